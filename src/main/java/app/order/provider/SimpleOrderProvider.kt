@@ -1,0 +1,87 @@
+package app.order.provider
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import view.gone
+import view.setVisible
+import view.visible
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.firstSegment
+import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.loadTransformedImage
+import com.solrirex.dcwp.ext.maskIdNumber
+import com.solrirex.dcwp.ext.setImageIcon
+import com.solrirex.dcwp.model.bean.OrderInfoResponse
+import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
+import com.blankj.utilcode.util.g_2
+
+/**
+ * The reduced card binds only the shared fields. It has no countdown, delay, tracking or
+ * signup-photo rows.
+ */
+class SimpleOrderProvider(private val viewType: Int) : BaseItemProvider<OrderInfoResponse>() {
+    override val itemViewType: Int
+        get() = viewType
+
+    override val layoutId: Int
+        get() = R.layout.layout_order_simple
+
+    /**
+     * Holders are recycled, so each toggled view's visibility is set on every bind.
+     */
+    override fun convert(helper: BaseViewHolder, item: OrderInfoResponse) {
+        helper.getView<RelativeLayout>(R.id.rl_complain).setVisible(item.is_dispute() == "1")
+        val revoke = helper.getView<TextView>(R.id.tv_revoke)
+        revoke.text = when (item.getState()) {
+            "1" -> "纠纷状态：纠纷中"
+            "2" -> "纠纷状态：已撤销"
+            else -> "纠纷订单"
+        }
+        helper.getView<View>(R.id.iv_already_collected_free).setVisible(item.getFinish_tips() == "1")
+        helper.getView<TextView>(R.id.tv_goods_feedback).text =
+            if (item.getHas_report() == "1") "已反馈" else "反馈"
+        // The mark is shown only when xuantu is "1".
+        helper.getView<View>(R.id.tv_goods_mark).setVisible(item.getXuantu() == "1")
+        helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.getOrder_sn())
+        loadTransformedImage(
+            context,
+            item.getGoods_pic().firstSegment(),
+            helper.getView(R.id.iv_goods_pic),
+            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+        )
+
+        helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
+
+        helper.getView<ImageView>(R.id.iv_demand)
+            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+        helper.getView<ImageView>(R.id.iv_order_form)
+            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.formatPrice())+"元"
+
+        val tvWeChart = helper.getView<TextView>(R.id.tv_weChart)
+        val tvCopy = helper.getView<TextView>(R.id.tv_copy)
+        // The copy button is visible in both branches. Only the masked WeChat value depends on
+        // connect_type.
+        if (item.getConnect_type() == "1") {
+            tvWeChart.text = item.getWechat().maskIdNumber()
+            tvWeChart.visible()
+            tvCopy.visible()
+        } else {
+            tvWeChart.gone()
+            tvCopy.visible()
+        }
+
+
+        val promiseCommitTimeText = helper.getView<TextView>(R.id.promiseCommitTimeText)
+        // Shown only when non-empty. The raw value gets an "h" suffix, so "48" becomes "48h".
+        promiseCommitTimeText.setVisible(item.getPromise_commit_time().isNotEmpty())
+        promiseCommitTimeText.text = "${item.getPromise_commit_time()}h"
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.text
+
+import app.text.Gson
+
+fun Any?.toJson(): String {
+    // A new Gson instance is built on every call, and the receiver may be null.
+    return Gson().toJson(this)
+}

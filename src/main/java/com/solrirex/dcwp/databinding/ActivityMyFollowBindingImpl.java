@@ -1,0 +1,155 @@
+package com.solrirex.dcwp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.solrirex.dcwp.R;
+import com.solrirex.dcwp.viewmodel.state.MyFollowViewModel;
+
+public class ActivityMyFollowBindingImpl extends ActivityMyFollowBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(2);
+        // The root in slot 0 contains one include, stored in slot 1 and inflated from
+        // include_list_with_smart. This is why mapBindings is given an array size of 2.
+        includes.setIncludes(0, new String[]{"include_list_with_smart"}, new int[]{1}, new int[]{R.layout.include_list_with_smart});
+        viewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+
+    public ActivityMyFollowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+
+    private ActivityMyFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There is one observable slot. Local id 0 holds the included binding, which onFieldChange
+        // handles.
+        super(bindingComponent, root, 1
+                , (IncludeListWithSmartBinding) bindings[1]
+        );
+        // Makes the include a child binding, so it is rebound through executeBindingsOn in this
+        // class.
+        setContainedBinding(this.includeListWithSmart);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Flag 2 marks a full rebind. The include is invalidated as well, because rebinding it
+            // is all this binding does.
+            mDirtyFlags = 0x4L;
+        }
+        includeListWithSmart.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include also counts as pending here.
+        if (includeListWithSmart.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((MyFollowViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable MyFollowViewModel ViewModel) {
+        // Only stores the value. No flag is set and no rebind is requested, and executeBindings
+        // reads nothing from it.
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludeListWithSmart((com.solrirex.dcwp.databinding.IncludeListWithSmartBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludeListWithSmart(IncludeListWithSmartBinding IncludeListWithSmart, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The flags are cleared without being read. Only the include is rebound.
+        executeBindingsOn(includeListWithSmart);
+    }
+
+    /**
+     * Sets the given {@code lifecycleOwner} to control the LiveData objects' lifecycle.
+     * This should be called before the UI thread calls {@link #executePendingBindings()} or
+     * {@link #invalidateAll()}.
+     * <p>
+     * If set to {@code non-null} value, any mutation on an observable should immediately
+     * reflect on UI. Otherwise, changes will only be reflected when {@link #executePendingBindings()}
+     * is called.
+     * <p>
+     * To remove the lifecycle, you can set a {@code null} value to the {@code lifecycleOwner}.
+     * <p>
+     * No object can be bound to a different lifecycle owner once it has been bound. It can only be
+     * bound to the same lifecycleOwner or unbound by setting it to {@code null}.
+     *
+     * @param lifecycleOwner The LifecycleOwner to which this Binding object should be bound.
+     */
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include gets the same owner, so its observers follow the same lifecycle.
+        includeListWithSmart.setLifecycleOwner(lifecycleOwner);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeListWithSmart
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

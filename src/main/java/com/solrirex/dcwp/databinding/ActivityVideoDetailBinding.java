@@ -1,0 +1,25 @@
+package com.solrirex.dcwp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import cn.jzvd.JzvdStd;
+
+/**
+ * Subclasses supply the player from the inflated layout. The field is final, so it is fixed once
+ * constructed.
+ */
+public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final JzvdStd videoPlayer;
+
+    protected ActivityVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , JzvdStd videoPlayer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.videoPlayer = videoPlayer;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.solrirex.dcwp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A coordinator layout with a floating action button and a nested binding for the included
+ * recycler view layout.
+ */
+public abstract class IncludeListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    /**
+     * This is a child binding, not a view. Its list is reached as
+     * includeRecyclerview.recyclerView.
+     */
+    @NonNull
+    public final IncludeRecyclerviewBinding includeRecyclerview;
+
+    protected IncludeListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.floatingactionbutton.FloatingActionButton fab, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
+        , IncludeRecyclerviewBinding includeRecyclerview
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fab = fab;
+        this.coordinatorLayout = coordinatorLayout;
+        this.includeRecyclerview = includeRecyclerview;
+    }
+
+}

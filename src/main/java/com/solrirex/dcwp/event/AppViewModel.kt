@@ -1,0 +1,46 @@
+package com.solrirex.dcwp.event
+
+import androidx.databinding.ObservableField
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.solrirex.dcwp.model.bean.LoginInfoResponse
+import com.solrirex.dcwp.model.bean.OrderMenuResponse
+import com.solrirex.dcwp.model.bean.UserInfoResponse
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
+import app.storage.AppCacheStore
+import app.storage.ThemeUtils
+
+class AppViewModel : BaseViewModel() {
+
+    /**
+     * Null values are allowed, so a cleared user or menu can be posted.
+     */
+    val userInfoLiveData: UnPeekLiveData<UserInfoResponse?> = UnPeekLiveData.Builder<UserInfoResponse?>().setAllowNullValue(true).create()
+    val orderMenuLiveData: UnPeekLiveData<OrderMenuResponse?> = UnPeekLiveData.Builder<OrderMenuResponse?>().setAllowNullValue(true).create()
+    private val unreadCountLiveData: EventLiveData<Int> = EventLiveData<Int>()
+
+    private var loginInfo: LoginInfoResponse? = null
+    /**
+     * get() falls back to AppCacheStore.loginInfo while the in-memory copy is null. set() only
+     * replaces the in-memory copy: the cache is not written, and because super.set is not called,
+     * no change notification is sent.
+     */
+    val loginInfoField: ObservableField<LoginInfoResponse?> =
+        object : ObservableField<LoginInfoResponse?>(loginInfo) {
+            override fun get(): LoginInfoResponse? {
+                return loginInfo ?: AppCacheStore.loginInfo
+            }
+
+            override fun set(value: LoginInfoResponse?) {
+                loginInfo = value
+            }
+        }
+
+    init {
+        loginInfo = AppCacheStore.loginInfo
+        userInfoLiveData.value = AppCacheStore.user
+
+        unreadCountLiveData.value = ThemeUtils.getMode()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.solrirex.dcwp.ext
+
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.p_2
+
+/** JSON 安全解析，失败时返回 null */
+fun <T> String?.fromJson(clazz: Class<T>): T? {
+    // Null or empty input returns null without calling Gson.
+    if (this.isNullOrEmpty()) return null
+    return try {
+        GsonUtils.fromJson(this, clazz)
+    } catch (e: Exception) {
+        // Any parse error is logged and turned into null.
+        p_2.k("fromJson:error:${e.message}")
+        null
+    }
+}

@@ -1,0 +1,66 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.a0_2
+import com.kingja.loadsir.core.LoadService
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityCommissionDetailBinding
+import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.initRecycler
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.setLoadMoreListener
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ui.adapter.CommissionDetailAdapter
+import com.solrirex.dcwp.viewmodel.request.CommissionDetailRequestViewModel
+import com.solrirex.dcwp.widget.recyclerview.RecycleViewDivider
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Shows the paged commission detail list.
+ */
+class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionDetailBinding>() {
+
+    private lateinit var loadsir: LoadService<Any>
+
+    private val adapter by lazy { CommissionDetailAdapter(arrayListOf()) }
+
+    override fun useBaseContainer(): Boolean = true
+
+    private val requestViewModel: CommissionDetailRequestViewModel by viewModels()
+
+    override fun createObserver() {
+        // Every emission goes to loadListData, which fills the adapter and drives both the load
+        // state and the refresh layout.
+        requestViewModel.detailListLiveData.observe(this) {
+            it.loadListData(adapter, loadsir, mDatabind.recycler.smartRefresh)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initTopTitle("佣金明细")
+        // loadsir is lateinit and is read by the observer, so it must be assigned before any list
+        // data arrives.
+        loadsir = mDatabind.recycler.root.initLoadService()
+        mDatabind.recycler.recyclerView.initRecycler(
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter
+        ).addItemDecoration(
+            RecycleViewDivider(
+                1, 1, 0, 1,
+                a0_2.a(5f)
+            )
+        )
+        // Load-more passes false; only the first load passes true.
+        mDatabind.recycler.smartRefresh.setLoadMoreListener {
+            requestViewModel.getCommissionDetailList(false)
+        }
+        // The loading state is shown before the first request starts.
+        loadsir.showLoading()
+        requestViewModel.getCommissionDetailList(true)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_commission_detail
+
+}

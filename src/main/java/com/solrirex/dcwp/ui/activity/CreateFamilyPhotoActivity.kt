@@ -1,0 +1,164 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.os.Bundle
+import android.view.Gravity
+
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityCreateFamilyPhotoBinding
+import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.stringOrDefault
+import com.solrirex.dcwp.ext.safeToString
+import com.solrirex.dcwp.ext.blueFontWrap
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
+import com.solrirex.dcwp.model.bean.HousePhotoResponse
+import com.solrirex.dcwp.model.bean.ModelWriteInfoBean
+import com.solrirex.dcwp.suport.FragmentSwitcher
+import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
+import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment
+import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment
+import com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoViewModel
+
+import app.storage.LiveDataBus
+
+class CreateFamilyPhotoActivity :
+    BaseActivity<CreateFamilyPhotoViewModel, ActivityCreateFamilyPhotoBinding>() {
+    private val writeInfoTabIndex = 1
+    private val uploadTabIndex = 2
+
+
+    override fun initView(bundle: Bundle?) {
+        intent.extras?.let {
+            val createPageType = it.getInt("CREATE_PHOTO_FROM", 1)
+            mViewModel.pageType.set(createPageType)
+        }
+        val modelFamilyPhoto:FamilyPhotoResponse? = intent.extras?.getParcelable("MODEL_PHOTO_FAMILY_BEAN")
+        val modelHousePhoto:HousePhotoResponse? = intent.extras?.getParcelable("MODEL_PHOTO_HOUSE_BEAN")
+        val photoId = intent.extras?.getString("PHOTO_ID").stringOrDefault()
+
+        if (mViewModel.pageType.get() == 1){
+            if (modelFamilyPhoto == null){
+               initToolbar("")
+            }else{
+                initToolbar("${HouseDisplayUtils.modelTypeName(
+                    modelFamilyPhoto.md_type
+                )}")
+            }
+        }else if (mViewModel.pageType.get() == 2){
+            if (modelHousePhoto == null){
+                initToolbar("创建居家相册")
+            }else{
+                initToolbar("${HouseDisplayUtils.roomTypeName(
+                    modelHousePhoto.room_type
+                )}")
+            }
+        }
+
+        mDatabind.setViewModel(mViewModel)
+
+        mViewModel.title.set(photoId)
+
+        mViewModel.familyPhoto.set(modelFamilyPhoto)
+        mViewModel.housePhoto.set(modelHousePhoto)
+
+        mTabManager = FragmentSwitcher(
+            supportFragmentManager,
+            R.id.fragment_container
+        )
+        val writeModelFragment = CreateFamilyPhotoWriteInfoFragment()
+        val bundle = Bundle().apply {
+            putInt("CREATE_PHOTO_FROM",mViewModel.pageType.get())
+            putInt("IS_AUTH_MT",mViewModel.familyPhoto.get()?.is_auth_mt.intOrDefault())
+            if (mViewModel.familyPhoto.get() != null){
+                putParcelable(
+                    "MODEL_INFO", ModelWriteInfoBean(
+                        photo_id = photoId,
+                        model_type = mViewModel.familyPhoto.get()!!.md_type,
+                        birthday = mViewModel.familyPhoto.get()!!.birthday ,
+                        height = mViewModel.familyPhoto.get()!!.height.toString(),
+                        weight = mViewModel.familyPhoto.get()!!.weight.toString(),
+                        coatType = mViewModel.familyPhoto.get()!!.coat ,
+                        trousersType = mViewModel.familyPhoto.get()!!.trousers,
+                        shoesType = mViewModel.familyPhoto.get()!!.shoes,
+                        bustType = mViewModel.familyPhoto.get()!!.cups,
+                        race = mViewModel.familyPhoto.get()!!.pat_breeds,
+                        photoName = mViewModel.familyPhoto.get()!!.photo_name)
+                )
+                putString("PHOTO_URLS",mViewModel.familyPhoto.get()!!.photo_list)
+                putString("PHOTO_STATUS",mViewModel.familyPhoto.get()!!.audit_status)
+            }
+            if (mViewModel.housePhoto.get() != null){
+                putParcelable(
+                    "MODEL_INFO", ModelWriteInfoBean(
+                        photo_id = photoId,
+                        model_type = mViewModel.housePhoto.get()!!.room_type,
+                        photoName = mViewModel.housePhoto.get()!!.room_name,
+                        dc_style = modelHousePhoto?.dc_style,
+                        room_size = modelHousePhoto?.room_size
+                    ))
+
+                putString("PHOTO_URLS",mViewModel.housePhoto.get()!!.photo_list)
+                putString("PHOTO_STATUS",mViewModel.housePhoto.get()!!.audit_status)
+            }
+        }
+        writeModelFragment.arguments = bundle
+
+        mTabManager.addFragment(writeModelFragment, writeInfoTabIndex)
+    }
+
+    override fun createObserver() {
+        LiveDataBus.get().with<Any>("LIVEDATA_CREATE_FAMILY_PHOTO_INFO_PAGE")
+            .observe(this) {
+                mViewModel.isShowPreview.set(false)
+                mTabManager.showFragment(CreateFamilyPhotoWriteInfoFragment::class.java, writeInfoTabIndex)
+            }
+        LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this) {
+            mViewModel.isShowPreview.set(true)
+            mTabManager.showFragment(CreateFamilyPhotoUploadImgFragment::class.java, uploadTabIndex)
+            val f = mTabManager.getCurrentFragment()
+            val bundle = Bundle().apply {
+                putInt("CREATE_PHOTO_FROM",mViewModel.pageType.get())
+                putParcelable("MODEL_INFO", it)
+                putString("PHOTO_ID",mViewModel.title.get())
+                if (mViewModel.pageType.get() == 2){
+                    putString("PHOTO_URLS",mViewModel.housePhoto.get()?.photo_list)
+                    putString("PHOTO_STATUS",mViewModel.housePhoto.get()?.audit_status)
+                }else{
+                    putString("PHOTO_URLS",mViewModel.familyPhoto.get()?.photo_list)
+                    putString("PHOTO_STATUS",mViewModel.familyPhoto.get()?.audit_status)
+                }
+
+            }
+            f.arguments = bundle
+            showTipDialog()
+        }
+    }
+
+    private lateinit var mTabManager: FragmentSwitcher
+
+    override fun layoutId(): Int = R.layout.activity_create_family_photo
+
+    override fun useBaseContainer(): Boolean = true
+
+    private fun showTipDialog() {
+        val content =
+            if (mViewModel.pageType.get() == 2) "" else "1.近一年该模特生活照片 (以全身照和半身照为主)，清晰看到五官 (不要挡脸) ，自拍照不要过多，控制在6张以内；" +
+            "2.不能使用特效、贴纸、涂鸦、马赛克等不要过度美颜P图，和模特本人不符；".safeToString() +
+            "3.图片必须清晰，光线昏暗、背景杂乱、过度曝光的图片不要上传；".safeToString() +
+            "4.有过买家秀作品的，可以上传露脸买家秀图片，不要上传重复或同质化照片；".safeToString() +
+            "5.照片不能是写真，婚纱照，艺术照，证件照等，生活照即可；".safeToString() +
+            "6.未满18岁的用户只开放童模 (0-12岁)认证；".safeToString() +
+            "7.认证视频需模特本人实拍，不可拍摄录制好的视频，请谨慎上传!".safeToString() +
+            "tips：亲情相册仅允许在直系亲属（本人或监护人）同意情况下上传其照片，严禁盗图，私自使用他人照片，一经发现，封禁主账号处罚。".blueFontWrap().safeToString()
+
+        val dialog = TextTipOneButtonDialog.factory.createWithDefaults(
+            title = "",
+            message = content,
+            singleXmlLayoutAnchor = Gravity.START,
+            isShowClose = mViewModel.pageType.get() !=2
+        )
+        dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
+
+    }
+}

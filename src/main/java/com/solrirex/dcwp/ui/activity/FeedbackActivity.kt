@@ -1,0 +1,278 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import picker.config.BaseResultCallback
+import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.z_2
+import com.kingja.loadsir.core.LoadService
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityFeedbackBinding
+import com.solrirex.dcwp.ext.allPicUrlsPresent
+import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.joinPicUrls
+import com.solrirex.dcwp.ext.orZero
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ext.transferStateText
+import com.solrirex.dcwp.ext.uploadTypeKey
+import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
+import com.solrirex.dcwp.model.enmu.UploadType
+import com.solrirex.dcwp.suport.UploadCosHelper
+import com.solrirex.dcwp.ui.adapter.PicUploadAdapter
+import com.solrirex.dcwp.ui.adapter.SingleChooseTextItemAdapter
+import com.solrirex.dcwp.ui.dialog.PicChooseDialog
+import com.solrirex.dcwp.viewmodel.request.FeedbackRequestViewModel
+import com.solrirex.dcwp.viewmodel.state.FeedbackViewModel
+import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.ext.c_2
+import app.picker.PictureSelectorHelper
+import app.style.EditWatcher
+
+class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
+
+    private val requestViewModel: FeedbackRequestViewModel by viewModels()
+    private lateinit var loadService: LoadService<Any>
+    private var typeAdapter: SingleChooseTextItemAdapter? = null
+    private var picAdapter: PicUploadAdapter? = null
+
+    override fun o(): Int {
+        return R.layout.activity_feedback
+    }
+
+    override fun useBaseContainer(): Boolean {
+        return true
+    }
+
+    override fun n(savedInstanceState: Bundle?) {
+        setTitleBar("意见反馈")
+        mDatabind.viewModel = i()
+        mDatabind.proxyClick = FeedbackSubmitter()
+        loadService = initLoadService(mDatabind.root)
+        val types = i().types.get() ?: mutableListOf()
+        typeAdapter = SingleChooseTextItemAdapter(types, i().selectedType.get())
+        mDatabind.rvFeedbackType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {
+            (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+            addItemDecoration(SpaceItemDecoration(a0_2.a(2.5f), 0))
+        }
+        typeAdapter?.addChildClickViewIds(R.id.item)
+        typeAdapter?.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.item) {
+                i().selectedType.set(typeAdapter!!.data[position])
+                view.isSelected = true
+                typeAdapter?.anchorPosition = typeAdapter!!.selectedPosition
+                typeAdapter?.selectedPosition = position
+                typeAdapter?.selectedItem = typeAdapter!!.data[position]
+                // Refreshes the previously selected item so it can redraw as unselected. The
+                // tapped view was already marked selected directly.
+                typeAdapter?.notifyItemChanged(typeAdapter!!.anchorPosition)
+            }
+        }
+        //图片
+        picAdapter = PicUploadAdapter(((z_2.d() - a0_2.a(44f)) / 4), mutableListOf(),false)
+        mDatabind.rvFeedbackPic.setupRecyclerView(GridLayoutManager(this, 4), picAdapter!!)
+            .addItemDecoration(SpaceItemDecoration(g_2.c(5f), 0))
+        picAdapter?.addChildClickViewIds(R.id.ivDelete)
+        picAdapter?.setOnItemChildClickListener { adapter, view, position ->
+            if (view.id == R.id.ivDelete) {
+                adapter.removeAt(position)
+                adapter.notifyItemChanged(position)
+            }
+        }
+        picAdapter?.setOnItemClickListener { adapter, view, position ->
+            if (position == 0) {
+                // Four entries already reach the limit this message names, so the picker is not
+                // opened.
+                if (orZero(i().picList.value?.size) >= 4) {
+                    c_2.a("最多选择三张图片")
+                    return@setOnItemClickListener
+                }
+                showPicChooseDialog()
+            }
+        }
+    }
+
+    // BaseQuickAdapter's data setter is internal to the library
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override fun f() {
+        i().picList.observe(this) { resultState->
+            picAdapter?.data = resultState
+            picAdapter?.notifyDataSetChanged()
+        }
+        requestViewModel.commitResult.observe(this) { resultState ->
+            loadService.showSuccess()
+            c_2.a("反馈成功")
+            finish()
+
+        }
+
+    }
+
+    private fun parseSelectData(result: ArrayList<LocalMedia>) {
+        // Each picked file is added to the list first, then uploaded. Its url is filled in only
+        // when the upload state arrives.
+        result.forEachIndexed { index, media ->
+            val path = PictureSelectorHelper.getPath(media)
+            // If picList has no value, nothing is added, and the later callbacks skip their
+            // update.
+            i().picList.value?.let {
+                it.add(UploadPicMultipleEntity(1, path))
+                i().picList.value = it
+            }
+
+            // 开始上传
+            val uploadKey = uploadTypeKey(UploadType.FEEDBACK_IMAGE)
+            UploadCosHelper.getInstance().uploadFile(
+                path,
+                uploadKey,
+                { current, total ->
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        i().picList.value?.apply {
+                            // Requires at least one entry ahead of this batch, which keeps
+                            // realIndex inside the list.
+                            if (size > result.size) {
+                                // The new entries were appended in selection order, so this batch
+                                // is the last result.size items. For example, 2 earlier entries
+                                // plus 3 picked gives size 5, and index 0 maps to position 2.
+                                val realIndex = index + (size - result.size)
+                                get(realIndex).setProgress(current)
+                                get(realIndex).setTotal(total)
+                                i().picList.setValue(this)
+                            }
+                        }
+                    }
+                },
+                { state ->
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        i().picList.value?.apply {
+                            if (size > result.size) {
+                                val realIndex = index + (size - result.size)
+                                get(realIndex).setUrl(transferStateText(state, uploadKey))
+                                i().picList.setValue(this)
+                            }
+                        }
+                    }
+                }
+            )
+
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) {
+            when (requestCode) {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
+                    // 图片、视频、音频选择结果回调
+                    p_2.i("requestCode:$requestCode")
+                    val selectList = PictureSelector.obtainSelectorList(data)
+                    // Camera and gallery results both end up in parseSelectData. The camera
+                    // callback path also calls it directly.
+                    parseSelectData(selectList)
+
+                }
+
+            }
+        } else {
+            p_2.i("获取图片失败")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the upload helper together with this screen. Callbacks that arrive later are
+        // not applied because their lifecycleScope is cancelled.
+        UploadCosHelper.getInstance().release()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+
+    }
+
+    private fun showPicChooseDialog() {
+        val dialog = PicChooseDialog.newInstance { index ->
+            when (index) {
+                1 -> {
+                    // 拍摄图片
+                    PictureSelectorHelper.openImageCamera(this@FeedbackActivity,
+                        callback = object : BaseResultCallback() {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
+                                result?.let {
+                                    parseSelectData(it)
+                                }
+                            }
+                        }
+                    )
+                }
+
+                2 -> PictureSelectorHelper.openImageGallery(
+                    this@FeedbackActivity,
+                    // 选择图片
+                    1,
+                    4 - (i().picList.value?.size ?: 1),
+                    2
+                )
+
+
+            }
+        }
+        dialog.show(supportFragmentManager, "PicChooseDialog")
+    }
+
+    inner class FeedbackSubmitter {
+        private val textWatcher = object : EditWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // A null Editable leaves the stored content unchanged.
+                s?.let {
+                    i().content.set(s.toString())
+                }
+            }
+        }
+
+        fun getTextWatcher(): EditWatcher {
+            return textWatcher
+        }
+
+        fun submitFeedback() {
+            if (i().content.get().isEmpty()) {
+                c_2.a("请输入反馈内容")
+                return
+            }
+            if (orZero(i().picList.value?.size)>4) {
+                c_2.a("最多选择三张图片")
+                return
+            }
+            // Submitting waits until every image has a url, so an upload still running blocks the
+            // request.
+            if (!i().picList.value.allPicUrlsPresent()) {
+                c_2.a("图片上传中，请稍候")
+                return
+            }
+            showLoading(loadService)
+            requestViewModel.commitFeedback(
+                typeId = i().selectedType.get()?.id ?: "1",
+                content = i().content.get(),
+                image = i().picList.value.joinPicUrls(",")
+            )
+        }
+    }
+}

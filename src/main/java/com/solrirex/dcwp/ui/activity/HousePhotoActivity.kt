@@ -1,0 +1,524 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.storage.LiveDataBus
+import picker.config.BaseResultCallback
+import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.p_2
+import com.kingja.loadsir.core.LoadService
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityHousePhotoBinding
+import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindRecycler
+import com.solrirex.dcwp.ext.blueFontWrap
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.joinPicUrls
+import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.showEmpty
+import com.solrirex.dcwp.ext.splitToStringList
+import com.solrirex.dcwp.ext.stringOrDefault
+import com.solrirex.dcwp.ext.toNonNullString
+import com.solrirex.dcwp.ext.uploadKeyOf
+import com.solrirex.dcwp.model.bean.HousePhotoResponse
+import com.solrirex.dcwp.model.bean.ImageActionBean
+import com.solrirex.dcwp.model.enmu.UploadType
+import com.solrirex.dcwp.suport.UploadCosHelper
+import com.solrirex.dcwp.ui.adapter.ModelPhotoAdapter
+import com.solrirex.dcwp.ui.dialog.PhotoActionDialog
+import com.solrirex.dcwp.ui.dialog.PicChooseDialog
+import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
+import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
+import com.solrirex.dcwp.viewmodel.request.AddPhotoImgRequestViewModel
+import com.solrirex.dcwp.viewmodel.request.ImgSortRequestViewModel
+import com.solrirex.dcwp.viewmodel.state.HousePhotoViewModel
+import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
+import com.tencent.cos.xml.transfer.TransferState
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p0_2
+import me.hgj.jetpackmvvm.ext.c_2
+import app.picker.PictureSelectorHelper
+
+class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoBinding>() {
+    private val addPhotoViewModel: AddPhotoImgRequestViewModel by viewModels()
+    private val sortViewModel: ImgSortRequestViewModel by viewModels()
+
+    private val mAdapter: ModelPhotoAdapter by lazy { ModelPhotoAdapter(arrayListOf()) }
+    private lateinit var loadSir: LoadService<Any>
+
+
+    inner class ProxyClick {
+        /**
+         * 添加或者创建照片
+         * */
+        fun addImg() {
+            PicChooseDialog.newInstance { pic_type ->
+
+                when (pic_type) {
+                    2 -> {
+                        // No callback is passed here, unlike the camera branch. Selections that
+                        // come back through onActivityResult are parsed there.
+                        PictureSelectorHelper.openImageGallery(
+                            this@HousePhotoActivity,
+                            1,
+                            10,
+                            2
+                        )
+                    }
+                    1 -> {
+                        PictureSelectorHelper.openImageCamera(
+                            this@HousePhotoActivity,
+                            callback = object : BaseResultCallback() {
+                                override fun onResult(result: ArrayList<LocalMedia>?) {
+                                    result?.run {
+                                        // A null result is ignored and nothing is uploaded.
+                                        parseSelectData(this)
+                                    }
+                                }
+                            }
+                        )
+                    }
+                }
+            }.show(supportFragmentManager, "PicChooseDialog")
+        }
+
+        /**
+         * 展开收起图片列表说明文案
+         * */
+        fun toggleImageList() {
+            mDatabind.topText.visibility =
+                if (mDatabind.topText.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        /**
+         * 跳转编辑相册信息页面
+         * */
+        fun openCreatePage() {
+            Intent(this@HousePhotoActivity, CreateFamilyPhotoActivity::class.java).run {
+                putExtra("CREATE_PHOTO_FROM", 2)
+                putExtra("MODEL_PHOTO_HOUSE_BEAN", mViewModel.housePhoto.get())
+                putExtra("PHOTO_ID", mViewModel.housePhoto.get()?.scene_id)
+                putExtra("PHOTO_TYPE", mViewModel.housePhoto.get()?.room_type)
+                startActivity(this)
+            }
+        }
+
+        /**
+         * 跳转图片排序设置页面
+         * */
+        fun openSortPage() {
+            Intent(this@HousePhotoActivity, ImageSortActivity::class.java).run {
+                putExtra("MODEL_PHOTO_LIST_FROM", 2)
+                putExtra("MODEL_PHOTO_TITLE", mViewModel.remark.get())
+                putExtra("MODEL_PHOTO_ID", mViewModel.housePhoto.get()?.scene_id.orDefault())
+                putExtra(
+                    "MODEL_PHOTO_LIST",
+                    mViewModel.photoPaths.get() as ArrayList<String>
+                )
+                startActivity(this)
+            }
+        }
+
+    }
+
+
+    /**
+     * 上传结果监听
+     *
+     * */
+    override fun createObserver() {
+        /**
+         * 添加照片结果
+         */
+        addPhotoViewModel.addPhotoResult.observe(this) {
+            if (it.isSuccess && it.data == "true") {
+                // A null position maps to -1, which counts as an add. Only a non-negative position
+                // shows the "set" message.
+                c_2.a(if (it.position.intOrDefault(-1) >= 0) "设置成功" else "添加成功")
+                val showDelete =
+                    mViewModel.updateVisibility.get() == 0 || mViewModel.enableEdit.get()
+                val showSet = mViewModel.manageVisibility.get() == 0
+                // The new row is appended at the end, matching the append to photoPaths in
+                // parseSelectData, so both lists keep the same indices.
+                mAdapter.data.add(
+                    ImageActionBean(
+                        path = mViewModel.title.get(),
+                        showDelete = showDelete,
+                        showSet = showSet,
+                    )
+                )
+                mAdapter.notifyItemInserted(mAdapter.data.size - 1)
+                // Broadcasts the current photo count, or the orDefault value when the list is
+                // null.
+                LiveDataBus.get()
+                    .with("LIVEDATA_PHOTO_IMAGE_ADD_SUCCESS")
+                    .postValue(mViewModel.photoPaths.get()?.size.orDefault())
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+        /**
+         * 删除照片结果
+         * */
+        addPhotoViewModel.delPhotoResult.observe(this) {
+            if (it.isSuccess && it.data == "true") {
+                c_2.a("删除成功")
+                // With no position, nothing is removed locally, but the count is still broadcast
+                // below.
+                it.position?.let { position ->
+                    mViewModel.photoPaths.get()?.run {
+                        // photoPaths and the adapter data are removed at the same index, so both
+                        // must stay index-aligned.
+                        removeAt(position)
+                        mViewModel.photoPaths.set(this)
+                    }
+                    mAdapter.data.removeAt(position)
+                    mAdapter.notifyItemRemoved(position)
+                }
+                LiveDataBus.get()
+                    .with("LIVEDATA_PHOTO_IMAGE_DELETE_SUCCESS")
+                    .postValue(mViewModel.photoPaths.get()?.size.orDefault())
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+
+        /**
+         * 图片排序事件
+         * */
+        LiveDataBus.get()
+            .with("LIVEDATA_HOUSE_PHOTO_SORT_SUCCESS", Pair::class.java)
+            .observe(this) {
+                if (it != null) {
+                    //判断相册相等，相同就刷新
+                    if (mViewModel.housePhoto.get()?.scene_id == it.first as String) {
+                        mViewModel.photoPaths.set((it.second as String).splitToStringList())
+                        refreshPhotos()
+                    }
+                }
+            }
+
+        /**
+         * 创建或编辑房间相册事件
+         * */
+        LiveDataBus.get()
+            .with("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS", Pair::class.java)
+            .observe(this) {
+                if (it != null) {
+                    //判断相册相等，相同就刷新
+                    if (mViewModel.housePhoto.get()?.scene_id == it.first as String) {
+                        mViewModel.photoPaths.set((it.second as String).splitToStringList())
+                        refreshPhotos()
+                    }
+                }
+            }
+
+        sortViewModel.sortPhotoLiveData.observe(this) {
+            if (it.isSuccess) {
+                c_2.a("设置成功")
+                LiveDataBus.get()
+                    .with("LIVEDATA_MODEL_PHOTO_SET_COVER_SUCCESS")
+                    .postValue(Pair("", ""))
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+
+        sortViewModel.housePhotoLiveData.observe(this) {
+            if (it.isSuccess) {
+                c_2.a("设置成功")
+                // This activity also observes this key, and its scene_id check decides whether it
+                // refreshes.
+                LiveDataBus.get()
+                    .with("LIVEDATA_HOUSE_PHOTO_SORT_SUCCESS")
+                    .postValue(Pair("", ""))
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+
+        addPhotoViewModel.delHousePhotoResult.observe(this) {
+            if (it.isSuccess) {
+                c_2.a("删除成功")
+                mViewModel.photoPaths.get()?.run {
+                    // The position is the one passed to delHousePhotoImg in confirmDeletePhoto.
+                    removeAt(it.position.orDefault())
+                    mViewModel.photoPaths.set(this)
+                }
+                mAdapter.data.removeAt(it.position.orDefault())
+                mAdapter.notifyItemRemoved(it.position.orDefault())
+                LiveDataBus.get()
+                    .with("LIVEDATA_HOUSE_PHOTO_SORT_SUCCESS")
+                    .postValue(Pair("", ""))
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+
+
+    }
+
+    private fun parseSelectData(selectImageList: ArrayList<LocalMedia>) {
+        selectImageList.forEach { media ->
+            val path = PictureSelectorHelper.getMediaPath(media)
+            // A fresh key is made per file before uploading, and the completion handler stores
+            // that same key.
+            val key = uploadKeyOf(UploadType.HOUSE_PHOTO_IMAGE)
+            UploadCosHelper.instance.uploadFile(
+                path,
+                key,
+                observer = { state ->
+                    lifecycleScope.launch(p0_2.c()) {
+                        if (state == TransferState.COMPLETED) {
+                            val filesKey = key.toNonNullString()
+                            // title must be set before addPhotoImg: the addPhotoResult observer
+                            // builds the new adapter row from title, so the row shows the most
+                            // recently completed key.
+                            mViewModel.title.set(filesKey)
+                            mViewModel.photoPaths.get()?.run {
+                                // The stored entry is the upload key, not the local file path.
+                                add(filesKey)
+                                mViewModel.photoPaths.set(this)
+                            }
+                            addPhotoViewModel.addPhotoImg(mViewModel.photoPaths.get().joinPicUrls())
+                        } else if (state == TransferState.FAILED) {
+                            c_2.a("上传失败")
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * 刷新相册数据
+     * */
+    private fun refreshPhotos() {
+        // Replaces the whole adapter list, so callers update photoPaths before calling this.
+        mAdapter.setList(mViewModel.imageItems.get())
+        mDatabind.rv.j(false, false)
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        loadSir = bindLoadSir(mDatabind.rv)
+        mDatabind.proxyClick = ProxyClick()
+        mDatabind.viewModel = mViewModel
+        val albumName = intent?.extras?.getString("MODEL_PHOTO_FROM").orDefault()
+        val albumDes = intent?.extras?.getString("MODEL_PHOTO_TITLE").orDefault()
+        // Missing extras default to allowing edit, cover setting and updates.
+        val isAllowEdit = intent?.extras?.getBoolean("IS_OTHER_PHOTO", true) ?: true
+        val showManage = intent?.extras?.getBoolean("USER_PHOTO_CAN_SET_COVER", true) ?: true
+        val userId = intent?.extras?.getString("USER_ID").orDefault()
+        val canUpdate = intent?.extras?.getBoolean("USER_PHOTO_CAN_UPDATE", true) ?: true
+        // Sorting defaults to "1" when the extra is absent.
+        val canSort = intent?.extras?.getString("USER_PHOTO_CAN_SORT").stringOrDefault("1")
+
+        val paths: ArrayList<String>? =
+            intent?.extras?.getStringArrayList("MODEL_PHOTO_LIST")
+        //相册json bean
+        val houseBean: HousePhotoResponse? =
+            intent?.extras?.getParcelable("MODEL_PHOTO_HOUSE_BEAN")
+        // The title bar shows the album description, not the album name.
+        setTitleBar(albumDes)
+        // The more-menu icon appears only when updates are allowed, and it opens the same editor
+        // as openCreatePage.
+        if (canUpdate) setRightIcon(icon = R.drawable.icon_more) {
+            Intent(this@HousePhotoActivity, CreateFamilyPhotoActivity::class.java).run {
+                putExtra("CREATE_PHOTO_FROM", 2)
+                putExtra("MODEL_PHOTO_HOUSE_BEAN", houseBean)
+                putExtra("PHOTO_ID", houseBean?.scene_id.orDefault())
+                putExtra("PHOTO_TYPE", houseBean?.room_type.orDefault())
+                startActivity(this)
+            }
+        }
+
+        mViewModel.photoName.set(albumName)
+        mViewModel.enableEdit.set(isAllowEdit)
+        mViewModel.housePhoto.set(houseBean)
+        mViewModel.ownerId.set(userId)
+        mViewModel.photoType.set(canSort)
+        mViewModel.canManage.set(showManage)
+        mViewModel.remark.set(albumDes)
+        mViewModel.editing.set(canUpdate)
+        mViewModel.photoPaths.set(paths)
+
+
+        // The action text margins are changed only when an album name was passed.
+        if (albumName.isNotEmpty()) {
+            (mDatabind.actionText.layoutParams as ConstraintLayout.LayoutParams?)?.setMargins(
+                0,
+                0,
+                a0_2.a(5f),
+                a0_2.a(30f)
+            )
+        }
+
+        //相册列表
+        if (paths.isNullOrEmpty())
+            // With no paths, only the empty state is shown; the grid and its click listeners are
+            // never set up.
+            loadSir.showEmpty("暂无相册~")
+        else {
+            mDatabind.rv.bindRecycler(
+                GridLayoutManager(this, 2),
+                mAdapter
+            ).run {
+                addItemDecoration(
+                    SpaceItemDecoration(
+                        g_2.c(5f), g_2.c(10f),
+                        true, true
+                    )
+                )
+                setupRecycler(context)
+            }
+
+            mAdapter.run {
+                addChildClickViewIds(R.id.more_action)
+                setOnItemChildClickListener { _, view, position ->
+                    if (view.id == R.id.more_action) {
+                        val image = data[position]
+                        // Deletion is offered only while the adapter holds 6 to 8 items. Otherwise
+                        // the 6-8 count tip is shown instead.
+                        PhotoActionDialog.newInstance(
+                            showDelete = image.showDelete,
+                            onDelete = {
+                                if (data.size in 6..8) confirmDeletePhoto(position) else showPhotoCountTip()
+                            },
+                            onSetCover = {
+                                mViewModel.photoPaths.get()?.run {
+                                    // Moves the chosen photo to the front as the cover. For
+                                    // example, [a, b, c] at position 2 becomes [c, a, b].
+                                    val image = get(position)
+                                    removeAt(position)
+                                    add(0, image)
+                                    mViewModel.photoPaths.set(this)
+                                }
+                                refreshPhotos()
+                                val sceneId = mViewModel.housePhoto.get()?.scene_id
+                                if (sceneId.isNullOrEmpty()) {
+                                    // Without a scene_id, the plain sort request is used.
+                                    // Otherwise the reorder is saved against that house album.
+                                    sortViewModel.sortPhotoImg(
+                                        picUrls = mViewModel.photoPaths.get().joinPicUrls(),
+                                    )
+                                } else
+                                    sortViewModel.sortHousePhotoImg(
+                                        houseId = sceneId,
+                                        picUrls = mViewModel.photoPaths.get().joinPicUrls()
+                                    )
+                            }
+                        ).show(supportFragmentManager, "PhotoActionDialog")
+                    }
+                }
+                setOnItemClickListener { _, view, position ->
+                    val bundle = Intent(
+                        view.context,
+                        ImageLookActivity::class.java
+                    ).let {
+                        // Nullable cast, so a null photo list is passed through as null.
+                        it.putExtra("LOOK_IMAGE_LIST", mViewModel.photoPaths.get() as ArrayList<String>?)
+                        it.putExtra("LOOK_IMAGE_SELECT_INDEX", position)
+                        it
+                    }
+                    startActivity(bundle)
+                }
+
+            }
+            refreshPhotos()
+        }
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_house_photo
+    }
+
+
+    /**
+     * 删除照片
+     * */
+    private fun confirmDeletePhoto(position: Int) {
+        TextTipTwoButtonDialog.factory.create(
+            "提示",
+            "确定删除此张照片",
+            object : TextTipTwoButtonDialog.ActionListener {
+                // The delete request is sent from onCancel. photoPaths is not changed here;
+                // removal happens when delHousePhotoResult returns this position.
+                override fun onCancel() {
+                    val photoPaths = mViewModel.photoPaths.get()
+                    val deletePath = photoPaths?.get(position)
+                    photoPaths?.run {
+                        val newPaths = arrayListOf<String>().apply { addAll(this@run) }
+                        newPaths.removeAt(position)
+                        addPhotoViewModel.delHousePhotoImg(
+                            mViewModel.housePhoto.get()?.scene_id.orDefault(),
+                            deletePath,
+                            position
+                        )
+                    }
+                }
+
+            })
+            .show(supportFragmentManager, "TextTipTwoButtonDialog")
+
+    }
+
+    /**
+     * 提示图片数量6 至8
+     **/
+    private fun showPhotoCountTip() {
+        TextTipOneButtonDialog.factory.create(
+            "提示",
+            "居家相册照片请上传 ${"6-8".blueFontWrap()} 张",
+        ).show(supportFragmentManager, "TextTipOneButtonDialog")
+    }
+
+    /**
+     * activity返回事件
+     * */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (RESULT_OK == resultCode) {
+            //来自相册或者相机
+            if (188 == requestCode || 909 == requestCode) {
+                p_2.i("requestCode:$requestCode")
+                val media1List: ArrayList<LocalMedia> =
+                    PictureSelector.obtainSelectorList(data)
+                parseSelectData(media1List)
+            }
+        } else {
+            // 用户未选择任何图片
+            p_2.i("获取图片失败")
+        }
+    }
+
+    /**
+     * 权限请求事件
+     * */
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /**
+     * 是否使用baseContainer加载状态布局
+     * @return Boolean
+     */
+    override fun useBaseContainer(): Boolean {
+        return true
+    }
+
+}

@@ -1,0 +1,304 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+
+import app.picker.PictureSelectorHelper
+import app.storage.LiveDataBus
+import app.style.EditWatcher
+
+import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.z_2
+import com.kingja.loadsir.core.LoadService
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityLogoutApplyNextBinding
+import com.solrirex.dcwp.ext.buildUploadKey
+import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.joinPicUrls
+import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ext.transferStateText
+import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
+import com.solrirex.dcwp.model.enmu.UploadType
+import com.solrirex.dcwp.suport.UploadCosHelper
+import com.solrirex.dcwp.ui.adapter.PicUploadAdapter
+import com.solrirex.dcwp.ui.dialog.PicChooseDialog
+import com.solrirex.dcwp.viewmodel.request.LogoutApplyRequestViewModel
+import com.solrirex.dcwp.viewmodel.state.LogoutApplyNextViewModel
+import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import me.hgj.jetpackmvvm.ext.c_2
+
+import picker.config.BaseResultCallback
+
+/**
+ * 注销申请界面
+ */
+class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityLogoutApplyNextBinding>() {
+
+    private val requestViewModel: LogoutApplyRequestViewModel by viewModels()
+    private lateinit var loadService: LoadService<Any>
+    private var picAdapter: PicUploadAdapter? = null
+
+
+    override fun useBaseContainer(): Boolean {
+        return true
+    }
+
+    override fun f() {
+
+        i().picList.observe(this) {
+            picAdapter?.data = it
+            picAdapter?.notifyDataSetChanged()
+        }
+
+        requestViewModel.logoutApplyResult.observe(this) {
+            // Loading is hidden before branching, so it is cleared on both success and failure.
+            loadService.showSuccess()
+
+            if (it.isSuccess) {
+                c_2.a("注销申请已提交")
+                // Other screens listening on this bus key are told that the application was
+                // submitted. No payload is sent.
+                LiveDataBus.get().with("LIVEDATA_LOGOUT_APPLY_SUCCESS").postValue(null)
+                finish()
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+    }
+
+    override fun n(savedInstanceState: Bundle?) {
+        initTitleBar("注销申请")
+
+        mDatabind.presenter = FormActions()
+        mDatabind.viewModel = i()
+
+        loadService = registerLoadSir(mDatabind.root)
+
+        //初始化照片列表
+        val picHeight = (z_2.d() - a0_2.a(44f)) / 4
+        // The 4 columns match the grid span below, so each tile is a quarter of the remaining
+        // width.
+        picAdapter = PicUploadAdapter(picHeight, mutableListOf(), false)
+        mDatabind.rvImage.initRecyclerView(
+            GridLayoutManager(this, 4),
+            picAdapter!!
+        )
+            .addItemDecoration(
+                SpaceItemDecoration(
+                    com.blankj.utilcode.util.g_2.c(5f),
+                    0
+                )
+            )
+        picAdapter?.let {
+            it.addChildClickViewIds(R.id.iv_upload_remove)
+            //移除照片
+            it.setOnItemChildClickListener { adapter, view, pos ->
+                if (view.id == R.id.iv_upload_remove) {
+                    adapter.removeAt(pos)
+                    adapter.notifyItemChanged(pos)
+                }
+            }
+            //添加照片
+            it.setOnItemClickListener { _, _, pos ->
+                if (pos == 0) {
+                    // Position 0 opens the chooser. Once picList holds 4 entries, no further
+                    // picking is allowed.
+                    if (i().picList.value?.size.intOrDefault() >= 4) {
+                        c_2.a("最多选择三张图片")
+                        return@setOnItemClickListener
+                    }
+                    showPicChooseDialog()
+                }
+            }
+        }
+    }
+
+    /**
+     * 显示选择照片方式的弹窗
+     */
+    private fun showPicChooseDialog() {
+        PicChooseDialog.newInstance {
+            when (it) {
+                1 -> {//拍照
+                    PictureSelectorHelper.openImageCamera(
+                        this@LogoutApplyNextActivity,
+                        callback = object : BaseResultCallback() {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
+                                // A null camera result adds nothing.
+                                result?.let { mResult ->
+                                    parseSelectData(mResult)
+                                }
+                            }
+                        }
+                    )
+                }
+                2 -> {//相册
+                    PictureSelectorHelper.openImageGallery(
+                        this@LogoutApplyNextActivity,
+                        1,
+                        4 - (i().picList.value?.size ?: 1),
+                        2
+                    )
+                }
+            }
+
+        }.show(supportFragmentManager, "PicChooseDialog")
+    }
+
+    override fun o(): Int {
+        return R.layout.activity_logout_apply_next
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        //结果回调
+        if (resultCode == RESULT_OK) {
+            when (requestCode) {
+                // Only these two request codes are read as picture results. Other codes are
+                // ignored.
+                188, 909 -> {
+                    p_2.i("requestCode:$requestCode")
+                    val selectList = PictureSelector.obtainSelectorList(data)
+                    parseSelectData(selectList)
+                }
+            }
+        } else {
+            p_2.i("获取图片失败")
+        }
+    }
+
+    /**
+     * 解析图片结果数据
+     */
+    private fun parseSelectData(result: ArrayList<LocalMedia>) {
+        result.forEachIndexed { index, localMedia ->
+            val path: String = PictureSelectorHelper.getPath(localMedia)
+            i().picList.value?.let {
+                it.add(UploadPicMultipleEntity(1, path))
+                // The list is mutated in place, so it is assigned back to picList to make
+                // observers refresh the adapter.
+                i().picList.value = it
+            }
+
+            val uploadKey = buildUploadKey(UploadType.LOGOUT_APPLY_IMAGE)
+            //上传图片文件
+            UploadCosHelper.client().upload(path, uploadKey, { current, total ->
+                lifecycleScope.launch(Dispatchers.Main) {
+                    i().picList.value?.let {
+                        if (it.size > result.size) {
+                            // Each picked file was appended to the end of picList, so this batch
+                            // occupies the last result.size slots. For example, size 5 with 3
+                            // results puts index 0 at position 2. The size check keeps pos above
+                            // index and within the list.
+                            val pos = it.size - result.size + index
+                            it[pos].also { item ->
+                                item.progress = current
+                                item.total = total
+                            }
+                            // Assigning the same list again is what pushes the new progress to the
+                            // adapter.
+                            i().picList.value = it
+                        }
+                    }
+                }
+            }, { state ->
+                lifecycleScope.launch(Dispatchers.Main) {
+                    i().picList.value?.let {
+                        if (it.size > result.size) {
+                            val pos = it.size - result.size + index
+                            it[pos].also { item ->
+                                item.url = transferStateText(state, uploadKey)
+                            }
+                            i().picList.value = it
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Uploads started from this screen would otherwise keep running after it closes.
+        UploadCosHelper.client().cancelAll()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+
+    inner class FormActions {
+        val remarkWatcher: EditWatcher = RemarkWatcher()
+        private val reasonWatcher: EditWatcher = ReasonWatcher()
+
+        fun selectFirstType() {
+            i().step.set(0)
+        }
+
+        fun selectSecondType() {
+            i().step.set(1)
+        }
+
+        fun selectThirdType() {
+            i().step.set(2)
+        }
+
+        fun submit() {
+            loadService.showLoading()
+            var reasonStr = ""
+            // Free-text remark is sent only for the third type. The other types send an empty
+            // string.
+            if (i().step.get() == 2) {
+                reasonStr = i().remarkText.get()
+            }
+
+            requestViewModel.applyLogout(
+                i().step.get() + 1,
+                i().picList.value.joinPicUrls(","), reasonStr
+            )
+        }
+
+        inner class RemarkWatcher : EditWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                // Null text leaves remarkText unchanged.
+                super.afterTextChanged(p0)
+
+                p0?.let {
+                    i().remarkText.set(it.toString())
+                }
+            }
+        }
+
+        inner class ReasonWatcher : EditWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                super.afterTextChanged(p0)
+
+                p0?.let {
+                    i().reasonText.set(it.toString())
+                }
+            }
+        }
+    }
+}

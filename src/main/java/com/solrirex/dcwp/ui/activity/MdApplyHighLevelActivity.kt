@@ -1,0 +1,297 @@
+@file:Suppress("INVISIBLE_SETTER")
+
+package com.solrirex.dcwp.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.storage.LiveDataBus
+import picker.config.BaseResultCallback
+import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.z_2
+import com.kingja.loadsir.core.LoadService
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityMdApplyHighLevelBinding
+import com.solrirex.dcwp.ext.allPicUrlsPresent
+import com.solrirex.dcwp.ext.buildFileKey
+import com.solrirex.dcwp.ext.countBadge
+import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.joinPicUrls
+import com.solrirex.dcwp.ext.showLoadingExt
+import com.solrirex.dcwp.ext.showLoadingState
+import com.solrirex.dcwp.ext.transferStateText
+import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
+import com.solrirex.dcwp.model.enmu.UploadType
+import com.solrirex.dcwp.suport.UploadCosHelper
+import com.solrirex.dcwp.ui.adapter.PicUploadAdapter
+import com.solrirex.dcwp.ui.dialog.PicChooseDialog
+import com.solrirex.dcwp.viewmodel.request.MdApplyHighLevelRequestViewModel
+import com.solrirex.dcwp.viewmodel.state.MdApplyHighLevelViewModel
+import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.ext.c_2
+import app.picker.PictureSelectorHelper
+import app.style.EditWatcher
+
+class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, ActivityMdApplyHighLevelBinding>() {
+
+
+    private lateinit var loadsir: LoadService<Any>
+
+    private val requestViewModel: MdApplyHighLevelRequestViewModel by viewModels()
+    private var picAdapter: PicUploadAdapter? = null
+
+    override fun createObserver() {
+
+
+        //图片变化
+        mViewModel.picList.observe(this) {
+            picAdapter?.data = it
+            picAdapter?.notifyDataSetChanged()
+        }
+
+
+        requestViewModel.statusResult.observe(this) {
+
+            mViewModel.applyResponse.set(it.data)
+        }
+
+        requestViewModel.applyResult.observe(this) {
+
+            // Loading is cleared before branching so both success and failure leave the loading
+            // state.
+            loadsir.showSuccess()
+            if (it.isSuccess) {
+                c_2.a("提交申请成功")
+                // The bus event is posted before finish so observers learn of the new application.
+                LiveDataBus.get().with("LIVEDATA_APPLY_HIGH_LEVEL_SUCCESS").postValue(null)
+                finish()
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+
+    }
+
+
+    override fun showLoading() {
+        showLoadingExt()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.vm = mViewModel
+        mDatabind.click = ClickProxy()
+        mDatabind.titleBar.isSelected = false
+        mDatabind.titleBar.setLeftImgOnClickListener { finish() }
+        loadsir = mDatabind.root.initLoadService()
+
+        // Width is divided by 3 to match the 3-column GridLayoutManager below.
+        picAdapter = PicUploadAdapter(
+            (z_2.d() - a0_2.a(60f)) / 3,
+            ArrayList<UploadPicMultipleEntity>(),
+            false
+        )
+        mDatabind.rvApplyPic.init(GridLayoutManager(this, 3), picAdapter!!)
+            .addItemDecoration(SpaceItemDecoration(g_2.c(5f), 0))
+        picAdapter?.run {
+            addChildClickViewIds(R.id.ivDelete)
+            setOnItemChildClickListener { adapter, view, position ->
+                if (view.id == R.id.ivDelete) {
+                    // The entry is removed from the adapter's data directly, so picList is not
+                    // updated by this deletion.
+                    adapter.removeAt(position)
+                    adapter.notifyItemChanged(position)
+                }
+            }
+            setOnItemClickListener { _, _, position ->
+                when (position) {
+                    0 -> {
+                        // Only position 0 opens the chooser. Other positions ignore clicks and
+                        // only react through the delete child view.
+                        if (mViewModel.picList.value?.size.countBadge() >= 3) {
+                            c_2.a("最多选择两张图片")
+                        } else {
+                            showPicChooseDialog()
+
+                        }
+                    }
+                }
+            }
+        }
+        requestViewModel.requestApplyHighLevelStatus()
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_md_apply_high_level
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any non-OK result aborts before reading picker data.
+        if (resultCode != RESULT_OK) {
+            p_2.i("获取图片失败")
+            return
+        }
+        when (requestCode) {
+
+            188 ->//选择相机或相册图片
+            {
+                p_2.i("requestCode:$requestCode")
+                val list: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
+                parseSelectData(list)
+            }
+
+            // Handled exactly like 188: both codes return picker selections.
+            909 -> {
+                p_2.i("requestCode:$requestCode")
+                val list: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
+                parseSelectData(list)
+            }
+
+
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The shared upload helper is released here, so uploads still in progress when the screen
+        // closes do not report back.
+        UploadCosHelper.getInstance().release()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+
+    private fun parseSelectData(list: ArrayList<LocalMedia>) {
+        list.forEachIndexed { index, it ->
+            val localPath = PictureSelectorHelper.getPath(it)
+            // The entry is appended before its upload starts so the progress and state callbacks
+            // can locate it by position.
+            mViewModel.picList.value?.let { picList ->
+                picList.add(UploadPicMultipleEntity(1, localPath))
+                mViewModel.picList.value = picList
+            }
+            //上传到云端
+            //文件命名规则
+            val netUrl = UploadType.HIGH_LEVEL_APPLY_IMAGE.buildFileKey()
+            UploadCosHelper.getInstance().upload(
+                localPath,
+                netUrl,
+                { progress, total ->
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // Upload callbacks are moved to the main thread because LiveData's value
+                        // setter must run there. Because they run in lifecycleScope, callbacks
+                        // arriving after destroy are dropped.
+                        val list1: MutableList<UploadPicMultipleEntity>? =
+                            mViewModel.picList.value
+                        // Entries for this batch were appended last, so this batch item sits at
+                        // size - batchSize + index. For example, 1 existing entry plus a batch of
+                        // 2 gives size 3, and index 1 maps to position 2. The size guard skips the
+                        // update once deletions have shrunk the list.
+                        if (list1 != null && list1.size > list.size) {
+                            list1[list1.size - list.size + index].progress =
+                                progress
+                            list1[list1.size - list.size + index].total =
+                                total
+                            //View刷新
+                            mViewModel.picList.value = list1
+                        }
+                    }
+                }
+            ) { state ->
+                lifecycleScope.launch(Dispatchers.Main) {
+                    val list1 = mViewModel.picList.value
+                    if (list1 != null && list1.size > list.size) {
+                        list1[list1.size - list.size + index].url =
+                            transferStateText(state, netUrl)
+                        //View刷新
+                        mViewModel.picList.value = list1
+                    }
+                }
+            }
+        }
+    }
+
+    inner class ClickProxy {
+        fun submit() {
+            if (mViewModel.content.get().isEmpty()) {
+                c_2.a("请输入申请理由")
+            } else if (mViewModel.picList.value?.size.countBadge() <= 1) {
+                c_2.a("最少选择一张图片")
+            } else if (mViewModel.picList.value?.size.countBadge() > 3) {
+                c_2.a("最多选择两张图片")
+            } else if (!allPicUrlsPresent(mViewModel.picList.value)) {
+                c_2.a("图片上传中，请稍候")
+            } else {
+                //申请认证
+                loadsir.showLoadingState()
+                requestViewModel.applyHighLevel(
+                    mViewModel.content.get(),
+                    joinPicUrls(mViewModel.picList.value, ",")
+                )
+            }
+        }
+
+        fun clearReason() {
+            mViewModel.content.set("")
+        }
+
+        val textWatcher: EditWatcher = object : EditWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                // Null text leaves the previous content unchanged.
+                if (p0 != null) {
+                    mViewModel.content.set(p0.toString())
+                }
+            }
+
+        }
+
+    }
+
+
+    private fun showPicChooseDialog() {
+        PicChooseDialog.newInstance { type ->
+            when (type) {
+                1 -> {
+                    PictureSelectorHelper.openImageCameraFragment(this,
+                        callback = object : BaseResultCallback<ArrayList<LocalMedia>?>() {
+
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
+                                // A null camera result means nothing was captured, so no entry is
+                                // added.
+                                if (result != null) {
+                                    parseSelectData(result)
+                                }
+
+                            }
+                        })
+                }
+
+                2 -> PictureSelectorHelper.openImageGallery(
+                    this@MdApplyHighLevelActivity,
+                    1,
+                    3 - (mViewModel.picList.value?.size ?: 1),
+                    2
+                )
+            }
+
+        }.show(supportFragmentManager, "PicChooseDialog")
+    }
+}

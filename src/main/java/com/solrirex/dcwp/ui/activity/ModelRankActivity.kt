@@ -1,0 +1,173 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.kingja.loadsir.core.LoadService
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityModelRankBinding
+import com.solrirex.dcwp.ext.ExtensionUtils
+import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.immersiveStatusBar
+import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ui.adapter.ModelRankAdapter
+import com.solrirex.dcwp.ui.pop.ChooseItemPopView
+import com.solrirex.dcwp.viewmodel.request.ModelRankRequestViewModel
+import com.solrirex.dcwp.viewmodel.state.ModelRankViewModel
+import me.hgj.jetpackmvvm.ext.c_2
+
+/**
+ * 达人榜
+ */
+class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBinding>() {
+
+    private lateinit var loadsir: LoadService<Any>
+
+    private val modelRankAdapter by lazy {
+        ModelRankAdapter(mutableListOf())
+    }
+    private val requestViewModel: ModelRankRequestViewModel by viewModels()
+
+    override fun useBaseContainer(): Boolean {
+        return true
+    }
+
+    override fun createObserver() {
+        requestViewModel.rankLiveData.observe(this, Observer {
+            // The loading view is cleared on both outcomes, so a failure shows its message over
+            // whatever content is already there.
+            loadsir.showSuccess()
+            if (it.isSuccess) {
+                val data = it.data
+                // the first three entries go to the podium, the rest to the list
+                if (!data.isNullOrEmpty() && data.size > 2) {
+                    data[0].apply {
+                        send_order_num = "${send_order_num}单"
+                        invite_num = invite_num.toString()
+                        viewModel.topModel.set(this)
+                    }
+                    data[1].apply {
+                        send_order_num = "${send_order_num}单"
+                        invite_num = invite_num.toString()
+                        viewModel.secondModel.set(this)
+                    }
+                    data[2].apply {
+                        send_order_num = "${send_order_num}单"
+                        invite_num = invite_num.toString()
+                        viewModel.thirdModel.set(this)
+                    }
+                    modelRankAdapter.setList(data.subList(3, data.size))
+                }
+                // The request carries no page number, so the whole ranking arrives at once and no
+                // more pages are reported.
+                mDatabind.rvModelRank.loadMoreFinish(data.isNullOrEmpty(), false)
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        })
+    }
+
+    override fun initTopBar() {
+        immersiveStatusBar(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitle("达人榜", false, 2131099781)
+        mDatabind.bindViewModel(viewModel)
+        mDatabind.bindClick(ProxyClick())
+        loadsir = bindLoadSir(mDatabind.root)
+
+        mDatabind.rvModelRank.initRecyclerView(
+            LinearLayoutManager(this, RecyclerView.VERTICAL, false), modelRankAdapter
+        )
+        modelRankAdapter.setOnItemClickListener { _, _, position ->
+            val data = modelRankAdapter.data[position]
+            go2UserDetailPage(data.user_id)
+        }
+        loadData()
+    }
+
+    private fun loadData() {
+        loadsir.showLoading()
+        requestViewModel.getModelRankList(
+            viewModel.days.get(),
+            viewModel.sortKey.get(),
+            viewModel.mode.get()
+        )
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_model_rank
+
+    private fun go2UserDetailPage(user_id: String?) {
+        // Opening a profile requires login. A null user_id opens nothing.
+        ExtensionUtils.runIfLoggedIn(this@ModelRankActivity) {
+            user_id?.let {
+                startActivity(
+                    Intent(
+                        this,
+                        ModelDetailActivity::class.java
+                    ).putExtra("USER_ID", it)
+                )
+            }
+        }
+    }
+
+    /**
+     * Passed to the binding so the layout can call these handlers.
+     */
+    inner class ProxyClick {
+        fun onInviteClick() {
+            // The sort key changes, and the list is reloaded with the current days and mode.
+            viewModel.sortKey.set("invite")
+            loadData()
+        }
+
+        fun chooseDate() {
+            ChooseItemPopView(
+                this@ModelRankActivity,
+                "近7天",
+                "近30天"
+            ) { item ->
+                when (item) {
+                    "近7天" -> {
+                        viewModel.days.set("7")
+                    }
+                    else -> {
+                        viewModel.days.set("30")
+                    }
+                }
+                loadData()
+            }
+                .showAsDropDown(mDatabind.tvDate)
+        }
+
+        fun onOrderNumClick() {
+            viewModel.sortKey.set("order_num")
+            loadData()
+        }
+
+        /**
+         * These fields stay unset until a load returns at least three entries, and until then the
+         * tap does nothing.
+         */
+        fun goFirstUserDetail() {
+            val userId = viewModel.topModel.get()?.user_id
+            go2UserDetailPage(userId)
+        }
+
+        fun goSecondUserDetail() {
+            val userId = viewModel.secondModel.get()?.user_id
+            go2UserDetailPage(userId)
+        }
+
+        fun goThirdUserDetail() {
+            val userId = viewModel.thirdModel.get()?.user_id
+            go2UserDetailPage(userId)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.g_2
+import com.kingja.loadsir.core.LoadService
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivityNewNoticeBinding
+import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRefresh
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ui.adapter.NewNoticeAdapter
+import com.solrirex.dcwp.viewmodel.request.NewNoticeRequestViewModel
+import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * 系统公告列表
+ */
+class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>() {
+
+    private val viewModel: NewNoticeRequestViewModel by viewModels()
+
+    private lateinit var loadsir: LoadService<Any>
+
+    private val adapter by lazy { NewNoticeAdapter(arrayListOf()) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitleBar("系统公告")
+        // Retrying from the error page reloads from the first page, because it passes isRefresh =
+        // true.
+        loadsir = mDatabind.root.bindLoadSir { requestNotices(isRefresh = true) }
+        val recyclerView = mDatabind.rvNotice.initRecyclerView(
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
+            adapter
+        )
+        recyclerView.addItemDecoration(
+            SpaceItemDecoration(0, g_2.c(10f), false)
+        )
+        // The refresh callback passes isRefresh = false, so it continues the list instead of
+        // restarting it.
+        recyclerView.setupRefresh(this) {
+            requestNotices(isRefresh = false)
+        }
+        // This must run after loadsir is assigned, since requestNotices calls showLoading on the
+        // lateinit field.
+        requestNotices(isRefresh = true)
+    }
+
+    override fun createObserver() {
+        viewModel.noticeState.observe(this) {
+            handleListResult(it, adapter, loadsir, mDatabind.rvNotice)
+        }
+    }
+
+    override val useBaseContainer: Boolean
+        get() = true
+
+    override val layoutId: Int
+        get() = R.layout.activity_new_notice
+
+    /**
+     * Every request shows the loading page first; handleListResult in the observer replaces it
+     * with the outcome.
+     */
+    private fun requestNotices(isRefresh: Boolean) {
+        loadsir.showLoading()
+        viewModel.loadNewNoticeList(isRefresh)
+    }
+}

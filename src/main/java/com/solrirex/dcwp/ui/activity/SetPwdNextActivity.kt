@@ -1,0 +1,115 @@
+package com.solrirex.dcwp.ui.activity
+
+import android.os.Bundle
+import android.text.Editable
+import app.style.EditWatcher
+import com.kingja.loadsir.core.LoadService
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseActivity
+import com.solrirex.dcwp.databinding.ActivitySetPwdNextBinding
+import com.solrirex.dcwp.eventViewModel
+import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.setStatusBar
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.viewmodel.request.UpdatePwdRequestViewModel
+import com.solrirex.dcwp.viewmodel.state.SetPwdNextViewModel
+import me.hgj.jetpackmvvm.ext.c_2
+
+class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextBinding>() {
+
+  override val layoutId = R.layout.activity_set_pwd_next
+
+  override val useBaseContainer = true
+
+  /**
+   * Built directly rather than through viewModels, unlike the request model in SetPwdActivity.
+   */
+  private val requestViewModel by lazy { UpdatePwdRequestViewModel() }
+
+  private lateinit var loadSir: LoadService<Any>
+
+  override fun createObserver() {
+    requestViewModel.updatePwdResult.observe(this) {
+      // Loading is cleared for both outcomes before branching.
+      loadSir.showSuccess()
+      if (it.isSuccess) {
+        c_2.a("设置成功")
+        // Posting true also makes SetPwdActivity finish, because it observes this event.
+        eventViewModel.pwdChangedEvent().value = true
+        finish()
+      } else {
+        c_2.a(it.errorMsg)
+      }
+    }
+  }
+
+  override fun setupStatusBar() {
+    setStatusBar()
+  }
+
+  override fun initView(savedInstanceState: Bundle?) {
+    initToolbar("设置密码")
+    binding.viewModel = viewModel
+    binding.eventHandler = SetPwdNextClickHandler()
+    // This must run before submit or the result observer touches loadSir, otherwise the lateinit
+    // access throws.
+    loadSir = initLoadService(binding.root)
+  }
+
+  inner class SetPwdNextClickHandler {
+    fun submit() {
+      // Loading shows until updatePwdResult emits, whatever the result.
+      showLoading(loadSir)
+      requestViewModel.updatePwd(viewModel.phone.get(), "", viewModel.password.get())
+    }
+
+    /**
+     * The loading flag drives the showConfirmIcon image. True shows the open eye.
+     */
+    fun togglePwdVisible() {
+      if (viewModel.loading.get()) {
+        viewModel.loading.set(false)
+        binding.showConfirmIcon.setImageResource(R.drawable.icon_eye_close)
+      } else {
+        viewModel.loading.set(true)
+        binding.showConfirmIcon.setImageResource(R.drawable.icon_eye_open)
+      }
+    }
+
+    /**
+     * The agreed flag drives the showPwdIcon image. True shows the open eye.
+     */
+    fun toggleConfirmVisible() {
+      if (viewModel.agreed.get()) {
+        viewModel.agreed.set(false)
+        binding.showPwdIcon.setImageResource(R.drawable.icon_eye_close)
+      } else {
+        viewModel.agreed.set(true)
+        binding.showPwdIcon.setImageResource(R.drawable.icon_eye_open)
+      }
+    }
+
+    /**
+     * Each handler instance creates its watchers once. Both write into this activity's view model.
+     */
+    val pwdWatcher = NewPwdTextWatcher(this@SetPwdNextActivity)
+    val confirmWatcher = ConfirmPwdTextWatcher(this@SetPwdNextActivity)
+
+    //添加一个输入改变的监听
+    inner class NewPwdTextWatcher(private val activity: SetPwdNextActivity) : EditWatcher {
+      override fun afterTextChanged(editable: Editable?) {
+        editable?.let {
+          activity.viewModel.password.set(it.toString())
+        }
+      }
+    }
+
+    inner class ConfirmPwdTextWatcher(private val activity: SetPwdNextActivity) : EditWatcher {
+      override fun afterTextChanged(editable: Editable?) {
+        editable?.let {
+          activity.viewModel.confirmPassword.set(it.toString())
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.solrirex.dcwp.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProvider(
+    private val activity: ComponentActivity
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // View models kept here share the activity's store and its lifetime.
+        return activity.viewModelStore
+    }
+}

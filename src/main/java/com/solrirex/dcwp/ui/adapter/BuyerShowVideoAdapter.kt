@@ -1,0 +1,59 @@
+package com.solrirex.dcwp.ui.adapter
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
+import app.storage.ThemeUtils
+import views.setVisible
+import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.z_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.databinding.RvItemBuyerShowVideoBinding
+import com.solrirex.dcwp.ext.applyThemeMode
+import com.solrirex.dcwp.ext.loadBitmapAsync
+import com.solrirex.dcwp.ext.loadCircleImage
+import com.solrirex.dcwp.model.bean.BuyerShowVideoResponse
+
+class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoResponse>) : BaseQuickAdapter<BuyerShowVideoResponse, BaseDataBindingHolder<RvItemBuyerShowVideoBinding>>(layoutResId, data) {
+
+    constructor(data: MutableList<BuyerShowVideoResponse>) : this(R.layout.rv_item_buyer_show_video, data)
+
+    init {
+        applyThemeMode(this, ThemeUtils.getThemeMode())
+    }
+    @SuppressLint("SetTextI18n")
+    override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowVideoBinding>, item: BuyerShowVideoResponse) {
+        holder.dataBinding?.apply {
+
+            context.loadBitmapAsync(
+                item.cover, a0_2.a(171f), a0_2.a(226f)
+            ) {
+                p_2.i("bitmap:width:" + it?.width + ",bitmap:height:" + it?.height)
+                // A null bitmap leaves the area's size and background unchanged.
+                if (it != null) {
+                    val imgWidth = it.width
+                    val imgHeight = it.height
+                    val layoutParams = flImgArea.layoutParams
+                    //按图片宽高比设置高度
+                    val itemWidth = (z_2.b() - 34) / 2
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    // Height follows the bitmap's aspect ratio. Example: with z_2.b() at 750,
+                    // itemWidth is 358, and a 226×171 bitmap gives 358 × 0.757 ≈ 270.
+                    layoutParams.height = (itemWidth * ((imgHeight + 0.0f) / imgWidth)).toInt()
+                    flImgArea.layoutParams = layoutParams
+                    flImgArea.setBackgroundDrawable(BitmapDrawable(it))
+                }
+            }
+            tvBuyerShowTitle.text = item.title
+            tvBuyerShowTitle.setVisible(!item.title.isNullOrEmpty())
+            // The avatar load is skipped when head_ico is null.
+            item.head_ico?.let { context.loadCircleImage(it, ivBuyerShowUserImg) }
+            tvUserName.text = item.mt_name
+            // A null or empty count shows as 0单.
+            tvSendOrderNum.text = "${if(item.send_order_num.isNullOrEmpty()) 0 else item.send_order_num}单"
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.solrirex.dcwp.ui.adapter
+
+import app.storage.ThemeUtils
+import com.blankj.utilcode.util.g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.databinding.RvItemReferPicBinding
+import com.solrirex.dcwp.ext.setAdapterMode
+import com.solrirex.dcwp.ext.loadTransformedImage
+import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
+
+/**
+ * 通用的图片显示
+ */
+class ReferPicAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvItemReferPicBinding>> {
+    constructor(
+        layoutResId: Int,
+        data: MutableList<String>
+    ) : super(layoutResId, data)
+
+    constructor(data: MutableList<String>) : this(R.layout.rv_item_refer_pic, data)
+
+    init {
+        setAdapterMode(ThemeUtils.getMode())
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<RvItemReferPicBinding>, item: String) {
+        holder.dataBinding?.apply {
+            // iv is nullable in this binding, so the load is skipped when the layout has no such
+            // view. Corners use g_2.c(5f), unlike the 2f used in PicAdapter.
+            iv?.let { loadTransformedImage(context,item,it, RoundedCornersTransformation(g_2.c(5f), RoundedCornersTransformation.CornerType.ALL)) }
+        }
+    }
+}

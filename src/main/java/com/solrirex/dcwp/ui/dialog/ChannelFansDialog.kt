@@ -1,0 +1,57 @@
+package com.solrirex.dcwp.ui.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.z_2
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseDialogFragment
+import com.solrirex.dcwp.databinding.DialogChannelFansBinding
+import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.model.bean.QuDao
+import com.solrirex.dcwp.ui.adapter.ChannelFansAdapter
+import com.solrirex.dcwp.widget.recyclerview.RecycleViewDivider
+
+/**
+ * Centered dialog listing the given channels. Create it through newInstance, because initView
+ * reads the lateinit channelList.
+ */
+class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
+    companion object {
+        fun newInstance(channelList: List<QuDao>): ChannelFansDialog {
+            val channelDialog = ChannelFansDialog()
+            channelDialog.channelList = channelList
+            return channelDialog
+        }
+    }
+
+    private lateinit var mAdapter: ChannelFansAdapter
+    /**
+     * newInstance is the only place that sets this, and it must be set before initView runs.
+     */
+    private lateinit var channelList: List<QuDao>
+    override fun layoutId() = R.layout.dialog_channel_fans
+
+    override fun initView() {
+        mAdapter = ChannelFansAdapter(channelList)
+        mDatabind.rv
+            .initRecyclerView(LinearLayoutManager(context), mAdapter)
+            .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, 0))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setGravity(Gravity.CENTER)
+        dialog?.setCanceledOnTouchOutside(true)
+        val lp = dialog?.window?.attributes
+        // The width is four fifths of z_2.d(). Division happens first, so 1080 gives 216 * 4 =
+        // 864.
+        lp?.width = z_2.d() / 5 * 4
+        lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        // The modified attributes are assigned back so the window applies them.
+        dialog?.window?.attributes = lp
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+}

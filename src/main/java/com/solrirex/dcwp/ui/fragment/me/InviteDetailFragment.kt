@@ -1,0 +1,62 @@
+package com.solrirex.dcwp.ui.fragment.me
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.a0_2
+import com.kingja.loadsir.core.LoadService
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseFragment
+import com.solrirex.dcwp.databinding.FragmentInviteDetailBinding
+import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.handleListState
+import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.initRefresh
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ui.adapter.InviteDetailAdapter
+import com.solrirex.dcwp.viewmodel.request.InviteDetailRequestViewModel
+import com.solrirex.dcwp.widget.recyclerview.RecycleViewDivider
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Invite list whose type filter comes from the INVITE_FROM argument.
+ */
+class InviteDetailFragment : BaseFragment<BaseViewModel, FragmentInviteDetailBinding>() {
+    private lateinit var loadsir: LoadService<Any>
+    private val viewModel: InviteDetailRequestViewModel by viewModels()
+    private val adapter: InviteDetailAdapter by lazy { InviteDetailAdapter(arrayListOf()) }
+    override fun layoutId() = R.layout.fragment_invite_detail
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Bound to the list container, so loading and result states cover only the list.
+        loadsir = bindLoadSir(mDatabind.recycler.root)
+        var type = ""
+        // 1 maps to "user" and 2 to "seller". A missing argument or any other value keeps the
+        // initial type.
+        when( arguments?.getInt("INVITE_FROM") ?:0){
+            1 -> type = "user"
+            2 -> type = "seller"
+            else ->""
+        }
+        mDatabind.recycler.recyclerView.initRecyclerView(LinearLayoutManager(context),adapter)
+            .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, a0_2.a(5f)))
+        // Pull-to-refresh passes false. Only the first load below passes true.
+        mDatabind.recycler.smartRefresh.initRefresh {
+            viewModel.loadInviteDetailList(false,type)
+        }
+        // Loading state is shown before the first request, so the list stays covered until the
+        // observer gets a result.
+        loadsir.showLoading()
+        viewModel.loadInviteDetailList(true,type)
+    }
+
+    override fun createObserver() {
+        // Every result goes to the same adapter, loadsir and refresh layout that initView set up.
+        viewModel.inviteDetailLiveData.observe(this, Observer {
+            it.handleListState(adapter, loadsir, mDatabind.recycler.smartRefresh)
+        })
+    }
+
+
+}

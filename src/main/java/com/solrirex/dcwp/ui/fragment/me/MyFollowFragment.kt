@@ -1,0 +1,102 @@
+package com.solrirex.dcwp.ui.fragment.me
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.g_2
+import com.kingja.loadsir.core.LoadService
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.base.BaseFragment
+import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
+import com.solrirex.dcwp.ext.bindFloatButton
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.setRefreshAction
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.showEmpty
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ext.toDisplayCount
+import com.solrirex.dcwp.model.bean.FollowUserResponse
+import com.solrirex.dcwp.ui.activity.ModelDetailActivity
+import com.solrirex.dcwp.ui.adapter.MyFollowAdapter
+import com.solrirex.dcwp.viewmodel.request.MyFollowRequestViewModel
+import com.solrirex.dcwp.widget.recyclerview.RecycleViewDivider
+import app.storage.LiveDataBus
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.c_2
+
+/**
+ * 描述 我的关注
+ */
+class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding>() {
+
+    private val requestViewModel: MyFollowRequestViewModel by lazy {
+        MyFollowRequestViewModel()
+    }
+
+    private val adapter: MyFollowAdapter by lazy {
+        MyFollowAdapter(arrayListOf())
+    }
+    private lateinit var loadsir: LoadService<Any>
+
+    override fun createObserver() {
+        requestViewModel.followListState.observe(this) { result ->
+            result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
+            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, result.totalNums.toDisplayCount()))
+        }
+
+        requestViewModel.followActionState.observe(this) {
+            if (it.isSuccess()) {
+                it.position?.let { pos ->
+                    adapter.data.removeAt(pos)
+                    adapter.notifyItemRemoved(pos)
+                    if (adapter.data.size == 0) {
+                        loadsir.showEmpty()
+                    }
+                }
+            } else {
+                c_2.a(it.errorMsg)
+            }
+        }
+    }
+
+    override fun layoutId(): Int = R.layout.fragment_browse_record
+
+    override fun initView(savedInstanceState: Bundle?) {
+        loadsir = bindLoadService(mDatabind.list.recycler.recyclerView) {
+            requestData()
+        }
+
+        mDatabind.list.recycler.smartRefresh.setRefreshAction {
+            requestData(isRefresh = true)
+        }
+        val recyclerView = mDatabind.list.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(context, RecyclerView.VERTICAL, false), adapter)
+        recyclerView.addItemDecoration(RecycleViewDivider(RecyclerView.VERTICAL, g_2.c(1f), g_2.c(15f)))
+        recyclerView.bindFloatButton(mDatabind.list.floatBtn)
+
+        adapter.addChildClickViewIds(R.id.ll_origin, R.id.tvBtnFollow)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.ll_origin -> {
+                    val intent = Intent(context, ModelDetailActivity::class.java).apply {
+                        putExtra("USER_ID", (adapter.data[position] as FollowUserResponse).follow_id)
+                    }
+                    startActivity(intent)
+                }
+                R.id.tvBtnFollow -> {
+                    val data = adapter.data[position] as FollowUserResponse
+                    requestViewModel.handleFollow(data.follow_id, 2, position)
+                }
+            }
+        }
+        requestData()
+    }
+
+    private fun requestData(isRefresh: Boolean = false) {
+        if (!isRefresh) loadsir.showLoading()
+        requestViewModel.getMyFollowData(isRefresh)
+    }
+
+
+}

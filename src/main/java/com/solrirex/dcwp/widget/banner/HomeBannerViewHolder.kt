@@ -1,0 +1,63 @@
+package com.solrirex.dcwp.widget.banner
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import views.gone
+import views.setVisible
+import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.z_2
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.ext.containsEmptyPrefix
+import com.solrirex.dcwp.ext.loadBitmapIntoView
+import com.solrirex.dcwp.model.bean.BannerResponse
+import com.solrirex.dcwp.ui.activity.VideoDetailActivity
+import com.zhpan.bannerview.BaseViewHolder
+import pl.droidsonroids.gif.GifImageView
+
+class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
+
+    fun bindData(data: BannerResponse?, position: Int, pageSize: Int) {
+        val loadingImage: GifImageView = itemView.findViewById(R.id.iv_loading)
+        val videoTag: ImageView = itemView.findViewById(R.id.videoTag)
+        val img: ImageView = itemView.findViewById(R.id.img)
+        if (data != null) {
+            // banner_url drives the video tag, the image load and the tap to VideoDetailActivity
+            // alike.
+            videoTag.setVisible(data.banner_url.containsEmptyPrefix())
+
+            itemView.context.loadBitmapIntoView(
+                url = data.banner_url,
+                imageView = img,
+                imageWidth = z_2.d(),
+                imageHeight = z_2.a() - a0_2.a(300f),
+                forceImageWidth = false
+            ) {
+                // The loading animation is hidden whether or not a bitmap arrives.
+                loadingImage.gone()
+                it?.let {
+                    // Scale the view's height to keep the bitmap's aspect ratio
+                    val lp = img.layoutParams
+                    val h = img.width
+                    lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    // Adding 0.0f forces float division; Int division would give 0 for any bitmap
+                    // wider than tall. E.g. a 1080x540 bitmap in a 720px-wide view gives height
+                    // 360.
+                    val mPic: Float = (it.height + 0.0f) / it.width
+                    lp.height = (h * mPic).toInt()
+                    img.layoutParams = lp
+                }
+            }
+            // Only urls where containsEmptyPrefix() holds get a tap that opens
+            // VideoDetailActivity.
+            if (data.banner_url.containsEmptyPrefix()) {
+                img.setOnClickListener {
+                    val intent = Intent(itemView.context, VideoDetailActivity::class.java)
+                    intent.putExtra("VIDEO_URL", data.banner_url)
+                    itemView.context.startActivity(intent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.solrirex.dcwp.widget.viewpager
+
+import android.content.Context
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
+	var minScale = 0.8f
+
+	override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+		super.b(index, totalCount, leavePercent, leftToRight)
+		// Scale grows with leavePercent: with minScale 0.8, 0 gives 0.8 and 1 gives 1.0.
+		scaleX = minScale + (1.0f - minScale) * leavePercent;
+		scaleY = minScale + (1.0f - minScale) * leavePercent;
+	}
+
+	override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+		super.d(index, totalCount, enterPercent, leftToRight)
+		// Scale shrinks with enterPercent: with minScale 0.8, 0 gives 1.0, 0.5 gives 0.9 and 1
+		// gives 0.8.
+		scaleX = (minScale - 1.0f) * enterPercent + 1.0f
+		scaleY = (minScale - 1.0f) * enterPercent + 1.0f
+
+	}
+}

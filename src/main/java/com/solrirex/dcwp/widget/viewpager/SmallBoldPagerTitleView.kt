@@ -1,0 +1,26 @@
+package com.solrirex.dcwp.widget.viewpager
+
+import android.graphics.Typeface
+import com.blankj.utilcode.util.g_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+class SmallBoldPagerTitleView protected constructor() : ColorTransitionPagerTitleView(null) {
+
+    private var normalTextSize: Float = 0F
+    private var selectedTextSize: Float = 0F
+
+    override fun a(index: Int, totalCount: Int) {
+        super.a(index, totalCount)
+        // Size and typeface are set after super so they take precedence; each size passes through
+        // g_2.c before use.
+        paint.textSize = g_2.c(normalTextSize).toFloat()
+        paint.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+    }
+
+    override fun c(index: Int, totalCount: Int) {
+        super.c(index, totalCount)
+        paint.textSize = g_2.c(selectedTextSize).toFloat()
+        paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+    }
+
+}

@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * Marker for setter-like members that only inherits the annotations list.
+ */
+interface AnnotatedSetterLike : Annotated
