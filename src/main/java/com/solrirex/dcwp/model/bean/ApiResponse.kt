@@ -5,7 +5,7 @@ import network.ResultState
 /** 自定义返回结果 */
 data class ApiResponse<out T>(
     val status: String, val errorCode: Int, val error: String,
-    val data: T
+    override val data: T
 ) : ResultState<T>() {
     override val responseCode: Int
         get() = errorCode
