@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds seven observable fields of AccountBalanceViewModel to this screen's views. Seven click
  * listeners are routed through ClickDispatcher with source ids 1–7, and onCallbackClick maps each
  * id to one action.
  */
-public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBinding implements ClickDispatcher.ClickCallback {
+public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,13 +106,13 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
         this.withdrawView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
         // Marks everything dirty, so the first executeBindings attaches listeners and reads every
         // field.
         invalidateAll();
@@ -437,7 +437,7 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // 1 withdraws. 2 and 3 (freezeTipView, freezeAmountView) both show the freeze tip. 4–6
         // (chooseTimeView, startTimeView, endTimeView) all choose a time. 7 clears it. With no
         // handler set, the click is ignored.

@@ -27,6 +27,8 @@ public abstract class ActivityAiSearchBinding extends ViewDataBinding {
     public final com.noober.background.view.BLTextView searchInput;
     @NonNull
     public final android.view.View view;
+    @NonNull
+    public final android.view.View divider;
     /**
      * Only stored by setViewModel; nothing in this layout reads it.
      */
@@ -50,7 +52,13 @@ public abstract class ActivityAiSearchBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.searchInput = searchInput;
         this.view = view;
+        this.divider = view;
     }
 
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.request.AISearchViewModel viewModel);
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.request.AISearchViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ActivityAiSearchResultBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.NoticeTaskViewModel viewModel);
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.NoticeTaskViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -18,6 +18,8 @@ public abstract class ActivityAuthChannelBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     @NonNull
     public final android.widget.TextView actionView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvChannel;
     @Bindable
     protected com.solrirex.dcwp.viewmodel.state.AuthChannelViewModel viewModel;
     /**
@@ -35,8 +37,19 @@ public abstract class ActivityAuthChannelBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.actionView = actionView;
+        this.rvChannel = recyclerView;
     }
 
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.AuthChannelViewModel viewModel);
     public abstract void setEventHandler(@Nullable com.solrirex.dcwp.ui.activity.AuthChannelActivity.EditToggle eventHandler);
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.AuthChannelViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public com.solrirex.dcwp.ui.activity.AuthChannelActivity.EditToggle getEventHandler() {
+        return eventHandler;
+    }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Watches two observables, editButtonText and editing, and sends the single titleView click to
  * eventHandler.toggleEditMode.
  */
-public class ActivityAuthChannelBindingImpl extends ActivityAuthChannelBinding implements ClickDispatcher.ClickCallback {
+public class ActivityAuthChannelBindingImpl extends ActivityAuthChannelBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class ActivityAuthChannelBindingImpl extends ActivityAuthChannelBinding i
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -195,7 +195,7 @@ public class ActivityAuthChannelBindingImpl extends ActivityAuthChannelBinding i
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.solrirex.dcwp.ui.activity.AuthChannelActivity.EditToggle eventHandler = this.eventHandler;
         // eventHandler is read once, so a concurrent change cannot null it between the check and

@@ -11,6 +11,8 @@ public abstract class ActivityAuthChannelHelpBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView helpImage;
+    @NonNull
+    public final ImageView iv;
 
     /**
      * Receives the image view located by the subclass. The field is final, so it stays fixed for
@@ -21,5 +23,6 @@ public abstract class ActivityAuthChannelHelpBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.helpImage = helpImage;
 
+        this.iv = helpImage;
     }
 }

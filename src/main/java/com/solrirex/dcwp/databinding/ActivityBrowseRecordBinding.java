@@ -86,5 +86,13 @@ public abstract class ActivityBrowseRecordBinding extends ViewDataBinding {
      */
     public abstract void setClickProxy(@Nullable BrowseRecordActivity.EditActions clickProxy);
 
+    @Nullable
+    public BrowseRecordViewModel getViewModel() {
+        return viewModel;
+    }
 
+    @Nullable
+    public BrowseRecordActivity.EditActions getClickProxy() {
+        return clickProxy;
+    }
 }

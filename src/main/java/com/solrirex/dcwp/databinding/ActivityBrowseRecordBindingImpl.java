@@ -23,12 +23,12 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * 浏览记录页面 Binding 实现
  */
-public class ActivityBrowseRecordBindingImpl extends ActivityBrowseRecordBinding implements ClickDispatcher.ClickCallback {
+public class ActivityBrowseRecordBindingImpl extends ActivityBrowseRecordBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,9 +92,9 @@ public class ActivityBrowseRecordBindingImpl extends ActivityBrowseRecordBinding
 
         setRootTag(root);
         // listeners
-        clickListener2 = new ClickDispatcher(this, 2);
-        clickListener3 = new ClickDispatcher(this, 3);
-        clickListener1 = new ClickDispatcher(this, 1);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener1 = new OnClickListener(this, 1);
 
 
         invalidateAll();
@@ -310,7 +310,7 @@ public class ActivityBrowseRecordBindingImpl extends ActivityBrowseRecordBinding
      * (see executeBindings).
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BrowseRecordActivity.EditActions clickProxy = this.clickProxy;
         // clickProxy != null

@@ -22,12 +22,12 @@ import com.solrirex.dcwp.viewmodel.state.BuyerShowImageLookViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * 大图查看页 Binding 实现
  */
-public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImageLookBinding implements ClickDispatcher.ClickCallback {
+public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImageLookBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,13 +84,13 @@ public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImag
 
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickDispatcher(this, 1);
-        clickListener5 = new ClickDispatcher(this, 5);
-        clickListener7 = new ClickDispatcher(this, 7);
-        clickListener3 = new ClickDispatcher(this, 3);
-        clickListener2 = new ClickDispatcher(this, 2);
-        clickListener4 = new ClickDispatcher(this, 4);
-        clickListener6 = new ClickDispatcher(this, 6);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener7 = new OnClickListener(this, 7);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener6 = new OnClickListener(this, 6);
 
 
         invalidateAll();
@@ -439,7 +439,7 @@ public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImag
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         BuyerShowImageLookActivity.ProxyClick clickProxy = mClickProxy;
         // clickProxy != null

@@ -29,6 +29,8 @@ public abstract class ActivityBuyerShowPhotoBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView countText;
+    @NonNull
+    public final IncludeListWithSmartBinding list;
 
     /**
      * Null until setProxyClick is called. Clicks that arrive while it is null do nothing.
@@ -46,9 +48,38 @@ public abstract class ActivityBuyerShowPhotoBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.actionText = actionText;
         this.countText = countText;
+        this.list = includeListWithSmart;
     }
 
     public abstract void setProxyClick(@Nullable BuyerShowPhotoActivity.ClickHandler proxyClick);
 
     public abstract void setViewModel(@Nullable BuyerShowPhotoViewModel viewModel);
+
+    @Nullable
+    public BuyerShowPhotoActivity.ClickHandler getProxyClick() {
+        return proxyClick;
+    }
+
+    @Nullable
+    public BuyerShowPhotoViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public BuyerShowPhotoActivity.ClickHandler getClick() {
+        return getProxyClick();
+    }
+
+    public void setClick(@Nullable BuyerShowPhotoActivity.ClickHandler click) {
+        setProxyClick(click);
+    }
+
+    @Nullable
+    public BuyerShowPhotoViewModel getVm() {
+        return getViewModel();
+    }
+
+    public void setVm(@Nullable BuyerShowPhotoViewModel vm) {
+        setViewModel(vm);
+    }
 }

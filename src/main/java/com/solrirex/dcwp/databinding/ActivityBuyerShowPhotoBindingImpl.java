@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class ActivityBuyerShowPhotoBindingImpl extends ActivityBuyerShowPhotoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityBuyerShowPhotoBindingImpl extends ActivityBuyerShowPhotoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class ActivityBuyerShowPhotoBindingImpl extends ActivityBuyerShowPhotoBin
         this.countText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 1);
-        mCallback1 = new ClickDispatcher(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
         // Marks every binding dirty, so the first pass attaches listeners and reads every
         // observable.
         invalidateAll();
@@ -280,7 +280,7 @@ public class ActivityBuyerShowPhotoBindingImpl extends ActivityBuyerShowPhotoBin
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // proxyClick

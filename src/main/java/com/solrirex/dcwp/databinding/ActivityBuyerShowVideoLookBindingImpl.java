@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the video viewing screen. Seven views send clicks through ClickDispatcher to ProxyClick,
  * and the rest of the content is read from BuyerShowVideoLookViewModel.
  */
-public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVideoLookBinding implements ClickDispatcher.ClickCallback {
+public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVideoLookBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,13 +74,13 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
         this.userName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 1);
-        mCallback1 = new ClickDispatcher(this, 2);
-        mCallback7 = new ClickDispatcher(this, 3);
-        mCallback3 = new ClickDispatcher(this, 4);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback4 = new ClickDispatcher(this, 7);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 3);
+        mCallback3 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback4 = new OnClickListener(this, 7);
         // Marks every binding dirty, so the first pass attaches the seven listeners and reads all
         // seven observables.
         invalidateAll();
@@ -415,7 +415,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case reads proxyClick when the click happens and does nothing if it is null.
         switch(sourceId) {
             case 1: {

@@ -27,6 +27,8 @@ public abstract class ActivityCommissionDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView statusText;
+    @NonNull
+    public final IncludeRecyclerviewWithSmartBinding recycler;
 
     /**
      * Views are stored exactly as passed in. The subclass picks them out of its binding array by
@@ -41,5 +43,6 @@ public abstract class ActivityCommissionDetailBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.dateText = dateText;
         this.statusText = statusText;
+        this.recycler = includeRecyclerview;
     }
 }

@@ -40,6 +40,10 @@ public abstract class ActivityComplaintSellerBinding extends ViewDataBinding {
     public final RecyclerView recyclerViewOne;
     @NonNull
     public final RecyclerView recyclerViewTwo;
+    @NonNull
+    public final RecyclerView rvComplaintType;
+    @NonNull
+    public final RecyclerView rvComplaintPic;
 
     /**
      * Views must arrive in the order the Impl casts them from its bindings array. cashRememberText
@@ -55,6 +59,8 @@ public abstract class ActivityComplaintSellerBinding extends ViewDataBinding {
         this.labelText = cashRememberText;
         this.submitButton = submitButton;
         this.hintText = textCountView;
+        this.rvComplaintType = recyclerViewOne;
+        this.rvComplaintPic = recyclerViewTwo;
     }
 
     /**
@@ -64,4 +70,14 @@ public abstract class ActivityComplaintSellerBinding extends ViewDataBinding {
     public abstract void setPresenter(@Nullable ComplaintSellerActivity.ComplaintSubmitter presenter);
 
     public abstract void setViewModel(@Nullable ComplaintSellerViewModel viewModel);
+
+    @Nullable
+    public ComplaintSellerActivity.ComplaintSubmitter getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public ComplaintSellerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

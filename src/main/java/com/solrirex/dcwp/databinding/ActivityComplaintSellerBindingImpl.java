@@ -24,13 +24,13 @@ import app.style.EditWatcher;
 
 import bindingadapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Implements ClickDispatcher.Listener so that a submit button click comes back through
  * _internalCallbackOnClick.
  */
-public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerBinding implements ClickDispatcher.Listener {
+public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
         setRootTag(root);
         // Source id 1 is passed back on click. There is only one click source, so the id is never
         // checked.
-        this.mCallback1 = new ClickDispatcher(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -47,4 +47,9 @@ public abstract class ActivityCreateFamilyPhotoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CreateFamilyPhotoViewModel viewModel);
+
+    @Nullable
+    public CreateFamilyPhotoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -23,6 +23,10 @@ public abstract class ActivityDeliveryAddressBinding extends ViewDataBinding {
     public final View dividerView;
     @NonNull
     public final TextView submitButton;
+    @NonNull
+    public final RecyclerView loadView;
+    @NonNull
+    public final RecyclerView rvAddress;
     @Bindable
     protected DeliveryAddressActivity.AddAddressHandler mPresenter;
 
@@ -34,7 +38,14 @@ public abstract class ActivityDeliveryAddressBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.addressList = addressList;
         this.submitButton = submitButton;
+        this.loadView = addressList;
+        this.rvAddress = addressList;
     }
 
     public abstract void setPresenter(@Nullable DeliveryAddressActivity.AddAddressHandler presenter);
+
+    @Nullable
+    public DeliveryAddressActivity.AddAddressHandler getPresenter() {
+        return mPresenter;
+    }
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrirex.dcwp.ui.activity.DeliveryAddressActivity;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressBinding implements ClickDispatcher.Listener {
+public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressB
         this.mboundView0.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new ClickDispatcher(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

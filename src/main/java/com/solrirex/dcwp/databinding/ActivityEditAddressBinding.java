@@ -35,9 +35,9 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
      * These fields have no m prefix, so subclasses must refer to them as presenter and viewModel.
      */
     @Bindable
-    protected EditAddressActivity.ClickHandler presenter;
+    protected EditAddressActivity.ClickHandler mPresenter;
     @Bindable
-    protected EditAddressViewModel viewModel;
+    protected EditAddressViewModel mViewModel;
 
     /**
      * chooseInfoLayout is stored as regionChooser. Parameter order differs from field order, so
@@ -58,5 +58,15 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
      */
     public abstract void setPresenter(@Nullable EditAddressActivity.ClickHandler clickHandler);
 
-    public abstract void setViewModel(@Nullable EditAddressViewModel viewModel);
+    public abstract void setViewModel(@Nullable EditAddressViewModel mViewModel);
+
+    @Nullable
+    public EditAddressActivity.ClickHandler getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public EditAddressViewModel getViewModel() {
+        return mViewModel;
+    }
 }

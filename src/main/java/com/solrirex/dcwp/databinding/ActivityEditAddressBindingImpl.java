@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solrirex.dcwp.viewmodel.state.EditAddressViewModel;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the edit-address layout to an EditAddressViewModel and a click handler. mDirtyFlags bits:
  * 0x1 street, 0x2 region, 0x4 receiverPhone, 0x8 isDefault, 0x10 receiverName, 0x20 view model
  * replaced, 0x40 presenter replaced, 0x80 full rebind.
  */
-public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding implements ClickDispatcher.ClickCallback {
+public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -111,7 +111,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // presenter
@@ -415,9 +415,9 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         this.addressInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.ClickDispatcher(this, 2);
-        mCallback1 = new callback.ClickDispatcher(this, 1);
-        mCallback3 = new callback.ClickDispatcher(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
         // Marks everything dirty and requests the first rebind.
         invalidateAll();
     }

@@ -46,6 +46,8 @@ public abstract class ActivityEditFamilyPhotoBinding extends ViewDataBinding {
 
 @NonNull
     public final TextView titleTextView;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers.
@@ -61,10 +63,20 @@ public abstract class ActivityEditFamilyPhotoBinding extends ViewDataBinding {
         this.relativeLayout = relativeLayout;
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
+        this.rv = recyclerView;
   }
 
   public abstract void setProxyClick(@Nullable EditFamilyPhotoActivity.ActionHandler proxyClick);
 
   public abstract void setViewModel(@Nullable EditFamilyPhotoViewModel viewModel);
 
+    @Nullable
+    public EditFamilyPhotoActivity.ActionHandler getProxyClick() {
+        return mProxyClick;
+    }
+
+    @Nullable
+    public EditFamilyPhotoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -19,7 +19,7 @@ import com.solrirex.dcwp.viewmodel.state.EditFamilyPhotoViewModel;
 
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the family-photo layout to an EditFamilyPhotoViewModel and an ActionHandler. Dirty bits:
@@ -27,7 +27,7 @@ import callback.ClickDispatcher;
  * isSelecting, 0x80 photo, 0x100 selectVisibility, 0x200 view model, 0x400 click handler, 0x800
  * full rebind.
  */
-public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -190,7 +190,7 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // proxyClick
@@ -567,8 +567,8 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
         this.titleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new callback.ClickDispatcher(this, 2);
-        mCallback5 = new callback.ClickDispatcher(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 1);
         // Marks everything dirty and requests the first rebind.
         invalidateAll();
     }

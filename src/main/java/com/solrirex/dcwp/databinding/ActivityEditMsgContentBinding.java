@@ -44,6 +44,8 @@ public abstract class ActivityEditMsgContentBinding extends ViewDataBinding {
 
 @NonNull
     public final TextView titleTextView;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
   /**
    * _localFieldCount is the number of observable slots the implementing subclass registers.
@@ -61,8 +63,13 @@ public abstract class ActivityEditMsgContentBinding extends ViewDataBinding {
         this.magicIndicator = magicIndicator;
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
+        this.rv = recyclerView;
   }
 
   public abstract void setProxyClick(@Nullable EditMsgContentActivity.ProxyClick proxyClick);
 
+    @Nullable
+    public EditMsgContentActivity.ProxyClick getProxyClick() {
+        return mProxyClick;
+    }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solrirex.dcwp.R;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the message-content editing screen. The three clickable views forward taps through
  * ClickDispatcher ids 1 to 3 to the ProxyClick given to setProxyClick.
  */
-public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBinding implements ClickDispatcher.ClickCallback {
+public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,9 +75,9 @@ public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBin
         this.titleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListenerOp2 = new ClickDispatcher(this, 2);
-        this.clickListenerOp3 = new ClickDispatcher(this, 3);
-        this.clickListenerOp1 = new ClickDispatcher(this, 1);
+        this.clickListenerOp2 = new OnClickListener(this, 2);
+        this.clickListenerOp3 = new OnClickListener(this, 3);
+        this.clickListenerOp1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBin
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // An unknown sourceId does nothing, and a null proxyClick drops the tap in every case.
         switch (sourceId) {
             case 1: {

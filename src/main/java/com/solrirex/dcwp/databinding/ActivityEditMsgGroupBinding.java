@@ -11,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityEditMsgGroupBinding extends ViewDataBinding {
     @NonNull
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
+    @NonNull
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView rv;
 
     protected ActivityEditMsgGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 }

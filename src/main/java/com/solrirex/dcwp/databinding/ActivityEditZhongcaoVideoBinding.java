@@ -23,6 +23,8 @@ public abstract class ActivityEditZhongcaoVideoBinding extends ViewDataBinding {
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
     @NonNull
     public final TextView statusText;
+    @NonNull
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView rv;
     /**
      * Assign through setProxyClick or setViewModel. In the subclass those setters raise the dirty
      * flags, while writing the field alone schedules no rebind.
@@ -43,9 +45,20 @@ public abstract class ActivityEditZhongcaoVideoBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
         this.statusText = statusText;
+        this.rv = recyclerView;
     }
 
     public abstract void setProxyClick(@Nullable com.solrirex.dcwp.ui.activity.EditZhongCaoVideoActivity.ClickHandler proxyClick);
 
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.EditZhongCaoVideoViewModel viewModel);
+
+    @Nullable
+    public com.solrirex.dcwp.ui.activity.EditZhongCaoVideoActivity.ClickHandler getProxyClick() {
+        return mProxyClick;
+    }
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.EditZhongCaoVideoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

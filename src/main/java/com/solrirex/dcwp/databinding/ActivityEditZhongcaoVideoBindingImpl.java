@@ -13,13 +13,13 @@ import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.R;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the video editing screen. Five observable fields from the view model drive text,
  * visibility and a boolean adapter, and two tap targets call the ClickHandler.
  */
-public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVideoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVideoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,8 +76,8 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListenerOp2 = new ClickDispatcher(this, 2);
-        this.clickListenerOp1 = new ClickDispatcher(this, 1);
+        this.clickListenerOp2 = new OnClickListener(this, 2);
+        this.clickListenerOp1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -317,7 +317,7 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 is the statusText listener and id 2 the iconImage listener. A null proxyClick drops
         // the tap.
         switch (sourceId) {

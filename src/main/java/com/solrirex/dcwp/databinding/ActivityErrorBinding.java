@@ -14,6 +14,8 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView messageText;
+    @NonNull
+    public final TextView errorRestart;
 
     protected ActivityErrorBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
@@ -22,5 +24,6 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.messageText = messageText;
+        this.errorRestart = messageText;
     }
 }

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.R;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -19,7 +19,7 @@ import app.style.EditWatcher;
  * Binds the appeal form. contentEdit shows the view model's content and gets the handler's
  * EditWatcher, textCountText shows the count, and submitText calls submit().
  */
-public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBinding implements ClickDispatcher.ClickCallback {
+public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBindi
         this.textCountText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickDispatcher(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -236,7 +236,7 @@ public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBindi
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;
         // proxyClick

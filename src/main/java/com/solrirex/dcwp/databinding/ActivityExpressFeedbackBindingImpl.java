@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.solrirex.dcwp.R;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the express feedback layout to an ExpressFeedbackViewModel and a ProxyClick. Each tracked
  * input owns one bit of mDirtyFlags, as listed in the flag mapping at the end of the class.
  */
-public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackBinding implements ClickDispatcher.ClickCallback {
+public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,8 +69,8 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Only bit 0x20 is set here, but it is part of every mask in executeBindings. The first
         // pass therefore reads every value and attaches both click listeners.
         invalidateAll();
@@ -269,7 +269,7 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
         com.solrirex.dcwp.ui.activity.ExpressFeedbackActivity.ProxyClick proxyClick = mProxyClick;

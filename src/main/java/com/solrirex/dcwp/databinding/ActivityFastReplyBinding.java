@@ -36,6 +36,8 @@ public abstract class ActivityFastReplyBinding extends ViewDataBinding {
     public final TextView thirdTextView;
     @NonNull
     public final View divider;
+    @NonNull
+    public final SwipeRecyclerView rvMsg;
 
     /**
      * Arguments are stored in the order received, without checks. The subclass casts each one from
@@ -52,8 +54,22 @@ public abstract class ActivityFastReplyBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.divider = divider;
+        this.rvMsg = recyclerView;
     }
 
     public abstract void setProxyClick(@Nullable FastReplyActivity.ClickProxy ProxyClick);
 
+    @Nullable
+    public FastReplyActivity.ClickProxy getProxyClick() {
+        return mProxyClick;
+    }
+
+    @Nullable
+    public FastReplyActivity.ClickProxy getClick() {
+        return getProxyClick();
+    }
+
+    public void setClick(@Nullable FastReplyActivity.ClickProxy click) {
+        setProxyClick(click);
+    }
 }

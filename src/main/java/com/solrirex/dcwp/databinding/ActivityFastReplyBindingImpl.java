@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the fast reply layout to a ClickProxy. There are no observable fields, so the only inputs
  * are proxyClick (bit 0) and full invalidation (bit 1).
  */
-public class ActivityFastReplyBindingImpl extends ActivityFastReplyBinding implements ClickDispatcher.ClickCallback {
+public class ActivityFastReplyBindingImpl extends ActivityFastReplyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,9 +62,9 @@ public class ActivityFastReplyBindingImpl extends ActivityFastReplyBinding imple
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets bit 1, the only bit executeBindings tests, so the listeners are attached on the
         // first pass.
         invalidateAll();
@@ -136,7 +136,7 @@ public class ActivityFastReplyBindingImpl extends ActivityFastReplyBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;

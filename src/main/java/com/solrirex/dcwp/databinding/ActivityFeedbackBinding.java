@@ -40,6 +40,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public final TextView submitView;
     @NonNull
     public final TextView counterView;
+    @NonNull
+    public final RecyclerView rvFeedbackPic;
+    @NonNull
+    public final RecyclerView rvFeedbackType;
 
     /**
      * Arguments are stored in the order received. The subclass casts each from a slot of its
@@ -57,10 +61,21 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
         this.typeRecyclerView = typeRecyclerView;
         this.submitView = submitView;
         this.counterView = counterView;
+        this.rvFeedbackPic = imageRecyclerView;
+        this.rvFeedbackType = typeRecyclerView;
     }
 
     public abstract void setProxyClick(@Nullable FeedbackActivity.FeedbackSubmitter ProxyClick);
 
     public abstract void setViewModel(@Nullable FeedbackViewModel ViewModel);
 
+    @Nullable
+    public FeedbackActivity.FeedbackSubmitter getProxyClick() {
+        return mProxyClick;
+    }
+
+    @Nullable
+    public FeedbackViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -9,7 +9,7 @@ import com.solrirex.dcwp.R;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -17,7 +17,7 @@ import app.style.EditWatcher;
  * Binds the feedback layout. Content and wordCount from FeedbackViewModel fill two text views, and
  * the FeedbackSubmitter supplies the text watcher and the submit action.
  */
-public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements ClickDispatcher.ClickCallback {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         this.counterView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Bit 0x10 is in every mask, so the first pass reads everything and attaches the submit
         // listener.
         invalidateAll();
@@ -234,7 +234,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;

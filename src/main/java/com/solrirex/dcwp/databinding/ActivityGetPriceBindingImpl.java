@@ -16,13 +16,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solrirex.dcwp.ui.activity.GetPriceActivity;
 import com.solrirex.dcwp.viewmodel.state.GetPriceViewModel;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the three price texts to the view model's observable strings and sends clicks on
  * submitText to the proxy click handler.
  */
-public class ActivityGetPriceBindingImpl extends ActivityGetPriceBinding  implements ClickDispatcher.ClickCallback {
+public class ActivityGetPriceBindingImpl extends ActivityGetPriceBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class ActivityGetPriceBindingImpl extends ActivityGetPriceBinding  implem
         setRootTag(root);
         // Source id 1 comes back in handleClick, which ignores it because this is the only click
         // source.
-        mCallback11 = new ClickDispatcher(this, 1);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -180,7 +180,7 @@ public class ActivityGetPriceBindingImpl extends ActivityGetPriceBinding  implem
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // proxyClick != null
         boolean proxyClickNotNull = false;
         // proxyClick

@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.GzhNoticeSetActivity;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Its only binding is the click on setTimesTwo, which goes to the save handler.
  */
-public class ActivityGzhNoticeSetBindingImpl extends ActivityGzhNoticeSetBinding  implements ClickDispatcher.ClickCallback {
+public class ActivityGzhNoticeSetBindingImpl extends ActivityGzhNoticeSetBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class ActivityGzhNoticeSetBindingImpl extends ActivityGzhNoticeSetBinding
         this.setTimesTwo.setTag(null);
         setRootTag(root);
         // Source id 1 comes back in handleClick and is ignored there.
-        mCallback2 = new ClickDispatcher(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class ActivityGzhNoticeSetBindingImpl extends ActivityGzhNoticeSetBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // proxyClick
         GzhNoticeSetActivity.SaveButtonHandler proxyClickValue = null;
         // proxyClick != null

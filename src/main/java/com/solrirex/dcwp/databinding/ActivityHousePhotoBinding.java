@@ -36,6 +36,8 @@ public abstract class ActivityHousePhotoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView actionText;
+  @NonNull
+  public final SwipeRecyclerView rv;
 
   /**
    * These are protected so the implementing subclass can assign them and read them when it binds.
@@ -59,6 +61,7 @@ public abstract class ActivityHousePhotoBinding extends ViewDataBinding {
     this.photoList = photoList;
     this.bottomText = bottomText;
     this.actionText = actionText;
+    this.rv = photoList;
   }
 
   /**
@@ -67,4 +70,14 @@ public abstract class ActivityHousePhotoBinding extends ViewDataBinding {
   public abstract void setProxyClick(@Nullable HousePhotoActivity.ProxyClick proxyClick);
 
   public abstract void setViewModel(@Nullable HousePhotoViewModel viewModel);
+
+  @Nullable
+  public HousePhotoActivity.ProxyClick getProxyClick() {
+    return proxyClick;
+  }
+
+  @Nullable
+  public HousePhotoViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -20,14 +20,14 @@ import com.solrirex.dcwp.ui.activity.HousePhotoActivity;
 import com.solrirex.dcwp.viewmodel.state.HousePhotoViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the house photo screen to HousePhotoViewModel and sends four button clicks through
  * ClickDispatcher to ProxyClick. There are ten observable slots, 0 to 9, and a change in a slot
  * sets the dirty bit with the same number.
  */
-public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,10 +87,10 @@ public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding imp
         setRootTag(root);
         // Each ClickDispatcher id must match its case in onClick: 1 album, 2 back, 3 photo, 4
         // submit. A mismatch calls the wrong handler.
-        this.photoClickListener = new ClickDispatcher(this, 3);
-        this.albumClickListener = new ClickDispatcher(this, 1);
-        this.submitClickListener = new ClickDispatcher(this, 4);
-        this.backClickListener = new ClickDispatcher(this, 2);
+        this.photoClickListener = new OnClickListener(this, 3);
+        this.albumClickListener = new OnClickListener(this, 1);
+        this.submitClickListener = new OnClickListener(this, 4);
+        this.backClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -426,7 +426,7 @@ public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding imp
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // If proxyClick is null, every click does nothing.
         switch(viewId) {
             case 1:

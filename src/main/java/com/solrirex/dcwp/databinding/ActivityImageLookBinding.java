@@ -45,4 +45,13 @@ public abstract class ActivityImageLookBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ImageLookViewModel viewModel);
 
+    @Nullable
+    public ImageLookActivity.BackHandler getClickHandler() {
+        return clickHandler;
+    }
+
+    @Nullable
+    public ImageLookViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -18,13 +18,13 @@ import com.solrirex.dcwp.ui.activity.ImageLookActivity;
 import com.solrirex.dcwp.viewmodel.state.ImageLookViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the viewer's page text and one close click. Dirty bits: 1 is the page text field, 2 the
  * view model, 4 the click handler and 8 a full rebind.
  */
-public class ActivityImageLookBindingImpl extends ActivityImageLookBinding implements ClickDispatcher.ClickCallback {
+public class ActivityImageLookBindingImpl extends ActivityImageLookBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class ActivityImageLookBindingImpl extends ActivityImageLookBinding imple
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        this.clickListener = new ClickDispatcher(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class ActivityImageLookBindingImpl extends ActivityImageLookBinding imple
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Only one listener exists, so viewId is not checked. If the handler is null, the click
         // does nothing.
         ImageLookActivity.BackHandler clickHandler = this.clickHandler;

@@ -21,6 +21,8 @@ public abstract class ActivityImageSortBinding extends ViewDataBinding {
     public final SwipeRecyclerView recyclerView;
     @NonNull
     public final TextView titleView;
+    @NonNull
+    public final SwipeRecyclerView rvImg;
     @Bindable
     protected ImageSortActivity.SaveClickHandler clickHandler;
 
@@ -28,8 +30,13 @@ public abstract class ActivityImageSortBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.rvImg = recyclerView;
     }
 
     public abstract void setClickHandler(@Nullable ImageSortActivity.SaveClickHandler clickHandler);
 
+    @Nullable
+    public ImageSortActivity.SaveClickHandler getClickHandler() {
+        return clickHandler;
+    }
 }

@@ -14,13 +14,13 @@ import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.ImageSortActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the save click on titleView2 to SaveClickHandler.submit. Dirty bits: 1 is the click
  * handler and 2 a full rebind.
  */
-public class ActivityImageSortBindingImpl extends ActivityImageSortBinding implements ClickDispatcher.ClickCallback {
+public class ActivityImageSortBindingImpl extends ActivityImageSortBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class ActivityImageSortBindingImpl extends ActivityImageSortBinding imple
         this.titleView2 = (TextView) bindings[1];
         this.titleView2.setTag(null);
         setRootTag(root);
-        this.clickListener = new ClickDispatcher(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public class ActivityImageSortBindingImpl extends ActivityImageSortBinding imple
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // If no handler has been set, the click does nothing.
         ImageSortActivity.SaveClickHandler clickHandler = this.clickHandler;
         boolean clickHandlerNonNull = clickHandler != null;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.ui.activity.HsDescActivity;
 import com.solrirex.dcwp.viewmodel.state.HsDetailViewModel;
@@ -17,7 +17,7 @@ import com.solrirex.dcwp.viewmodel.state.HsDetailViewModel;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -26,7 +26,7 @@ import app.style.EditWatcher;
  * ivBack's visibility, the clear and back click handlers, and the included list. Changes are
  * recorded as bits in mDirtyFlags and applied together in executeBindings.
  */
-public class ActivityLiveHsBindingImpl extends ActivityLiveHsBinding implements ClickDispatcher.ClickCallback {
+public class ActivityLiveHsBindingImpl extends ActivityLiveHsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,8 +85,8 @@ public class ActivityLiveHsBindingImpl extends ActivityLiveHsBinding implements 
         this.linearLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // Starts from a full rebind, so the first executeBindings pushes every value and attaches
         // the click listeners.
         invalidateAll();

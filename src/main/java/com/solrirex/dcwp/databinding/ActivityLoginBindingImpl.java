@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -30,7 +30,7 @@ import app.style.EditWatcher;
  * length, the send-code control, the title, the login button state, and eight click handlers
  * routed through ClickDispatcher.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickDispatcher.ClickCallback {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,14 +104,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         this.tittleTopText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickDispatcher(this, 8);
-        mCallback8 = new ClickDispatcher(this, 6);
-        mCallback7 = new ClickDispatcher(this, 2);
-        mCallback6 = new ClickDispatcher(this, 5);
-        mCallback5 = new ClickDispatcher(this, 1);
-        mCallback1 = new ClickDispatcher(this, 3);
-        mCallback3 = new ClickDispatcher(this, 7);
-        mCallback2 = new ClickDispatcher(this, 4);
+        mCallback4 = new OnClickListener(this, 8);
+        mCallback8 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 5);
+        mCallback5 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 3);
+        mCallback3 = new OnClickListener(this, 7);
+        mCallback2 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

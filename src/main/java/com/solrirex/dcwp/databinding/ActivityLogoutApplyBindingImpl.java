@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.LogoutApplyActivity;
 import com.solrirex.dcwp.viewmodel.state.LogoutApplyViewModel;
 
@@ -21,13 +21,13 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the logout-apply screen. Click listeners go through ClickDispatcher, which calls back into
  * onClick with the id it was built with.
  */
-public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding implements ClickDispatcher.ClickCallback {
+public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,7 +83,7 @@ public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding i
         this.nextStepText.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback6 = new ClickDispatcher(this, 1);
+        this.mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -213,7 +213,7 @@ public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding i
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int __internalMethodArg0, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __internalMethodArg0, View callbackArg_0) {
         // localize variables for thread safety
             LogoutApplyActivity.ClickHandler Presenter = mPresenter;
             // Presenter != null

@@ -44,6 +44,8 @@ public abstract class ActivityLogoutApplyNextBinding extends ViewDataBinding {
     public final TextView submitText;
     @NonNull
     public final TextView footerText;
+    @NonNull
+    public final RecyclerView rvImage;
 
     // variables
     @Bindable
@@ -84,6 +86,7 @@ public abstract class ActivityLogoutApplyNextBinding extends ViewDataBinding {
         this.fourthOptionText = fourthOptionText;
         this.submitText = submitText;
         this.footerText = footerText;
+        this.rvImage = recyclerView;
     }
 
     // variable setters
@@ -92,4 +95,14 @@ public abstract class ActivityLogoutApplyNextBinding extends ViewDataBinding {
      * The setters are abstract, so the subclass owns dirty tracking and rebind requests.
      */
     public abstract void setViewModel(@Nullable LogoutApplyNextViewModel ViewModel);
+
+    @Nullable
+    public LogoutApplyNextActivity.FormActions getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public LogoutApplyNextViewModel getViewModel() {
+        return mViewModel;
+    }
 }

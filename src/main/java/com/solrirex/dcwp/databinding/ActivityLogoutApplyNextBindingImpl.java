@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -31,7 +31,7 @@ import app.style.EditWatcher;
  * Binds the second logout-apply screen. Four click ids, 1 to 4, are routed through ClickDispatcher
  * into onClick.
  */
-public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextBinding implements ClickDispatcher.ClickCallback {
+public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,10 +95,10 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
         this.fourthOptionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new ClickDispatcher(this, 1);
-        this.mCallback3 = new ClickDispatcher(this, 3);
-        this.mCallback2 = new ClickDispatcher(this, 2);
-        this.mCallback4 = new ClickDispatcher(this, 4);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -297,7 +297,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int __internalMethodArg0, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __internalMethodArg0, View callbackArg_0) {
         // Each case breaks, so the order of the cases does not matter. An unknown id falls to
         // default and does nothing.
         switch(__internalMethodArg0) {

@@ -34,6 +34,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final TopOptionMainButton tabFour;
     @NonNull
     public final TopOptionMainButton tabFive;
+    @NonNull
+    public final FrameLayout composeContainer;
 
     // variables
     @Bindable
@@ -64,6 +66,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.tabThree = tabThree;
         this.tabFour = tabFour;
         this.tabFive = tabFive;
+        this.composeContainer = contentFrame;
     }
 
     // variable setters
@@ -73,4 +76,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * replaced.
      */
     public abstract void setViewModel(@Nullable MainViewModel ViewModel);
+
+    @Nullable
+    public MainActivity.TabSwitcher getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -19,13 +19,13 @@ import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the main screen. Five tab clicks, ids 1 to 5, are routed through ClickDispatcher into
  * onClick.
  */
-public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickDispatcher.ClickCallback {
+public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,11 +85,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         this.tabFive.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback3 = new ClickDispatcher(this, 3);
-        this.mCallback1 = new ClickDispatcher(this, 1);
-        this.mCallback2 = new ClickDispatcher(this, 2);
-        this.mCallback4 = new ClickDispatcher(this, 4);
-        this.mCallback5 = new ClickDispatcher(this, 5);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -209,7 +209,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int __internalMethodArg0, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __internalMethodArg0, View callbackArg_0) {
         // Each case breaks, so the case order is irrelevant. Ids outside 1 to 5 reach default and
         // are ignored.
         switch(__internalMethodArg0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.ui.activity.MdApplyHighLevelActivity;
 import com.solrirex.dcwp.viewmodel.state.MdApplyHighLevelViewModel;
@@ -16,14 +16,14 @@ import com.solrirex.dcwp.viewmodel.state.MdApplyHighLevelViewModel;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 import app.style.EditWatcher;
 
 /**
  * Implements ClickCallback so both ClickDispatcher instances route clicks back to onClick with
  * their source id.
  */
-public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLevelBinding implements ClickDispatcher.ClickCallback {
+public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLevelBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -34,7 +34,7 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
         sViewsWithIds.put(R.id.back_button, 14);
         sViewsWithIds.put(R.id.title_bar, 15);
         sViewsWithIds.put(R.id.camera_icon, 16);
-        sViewsWithIds.put(com.tencent.cos.xml.R.id.barrier, 17);
+        sViewsWithIds.put(com.solrirex.dcwp.R.id.barrier, 17);
     }
     // views
     @NonNull
@@ -86,15 +86,15 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
         this.submitButton.setTag(null);
         this.picMaskIcon.setTag(null);
         this.picRecyclerView.setTag(null);
-        this.titleBar.setTag(null);
+        this.titleText.setTag(null);
         this.tipText.setTag(null);
         this.messageView.setTag(null);
         this.wordCountView.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners
-        this.secondClickListener = new ClickDispatcher(this, 2);
-        this.firstClickListener = new ClickDispatcher(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -414,7 +414,7 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
             this.submitButton.setVisibility(viewModelResultVisibilityGet);
             this.picMaskIcon.setVisibility(viewModelResultVisibilityGet);
             this.picRecyclerView.setVisibility(viewModelResultVisibilityGet);
-            this.titleBar.setVisibility(viewModelResultVisibilityGet);
+            this.titleText.setVisibility(viewModelResultVisibilityGet);
             this.tipText.setVisibility(viewModelResultVisibilityGet);
             this.wordCountView.setVisibility(viewModelResultVisibilityGet);
         }
@@ -455,7 +455,7 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;

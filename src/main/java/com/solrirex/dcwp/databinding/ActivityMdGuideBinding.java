@@ -22,6 +22,12 @@ public abstract class ActivityMdGuideBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView guideImageThree;
+  @NonNull
+  public final ImageView ivGuide1;
+  @NonNull
+  public final ImageView ivGuide2;
+  @NonNull
+  public final ImageView ivGuide3;
 
   /**
    * The views are fixed for the life of the binding.
@@ -34,5 +40,8 @@ public abstract class ActivityMdGuideBinding extends ViewDataBinding {
     this.guideImageOne = guideImageOne;
     this.guideImageTwo = guideImageTwo;
     this.guideImageThree = guideImageThree;
+    this.ivGuide1 = guideImageOne;
+    this.ivGuide2 = guideImageTwo;
+    this.ivGuide3 = guideImageThree;
   }
 }

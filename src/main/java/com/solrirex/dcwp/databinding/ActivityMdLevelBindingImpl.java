@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.MdLevelActivity;
 import com.solrirex.dcwp.viewmodel.state.MdLevelViewModel;
 import com.solrirex.dcwp.widget.AppTitleBarLayout;
@@ -23,14 +23,14 @@ import com.zhpan.bannerview.BannerViewPager;
 import kotlin.Pair;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds MdLevelViewModel's twelve observables to the level screen and forwards the upgrade button
  * click to the listener. Each observable owns one dirty bit (0x1 to 0x800). The view model uses
  * 0x1000, the listener 0x2000 and a full refresh 0x4000, as listed in the flag mapping below.
  */
-public class ActivityMdLevelBindingImpl extends ActivityMdLevelBinding implements ClickDispatcher.ClickCallback {
+public class ActivityMdLevelBindingImpl extends ActivityMdLevelBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -110,7 +110,7 @@ public class ActivityMdLevelBindingImpl extends ActivityMdLevelBinding implement
         this.tvRequirement.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Forces the first executeBindings to read every observable and attach the click listener.
         invalidateAll();
     }

@@ -36,6 +36,8 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final SwipeRecyclerView statusWarningCar;
   @NonNull
   public final TextView title;
+  @NonNull
+  public final SwipeRecyclerView rvMsg;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks. The views arrive
@@ -60,6 +62,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
     this.statusWarningBar = statusWarningBar;
     this.statusWarningCar = statusWarningCar;
     this.title = title;
+    this.rvMsg = statusWarningCar;
   }
   public abstract void setProxyClick(@Nullable MessageDetailActivity.ProxyClick ProxyClick);
 
@@ -68,4 +71,9 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
    */
   @Bindable
   protected MessageDetailActivity.ProxyClick mProxyClick;
+
+  @Nullable
+  public MessageDetailActivity.ProxyClick getProxyClick() {
+    return mProxyClick;
+  }
 }

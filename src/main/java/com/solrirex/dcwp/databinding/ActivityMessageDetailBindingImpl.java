@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.ui.activity.MessageDetailActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Attaches three click listeners that route to ProxyClick by source id. It binds no observables.
  */
-public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBinding implements ClickDispatcher.ClickCallback {
+public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,9 +71,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -24,14 +24,14 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the model-auth layout to nine observable fields of ModelAuthViewModel, plus the view model
  * itself and a click handler. Pending work is kept as bits in mDirtyFlags, and clicks reach
  * _internalCallbackOnClick through ClickDispatcher.
  */
-public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding implements ClickDispatcher.ClickCallback {
+public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,11 +127,11 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
         this.uploadTitleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackClick2 = new ClickDispatcher(this, 2);
-        mCallbackClick4 = new ClickDispatcher(this, 4);
-        mCallbackClick3 = new ClickDispatcher(this, 3);
-        mCallbackClick5 = new ClickDispatcher(this, 5);
-        mCallbackClick1 = new ClickDispatcher(this, 1);
+        mCallbackClick2 = new OnClickListener(this, 2);
+        mCallbackClick4 = new OnClickListener(this, 4);
+        mCallbackClick3 = new OnClickListener(this, 3);
+        mCallbackClick5 = new OnClickListener(this, 5);
+        mCallbackClick1 = new OnClickListener(this, 1);
         // Makes the first pass read every field and attach the click listeners.
         invalidateAll();
     }

@@ -49,4 +49,9 @@ abstract public class ActivityModelAuthInfoBinding extends ViewDataBinding {
         this.mTextSubtitle = tvSubtitle;
     }
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.ModelAuthINfoViewModel ViewModel);
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.ModelAuthINfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

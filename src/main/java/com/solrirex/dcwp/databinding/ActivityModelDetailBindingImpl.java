@@ -13,14 +13,14 @@ import com.solrirex.dcwp.ui.activity.ModelDetailActivity;
 import com.solrirex.dcwp.viewmodel.state.ModelDetailViewModel;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds ModelDetailViewModel observables and a ProxyClick handler to the model detail layout.
  * mDirtyFlags has one bit per source: 0x1 to 0x10000 are the 17 observed fields with local ids 0
  * to 16, 0x20000 is the model variable, 0x40000 the click variable and 0x80000 a full rebind.
  */
-public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding implements ClickDispatcher.Listener {
+public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -148,16 +148,16 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
         this.tvWeight.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback9 = new ClickDispatcher(this, 9);
-        mCallback8 = new ClickDispatcher(this, 8);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback10 = new ClickDispatcher(this, 10);
-        mCallback5 = new ClickDispatcher(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback5 = new OnClickListener(this, 5);
         // Each dispatcher carries the id that _internalCallbackOnClick switches on, so ids 1 to 10
         // must stay in step with those cases. The listeners read mClick only at click time, so a
         // new click handler needs no new listeners.

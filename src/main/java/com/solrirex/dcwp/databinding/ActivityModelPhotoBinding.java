@@ -12,10 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityModelPhotoBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   protected ActivityModelPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.rootLayout = container;
   }
 }

@@ -14,10 +14,13 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public abstract class ActivityModelPhotoListBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRecyclerView recyclerView;
+  @NonNull
+  public final SwipeRecyclerView rvPhoto;
 
   protected ActivityModelPhotoListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SwipeRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.rvPhoto = recyclerView;
   }
 }

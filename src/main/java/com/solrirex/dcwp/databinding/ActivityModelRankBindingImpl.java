@@ -3,14 +3,14 @@ package com.solrirex.dcwp.databinding;
 import android.view.View;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds ModelRankViewModel and ModelRankActivity.ProxyClick to the ranking views; the flag mapping
  * at the end lists what each dirty bit means. Six ClickDispatchers route clicks back through
  * onDispatchedClick.
  */
-public class ActivityModelRankBindingImpl extends ActivityModelRankBinding implements ClickDispatcher.Listener {
+public class ActivityModelRankBindingImpl extends ActivityModelRankBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,12 +99,12 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
         this.thirdCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -588,7 +588,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void onDispatchedClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
         com.solrirex.dcwp.ui.activity.ModelRankActivity.ProxyClick proxyClick = mProxyClick;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import com.solrirex.dcwp.ui.activity.MsgNoticeSetActivity;
 import com.solrirex.dcwp.viewmodel.state.MsgNoticeSetViewModel;
@@ -22,7 +22,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -31,7 +31,7 @@ import app.style.EditWatcher;
  * 0–6 track the view model's observable fields, bit 7 the view model, bit 8 the click proxy, and
  * bit 9 a full rebind.
  */
-public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding implements ClickDispatcher.ClickCallback {
+public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -112,14 +112,14 @@ public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding
         this.writeInfoLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.listener2 = new ClickDispatcher(this, 2);
-        this.listener8 = new ClickDispatcher(this, 8);
-        this.listener6 = new ClickDispatcher(this, 6);
-        this.listener4 = new ClickDispatcher(this, 4);
-        this.listener1 = new ClickDispatcher(this, 1);
-        this.listener7 = new ClickDispatcher(this, 7);
-        this.listener5 = new ClickDispatcher(this, 5);
-        this.listener3 = new ClickDispatcher(this, 3);
+        this.listener2 = new OnClickListener(this, 2);
+        this.listener8 = new OnClickListener(this, 8);
+        this.listener6 = new OnClickListener(this, 6);
+        this.listener4 = new OnClickListener(this, 4);
+        this.listener1 = new OnClickListener(this, 1);
+        this.listener7 = new OnClickListener(this, 7);
+        this.listener5 = new OnClickListener(this, 5);
+        this.listener3 = new OnClickListener(this, 3);
         // Marks every binding dirty, so the first executeBindings sets the listeners, reads every
         // field and registers every observer.
         invalidateAll();

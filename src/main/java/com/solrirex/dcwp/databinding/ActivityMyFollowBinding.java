@@ -16,6 +16,8 @@ import com.solrirex.dcwp.viewmodel.state.MyFollowViewModel;
 public abstract class ActivityMyFollowBinding extends ViewDataBinding {
     @NonNull
     public final IncludeListWithSmartBinding includeListWithSmart;
+    @NonNull
+    public final IncludeListWithSmartBinding listLayout;
     @Bindable
     protected MyFollowViewModel viewModel;
 
@@ -23,8 +25,22 @@ public abstract class ActivityMyFollowBinding extends ViewDataBinding {
                                       IncludeListWithSmartBinding includeListWithSmart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeListWithSmart = includeListWithSmart;
+        this.listLayout = includeListWithSmart;
     }
 
     public abstract void setViewModel(@Nullable MyFollowViewModel viewModel);
 
+    @Nullable
+    public MyFollowViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public MyFollowViewModel getVm() {
+        return getViewModel();
+    }
+
+    public void setVm(@Nullable MyFollowViewModel vm) {
+        setViewModel(vm);
+    }
 }

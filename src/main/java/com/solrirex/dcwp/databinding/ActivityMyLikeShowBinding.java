@@ -15,6 +15,8 @@ import com.solrirex.dcwp.viewmodel.state.MyFollowViewModel;
 public abstract class ActivityMyLikeShowBinding extends ViewDataBinding {
     @NonNull
     public final IncludeListWithSmartBinding includeListWithSmart;
+    @NonNull
+    public final IncludeListWithSmartBinding listLayout;
     @Bindable
     protected MyFollowViewModel viewModel;
 
@@ -22,6 +24,7 @@ public abstract class ActivityMyLikeShowBinding extends ViewDataBinding {
                                         IncludeListWithSmartBinding includeListWithSmart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeListWithSmart = includeListWithSmart;
+        this.listLayout = includeListWithSmart;
     }
 
 

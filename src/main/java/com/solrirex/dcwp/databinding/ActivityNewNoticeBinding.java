@@ -13,11 +13,14 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public abstract class ActivityNewNoticeBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRecyclerView recyclerView;
+    @NonNull
+    public final SwipeRecyclerView rvNotice;
 
     protected ActivityNewNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        SwipeRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.rvNotice = recyclerView;
     }
 
 }

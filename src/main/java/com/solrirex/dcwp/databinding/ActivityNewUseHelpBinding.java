@@ -16,15 +16,22 @@ import com.solrirex.dcwp.ui.activity.NewUseHelpActivity;
 public abstract class ActivityNewUseHelpBinding extends ViewDataBinding {
     @NonNull
     public final IncludeListBinding includeList;
+    @NonNull
+    public final IncludeListBinding list;
     @Bindable
-    protected NewUseHelpActivity.HelpActions clickProxy;
+    protected NewUseHelpActivity.HelpActions mClickProxy;
 
     protected ActivityNewUseHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         IncludeListBinding includeList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeList = includeList;
+        this.list = includeList;
     }
 
-    public abstract void setClickProxy(@Nullable NewUseHelpActivity.HelpActions clickProxy);
+    public abstract void setClickProxy(@Nullable NewUseHelpActivity.HelpActions mClickProxy);
 
+    @Nullable
+    public NewUseHelpActivity.HelpActions getClickProxy() {
+        return mClickProxy;
+    }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.solrirex.dcwp.ui.activity.NewUseHelpActivity;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding implements ClickDispatcher.ClickCallback {
+public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding imp
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickDispatcher(this, 1);
-        mCallback5 = new ClickDispatcher(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

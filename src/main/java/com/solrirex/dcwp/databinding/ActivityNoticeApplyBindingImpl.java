@@ -24,11 +24,11 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import command.ViewCommand;
 
-public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding implements ClickDispatcher.ClickCallback {
+public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -135,13 +135,13 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
         this.tvXhsNick.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -28,6 +28,8 @@ public abstract class ActivityNoticeApplyFinishBinding extends ViewDataBinding {
     public final View dividerView;
     @NonNull
     public final SwipeRecyclerView recyclerView;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
     /**
      * Set through setViewModel or setVariable with id 2; may be null.
@@ -52,9 +54,29 @@ public abstract class ActivityNoticeApplyFinishBinding extends ViewDataBinding {
         this.imageViewSecond = imageViewSecond;
         this.dividerView = dividerView;
         this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 
     public abstract void setViewModel(@Nullable NoticeApplyFinishViewModel viewModel);
 
     public abstract void setProxyClick(@Nullable NoticeApplyFinishActivity.BackToMainHandler proxyClick);
+
+    @Nullable
+    public NoticeApplyFinishViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public NoticeApplyFinishActivity.BackToMainHandler getProxyClick() {
+        return proxyClick;
+    }
+
+    @Nullable
+    public NoticeApplyFinishActivity.BackToMainHandler getClick() {
+        return getProxyClick();
+    }
+
+    public void setClick(@Nullable NoticeApplyFinishActivity.BackToMainHandler click) {
+        setProxyClick(click);
+    }
 }

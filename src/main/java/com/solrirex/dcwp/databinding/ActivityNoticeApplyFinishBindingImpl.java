@@ -12,18 +12,18 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.NoticeApplyFinishActivity;
 import com.solrirex.dcwp.viewmodel.state.NoticeApplyFinishViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the notice-apply-finish layout. The only dynamic binding is the click listener on the text
  * view in slot 1, which calls proxyClick.goToMain().
  */
-public class ActivityNoticeApplyFinishBindingImpl extends ActivityNoticeApplyFinishBinding implements ClickDispatcher.ClickCallback {
+public class ActivityNoticeApplyFinishBindingImpl extends ActivityNoticeApplyFinishBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ActivityNoticeApplyFinishBindingImpl extends ActivityNoticeApplyFin
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // This runs after the listener exists, so the first binding pass can attach it.
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.NoticeHotActivity;
 import com.solrirex.dcwp.viewmodel.state.NoticeHotViewModel;
 import com.solrirex.dcwp.widget.SingleSelectLayout;
@@ -30,7 +30,7 @@ import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import bindingadapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -38,7 +38,7 @@ import app.style.EditWatcher;
  * Binds the hot-notice screen: nine observable view-model fields, the proxyClick handlers and one
  * included list layout. Each bit of mDirtyFlags marks a part that must be rebound.
  */
-public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding implements ClickDispatcher.ClickCallback {
+public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -129,13 +129,13 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
         this.filterTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback5 = new ClickDispatcher(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
         // This must come after the listeners and layList are set, because it attaches the former
         // and invalidates the latter.
         invalidateAll();

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableParcelable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import com.solrirex.dcwp.model.bean.AddressResponse;
 import com.solrirex.dcwp.model.bean.UserInfoResponse;
@@ -29,12 +29,12 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import bindingadapter.BindingAdapters;
-import clickcallback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
 public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteApplyBinding
-        implements ClickDispatcher.ClickCallback {
+        implements OnClickListener.Listener {
 
     // --- 静态资源 ---
     @Nullable
@@ -183,12 +183,12 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
         setRootTag(root);
         // The dispatchers must exist before invalidateAll, because the full pass it schedules
         // attaches them to the views.
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
         // Forces the first full bind with 0x8000.
         invalidateAll();
     }
@@ -366,7 +366,7 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
 
     // 按监听器编号分发点击事件
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The proxy is read at click time, so clicks before setProxyClick, or after it is set to
         // null, do nothing.
         switch (sourceId) {

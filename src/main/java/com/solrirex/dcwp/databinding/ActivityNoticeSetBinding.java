@@ -22,13 +22,13 @@ public abstract class ActivityNoticeSetBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable NoticeSetViewModel v);
 
-    public abstract void setProxyClick(@Nullable NoticeSetActivity.ProxyClick p);
+    public abstract void setProxyClick(@Nullable NoticeSetActivity.NoticeSetClickHandler p);
 
     // 成员定义
     @Bindable
-    protected NoticeSetActivity.ProxyClick proxyClick;
+    protected NoticeSetActivity.NoticeSetClickHandler mProxyClick;
     @Bindable
-    protected NoticeSetViewModel viewModel;
+    protected NoticeSetViewModel mViewModel;
 
     @NonNull
     public final ChooseInfoLayout chooseInfoOne;
@@ -49,5 +49,24 @@ public abstract class ActivityNoticeSetBinding extends ViewDataBinding {
         this.chooseInfoThree = cil3;
         this.divider = vView;
         this.titleText = tText;
+    }
+
+    @Nullable
+    public NoticeSetViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public NoticeSetActivity.NoticeSetClickHandler getProxyClick() {
+        return mProxyClick;
+    }
+
+    @Nullable
+    public NoticeSetActivity.NoticeSetClickHandler getClick() {
+        return getProxyClick();
+    }
+
+    public void setClick(@Nullable NoticeSetActivity.NoticeSetClickHandler click) {
+        setProxyClick(click);
     }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import bindingadapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the notice settings screen. Four clickable views route through one onClick by id, and two
@@ -18,7 +18,7 @@ import callback.ClickDispatcher;
  * Dirty bits: 0x1 isGzhSwitchOn changed, 0x2 subscribeVisibility changed, 0x4 viewModel replaced,
  * 0x8 proxyClick replaced, 0x10 full rebind.
  */
-public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding implements ClickDispatcher.ClickCallback {
+public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,10 +60,10 @@ public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding imple
         titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -239,7 +239,7 @@ public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding imple
     private final android.view.View.OnClickListener mCallback2;
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // While no handler is set, every click is a no-op.
         switch (callbackArg_0) {
             case 1: {

@@ -215,6 +215,12 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView3;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvReferPic;
+    @NonNull
+    public final android.widget.ImageView referVideo;
+    @NonNull
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView rvComment;
 
     @Bindable
     protected NoticeTaskDetailViewModel mViewModel;
@@ -253,7 +259,11 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
         , RoundRelativeLayout roundRelativeLayout, RelativeLayout relativeLayout12
         , SwipeRecyclerView swipeRecyclerView, RecyclerView recyclerView1
         , RecyclerView recyclerView2, TextView textView1, TextView textView2
-        , BLTextView blTextView, TextView textView3) {
+        , BLTextView blTextView, TextView textView3
+        , androidx.recyclerview.widget.RecyclerView rvReferPic
+        , android.widget.ImageView referVideo
+        , com.yanzhenjie.recyclerview.SwipeRecyclerView rvComment
+    ) {
         // The superclass is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerViewPager = bannerViewPager;
@@ -316,6 +326,9 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.blTextView = blTextView;
         this.textView3 = textView3;
+        this.rvReferPic = rvReferPic;
+        this.referVideo = referVideo;
+        this.rvComment = rvComment;
     }
 
     /**
@@ -328,4 +341,13 @@ public abstract class ActivityNoticeTaskDetailBinding extends ViewDataBinding {
      */
     public abstract void setProxyClick(@Nullable NoticeTaskDetailActivity.ProxyClick ProxyClick);
 
+    @Nullable
+    public NoticeTaskDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public NoticeTaskDetailActivity.ProxyClick getProxyClick() {
+        return mProxyClick;
+    }
 }

@@ -27,9 +27,9 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import bindingadapter.BindingAdapters;
 
-import clickcallback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class ActivityOrderAddSellerBindingImpl extends ActivityOrderAddSellerBinding implements ClickDispatcher.ClickCallback {
+public class ActivityOrderAddSellerBindingImpl extends ActivityOrderAddSellerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -117,13 +117,13 @@ public class ActivityOrderAddSellerBindingImpl extends ActivityOrderAddSellerBin
         // This ties the binding to root so it can be found again from that view.
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback3 = new OnClickListener(this, 3);
         // This replaces the all-ones initial flags with the full-pass bit and schedules the first
         // binding pass.
         invalidateAll();
@@ -503,7 +503,7 @@ public class ActivityOrderAddSellerBindingImpl extends ActivityOrderAddSellerBin
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
         // Source ids match the ClickDispatcher ids in the constructor, e.g. 1 is orderSnView and 6
         // is backView.

@@ -25,11 +25,11 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import bindingadapter.BindingAdapters;
 
-import clickcallback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
-public class ActivityOrderAppealBindingImpl extends ActivityOrderAppealBinding implements ClickDispatcher.ClickCallback {
+public class ActivityOrderAppealBindingImpl extends ActivityOrderAppealBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,8 +78,8 @@ public class ActivityOrderAppealBindingImpl extends ActivityOrderAppealBinding i
         this.countTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -312,7 +312,7 @@ public class ActivityOrderAppealBindingImpl extends ActivityOrderAppealBinding i
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
         case 1: {
 

@@ -78,6 +78,12 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final EditText etSearch;
+    @NonNull
+    public final IncludeListWithSmartBinding list;
+    @NonNull
+    public final MagicIndicator magicIndicatorCate;
 
     /**
      * May be null; the subclass then drops clicks and binds no text watcher or editor action.
@@ -118,6 +124,9 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.tvCancel = tvCancel;
         this.tvTitle = tvTitle;
+        this.etSearch = searchEdit;
+        this.list = listLayout;
+        this.magicIndicatorCate = magicIndicator;
     }
 
     /**
@@ -126,4 +135,32 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable OrderActivity.ActionHandler clickHandler);
 
     public abstract void setViewModel(@Nullable OrderListViewModel viewModel);
+
+    @Nullable
+    public OrderActivity.ActionHandler getClickHandler() {
+        return clickHandler;
+    }
+
+    @Nullable
+    public OrderListViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public OrderActivity.ActionHandler getClickProxy() {
+        return getClickHandler();
+    }
+
+    public void setClickProxy(@Nullable OrderActivity.ActionHandler clickProxy) {
+        setClickHandler(clickProxy);
+    }
+
+    @Nullable
+    public OrderListViewModel getVm() {
+        return getViewModel();
+    }
+
+    public void setVm(@Nullable OrderListViewModel vm) {
+        setViewModel(vm);
+    }
 }

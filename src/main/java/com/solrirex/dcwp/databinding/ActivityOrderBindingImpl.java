@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
-public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ClickDispatcher.ClickCallback {
+public class ActivityOrderBindingImpl extends ActivityOrderBinding implements OnClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -105,14 +105,14 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements Cl
     this.tvCancel.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback16 = new ClickDispatcher(this, 8);
-    mCallback14 = new ClickDispatcher(this, 6);
-    mCallback12 = new ClickDispatcher(this, 4);
-    mCallback10 = new ClickDispatcher(this, 2);
-    mCallback15 = new ClickDispatcher(this, 7);
-    mCallback13 = new ClickDispatcher(this, 5);
-    mCallback11 = new ClickDispatcher(this, 3);
-    mCallback9 = new ClickDispatcher(this, 1);
+    mCallback16 = new OnClickListener(this, 8);
+    mCallback14 = new OnClickListener(this, 6);
+    mCallback12 = new OnClickListener(this, 4);
+    mCallback10 = new OnClickListener(this, 2);
+    mCallback15 = new OnClickListener(this, 7);
+    mCallback13 = new OnClickListener(this, 5);
+    mCallback11 = new OnClickListener(this, 3);
+    mCallback9 = new OnClickListener(this, 1);
     // Schedules the first full bind, which also attaches the click listeners.
     invalidateAll();
   }
@@ -487,7 +487,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements Cl
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // clickHandler
     com.solrirex.dcwp.ui.activity.OrderActivity.ActionHandler clickHandler = this.clickHandler;

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds an OrderDetailViewModel and a ProxyClick to the order detail layout. Observable changes
  * only set bits in mDirtyFlags, and views are updated later in executeBindings. Clicks from the
  * views are routed by number through handleClick.
  */
-public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements ClickDispatcher.ClickCallback {
+public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         sViewsWithIds.put(2131296762, 40);
         sViewsWithIds.put(2131296763, 41);
         sViewsWithIds.put(2131296766, 42);
-        sViewsWithIds.put(com.netease.nim.uikit.R.id.space, 43);
+        sViewsWithIds.put(com.solrirex.dcwp.R.id.space, 43);
     }
     // views
     @NonNull
@@ -183,27 +183,27 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         this.computeModelValueText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback6 = new ClickDispatcher(this, 6);
-        clickCallback10 = new ClickDispatcher(this, 10);
-        clickCallback7 = new ClickDispatcher(this, 7);
-        clickCallback11 = new ClickDispatcher(this, 11);
-        clickCallback21 = new ClickDispatcher(this, 21);
-        clickCallback4 = new ClickDispatcher(this, 4);
-        clickCallback16 = new ClickDispatcher(this, 16);
-        clickCallback17 = new ClickDispatcher(this, 17);
-        clickCallback5 = new ClickDispatcher(this, 5);
-        clickCallback9 = new ClickDispatcher(this, 9);
-        clickCallback8 = new ClickDispatcher(this, 8);
-        clickCallback19 = new ClickDispatcher(this, 19);
-        clickCallback2 = new ClickDispatcher(this, 2);
-        clickCallback14 = new ClickDispatcher(this, 14);
-        clickCallback20 = new ClickDispatcher(this, 20);
-        clickCallback15 = new ClickDispatcher(this, 15);
-        clickCallback3 = new ClickDispatcher(this, 3);
-        clickCallback12 = new ClickDispatcher(this, 12);
-        clickCallback18 = new ClickDispatcher(this, 18);
-        clickCallback13 = new ClickDispatcher(this, 13);
-        clickCallback1 = new ClickDispatcher(this, 1);
+        clickCallback6 = new OnClickListener(this, 6);
+        clickCallback10 = new OnClickListener(this, 10);
+        clickCallback7 = new OnClickListener(this, 7);
+        clickCallback11 = new OnClickListener(this, 11);
+        clickCallback21 = new OnClickListener(this, 21);
+        clickCallback4 = new OnClickListener(this, 4);
+        clickCallback16 = new OnClickListener(this, 16);
+        clickCallback17 = new OnClickListener(this, 17);
+        clickCallback5 = new OnClickListener(this, 5);
+        clickCallback9 = new OnClickListener(this, 9);
+        clickCallback8 = new OnClickListener(this, 8);
+        clickCallback19 = new OnClickListener(this, 19);
+        clickCallback2 = new OnClickListener(this, 2);
+        clickCallback14 = new OnClickListener(this, 14);
+        clickCallback20 = new OnClickListener(this, 20);
+        clickCallback15 = new OnClickListener(this, 15);
+        clickCallback3 = new OnClickListener(this, 3);
+        clickCallback12 = new OnClickListener(this, 12);
+        clickCallback18 = new OnClickListener(this, 18);
+        clickCallback13 = new OnClickListener(this, 13);
+        clickCallback1 = new OnClickListener(this, 1);
         // Sets bit 34 so that the first pass runs every block, including the one that attaches the
         // click listeners. It also replaces the initial -1 before any bind happens.
         invalidateAll();
@@ -1362,7 +1362,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;

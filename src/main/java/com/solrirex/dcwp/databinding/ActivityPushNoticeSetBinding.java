@@ -41,4 +41,14 @@ public abstract class ActivityPushNoticeSetBinding extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable PushNoticeSetActivity.NotificationToggleHandler clickHandler);
 
     public abstract void setViewModel(@Nullable PushNoticeSetViewModel viewModel);
+
+    @Nullable
+    public PushNoticeSetActivity.NotificationToggleHandler getClickHandler() {
+        return clickHandler;
+    }
+
+    @Nullable
+    public PushNoticeSetViewModel getViewModel() {
+        return viewModel;
+    }
 }

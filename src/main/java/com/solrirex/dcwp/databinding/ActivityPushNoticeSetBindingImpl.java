@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class ActivityPushNoticeSetBindingImpl extends ActivityPushNoticeSetBinding implements ClickDispatcher.ClickCallback {
+public class ActivityPushNoticeSetBindingImpl extends ActivityPushNoticeSetBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class ActivityPushNoticeSetBindingImpl extends ActivityPushNoticeSetBindi
     this.tvLabel.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback7 = new ClickDispatcher(this, 1);
+    mCallback7 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -171,7 +171,7 @@ public class ActivityPushNoticeSetBindingImpl extends ActivityPushNoticeSetBindi
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // clickHandler != null
     boolean clickHandlerJavaLangObjectNull = false;

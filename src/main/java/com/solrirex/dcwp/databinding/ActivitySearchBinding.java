@@ -54,15 +54,23 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     @NonNull
     public final VerticalTextView tvNotice;
+    @NonNull
+    public final ConstraintLayout ivClearS;
+    @NonNull
+    public final RecyclerView rvRank;
+    @NonNull
+    public final RecyclerView rvSearchHistory;
+    @NonNull
+    public final VerticalTextView tvSearch;
 
     /**
      * Either variable may be null.
      */
     @Bindable
-    protected SearchActivity.ClickHandler clickHandler;
+    protected SearchActivity.ClickHandler mClickProxy;
 
     @Bindable
-    protected SearchViewModel viewModel;
+    protected SearchViewModel mViewModel;
 
     /**
      * Views are assigned in parameter order. Pairs of ImageView, ConstraintLayout, RecyclerView
@@ -86,9 +94,32 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         this.tvCancel = tvCancel;
         this.tvEmpty = tvEmpty;
         this.tvNotice = tvNotice;
+        this.ivClearS = layoutSearch;
+        this.rvRank = rvResult;
+        this.rvSearchHistory = rvHistory;
+        this.tvSearch = tvNotice;
     }
 
-    public abstract void setClickHandler(@Nullable SearchActivity.ClickHandler clickHandler);
+    public abstract void setClickProxy(@Nullable SearchActivity.ClickHandler mClickProxy);
 
-    public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+    public abstract void setViewModel(@Nullable SearchViewModel mViewModel);
+
+    @Nullable
+    public SearchActivity.ClickHandler getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public SearchActivity.ClickHandler getClickHandler() {
+        return getClickProxy();
+    }
+
+    public void setClickHandler(@Nullable SearchActivity.ClickHandler clickHandler) {
+        setClickProxy(clickHandler);
+    }
 }

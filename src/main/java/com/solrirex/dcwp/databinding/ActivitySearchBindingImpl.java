@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import app.style.EditWatcher;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the search screen's view model and click handler to its views. Bit map of mDirtyFlags: 0x1
  * isCanClear, 0x2 tips, 0x4 historyVisibility, 0x8 resultString, 0x10 visibility, 0x20 count, 0x40
  * viewModel, 0x80 clickProxy, 0x100 full rebind.
  */
-public class ActivitySearchBindingImpl extends ActivitySearchBinding implements ClickDispatcher.ClickCallback {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,11 +91,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         this.tvNotice.setTag(null);
         setRootTag(root);
         // listeners
-        mHotWordsCallback = new ClickDispatcher(this, 3);
-        mClearHistoryCallback = new ClickDispatcher(this, 2);
+        mHotWordsCallback = new OnClickListener(this, 3);
+        mClearHistoryCallback = new OnClickListener(this, 2);
         // Each dispatcher id must match a case in _internalCallbackOnClick: 1 clears the search, 2
         // clears history, 3 requests hot words.
-        mClearSearchCallback = new ClickDispatcher(this, 1);
+        mClearSearchCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,6 +159,24 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 mDirtyFlags |= 0x1L;
             }
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
         return false;
     }

@@ -23,6 +23,8 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
     public final EditText searchInput;
     @NonNull
     public final LinearLayout historyLayout;
+    @NonNull
+    public final IncludeListWithSmartBinding listLayout;
     @Bindable
     protected SearchResultViewModel viewModel;
     @Bindable
@@ -41,9 +43,20 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.historyLayout = historyLayout;
         this.includeList = includeList;
+        this.listLayout = includeList;
     }
 
     public abstract void setListener(@Nullable SearchResultActivity.SearchBar listener);
 
     public abstract void setViewModel(@Nullable SearchResultViewModel viewModel);
+
+    @Nullable
+    public SearchResultActivity.SearchBar getListener() {
+        return listener;
+    }
+
+    @Nullable
+    public SearchResultViewModel getViewModel() {
+        return viewModel;
+    }
 }

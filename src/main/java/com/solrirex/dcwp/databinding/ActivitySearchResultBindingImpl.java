@@ -15,13 +15,13 @@ import app.style.EditWatcher;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Bit map of mDirtyFlags: 0x1 resultString, 0x2 includeList, 0x4 resultCount, 0x8 viewModel, 0x10
  * listener, 0x20 full rebind.
  */
-public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding implements ClickDispatcher.ClickCallback {
+public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mClearSearchCallback = new ClickDispatcher(this, 1);
+        mClearSearchCallback = new OnClickListener(this, 1);
         // This replaces the initial -1L with just the full-rebind bit 0x20. Every mask in
         // executeBindings contains 0x20, so the first pass still writes every view.
         invalidateAll();

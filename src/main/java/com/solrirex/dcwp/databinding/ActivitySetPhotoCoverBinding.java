@@ -24,6 +24,8 @@ public abstract class ActivitySetPhotoCoverBinding extends ViewDataBinding {
     public final TextView confirmButton;
     @NonNull
     public final View divider;
+    @NonNull
+    public final IncludeListBinding list;
     @Bindable
     protected SetPhotoCoverViewModel viewModel;
     @Bindable
@@ -44,9 +46,20 @@ public abstract class ActivitySetPhotoCoverBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.confirmButton = confirmButton;
         this.divider = divider;
+        this.list = includeList;
     }
 
     public abstract void setListener(@Nullable SetPhotoCoverActivity.PhotoCoverActions listener);
 
     public abstract void setViewModel(@Nullable SetPhotoCoverViewModel viewModel);
+
+    @Nullable
+    public SetPhotoCoverActivity.PhotoCoverActions getListener() {
+        return listener;
+    }
+
+    @Nullable
+    public SetPhotoCoverViewModel getViewModel() {
+        return viewModel;
+    }
 }

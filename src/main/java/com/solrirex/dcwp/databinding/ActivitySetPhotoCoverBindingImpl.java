@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Bit map of mDirtyFlags: 0x1 includeList, 0x4 listener, 0x8 full rebind. Only the full-rebind bit
  * drives any view update.
  */
-public class ActivitySetPhotoCoverBindingImpl extends ActivitySetPhotoCoverBinding implements ClickDispatcher.ClickCallback {
+public class ActivitySetPhotoCoverBindingImpl extends ActivitySetPhotoCoverBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,10 +67,10 @@ public class ActivitySetPhotoCoverBindingImpl extends ActivitySetPhotoCoverBindi
         this.mboundView2.setTag(null);
         this.setRootTag(root);
         // listeners
-        mOpenImageDescCallback = new ClickDispatcher(this, 1);
+        mOpenImageDescCallback = new OnClickListener(this, 1);
         // Dispatcher ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 opens the
         // image description, 2 submits the cover.
-        mSubmitCoverCallback = new ClickDispatcher(this, 2);
+        mSubmitCoverCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 

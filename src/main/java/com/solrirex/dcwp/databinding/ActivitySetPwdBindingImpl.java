@@ -12,7 +12,7 @@ import com.solrirex.dcwp.R;
 
 import adapters.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -22,7 +22,7 @@ import app.style.EditWatcher;
  * 0x1 nameText, 0x2 confirmText, 0x4 pwdText, 0x8 enabled, 0x10 counter, 0x20 flag, 0x40 view
  * model, 0x80 handler and 0x100 full rebind.
  */
-public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements ClickDispatcher.ClickCallback {
+public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,9 +75,9 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Schedules the first full pass, so listeners get attached and every value is read once.
         invalidateAll();
     }

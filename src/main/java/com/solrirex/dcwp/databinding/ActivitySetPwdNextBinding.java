@@ -66,4 +66,14 @@ public abstract class ActivitySetPwdNextBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView tipText;
+
+    @Nullable
+    public SetPwdNextViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public SetPwdNextActivity.SetPwdNextClickHandler getEventHandler() {
+        return mEventHandler;
+    }
 }

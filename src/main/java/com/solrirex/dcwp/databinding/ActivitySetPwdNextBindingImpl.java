@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R;
 
 import adapters.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -22,7 +22,7 @@ import app.style.EditWatcher;
  * loading, 0x10 confirmPassword, 0x20 agreed, 0x40 submitEnabled, 0x80 view model, 0x100 handler
  * and 0x200 full rebind.
  */
-public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  implements ClickDispatcher.ClickCallback {
+public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,9 +72,9 @@ public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  im
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

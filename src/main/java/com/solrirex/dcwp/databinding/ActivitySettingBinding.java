@@ -19,48 +19,60 @@ import com.solrirex.dcwp.widget.ChooseInfoLayout;
 abstract public class ActivitySettingBinding extends ViewDataBinding {
 
     protected ActivitySettingBinding(Object dataBindingComponent, View rootView, int localFieldCount
-        , ChooseInfoLayout chooseInfoLayout
-        , ChooseInfoLayout about
-        , ChooseInfoLayout cleanCache
-        , ChooseInfoLayout ask
-        , ChooseInfoLayout logOut
-        , TextView versionNameTv
+        , ChooseInfoLayout languageItem
+        , ChooseInfoLayout aboutItem
+        , ChooseInfoLayout cacheItem
+        , ChooseInfoLayout privacyItem
+        , ChooseInfoLayout logoutItem
+        , TextView versionText
     ) {
         // localFieldCount is passed through unchanged and sets how many observable fields a
         // subclass can register.
         super(dataBindingComponent, rootView, localFieldCount);
-        this.chooseInfoLayout = chooseInfoLayout;
-        this.about = about;
-        this.cleanCache = cleanCache;
-        this.ask = ask;
-        this.logOut = logOut;
-        this.versionNameTv = versionNameTv;
+        this.languageItem = languageItem;
+        this.aboutItem = aboutItem;
+        this.cacheItem = cacheItem;
+        this.privacyItem = privacyItem;
+        this.logoutItem = logoutItem;
+        this.versionText = versionText;
+        this.cilUpdatePassword = languageItem;
     }
 
     // views
     @NonNull
-    public final ChooseInfoLayout about;
+    public final ChooseInfoLayout aboutItem;
     @NonNull
-    public final ChooseInfoLayout cleanCache;
+    public final ChooseInfoLayout cacheItem;
     @NonNull
-    public final ChooseInfoLayout ask;
+    public final ChooseInfoLayout privacyItem;
     @NonNull
-    public final ChooseInfoLayout logOut;
+    public final ChooseInfoLayout logoutItem;
     @NonNull
-    public final TextView versionNameTv;
+    public final TextView versionText;
     @NonNull
-    public final ChooseInfoLayout chooseInfoLayout;
+    public final ChooseInfoLayout languageItem;
+    @NonNull
+    public final ChooseInfoLayout cilUpdatePassword;
     // variables
     @Bindable
-    protected SettingViewModel mSettingViewModel;
+    protected SettingViewModel settingViewModel;
     @Bindable
-    protected SettingActivity.SettingActions mSettingHandler;
+    protected SettingActivity.SettingActions settingHandler;
 
     /**
      * Both setters accept null, so either variable can be cleared.
      */
-    public abstract void setSettingViewModel(@Nullable SettingViewModel SettingViewModel);
+    public abstract void setViewModel(@Nullable SettingViewModel SettingViewModel);
 
-    public abstract void setSettingHandler(@Nullable SettingActivity.SettingActions SettingHandler);
+    public abstract void setEventHandler(@Nullable SettingActivity.SettingActions SettingHandler);
 
+    @Nullable
+    public SettingViewModel getViewModel() {
+        return settingViewModel;
+    }
+
+    @Nullable
+    public SettingActivity.SettingActions getEventHandler() {
+        return settingHandler;
+    }
 }

@@ -40,6 +40,8 @@ public abstract class ActivityTakeawayRedPacketBinding extends ViewDataBinding {
 
     @NonNull
     public final AppTitleBarLayout titleBar;
+    @NonNull
+    public final RecyclerView rv;
 
     /**
      * _localFieldCount is the number of observable slots the implementation watches.
@@ -51,7 +53,13 @@ public abstract class ActivityTakeawayRedPacketBinding extends ViewDataBinding {
         this.image3 = image3;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
+        this.rv = recyclerView;
     }
 
     public abstract void setPresenter(@Nullable TakeawayRedPacketActivity.CloseHandler presenter);
+
+    @Nullable
+    public TakeawayRedPacketActivity.CloseHandler getPresenter() {
+        return mPresenter;
+    }
 }

@@ -11,18 +11,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.TakeawayRedPacketActivity;
 import com.solrirex.dcwp.widget.AppTitleBarLayout;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the red packet screen: two images loaded from fixed URLs, plus a title bar left click that
  * calls the presenter's close.
  */
-public class ActivityTakeawayRedPacketBindingImpl extends ActivityTakeawayRedPacketBinding implements ClickDispatcher.ClickCallback {
+public class ActivityTakeawayRedPacketBindingImpl extends ActivityTakeawayRedPacketBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ActivityTakeawayRedPacketBindingImpl extends ActivityTakeawayRedPac
         this.mboundView0.setTag(null);
         this.titleBar.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new ClickDispatcher(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,9 +14,12 @@ public abstract class ActivityUpdateFamilyPhotoBinding extends ViewDataBinding {
 
     @NonNull
     public final SwipeRecyclerView recyclerView;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
     protected ActivityUpdateFamilyPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 }

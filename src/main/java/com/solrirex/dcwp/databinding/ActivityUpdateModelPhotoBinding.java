@@ -30,6 +30,8 @@ public abstract class ActivityUpdateModelPhotoBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView3;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
     /**
      * _localFieldCount is the number of observable slots the implementation watches.
@@ -40,7 +42,13 @@ public abstract class ActivityUpdateModelPhotoBinding extends ViewDataBinding {
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        this.rv = recyclerView;
     }
 
     public abstract void setPresenter(@Nullable UpdateModelPhotoActivity.SubmitHandler presenter);
+
+    @Nullable
+    public UpdateModelPhotoActivity.SubmitHandler getPresenter() {
+        return mPresenter;
+    }
 }

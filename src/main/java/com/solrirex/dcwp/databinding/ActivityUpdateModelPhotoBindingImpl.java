@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.ui.activity.UpdateModelPhotoActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds two click listeners: the root's first text view calls openImageDesc, and textView1 calls
  * submit.
  */
-public class ActivityUpdateModelPhotoBindingImpl extends ActivityUpdateModelPhotoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityUpdateModelPhotoBindingImpl extends ActivityUpdateModelPhotoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,8 +59,8 @@ public class ActivityUpdateModelPhotoBindingImpl extends ActivityUpdateModelPhot
         this.mboundView1.setTag(null);
         this.textView1.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new ClickDispatcher(this, 1);
-        this.mCallback2 = new ClickDispatcher(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

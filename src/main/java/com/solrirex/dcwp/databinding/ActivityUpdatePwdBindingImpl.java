@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
-import click.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 import app.style.EditWatcher;
 
 import com.solrirex.dcwp.R;
@@ -17,7 +17,7 @@ import com.solrirex.dcwp.R;
  * Binds the update-password layout. Bits 0x1 to 0x400 mark local fields 0 to 10, 0x800 marks the
  * view model, 0x1000 the event handler, and 0x2000 a full rebind.
  */
-public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding implements ClickDispatcher.ClickCallback {
+public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts =
@@ -96,10 +96,10 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
         // listeners
-        listenerCase3 = new ClickDispatcher(this, 3);
-        listenerCase1 = new ClickDispatcher(this, 1);
-        listenerCase4 = new ClickDispatcher(this, 4);
-        listenerCase2 = new ClickDispatcher(this, 2);
+        listenerCase3 = new OnClickListener(this, 3);
+        listenerCase1 = new OnClickListener(this, 1);
+        listenerCase4 = new OnClickListener(this, 4);
+        listenerCase2 = new OnClickListener(this, 2);
         // First full bind. This replaces the -1 start value of pendingFlags.
         invalidateAll();
     }
@@ -596,7 +596,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
      * Entry point for all four dispatchers. sourceId tells which view was tapped.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once, so the null check and the call see the same handler.
         com.solrirex.dcwp.ui.activity.UpdatePwdActivity.UpdatePwdClickProxy eventHandler = this.eventHandler;
         // eventHandler != null

@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
-import click.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 import app.style.EditWatcher;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 /**
  * Binds the buyer-show upload layout. Bit 0x1 is the observed text field, 0x2 the view model, 0x4
  * the submit handler and 0x8 a full rebind.
  */
-public class ActivityUploadBuyerShowBindingImpl extends ActivityUploadBuyerShowBinding implements ClickDispatcher.ClickCallback {
+public class ActivityUploadBuyerShowBindingImpl extends ActivityUploadBuyerShowBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts =
@@ -73,7 +73,7 @@ public class ActivityUploadBuyerShowBindingImpl extends ActivityUploadBuyerShowB
         this.tvSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickDispatcher(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -207,7 +207,7 @@ public class ActivityUploadBuyerShowBindingImpl extends ActivityUploadBuyerShowB
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
         com.solrirex.dcwp.ui.activity.UploadBuyerShowActivity.UploadSubmitter eventHandler = this.eventHandler;

@@ -24,6 +24,8 @@ public abstract class ActivityUploadImageBinding extends ViewDataBinding {
     public final TextView middleTextView;
     @NonNull
     public final TextView bottomTextView;
+    @NonNull
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView rv;
     // variables
     @Bindable
     protected UploadImageActivity.UploadClickProxy eventHandler;
@@ -43,8 +45,13 @@ public abstract class ActivityUploadImageBinding extends ViewDataBinding {
         this.topTextView = topTextView;
         this.middleTextView = middleTextView;
         this.bottomTextView = bottomTextView;
+        this.rv = recyclerView;
     }
 
     public abstract void setEventHandler(@Nullable UploadImageActivity.UploadClickProxy EventHandler);
 
+    @Nullable
+    public UploadImageActivity.UploadClickProxy getEventHandler() {
+        return eventHandler;
+    }
 }

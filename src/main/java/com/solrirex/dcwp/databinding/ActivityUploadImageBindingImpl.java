@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import com.solrirex.dcwp.R;
 
@@ -17,7 +17,7 @@ import com.solrirex.dcwp.R;
  * Binds the upload-image layout. It observes no fields; bit 0x1 marks the handler and 0x2 a full
  * rebind.
  */
-public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding implements ClickDispatcher.ClickCallback {
+public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts =
@@ -70,7 +70,7 @@ public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding i
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickDispatcher(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding i
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
         com.solrirex.dcwp.ui.activity.UploadImageActivity.UploadClickProxy eventHandler = this.eventHandler;

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the upload-report layout to an UploadReportViewModel and an UploadActions handler. The
  * four clickable views route through ClickDispatcher ids 1 to 4 into _internalCallbackOnClick.
  */
-public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding implements ClickDispatcher.ClickCallback {
+public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,10 +86,10 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
         this.viewTV7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickDispatcher( this, 2);
-        mCallback4 = new ClickDispatcher( this, 4);
-        mCallback3 = new ClickDispatcher( this, 3);
-        mCallback1 = new ClickDispatcher( this, 1);
+        mCallback2 = new OnClickListener( this, 2);
+        mCallback4 = new OnClickListener( this, 4);
+        mCallback3 = new OnClickListener( this, 3);
+        mCallback1 = new OnClickListener( this, 1);
         // Queues the first full bind. Without it nothing is shown until a variable or field
         // changes.
         invalidateAll();

@@ -27,6 +27,8 @@ public abstract class ActivityUploadVideoBinding extends ViewDataBinding {
     public final TextView rightView;
     @NonNull
     public final TextView hintView;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
     protected ActivityUploadVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRecyclerView recyclerView, TextView subtitleView, TextView rightView, TextView hintView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -34,6 +36,7 @@ public abstract class ActivityUploadVideoBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.rightView = rightView;
         this.hintView = hintView;
+        this.rv = recyclerView;
     }
 
     /**
@@ -41,4 +44,8 @@ public abstract class ActivityUploadVideoBinding extends ViewDataBinding {
      */
     public abstract void setListener(@Nullable UploadVideoActivity.SubmitAction listener);
 
+    @Nullable
+    public UploadVideoActivity.SubmitAction getListener() {
+        return mListener;
+    }
 }

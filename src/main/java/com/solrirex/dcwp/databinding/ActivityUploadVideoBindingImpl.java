@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds only a click listener. The single ClickDispatcher, id 1, calls whatever SubmitAction is
  * current at click time.
  */
-public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding i
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher( this, 1);
+        mCallback1 = new OnClickListener( this, 1);
         invalidateAll();
     }
 

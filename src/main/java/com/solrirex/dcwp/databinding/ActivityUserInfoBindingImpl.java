@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import watcher.InputWatcher;
 
@@ -29,7 +29,7 @@ import watcher.InputWatcher;
  * are observable slots 0 to 17, 0x40000 is the view model, 0x80000 is the event handler, and
  * 0x100000 is a full invalidation.
  */
-public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding implements ClickDispatcher.ClickCallback {
+public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,20 +133,20 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // later.
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback14 = new ClickDispatcher(this, 14);
-        mCallback10 = new ClickDispatcher(this, 10);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback11 = new ClickDispatcher(this, 11);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback12 = new ClickDispatcher(this, 12);
-        mCallback8 = new ClickDispatcher(this, 8);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback13 = new ClickDispatcher(this, 13);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback9 = new ClickDispatcher(this, 9);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback14 = new OnClickListener(this, 14);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback12 = new OnClickListener(this, 12);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback13 = new OnClickListener(this, 13);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 9);
         // Everything is marked dirty so the first pass sets listeners, watchers and all values.
         invalidateAll();
     }
@@ -424,7 +424,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // These ids match the mCallback fields: 1 head image, 2 background, 3 nickname, 4
         // autograph, 5 model type, 6 birthday, 7 jacket, 8 trousers, 9 shoe, 10 cups, 11 wechat,
         // 12 phone, 13 city, 14 save.

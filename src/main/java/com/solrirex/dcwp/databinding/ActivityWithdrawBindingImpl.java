@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -25,7 +25,7 @@ import app.style.EditWatcher;
  * implements ClickCallback so that all seven ClickDispatcher listeners route back through
  * _internalCallbackOnClick with their source id.
  */
-public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding implements ClickDispatcher.ClickCallback {
+public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,15 +122,15 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         this.txt3.setTag(null);
         setRootTag(root);
         // the number is the source id passed back to _internalCallbackOnClick
-        mBoundView10Listener = new ClickDispatcher(this, 6);
-        mSelect2Listener = new ClickDispatcher(this, 4);
-        mSelect3Listener = new ClickDispatcher(this, 2);
-        mTvAllListener = new ClickDispatcher(this, 7);
-        mSelect4Listener = new ClickDispatcher(this, 5);
-        mBoundView7Listener = new ClickDispatcher(this, 3);
+        mBoundView10Listener = new OnClickListener(this, 6);
+        mSelect2Listener = new OnClickListener(this, 4);
+        mSelect3Listener = new OnClickListener(this, 2);
+        mTvAllListener = new OnClickListener(this, 7);
+        mSelect4Listener = new OnClickListener(this, 5);
+        mBoundView7Listener = new OnClickListener(this, 3);
         // Source ids 1 to 7 must stay distinct, because _internalCallbackOnClick tells the views
         // apart only by this number.
-        mSelect1Listener = new ClickDispatcher(this, 1);
+        mSelect1Listener = new OnClickListener(this, 1);
         // Runs after every listener field is assigned, so the first executeBindings never attaches
         // a null listener.
         invalidateAll();

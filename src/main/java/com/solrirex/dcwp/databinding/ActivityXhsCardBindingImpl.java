@@ -20,14 +20,14 @@ import com.solrirex.dcwp.viewmodel.state.XhsCardViewModel;
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds XhsCardViewModel fields to the card layout and routes five clicks to
  * XhsCardActivity.ClickHandler. Every view update happens in executeBindings, and the bits in
  * mDirtyFlags decide which parts run.
  */
-public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implements ClickDispatcher.ClickCallback {
+public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -300,14 +300,14 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
         this.tvTip.setTag(null);
         setRootTag(root);
         // listeners
-        this.tvClickListener = new ClickDispatcher(this, 2);
-        this.ivCloseListener = new ClickDispatcher(this, 5);
-        this.avatarClickListener = new ClickDispatcher(this, 3);
-        this.shareClickListener = new ClickDispatcher(this, 4);
+        this.tvClickListener = new OnClickListener(this, 2);
+        this.ivCloseListener = new OnClickListener(this, 5);
+        this.avatarClickListener = new OnClickListener(this, 3);
+        this.shareClickListener = new OnClickListener(this, 4);
         // The number given to each ClickDispatcher is the sourceId matched in
         // _internalCallbackOnClick: 1 copyXhsId, 2 goRealName, 3 dismissTip, 4 editCard, 5
         // refreshRequest.
-        this.titleClickListener = new ClickDispatcher(this, 1);
+        this.titleClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

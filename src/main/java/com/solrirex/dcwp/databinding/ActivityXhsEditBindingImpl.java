@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -20,7 +20,7 @@ import app.style.EditWatcher;
  * 0 to 13), 0x4000 is the view model, 0x8000 is the action handler and 0x10000 means rebind
  * everything.
  */
-public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implements ClickDispatcher.ClickCallback {
+public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -131,11 +131,11 @@ public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implement
         this.wifiWx.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         // Dispatchers are created before this call, so the first pass can attach them to their
         // views.
         invalidateAll();
@@ -737,7 +737,7 @@ public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, so a click before setActionHandler, or after it is
         // set to null, does nothing.
         com.solrirex.dcwp.ui.activity.XhsEditActivity.XhsEditActionHandler actionHandler = mActionHandler;

@@ -58,4 +58,14 @@ public abstract class ActivityXhsRealNameBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable XhsRealNameViewModel viewModel);
 
     public abstract void setActionHandler(@Nullable XhsRealNameActivity.XhsRealNameActionHandler actionHandler);
+
+    @Nullable
+    public XhsRealNameViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public XhsRealNameActivity.XhsRealNameActionHandler getActionHandler() {
+        return mActionHandler;
+    }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -19,7 +19,7 @@ import app.style.EditWatcher;
  * Binds the real-name screen. Dirty bits: 0x1 idNumber, 0x2 realName, 0x4 view model, 0x8 action
  * handler, 0x10 rebind everything.
  */
-public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding implements ClickDispatcher.ClickCallback {
+public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
         this.wlIdCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickDispatcher(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         // The first pass attaches mCallback6, which is created just above.
         invalidateAll();
     }
@@ -237,7 +237,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         com.solrirex.dcwp.ui.activity.XhsRealNameActivity.XhsRealNameActionHandler actionHandler = mActionHandler;
         // Only one dispatcher exists, so sourceId is ignored. A missing handler makes the click do
         // nothing.

@@ -11,18 +11,18 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.dialog.PaymentDialog;
 import com.solrirex.dcwp.viewmodel.state.PaymentViewModel;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds PaymentViewModel text, visibility and enabled state, and routes three clicks to
  * PaymentDialog.ClickHandler. Dirty bits: 0x1 title, 0x2 count, 0x4 content, 0x8 enabled, 0x10
  * viewModel, 0x20 listener, 0x40 full invalidate.
  */
-public class DialogPaymentBindingImpl extends DialogPaymentBinding implements ClickDispatcher.ClickCallback {
+public class DialogPaymentBindingImpl extends DialogPaymentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,11 +75,11 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements Cl
         this.countHintText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback3 = new OnClickListener(this, 3);
         // Source ids 1 to 3 are what _internalCallbackOnClick switches on: 1 price, 2 close, 3
         // compensate. They exist before invalidateAll schedules the pass that attaches them.
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the upload-image fragment layout to its view model and click proxy. mDirtyFlags holds one
  * bit per observed field (0x1 to 0x400), 0x800 for the view model, 0x1000 for the actions and
  * 0x2000 for a full rebind.
  */
-public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreateFamilyPhotoUploadImgBinding implements ClickDispatcher.ClickCallback {
+public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreateFamilyPhotoUploadImgBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,13 +91,13 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        backToInfoListener = new ClickDispatcher(this, 4);
+        backToInfoListener = new OnClickListener(this, 4);
         // Each dispatcher's id selects a case in _internalCallbackOnClick: 1 chooses media, 2
         // resets, 3 shows the description, 4 goes back to info and 5 submits.
-        resetListener = new ClickDispatcher(this, 2);
-        submitListener = new ClickDispatcher(this, 5);
-        descriptionListener = new ClickDispatcher(this, 3);
-        mediaListener = new ClickDispatcher(this, 1);
+        resetListener = new OnClickListener(this, 2);
+        submitListener = new OnClickListener(this, 5);
+        descriptionListener = new OnClickListener(this, 3);
+        mediaListener = new OnClickListener(this, 1);
         // Ends the constructor with a full rebind, so the first executeBindings pass fills every
         // view and attaches the listeners.
         invalidateAll();

@@ -13,33 +13,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentCreateFamilyPhotoWriteInfoBinding extends ViewDataBinding {
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout firstChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout roomLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout secondChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout houseLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout thirdChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout heightLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout fourthChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout bustLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout fifthChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout shoeSizeLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout sixthChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout waistLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout seventhChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout cupLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.ChooseInfoLayout eighthChooseInfo;
+    public final com.solrirex.dcwp.widget.ChooseInfoLayout modelTypeLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.WriteInfoLayout firstWriteInfo;
+    public final com.solrirex.dcwp.widget.WriteInfoLayout weightLayout;
     @NonNull
-    public final android.widget.TextView firstTextView;
+    public final android.widget.TextView submitButton;
     @NonNull
-    public final android.widget.TextView secondTextView;
+    public final android.widget.TextView editFinishButton;
     @NonNull
-    public final com.solrirex.dcwp.widget.WriteInfoLayout secondWriteInfo;
+    public final com.solrirex.dcwp.widget.WriteInfoLayout sizeLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.WriteInfoLayout thirdWriteInfo;
+    public final com.solrirex.dcwp.widget.WriteInfoLayout hipLayout;
     @NonNull
-    public final com.solrirex.dcwp.widget.WriteInfoLayout fourthWriteInfo;
+    public final com.solrirex.dcwp.widget.WriteInfoLayout ageLayout;
     /**
      * Set through setViewModel. It may be null until assigned.
      */
@@ -53,32 +53,60 @@ public abstract class FragmentCreateFamilyPhotoWriteInfoBinding extends ViewData
      * subclass.
      */
     protected FragmentCreateFamilyPhotoWriteInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.solrirex.dcwp.widget.ChooseInfoLayout firstChooseInfo, com.solrirex.dcwp.widget.ChooseInfoLayout secondChooseInfo, com.solrirex.dcwp.widget.ChooseInfoLayout thirdChooseInfo
-        , com.solrirex.dcwp.widget.ChooseInfoLayout fourthChooseInfo, com.solrirex.dcwp.widget.ChooseInfoLayout fifthChooseInfo
-        , com.solrirex.dcwp.widget.ChooseInfoLayout sixthChooseInfo, com.solrirex.dcwp.widget.ChooseInfoLayout seventhChooseInfo
-        , com.solrirex.dcwp.widget.ChooseInfoLayout eighthChooseInfo, com.solrirex.dcwp.widget.WriteInfoLayout firstWriteInfo, android.widget.TextView firstTextView
-        , android.widget.TextView secondTextView, com.solrirex.dcwp.widget.WriteInfoLayout secondWriteInfo, com.solrirex.dcwp.widget.WriteInfoLayout thirdWriteInfo
-        , com.solrirex.dcwp.widget.WriteInfoLayout fourthWriteInfo) {
+        , com.solrirex.dcwp.widget.ChooseInfoLayout roomLayout, com.solrirex.dcwp.widget.ChooseInfoLayout houseLayout, com.solrirex.dcwp.widget.ChooseInfoLayout heightLayout
+        , com.solrirex.dcwp.widget.ChooseInfoLayout bustLayout, com.solrirex.dcwp.widget.ChooseInfoLayout shoeSizeLayout
+        , com.solrirex.dcwp.widget.ChooseInfoLayout waistLayout, com.solrirex.dcwp.widget.ChooseInfoLayout cupLayout
+        , com.solrirex.dcwp.widget.ChooseInfoLayout modelTypeLayout, com.solrirex.dcwp.widget.WriteInfoLayout weightLayout, android.widget.TextView submitButton
+        , android.widget.TextView editFinishButton, com.solrirex.dcwp.widget.WriteInfoLayout sizeLayout, com.solrirex.dcwp.widget.WriteInfoLayout hipLayout
+        , com.solrirex.dcwp.widget.WriteInfoLayout ageLayout) {
         // _localFieldCount fixes how many observable fields the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstChooseInfo = firstChooseInfo;
-        this.secondChooseInfo = secondChooseInfo;
-        this.thirdChooseInfo = thirdChooseInfo;
-        this.fourthChooseInfo = fourthChooseInfo;
-        this.fifthChooseInfo = fifthChooseInfo;
-        this.sixthChooseInfo = sixthChooseInfo;
-        this.seventhChooseInfo = seventhChooseInfo;
-        this.eighthChooseInfo = eighthChooseInfo;
-        this.firstWriteInfo = firstWriteInfo;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.secondWriteInfo = secondWriteInfo;
-        this.thirdWriteInfo = thirdWriteInfo;
-        this.fourthWriteInfo = fourthWriteInfo;
+        this.roomLayout = roomLayout;
+        this.houseLayout = houseLayout;
+        this.heightLayout = heightLayout;
+        this.bustLayout = bustLayout;
+        this.shoeSizeLayout = shoeSizeLayout;
+        this.waistLayout = waistLayout;
+        this.cupLayout = cupLayout;
+        this.modelTypeLayout = modelTypeLayout;
+        this.weightLayout = weightLayout;
+        this.submitButton = submitButton;
+        this.editFinishButton = editFinishButton;
+        this.sizeLayout = sizeLayout;
+        this.hipLayout = hipLayout;
+        this.ageLayout = ageLayout;
     }
     /**
      * Implementations should store the value, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoWriteINfoViewModel ViewModel);
     public abstract void setProxyClick(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment.ProxyClick ProxyClick);
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoWriteINfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment.ProxyClick getProxyClick() {
+        return mProxyClick;
+    }
+
+    @Nullable
+    public com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment.ProxyClick getProxy() {
+        return getProxyClick();
+    }
+
+    public void setProxy(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment.ProxyClick proxy) {
+        setProxyClick(proxy);
+    }
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoWriteINfoViewModel getVm() {
+        return getViewModel();
+    }
+
+    public void setVm(@Nullable com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoWriteINfoViewModel vm) {
+        setViewModel(vm);
+    }
 }

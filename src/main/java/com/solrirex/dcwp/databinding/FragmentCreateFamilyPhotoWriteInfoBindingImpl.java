@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import adapter.BindingAdapters;
-import click.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 import app.style.EditWatcher;
 
 /**
@@ -22,7 +22,7 @@ import app.style.EditWatcher;
  * bits in mDirtyFlags: bits 0-18 for the view model's observable fields, bit 19 (0x80000) for the
  * view model itself, bit 20 (0x100000) for proxyClick, and bit 21 (0x200000) for a full rebind.
  */
-public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreateFamilyPhotoWriteInfoBinding implements ClickDispatcher.ClickCallback{
+public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreateFamilyPhotoWriteInfoBinding implements OnClickListener.Listener{
 
     /**
      * Both are null, so there are no included layouts and no views looked up by id alone. All 15
@@ -112,19 +112,19 @@ public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreat
         // root.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // The second argument is the source id that comes back in handleClick. The same number
         // must be used here, in the setOnClickListener pairing in executeBindings, and in the
         // matching case in handleClick.
-        mCallback9 = new ClickDispatcher(this, 9);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback10 = new ClickDispatcher(this, 10);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback8 = new ClickDispatcher(this, 8);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback8 = new OnClickListener(this, 8);
         // Until this runs, mDirtyFlags holds all ones from its initializer, so any early check
         // reports pending work. This call replaces that with the single full-rebind bit and
         // schedules the first executeBindings.
@@ -856,7 +856,7 @@ public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreat
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Runs when a bound view is clicked. The source id is the one given to its listener in the
         // constructor.
         switch (sourceId) {

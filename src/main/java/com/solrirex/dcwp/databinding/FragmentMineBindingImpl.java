@@ -25,9 +25,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
 import bind.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickDispatcher.ClickCallback {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -175,28 +175,28 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.tvOnLine.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickDispatcher(this, 15);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback7 = new ClickDispatcher(this, 7);
-        mCallback19 = new ClickDispatcher(this, 19);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback16 = new ClickDispatcher(this, 16);
-        mCallback20 = new ClickDispatcher(this, 20);
-        mCallback8 = new ClickDispatcher(this, 8);
-        mCallback13 = new ClickDispatcher(this, 13);
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback17 = new ClickDispatcher(this, 17);
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback14 = new ClickDispatcher(this, 14);
-        mCallback18 = new ClickDispatcher(this, 18);
-        mCallback11 = new ClickDispatcher(this, 11);
-        mCallback12 = new ClickDispatcher(this, 12);
-        mCallback5 = new ClickDispatcher(this, 5);
-        mCallback9 = new ClickDispatcher(this, 9);
-        mCallback21 = new ClickDispatcher(this, 21);
-        mCallback6 = new ClickDispatcher(this, 6);
-        mCallback22 = new ClickDispatcher(this, 22);
-        mCallback10 = new ClickDispatcher(this, 10);
+        mCallback15 = new OnClickListener(this, 15);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback19 = new OnClickListener(this, 19);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback16 = new OnClickListener(this, 16);
+        mCallback20 = new OnClickListener(this, 20);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback13 = new OnClickListener(this, 13);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback17 = new OnClickListener(this, 17);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback14 = new OnClickListener(this, 14);
+        mCallback18 = new OnClickListener(this, 18);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback12 = new OnClickListener(this, 12);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback21 = new OnClickListener(this, 21);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback22 = new OnClickListener(this, 22);
+        mCallback10 = new OnClickListener(this, 10);
         // mDirtyFlags starts at -1, so hasPendingBindings already reports true before this call.
         // After it, only bit 27 is set and the first pass is a full one.
         invalidateAll();
@@ -992,7 +992,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // mProxyClick is read when the click happens, not when the listener was set, so a later
         // setProxyClick takes effect at once. When it is null the click does nothing. Several
         // numbers share one action: 2, 4, 7, 8 and 9 call onUserInfoClick, 5 and 6

@@ -128,4 +128,14 @@ public abstract class FragmentModelAuthWriteInfoBinding extends ViewDataBinding 
     public abstract void setViewModel(@Nullable ModelAuthWriteINfoViewModel viewModel);
 
     public abstract void setClickProxy(@Nullable ModelAuthWriteInfoFragment.ClickHandler clickProxy);
+
+    @Nullable
+    public ModelAuthWriteINfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ModelAuthWriteInfoFragment.ClickHandler getClickProxy() {
+        return mClickProxy;
+    }
 }

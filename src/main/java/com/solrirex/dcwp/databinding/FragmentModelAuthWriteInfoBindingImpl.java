@@ -9,7 +9,7 @@ import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.R;
 
 import binding.BindingAdapters;
-import click.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 import app.style.EditWatcher;
 
 /**
@@ -18,7 +18,7 @@ import app.style.EditWatcher;
  * click proxy, and bit 21 (0x200000) is a full rebind. Implements ClickCallback so each
  * ClickDispatcher routes its sourceId to onClick.
  */
-public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWriteInfoBinding implements ClickDispatcher.ClickCallback {
+public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWriteInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,14 +94,14 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
         // Lets DataBindingUtil.getBinding(root) find this binding.
         setRootTag(root);
         // listeners
-        clickListener4 = new ClickDispatcher(this, 4);
-        clickListener8 = new ClickDispatcher(this, 8);
-        clickListener5 = new ClickDispatcher(this, 5);
-        clickListener6 = new ClickDispatcher(this, 6);
-        clickListener2 = new ClickDispatcher(this, 2);
-        clickListener1 = new ClickDispatcher(this, 1);
-        clickListener7 = new ClickDispatcher(this, 7);
-        clickListener3 = new ClickDispatcher(this, 3);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener8 = new OnClickListener(this, 8);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener6 = new OnClickListener(this, 6);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener7 = new OnClickListener(this, 7);
+        clickListener3 = new OnClickListener(this, 3);
         // Runs after the listeners exist, because the first full pass attaches them to the views.
         invalidateAll();
     }
@@ -910,7 +910,7 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
      * ignored.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
 

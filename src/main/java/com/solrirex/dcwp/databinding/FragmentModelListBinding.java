@@ -10,6 +10,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public abstract class FragmentModelListBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRecyclerView recyclerView;
+  @NonNull
+  public final SwipeRecyclerView rv;
 
   /**
    * The subclass looks up the views in the inflated layout and passes them in. recyclerView is
@@ -19,5 +21,6 @@ public abstract class FragmentModelListBinding extends ViewDataBinding {
       SwipeRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.rv = recyclerView;
   }
 }

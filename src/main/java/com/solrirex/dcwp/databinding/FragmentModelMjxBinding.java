@@ -29,6 +29,8 @@ public abstract class FragmentModelMjxBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView hintText;
+  @NonNull
+  public final SwipeRecyclerView rv;
 
   /**
    * Both variables may be null, and the setters accept null.
@@ -46,9 +48,20 @@ public abstract class FragmentModelMjxBinding extends ViewDataBinding {
     this.textView = textView;
     this.recyclerView = recyclerView;
     this.hintText = hintText;
+    this.rv = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable MjxViewModel viewModel);
 
   public abstract void setProxyClick(@Nullable ModelMjxFragment.ClickHandler proxyClick);
+
+  @Nullable
+  public MjxViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public ModelMjxFragment.ClickHandler getProxyClick() {
+    return proxyClick;
+  }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solrirex.dcwp.R;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class FragmentModelMjxBindingImpl extends FragmentModelMjxBinding implements ClickDispatcher.ClickCallback {
+public class FragmentModelMjxBindingImpl extends FragmentModelMjxBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,8 +53,8 @@ public class FragmentModelMjxBindingImpl extends FragmentModelMjxBinding impleme
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // This must follow the listener creation, because the first bind attaches mCallback1 and
         // mCallback2.
         invalidateAll();

@@ -35,6 +35,8 @@ public abstract class FragmentModelPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
+  @NonNull
+  public final SwipeRecyclerView rv;
 
   /**
    * May be null. Nothing here checks it before use.
@@ -59,9 +61,20 @@ public abstract class FragmentModelPhotoBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.rv = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable ModelPhotoViewModel viewModel);
 
   public abstract void setProxyClick(@Nullable ModelPhotoFragment.ProxyClick proxyClick);
+
+  @Nullable
+  public ModelPhotoViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public ModelPhotoFragment.ProxyClick getProxyClick() {
+    return proxyClick;
+  }
 }

@@ -12,14 +12,14 @@ import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.fragment.photo.ModelPhotoFragment;
 import com.solrirex.dcwp.viewmodel.state.ModelPhotoViewModel;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds ModelPhotoViewModel observables and ProxyClick handlers to the views of this layout. It is
  * also the ClickDispatcher callback for four clickable views. All pending work is tracked as bits
  * in dirtyFlags.
  */
-public class FragmentModelPhotoBindingImpl extends FragmentModelPhotoBinding implements ClickDispatcher.ClickCallback {
+public class FragmentModelPhotoBindingImpl extends FragmentModelPhotoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,12 +116,12 @@ public class FragmentModelPhotoBindingImpl extends FragmentModelPhotoBinding imp
         // the view.
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickDispatcher(this, 1);
+        clickListener1 = new OnClickListener(this, 1);
         // The id given to each dispatcher is the sourceId that _internalCallbackOnClick switches
         // on. Changing one here requires changing its case there.
-        clickListener2 = new ClickDispatcher(this, 2);
-        clickListener3 = new ClickDispatcher(this, 3);
-        clickListener4 = new ClickDispatcher(this, 4);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener4 = new OnClickListener(this, 4);
         // This overwrites the initial -1 so the first executeBindings does exactly one full pass.
         invalidateAll();
     }

@@ -20,9 +20,9 @@ import com.zhpan.bannerview.BannerViewPager;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding implements ClickDispatcher.ClickCallback {
+public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
         // Maps layout view ids to slots 17 to 39 of the bindings array. Slots 0 to 16 hold the
         // views that receive bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.netease.nim.uikit.R.id.title_bar, 17);
+        sViewsWithIds.put(com.solrirex.dcwp.R.id.title_bar, 17);
         sViewsWithIds.put(2131296961, 18);
         sViewsWithIds.put(2131298203, 19);
         sViewsWithIds.put(2131297526, 20);
@@ -112,7 +112,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             , (BannerViewPager) bindings[37]
             , (BLConstraintLayout) bindings[23]
             , (BLConstraintLayout) bindings[29]
-            , (ImageView) bindings[39]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[39]
             , (BLConstraintLayout) bindings[22]
             , (ImageView) bindings[15]
             , (ImageView) bindings[1]
@@ -170,21 +170,21 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
         this.secondTab.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener8 = new ClickDispatcher(this, 8);
-        clickListener12 = new ClickDispatcher(this, 12);
-        clickListener4 = new ClickDispatcher(this, 4);
-        clickListener5 = new ClickDispatcher(this, 5);
-        clickListener13 = new ClickDispatcher(this, 13);
-        clickListener1 = new ClickDispatcher(this, 1);
-        clickListener9 = new ClickDispatcher(this, 9);
-        clickListener6 = new ClickDispatcher(this, 6);
-        clickListener2 = new ClickDispatcher(this, 2);
-        clickListener14 = new ClickDispatcher(this, 14);
-        clickListener10 = new ClickDispatcher(this, 10);
-        clickListener7 = new ClickDispatcher(this, 7);
-        clickListener15 = new ClickDispatcher(this, 15);
-        clickListener3 = new ClickDispatcher(this, 3);
-        clickListener11 = new ClickDispatcher(this, 11);
+        clickListener8 = new OnClickListener(this, 8);
+        clickListener12 = new OnClickListener(this, 12);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener13 = new OnClickListener(this, 13);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener9 = new OnClickListener(this, 9);
+        clickListener6 = new OnClickListener(this, 6);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener14 = new OnClickListener(this, 14);
+        clickListener10 = new OnClickListener(this, 10);
+        clickListener7 = new OnClickListener(this, 7);
+        clickListener15 = new OnClickListener(this, 15);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener11 = new OnClickListener(this, 11);
         invalidateAll();
     }
 

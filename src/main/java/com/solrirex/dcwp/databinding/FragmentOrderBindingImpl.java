@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
-public class FragmentOrderBindingImpl extends FragmentOrderBinding implements ClickDispatcher.ClickCallback {
+public class FragmentOrderBindingImpl extends FragmentOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,10 +88,10 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Cl
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener4 = new ClickDispatcher(this, 4);
-        clickListener2 = new ClickDispatcher(this, 2);
-        clickListener3 = new ClickDispatcher(this, 3);
-        clickListener1 = new ClickDispatcher(this, 1);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

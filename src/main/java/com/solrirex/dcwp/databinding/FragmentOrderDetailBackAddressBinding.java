@@ -25,10 +25,10 @@ public abstract class FragmentOrderDetailBackAddressBinding extends androidx.dat
   public final android.widget.TextView phoneView;
 
   @Bindable
-  protected com.solrirex.dcwp.ui.fragment.order.OrderDetailBackAddressInfoFragment.ProxyClick proxyClick;
+  protected com.solrirex.dcwp.ui.fragment.order.OrderDetailBackAddressInfoFragment.ProxyClick mProxyClick;
 
   @Bindable
-  protected com.solrirex.dcwp.viewmodel.state.OrderDetailBackAddressInfoViewModel viewModel;
+  protected com.solrirex.dcwp.viewmodel.state.OrderDetailBackAddressInfoViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable registration slots the subclass uses, handed on
@@ -47,8 +47,17 @@ public abstract class FragmentOrderDetailBackAddressBinding extends androidx.dat
     this.phoneView = phoneView;
   }
 
-  public abstract void setProxyClick(@Nullable com.solrirex.dcwp.ui.fragment.order.OrderDetailBackAddressInfoFragment.ProxyClick proxyClick);
+  public abstract void setProxyClick(@Nullable com.solrirex.dcwp.ui.fragment.order.OrderDetailBackAddressInfoFragment.ProxyClick mProxyClick);
 
-  public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.OrderDetailBackAddressInfoViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.OrderDetailBackAddressInfoViewModel mViewModel);
 
+  @Nullable
+  public com.solrirex.dcwp.ui.fragment.order.OrderDetailBackAddressInfoFragment.ProxyClick getProxyClick() {
+    return mProxyClick;
+  }
+
+  @Nullable
+  public com.solrirex.dcwp.viewmodel.state.OrderDetailBackAddressInfoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.solrirex.dcwp.viewmodel.state.OrderDetailBackAddressInfoViewModel;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the back-address layout. Clicks on the two bound text views go through ClickDispatcher
  * into _internalCallbackOnClick, keyed by source id.
  */
-public class FragmentOrderDetailBackAddressBindingImpl extends FragmentOrderDetailBackAddressBinding implements ClickDispatcher.ClickCallback {
+public class FragmentOrderDetailBackAddressBindingImpl extends FragmentOrderDetailBackAddressBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,10 +57,10 @@ public class FragmentOrderDetailBackAddressBindingImpl extends FragmentOrderDeta
         this.detailView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 2);
+        mCallback1 = new OnClickListener(this, 2);
         // Source id 1 runs copyAddress and id 2 runs uploadBackExpress in the switch below, so
         // these numbers must stay paired with it.
-        mCallback0 = new ClickDispatcher(this, 1);
+        mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.solrirex.dcwp.viewmodel.state.OrderDetailExpressInfoViewModel;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds the express-info layout. Two text views and two list views follow three observables on the
  * view model; clicks go through ClickDispatcher by source id.
  */
-public class FragmentOrderDetailExpressBindingImpl extends FragmentOrderDetailExpressBinding implements ClickDispatcher.ClickCallback {
+public class FragmentOrderDetailExpressBindingImpl extends FragmentOrderDetailExpressBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,9 +54,9 @@ public class FragmentOrderDetailExpressBindingImpl extends FragmentOrderDetailEx
         this.listView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Source id 1 runs copyExpressNo and id 2 runs openFeedback in the switch below.
-        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -34,6 +34,8 @@ public abstract class FragmentOrderDetailMsgBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView secondTextView;
+  @NonNull
+  public final SwipeRecyclerView rvOrderMsg;
 
   /**
    * Read during each binding pass. Null leaves the layout at visibility 0 with null text.
@@ -56,6 +58,7 @@ public abstract class FragmentOrderDetailMsgBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
+    this.rvOrderMsg = recyclerView;
   }
 
   /**
@@ -64,4 +67,14 @@ public abstract class FragmentOrderDetailMsgBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable OrderDetailMsgInfoViewModel viewModel);
 
   public abstract void setProxyClick(@Nullable OrderDetailMsgInfoFragment.ComplaintListener proxyClick);
+
+  @Nullable
+  public OrderDetailMsgInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public OrderDetailMsgInfoFragment.ComplaintListener getProxyClick() {
+    return mProxyClick;
+  }
 }

@@ -9,7 +9,7 @@ import com.solrirex.dcwp.viewmodel.state.OrderDetailMsgInfoViewModel;
 
 import bindingadapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -17,7 +17,7 @@ import app.style.EditWatcher;
  * Binds the message layout. Visibility and the edit text follow view-model observables, and the
  * edit text's watcher and one click come from mProxyClick.
  */
-public class FragmentOrderDetailMsgBindingImpl extends FragmentOrderDetailMsgBinding implements ClickDispatcher.ClickCallback {
+public class FragmentOrderDetailMsgBindingImpl extends FragmentOrderDetailMsgBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class FragmentOrderDetailMsgBindingImpl extends FragmentOrderDetailMsgBin
         this.secondTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

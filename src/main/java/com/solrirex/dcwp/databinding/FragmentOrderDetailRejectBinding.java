@@ -23,12 +23,14 @@ public abstract class FragmentOrderDetailRejectBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView secondTextView;
+  @NonNull
+  public final TextView txtRefuseReason;
 
   /**
    * Set through setViewModel; null is allowed. This field is named viewModel, not mViewModel.
    */
   @Bindable
-  protected OrderDetailRejectInfoViewModel viewModel;
+  protected OrderDetailRejectInfoViewModel mViewModel;
 
   protected FragmentOrderDetailRejectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, TextView firstTextView, TextView secondTextView) {
@@ -36,10 +38,16 @@ public abstract class FragmentOrderDetailRejectBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
+    this.txtRefuseReason = firstTextView;
   }
 
   /**
    * Accepts null.
    */
-  public abstract void setViewModel(@Nullable OrderDetailRejectInfoViewModel viewModel);
+  public abstract void setViewModel(@Nullable OrderDetailRejectInfoViewModel mViewModel);
+
+  @Nullable
+  public OrderDetailRejectInfoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

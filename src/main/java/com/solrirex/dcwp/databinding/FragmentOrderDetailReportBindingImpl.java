@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.fragment.order.OrderDetailReportInfoFragment;
 import com.solrirex.dcwp.viewmodel.state.OrderDetailReportInfoViewModel;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * Binds OrderDetailReportInfoViewModel observables to the report views. Three clicks go to
  * OrderDetailReportInfoFragment.ClickHandler through ClickDispatcher ids 1 to 3.
  */
-public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailReportBinding implements ClickDispatcher.ClickCallback {
+public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailReportBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,11 +91,11 @@ public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailRep
         this.txtId.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback515 = new ClickDispatcher(this, 1);
+        mCallback515 = new OnClickListener(this, 1);
         // Ids 1, 2 and 3 must match the cases in _internalCallbackOnClick: 1 copyNoteUrl, 2
         // copyNoteStr, 3 openUploadReport.
-        mCallback516 = new ClickDispatcher(this, 2);
-        mCallback517 = new ClickDispatcher(this, 3);
+        mCallback516 = new OnClickListener(this, 2);
+        mCallback517 = new OnClickListener(this, 3);
         // Listeners are created before invalidateAll because its full pass (flag 19) is the only
         // pass that attaches them. The all-ones initial flags are overwritten here.
         invalidateAll();

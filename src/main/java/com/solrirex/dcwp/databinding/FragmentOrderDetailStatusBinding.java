@@ -13,11 +13,14 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public abstract class FragmentOrderDetailStatusBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRecyclerView recyclerView;
+  @NonNull
+  public final SwipeRecyclerView rvOrderStatus;
 
   protected FragmentOrderDetailStatusBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SwipeRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     // Assigned once here and never changed, per the final field.
     this.recyclerView = recyclerView;
+    this.rvOrderStatus = recyclerView;
   }
 }

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.OrderDetailClickHandler mClickProxy;
+    protected com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.OrderDetailClickHandler clickProxy;
     @Bindable
-    protected com.solrirex.dcwp.viewmodel.state.OrderDetailTaskInfoViewModel mViewModel;
+    protected com.solrirex.dcwp.viewmodel.state.OrderDetailTaskInfoViewModel viewModel;
     /**
      * The labels, contents, demand views and relative layouts come in numbered series. The ordinal
      * in each name is the only order the code gives them.
@@ -112,6 +112,10 @@ public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvReferPic;
+    @NonNull
+    public final ImageView referVideo;
 
     /**
      * The argument order must match the order in which the implementing class passes its cast
@@ -189,6 +193,8 @@ public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
         this.roundLayout = roundLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.rvReferPic = recyclerView;
+        this.referVideo = imageView;
     }
 
     /**
@@ -202,4 +208,13 @@ public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.OrderDetailTaskInfoViewModel viewModel);
 
+    @Nullable
+    public com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.OrderDetailClickHandler getClickProxy() {
+        return clickProxy;
+    }
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.OrderDetailTaskInfoViewModel getViewModel() {
+        return viewModel;
+    }
 }

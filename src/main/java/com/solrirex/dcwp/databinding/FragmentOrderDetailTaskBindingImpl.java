@@ -30,14 +30,14 @@ import com.solrirex.dcwp.widget.RoundRelativeLayout;
 import java.util.List;
 
 import adapter.BindingAdapters;
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
  * This class binds the OrderDetailTaskInfoViewModel observables into the order detail task views
  * and routes two clicks to the click proxy. Dirty bits 0–42 are one per observable slot; bit 43 is
  * a new view model, bit 44 a new click proxy and bit 45 a full invalidation.
  */
-public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskBinding implements ClickDispatcher.ClickCallback {
+public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -200,8 +200,8 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in onClick. Each dispatcher calls back into this
         // binding rather than holding the click proxy itself.
-        firstClickListener = new ClickDispatcher(this, 1);
-        secondClickListener = new ClickDispatcher(this, 2);
+        firstClickListener = new OnClickListener(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
         // This schedules the first full bind (bit 45), which also attaches the click listeners.
         invalidateAll();
     }
@@ -1249,7 +1249,7 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
 
     // sourceId 1 comes from contentTwentySecond, 2 from roundLayout
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The proxy is read once, so the null check and the call in each case use the same
         // reference. A null proxy makes the click do nothing.
         boolean clickProxyJavaLangObjectNull = false;

@@ -21,6 +21,14 @@ public abstract class IncludeListBinding extends ViewDataBinding {
      */
     @NonNull
     public final IncludeRecyclerviewBinding includeRecyclerview;
+    @NonNull
+    public final IncludeRecyclerviewBinding recycler;
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton floatBtn;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout listLayout;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout listContainer;
 
     protected IncludeListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.floatingactionbutton.FloatingActionButton fab, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
@@ -30,6 +38,10 @@ public abstract class IncludeListBinding extends ViewDataBinding {
         this.fab = fab;
         this.coordinatorLayout = coordinatorLayout;
         this.includeRecyclerview = includeRecyclerview;
+        this.recycler = includeRecyclerview;
+        this.floatBtn = fab;
+        this.listLayout = coordinatorLayout;
+        this.listContainer = coordinatorLayout;
     }
 
 }

@@ -20,6 +20,14 @@ public abstract class IncludeListWithSmartBinding extends ViewDataBinding {
      */
     @NonNull
     public final IncludeRecyclerviewWithSmartBinding includeRecyclerviewWithSmart;
+    @NonNull
+    public final IncludeRecyclerviewWithSmartBinding recycler;
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton floatBtn;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout listLayout;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout listContainer;
 
     protected IncludeListWithSmartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.floatingactionbutton.FloatingActionButton fab, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
@@ -29,6 +37,10 @@ public abstract class IncludeListWithSmartBinding extends ViewDataBinding {
         this.fab = fab;
         this.coordinatorLayout = coordinatorLayout;
         this.includeRecyclerviewWithSmart = includeRecyclerviewWithSmart;
+        this.recycler = includeRecyclerviewWithSmart;
+        this.floatBtn = fab;
+        this.listLayout = coordinatorLayout;
+        this.listContainer = coordinatorLayout;
     }
 
 }

@@ -15,6 +15,10 @@ public abstract class IncludeRecyclerviewWithSmartBinding extends ViewDataBindin
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
     protected IncludeRecyclerviewWithSmartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout
@@ -22,6 +26,8 @@ public abstract class IncludeRecyclerviewWithSmartBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
+        this.smartRefresh = smartRefreshLayout;
+        this.refreshLayout = smartRefreshLayout;
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
 
-import callback.ClickDispatcher;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 import app.style.EditWatcher;
 
@@ -20,7 +20,7 @@ import app.style.EditWatcher;
  * this class as their ClickCallback, and onClick picks the action by the number each
  * ClickDispatcher was built with.
  */
-public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding implements ClickDispatcher.ClickCallback {
+public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -139,18 +139,18 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
         // view later.
         setRootTag(root);
         // listeners
-        clickCallback7 = new ClickDispatcher(this, 7);
-        clickCallback5 = new ClickDispatcher(this, 5);
-        clickCallback3 = new ClickDispatcher(this, 3);
-        clickCallback1 = new ClickDispatcher(this, 1);
-        clickCallback11 = new ClickDispatcher(this, 11);
-        clickCallback9 = new ClickDispatcher(this, 9);
-        clickCallback8 = new ClickDispatcher(this, 8);
-        clickCallback6 = new ClickDispatcher(this, 6);
-        clickCallback4 = new ClickDispatcher(this, 4);
-        clickCallback12 = new ClickDispatcher(this, 12);
-        clickCallback2 = new ClickDispatcher(this, 2);
-        clickCallback10 = new ClickDispatcher(this, 10);
+        clickCallback7 = new OnClickListener(this, 7);
+        clickCallback5 = new OnClickListener(this, 5);
+        clickCallback3 = new OnClickListener(this, 3);
+        clickCallback1 = new OnClickListener(this, 1);
+        clickCallback11 = new OnClickListener(this, 11);
+        clickCallback9 = new OnClickListener(this, 9);
+        clickCallback8 = new OnClickListener(this, 8);
+        clickCallback6 = new OnClickListener(this, 6);
+        clickCallback4 = new OnClickListener(this, 4);
+        clickCallback12 = new OnClickListener(this, 12);
+        clickCallback2 = new OnClickListener(this, 2);
+        clickCallback10 = new OnClickListener(this, 10);
         // This schedules the first bind, which installs the click listeners and the three text
         // watchers.
         invalidateAll();
@@ -211,7 +211,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // Click != null
         boolean hasClick = false;

@@ -16,9 +16,12 @@ public abstract class PopTopTipBinding extends ViewDataBinding {
     // views
     @NonNull
     public final SwipeRecyclerView recyclerView;
+    @NonNull
+    public final SwipeRecyclerView rv;
 
     protected PopTopTipBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 }

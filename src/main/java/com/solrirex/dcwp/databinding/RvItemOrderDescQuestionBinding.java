@@ -30,6 +30,14 @@ public abstract class RvItemOrderDescQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView statusStatusTitle;
+  @NonNull
+  public final BLTextView tvA;
+  @NonNull
+  public final ImageView ivA;
+  @NonNull
+  public final TextView tvContact;
+  @NonNull
+  public final TextView statusText;
 
   /**
    * Parameter order puts statusHead before statusContent, while the assignments below are in the
@@ -45,5 +53,9 @@ public abstract class RvItemOrderDescQuestionBinding extends ViewDataBinding {
     this.statusContent = statusContent;
     this.statusHead = statusHead;
     this.statusStatusTitle = statusStatusTitle;
+    this.tvA = statusContent;
+    this.ivA = imageRight;
+    this.tvContact = statusHead;
+    this.statusText = statusStatusTitle;
   }
 }

@@ -16,6 +16,10 @@ public abstract class RvItemOrderDescStatusBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView statusStatusTitle;
+  @NonNull
+  public final ImageView ivArrow;
+  @NonNull
+  public final TextView tv;
 
   /**
    * Argument order is icon first, then title. Subclasses pass views positionally.
@@ -25,5 +29,7 @@ public abstract class RvItemOrderDescStatusBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusIcon = statusIcon;
     this.statusStatusTitle = statusStatusTitle;
+    this.ivArrow = statusIcon;
+    this.tv = statusStatusTitle;
   }
 }

@@ -1,0 +1,42 @@
+package com.solrirex.dcwp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solrirex.dcwp.R;
+
+/**
+ * Binding of the list row: holds the views of the rv_item_edit_family_photo layout that its code
+ * reads. The layout has no variables or expressions.
+ */
+public abstract class RvItemEditFamilyPhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView iv;
+    @NonNull
+    public final android.widget.ImageView ivChoose;
+
+    protected RvItemEditFamilyPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView iv
+        , android.widget.ImageView ivChoose
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iv = iv;
+        this.ivChoose = ivChoose;
+    }
+
+    @NonNull
+    public static RvItemEditFamilyPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RvItemEditFamilyPhotoBinding>inflateInternal(inflater, R.layout.rv_item_edit_family_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RvItemEditFamilyPhotoBinding bind(@NonNull View view) {
+        return (RvItemEditFamilyPhotoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rv_item_edit_family_photo);
+    }
+}

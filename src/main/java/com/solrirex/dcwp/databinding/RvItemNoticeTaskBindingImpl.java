@@ -1,0 +1,113 @@
+package com.solrirex.dcwp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solrirex.dcwp.R;
+
+/**
+ * Maps the rv_item_notice_task views by id; executeBindings has nothing to apply.
+ */
+public class RvItemNoticeTaskBindingImpl extends RvItemNoticeTaskBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clTopBg, 1);
+        sViewsWithIds.put(R.id.ivAcceptOffer, 2);
+        sViewsWithIds.put(R.id.ivContactPlatform, 3);
+        sViewsWithIds.put(R.id.ivContactWeChat, 4);
+        sViewsWithIds.put(R.id.ivHighPass, 5);
+        sViewsWithIds.put(R.id.ivImg, 6);
+        sViewsWithIds.put(R.id.ivTaskRequire, 7);
+        sViewsWithIds.put(R.id.ivTaskType, 8);
+        sViewsWithIds.put(R.id.tvGoodsReward, 9);
+        sViewsWithIds.put(R.id.tvGoodsStatus, 10);
+        sViewsWithIds.put(R.id.tvTaskCare, 11);
+        sViewsWithIds.put(R.id.tvTaskTime, 12);
+        sViewsWithIds.put(R.id.tvTaskView, 13);
+        sViewsWithIds.put(R.id.tvXhsBmStatus, 14);
+        sViewsWithIds.put(R.id.viewStub, 15);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public RvItemNoticeTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private RvItemNoticeTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.view.View) bindings[15]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,34 @@
+package com.solrirex.dcwp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solrirex.dcwp.R;
+
+/**
+ * Binding of the list row: holds the root of the rv_item_pic_multi_upload layout. The layout has no
+ * variables or expressions.
+ */
+public abstract class RvItemPicMultiUploadBinding extends ViewDataBinding {
+
+    protected RvItemPicMultiUploadBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RvItemPicMultiUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RvItemPicMultiUploadBinding>inflateInternal(inflater, R.layout.rv_item_pic_multi_upload, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RvItemPicMultiUploadBinding bind(@NonNull View view) {
+        return (RvItemPicMultiUploadBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rv_item_pic_multi_upload);
+    }
+}
