@@ -1,0 +1,60 @@
+// Stand-in for MagicIndicator's CommonNavigator (net.lucode.hackware.magicindicator, not served):
+// a scrolling row of the titles its adapter makes, which follows the selected page.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+
+class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
+
+    private val scrollView = HorizontalScrollView(context).apply { isHorizontalScrollBarEnabled = false }
+    private var selected = 0
+
+    /** The title views, in order. */
+    val titleContainer = LinearLayout(context)
+
+    var adapter: n6.a? = null
+        set(value) {
+            field = value
+            l()
+        }
+
+    init {
+        scrollView.addView(titleContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        addView(scrollView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /** Makes the titles (and indicator) again from the adapter. */
+    fun l() {
+        titleContainer.removeAllViews()
+        (0 until childCount).map { getChildAt(it) }.filter { it !== scrollView }.forEach { removeView(it) }
+        val adapter = adapter ?: return
+        for (index in 0 until adapter.a()) {
+            val title = adapter.c(context, index) as View
+            titleContainer.addView(title, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
+        }
+        (adapter.b(context) as? View)?.let { addView(it, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
+        onPageSelected(selected)
+    }
+
+    private fun title(index: Int): n6.d_2? = titleContainer.getChildAt(index) as? n6.d_2
+
+    fun onPageSelected(position: Int) {
+        selected = position
+        val count = titleContainer.childCount
+        for (index in 0 until count) {
+            if (index == position) title(index)?.c(index, count) else title(index)?.a(index, count)
+        }
+        titleContainer.getChildAt(position)?.let { scrollView.smoothScrollTo(it.left - (width - it.width) / 2, 0) }
+    }
+
+    fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        val count = titleContainer.childCount
+        if (position !in 0 until count) return
+        title(position)?.b(position, count, positionOffset, true)
+        if (position + 1 < count) title(position + 1)?.d(position + 1, count, positionOffset, true)
+    }
+}
