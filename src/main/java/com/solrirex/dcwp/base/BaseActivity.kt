@@ -64,7 +64,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         if (!useBaseContainer()) return super.initDataBind()
         // base_activity_layout (BaseActivityLayoutBinding's views): title bar over the content frame
         val base = layoutInflater.inflate(R.layout.base_activity_layout, null)
-        baseTitleBar = base.findViewById(R.id.titleBar)
+        baseTitleBar = base.findViewById<AppTitleBarLayout>(R.id.titleBar).apply { setLeftImgOnClickListener { closeSelf() } }
         mDatabind = DataBindingUtil.inflate(layoutInflater, layoutId(), base.findViewById<ViewGroup>(R.id.contentContainer), true)
         return base
     }
@@ -86,8 +86,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         titleBar()?.setRightIcon(icon, onClick)
     }
 
+    /** Closes the screen (the title bar's back button). */
+    open fun closeSelf() = finish()
+
+    /** A loading dialog with [message]; hidden when the view model's request ends, or by a tap. */
     open fun showLoading(message: String) {
-        val dialog = loadingDialog ?: ProgressDialog(this).apply { setCancelable(false) }.also { loadingDialog = it }
+        val dialog = loadingDialog ?: ProgressDialog(this).apply { setCanceledOnTouchOutside(true) }.also { loadingDialog = it }
         dialog.setMessage(message)
         if (!dialog.isShowing && !isFinishing) dialog.show()
     }

@@ -16,7 +16,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     override fun createObserver() {}
 
     override fun showLoading(message: String) {
-        val dialog = loadingDialog ?: ProgressDialog(requireContext()).apply { setCancelable(false) }.also { loadingDialog = it }
+        val dialog = loadingDialog ?: ProgressDialog(requireContext()).apply { setCanceledOnTouchOutside(true) }.also { loadingDialog = it }
         dialog.setMessage(message)
         if (!dialog.isShowing) dialog.show()
     }

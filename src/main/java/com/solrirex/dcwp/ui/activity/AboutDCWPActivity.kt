@@ -65,7 +65,7 @@ class AboutDCWPActivity : BaseActivity<AboutDcwpViewModel, ActivityAboutDcwpBind
         }
 
     }
-    override fun getLayoutId(): Int  = R.layout.activity_about_dcwp
+    override fun layoutId(): Int  = R.layout.activity_about_dcwp
 
     override fun useBaseContainer() = true
 

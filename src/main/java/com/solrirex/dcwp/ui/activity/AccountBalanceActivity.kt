@@ -53,7 +53,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
     private val requestViewModel: AccountBalanceDetailRequestViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.activity_account_balance
+    override fun layoutId() = R.layout.activity_account_balance
 
 
     inner class AccountBalanceActions {

@@ -61,14 +61,14 @@ class AiSearchActivity : BaseActivity<AISearchViewModel, ActivityAiSearchBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         setupStatusBar(act = this)
-        binding.viewModel = viewModel
-        binding.titleBar.isSelected = true
-        binding.titleBar.setLeftImgOnClickListener(this::onBackClick)
-        binding.searchInput.setOnClickListener(this::onGenerateClick)
+        mDatabind.viewModel = mViewModel
+        mDatabind.titleBar.isSelected = true
+        mDatabind.titleBar.setLeftImgOnClickListener(this::onBackClick)
+        mDatabind.searchInput.setOnClickListener(this::onGenerateClick)
 
         // A result opens the result screen and closes this one. The list is copied into an
         // ArrayList because putParcelableArrayListExtra takes only ArrayList.
-        viewModel.aiSearchResult.observe(this) {
+        mViewModel.aiSearchResult.observe(this) {
             val intent = Intent(this, AiSearchResultActivity::class.java)
             intent.putParcelableArrayListExtra("aiSearchResult", ArrayList(it.list))
             startActivity(intent)
@@ -76,7 +76,7 @@ class AiSearchActivity : BaseActivity<AISearchViewModel, ActivityAiSearchBinding
         }
 
         val recyclerViews =
-            listOf(binding.recyclerView1, binding.recyclerView2, binding.recyclerView3, binding.recyclerView4)
+            listOf(mDatabind.recyclerView1, mDatabind.recyclerView2, mDatabind.recyclerView3, mDatabind.recyclerView4)
         val adapterItems = listOf(adapter1Items, adapter2Items, adapter3Items, adapter4Items)
         val adapters = listOf(adapter1, adapter2, adapter3, adapter4)
 
@@ -86,7 +86,7 @@ class AiSearchActivity : BaseActivity<AISearchViewModel, ActivityAiSearchBinding
             )
         }
         // Auto-scroll starts one second after setup.
-        binding.divider.postDelayed(this::startAutoScrollLater, 1000)
+        mDatabind.divider.postDelayed(this::startAutoScrollLater, 1000)
 
     }
 
@@ -146,9 +146,9 @@ class AiSearchActivity : BaseActivity<AISearchViewModel, ActivityAiSearchBinding
 
     private fun onGenerateClick(view: View) {
         // Disabled until the result arrives, so repeated taps send no extra requests.
-        binding.searchInput.isEnabled = false
-        binding.searchInput.setText("生成中...")
-        viewModel.fetchAiSearch()
+        mDatabind.searchInput.isEnabled = false
+        mDatabind.searchInput.setText("生成中...")
+        mViewModel.fetchAiSearch()
     }
 
     private fun startAutoScrollLater() {
@@ -160,16 +160,16 @@ class AiSearchActivity : BaseActivity<AISearchViewModel, ActivityAiSearchBinding
         // runnable reposts itself, so it never stops on its own.
         handler.postDelayed(object : Runnable {
             override fun run() {
-                binding.recyclerView1.smoothScrollBy(-10, 0) // 向左滚动
-                binding.recyclerView2.smoothScrollBy(10, 0) // 向右滚动
-                binding.recyclerView3.smoothScrollBy(-10, 0) // 向左滚动
-                binding.recyclerView4.smoothScrollBy(10, 0) // 向右滚动
+                mDatabind.recyclerView1.smoothScrollBy(-10, 0) // 向左滚动
+                mDatabind.recyclerView2.smoothScrollBy(10, 0) // 向右滚动
+                mDatabind.recyclerView3.smoothScrollBy(-10, 0) // 向左滚动
+                mDatabind.recyclerView4.smoothScrollBy(10, 0) // 向右滚动
                 handler.postDelayed(this, 50) // 50ms 循环，控制速度
             }
         }, 50)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_ai_search
+    override fun layoutId(): Int = R.layout.activity_ai_search
 
     override fun onDestroy() {
         super.onDestroy()

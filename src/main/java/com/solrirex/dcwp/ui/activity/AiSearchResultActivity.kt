@@ -30,12 +30,12 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
 
     override fun initView(savedInstanceState: Bundle?) {
         setupStatusBarDark(act = this)
-        binding.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         initTitle(getString(R.string.string_ai_search_result), bgColor = R.color.gray_background)
         // Two-column grid.
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerView.adapter = noticeTaskAdapter
-        binding.recyclerView.addItemDecoration(
+        mDatabind.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        mDatabind.recyclerView.adapter = noticeTaskAdapter
+        mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false)
         )
         noticeTaskAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -48,33 +48,33 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
             }
             var intent = Intent(this, NoticeTaskDetailActivity::class.java)
             // The cast throws ClassCastException unless selectedImages holds a Serializable value.
-            intent.putExtra("NOTICE_TASK_IDS", viewModel.selectedImages.get() as Serializable)
+            intent.putExtra("NOTICE_TASK_IDS", mViewModel.selectedImages.get() as Serializable)
             intent.putExtra("NOTICE_TASK_BEAN", noticeTaskAdapter.data[position].id)
             // Passes a snapshot of the current filter and paging state as it is at click time. A
             // null provinceId goes through orDefault().
             intent.putExtra(
                 "NOTICE_TASK_REQUEST_BEAN", NoticeTaskRequest(
                     page = requestViewModel.page,
-                    taskType = viewModel.taskType.get(),
-                    statusFilter = viewModel.statusFilter.get(),
-                    sortMode = viewModel.sortMode.get(),
-                    pageIndex = viewModel.pageIndex.get(),
-                    taskTitle = viewModel.taskTitle.get(),
-                    taskDesc = viewModel.taskDesc.get(),
-                    priceText = viewModel.priceText.get(),
-                    requireText = viewModel.requireText.get(),
-                    categoryIds = viewModel.categoryIds.get(),
-                    totalCount = viewModel.totalCount.get(),
-                    recommendFlag = viewModel.recommendFlag.get(),
-                    provinceId = viewModel.provinceId.get().orDefault(),
-                    searchKeyword = viewModel.searchKeyword.get(),
-                    title = viewModel.title.get(),
-                    taskStatus = viewModel.taskStatus.get(),
-                    cateCount = viewModel.cateCount.get(),
-                    selectedIndex = viewModel.selectedIndex.get(),
-                    orderCount = viewModel.orderCount.get(),
-                    noticeCount = viewModel.noticeCount.get(),
-                    cateIndex = viewModel.cateIndex.get()
+                    taskType = mViewModel.taskType.get(),
+                    statusFilter = mViewModel.statusFilter.get(),
+                    sortMode = mViewModel.sortMode.get(),
+                    pageIndex = mViewModel.pageIndex.get(),
+                    taskTitle = mViewModel.taskTitle.get(),
+                    taskDesc = mViewModel.taskDesc.get(),
+                    priceText = mViewModel.priceText.get(),
+                    requireText = mViewModel.requireText.get(),
+                    categoryIds = mViewModel.categoryIds.get(),
+                    totalCount = mViewModel.totalCount.get(),
+                    recommendFlag = mViewModel.recommendFlag.get(),
+                    provinceId = mViewModel.provinceId.get().orDefault(),
+                    searchKeyword = mViewModel.searchKeyword.get(),
+                    title = mViewModel.title.get(),
+                    taskStatus = mViewModel.taskStatus.get(),
+                    cateCount = mViewModel.cateCount.get(),
+                    selectedIndex = mViewModel.selectedIndex.get(),
+                    orderCount = mViewModel.orderCount.get(),
+                    noticeCount = mViewModel.noticeCount.get(),
+                    cateIndex = mViewModel.cateIndex.get()
                 )
             )
             startActivity(intent)
@@ -96,5 +96,5 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
         noticeTaskAdapter.setNewInstance(aiSearchResult)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_ai_search_result
+    override fun layoutId(): Int = R.layout.activity_ai_search_result
 }

@@ -21,7 +21,7 @@ internal class ApplyClickAction(
      * moving a check changes the prompt shown.
      */
     override fun invoke(context: Context) {
-        val viewModel = activity.getViewModel() as NoticeTaskDetailViewModel
+        val viewModel = activity.mViewModel as NoticeTaskDetailViewModel
         val detail = viewModel.detail.get()
         // A null detail compares unequal to "7", so a missing detail passes this check instead of
         // blocking.

@@ -115,7 +115,7 @@ class AuthChannelActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar("渠道认证")
+        initTitle("渠道认证")
         mDatabind.viewModel = mViewModel
         mDatabind.eventHandler = EditToggle()
         // showUnbindDialog calls loadsir.showLoading(), so this must run before any row can be

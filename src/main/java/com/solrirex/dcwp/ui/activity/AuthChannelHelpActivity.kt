@@ -64,7 +64,7 @@ class AuthChannelHelpActivity : BaseActivity<BaseViewModel, ActivityAuthChannelH
                 imgUrl = "https://img.example/user/img/auth_course/note_jc_xhs.png"
             }
         }
-        initTitleBar(title)
+        initTitle(title)
 
         loadBitmapIntoView(imgUrl, mDatabind.iv, 0) {
             // If the bitmap is null, the view keeps its layout size.

@@ -30,18 +30,18 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
             runIfLoggedIn {
                 // Does nothing until the photo detail has loaded and buyerShow holds a
                 // BuyerShowImageResponse.
-                val current = i().buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
+                val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
                 requestViewModel.handleLike(
                     user_id = current.user_id,
-                    remark = i().remark.get(),
+                    remark = mViewModel.remark.get(),
                     like_type = if (current.has_like == "1") 2 else 1,
-                    index = i().initialIndex.get()
+                    index = mViewModel.initialIndex.get()
                 )
             }
         }
         fun follow() {
             runIfLoggedIn {
-                val current = i().buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
+                val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
                 requestViewModel.handleFollow(
                     user_id = current.user_id,
                     follow_type = if (current.has_follow == "1") 2 else 1
@@ -51,7 +51,7 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
         fun go2UserDetail() {
             runIfLoggedIn {
                 val intent = Intent(this@BuyerShowImageLookActivity, ModelDetailActivity::class.java)
-                val current = i().buyerShow.get() as? BuyerShowImageResponse
+                val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse
                 // If the detail has not loaded, the extra is put as null.
                 intent.putExtra("USER_ID", current?.user_id)
                 startActivity(intent)
@@ -64,42 +64,42 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
     override fun initImmersionBar() { ImmersionBar.m0(this).c0(R.color.black).e0(false).K(R.color.black).M(true).i(false).C() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        w().setVm(i())
-        w().setClick(ProxyClick())
+        mDatabind.setVm(mViewModel)
+        mDatabind.setClick(ProxyClick())
 
         val cachedPhotos = intent.extras?.getStringArrayList("LOOK_IMAGE_LIST")
-        i().cachedPhotos.set(cachedPhotos)
+        mViewModel.cachedPhotos.set(cachedPhotos)
         // Falls back to 1 only when the intent has no extras. If the extras exist but lack this
         // key, getInt returns 0.
         val initialIndex = intent.extras?.getInt("BUYER_SHOW_IMAGE_PHOTO_TYPE") ?: 1
-        i().initialIndex.set(initialIndex)
+        mViewModel.initialIndex.set(initialIndex)
         // An absent id becomes "", and that empty id is still sent to getPhotoDetailData.
         val photoId = intent.extras?.getString("BUYER_SHOW_IMAGE_PHOTO_ID", "") ?: ""
-        i().remark.set(photoId)
+        mViewModel.remark.set(photoId)
 
         requestViewModel.getPhotoDetailData(photoId, initialIndex)
 
-        val bannerView = w().banner
+        val bannerView = mDatabind.banner
         bannerView.z(BuyerShowImageBannerAdapter())
         bannerView.F(lifecycle)
         bannerView.x(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                i().currentIndex.set(position)
+                mViewModel.currentIndex.set(position)
             }
         })
-        bannerView.j(i().photoList.get() as? List<BuyerShowImageResponse>)
+        bannerView.j(mViewModel.photoList.get() as? List<BuyerShowImageResponse>)
     }
 
     override fun createObserver() {
         requestViewModel.getPhotoDetail().observe(this) { resp ->
             if (resp.isSuccess) {
-                i().buyerShow.set(resp.data)
+                mViewModel.buyerShow.set(resp.data)
             }
         }
         requestViewModel.getFollowResult().observe(this) { resp ->
             if (resp.isSuccess) {
-                val current = i().buyerShow.get() as? BuyerShowImageResponse
+                val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse
                 if (current != null) {
                     // The new state is the flip of the local flag, not a value read from the
                     // response, so it relies on the flag still holding its value from before the
@@ -107,10 +107,10 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
                     val newState = if (current.has_follow == "1") "0" else "1"
                     if (newState == "1") c_2.a("关注成功") else c_2.a("已取消关注")
                     current.has_follow = newState
-                    i().buyerShow.set(current)
+                    mViewModel.buyerShow.set(current)
                     // The same instance is set back, so this explicit notifyChange is what
                     // refreshes bound views.
-                    i().buyerShow.notifyChange()
+                    mViewModel.buyerShow.notifyChange()
                 }
             } else {
                 c_2.a(resp.errorMsg)
@@ -118,7 +118,7 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
         }
         requestViewModel.getLikeResult().observe(this) { resp ->
             if (resp.isSuccess) {
-                val current = i().buyerShow.get() as? BuyerShowImageResponse
+                val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse
                 if (current != null) {
                     val newState = if (current.has_like == "1") "0" else "1"
                     if (newState == "1") {
@@ -131,8 +131,8 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
                         current.like_count = (current.like_count.parseIntOrDefault() - 1).toString()
                     }
                     current.has_like = newState
-                    i().buyerShow.set(current)
-                    i().buyerShow.notifyChange()
+                    mViewModel.buyerShow.set(current)
+                    mViewModel.buyerShow.notifyChange()
                 }
             } else {
                 c_2.a(resp.errorMsg)

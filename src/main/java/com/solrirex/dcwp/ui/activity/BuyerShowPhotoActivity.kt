@@ -33,7 +33,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
 
     private lateinit var loadService: LoadService<Any>
 
-    override fun useTitleBar(): Boolean {
+    override fun useBaseContainer(): Boolean {
         return true
     }
 
@@ -49,7 +49,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
 
             //买家秀列表，成功
             photoList.observe(this@BuyerShowPhotoActivity, {
-                viewModel.pageTitle.set((it.totalNums ?: it.listData.size)
+                mViewModel.pageTitle.set((it.totalNums ?: it.listData.size)
                     .toString() + ")")
                 it.listData.forEach { n ->
                     if (!n.videos.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         if (pos != null) {
                             adapter.data.removeAt(pos)
                             adapter.notifyItemRemoved(pos)
-                            viewModel.pageTitle.set(adapter.data.size.toString() + ")")
+                            mViewModel.pageTitle.set(adapter.data.size.toString() + ")")
                         }
                     }
                 } else {
@@ -121,11 +121,11 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        showProgress("")
+        showLoading("")
 
         //初始化 DataBinding
         mDatabind.click = ClickHandler()
-        mDatabind.vm = viewModel
+        mDatabind.vm = mViewModel
 
         loadService = bindLoadService(mDatabind.list.listContainer)
 
@@ -154,7 +154,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.layoutShow -> {
-                        viewModel.photoCount.set(position)
+                        mViewModel.photoCount.set(position)
                         if (adapter.data[position].cus_show == 1) {
                             adapter.data[position].cus_show = 0
                             showLoading(loadService)
@@ -166,7 +166,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         }
                     }
                     R.id.btnDelete -> {
-                        viewModel.photoCount.set(position)
+                        mViewModel.photoCount.set(position)
                         showLoading(loadService)
                         requestViewModel.deleteBuyerShowPhoto(adapter.data[position].bg_id,
                             position)
@@ -215,7 +215,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
         getDataRequest(false)
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_buyer_show_photo
     }
 
@@ -237,9 +237,9 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
         //切换选中
         fun toggleSelectMode() {
             if (adapter.deleteMode) {
-                viewModel.editText.set("")
+                mViewModel.editText.set("")
             } else {
-                viewModel.editText.set("")
+                mViewModel.editText.set("")
             }
             adapter.deleteMode = !adapter.deleteMode
             adapter.notifyDataSetChanged()

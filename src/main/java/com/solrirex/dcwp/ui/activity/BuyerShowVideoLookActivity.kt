@@ -91,7 +91,7 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
     }
 
 
-    override fun getLayoutId(): Int = R.layout.activity_buyer_show_video_look
+    override fun layoutId(): Int = R.layout.activity_buyer_show_video_look
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel

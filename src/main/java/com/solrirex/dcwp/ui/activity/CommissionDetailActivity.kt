@@ -40,7 +40,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTopTitle("佣金明细")
+        initTitle("佣金明细")
         // loadsir is lateinit and is read by the observer, so it must be assigned before any list
         // data arrives.
         loadsir = mDatabind.recycler.root.initLoadService()
@@ -61,6 +61,6 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         requestViewModel.getCommissionDetailList(true)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_commission_detail
+    override fun layoutId(): Int = R.layout.activity_commission_detail
 
 }

@@ -194,7 +194,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        initToolbar("投诉通告主")
+        initTitle("投诉通告主")
 
         mDatabind.setViewModel(mViewModel)
 

@@ -39,17 +39,17 @@ class CreateFamilyPhotoActivity :
 
         if (mViewModel.pageType.get() == 1){
             if (modelFamilyPhoto == null){
-               initToolbar("")
+               initTitle("")
             }else{
-                initToolbar("${HouseDisplayUtils.modelTypeName(
+                initTitle("${HouseDisplayUtils.modelTypeName(
                     modelFamilyPhoto.md_type
                 )}")
             }
         }else if (mViewModel.pageType.get() == 2){
             if (modelHousePhoto == null){
-                initToolbar("创建居家相册")
+                initTitle("创建居家相册")
             }else{
-                initToolbar("${HouseDisplayUtils.roomTypeName(
+                initTitle("${HouseDisplayUtils.roomTypeName(
                     modelHousePhoto.room_type
                 )}")
             }

@@ -114,7 +114,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressRequestViewModel, Ac
         dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_delivery_address
     }
 

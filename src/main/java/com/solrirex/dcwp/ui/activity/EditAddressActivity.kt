@@ -57,20 +57,20 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.presenter = ClickHandler()
-        mBinding.viewModel = mViewModel
+        mDatabind.presenter = ClickHandler()
+        mDatabind.viewModel = mViewModel
         // 获取传入的地址数据（编辑模式）
         val bean = intent.extras?.getParcelable<AddressResponse>("EDIT_ADDRESS_BEAN")
         if (bean == null) {
-            initToolbar("添加地址")
+            initTitle("添加地址")
         } else {
-            initToolbar("编辑地址")
+            initTitle("编辑地址")
             mViewModel.address.set(bean) // 设置原始地址对象
             // submit passes this flag to saveAddress as its loading argument, so it selects update
             // instead of create; in add mode it is never set here.
             mViewModel.loading.set(true) // 编辑模式标记
         }
-        loadsir = bindLoadService(mBinding.root)
+        loadsir = bindLoadService(mDatabind.root)
     }
 
     override fun layoutId(): Int = 2131492907

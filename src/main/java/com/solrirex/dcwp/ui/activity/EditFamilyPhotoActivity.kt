@@ -55,7 +55,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("编辑亲情相册")
+        initTitle("编辑亲情相册")
         mDatabind.proxyClick= ActionHandler()
         mDatabind.viewModel = mViewModel
 

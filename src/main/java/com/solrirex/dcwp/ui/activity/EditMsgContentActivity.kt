@@ -51,7 +51,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
         requestViewModel.groupListResult.observe(this){ state->
             if (state.isSuccess){
                 loadService.showSuccess()
-                viewModel.groups.set(state.data)
+                mViewModel.groups.set(state.data)
                 setupIndicator()
             }else{
                 loadService.showError()
@@ -83,10 +83,10 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
             loadService.showSuccess()
             if (state.isSuccess){
                 //添加列表项
-                viewModel.groups.get()?.let {lis->
+                mViewModel.groups.get()?.let {lis->
                     state.data?.let {
                         lis.add(it)
-                        viewModel.groups.set(lis)
+                        mViewModel.groups.set(lis)
                         //刷新navigator
                         val commonNavigator = mDatabind.magicIndicator.navigator as CommonNavigator
                         commonNavigator.l()
@@ -111,7 +111,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar("")
+        initTitle("")
 
         mDatabind.proxyClick = ProxyClick()
 
@@ -186,7 +186,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
         val titleNavigator = CommonNavigator(this)
         titleNavigator.adapter = object : n6.a(){
             //标题总个数
-            override fun a(): Int = viewModel.groups.get()?.size.intOrDefault()
+            override fun a(): Int = mViewModel.groups.get()?.size.intOrDefault()
 
             override fun b(context: Context): c_2? = null
 
@@ -197,7 +197,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
                     //获取布局中的控件
                     val title = itemLayout.findViewById<TextView>(R.id.title)
                     //在此处对控件设置属性
-                    title.text = viewModel.groups.get()?.get(index)?.name
+                    title.text = mViewModel.groups.get()?.get(index)?.name
                     //设置布局
                     setContentView(itemLayout)
                     //设置点击监听
@@ -227,22 +227,22 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
 
         }
         mDatabind.magicIndicator.navigator = titleNavigator
-        helper.i(if (viewModel.count.get()>=0) viewModel.count.get() else 0)
-        mAdapter.setList(viewModel.groups.get()?.getOrNull(viewModel.count.get())?.data)
+        helper.i(if (mViewModel.count.get()>=0) mViewModel.count.get() else 0)
+        mAdapter.setList(mViewModel.groups.get()?.getOrNull(mViewModel.count.get())?.data)
     }
     //标题点击
     private fun onTitleClick(index:Int,view: View){
         helper.j(index,true)
-        viewModel.count.set(index)
-        val data = viewModel.groups.get()
+        mViewModel.count.set(index)
+        val data = mViewModel.groups.get()
         mAdapter.setList(data?.get(index)?.data)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_edit_msg_content
+    override fun layoutId(): Int = R.layout.activity_edit_msg_content
 
     inner class ProxyClick{
         fun addMsgContent(){
-            AddMsgContentDialog.create(viewModel.groups.get(),viewModel.count.get()){
+            AddMsgContentDialog.create(mViewModel.groups.get(),mViewModel.count.get()){
                 requestViewModel.loadMsgGroupList()
             }.apply {
                 show(supportFragmentManager,"AddMsgContentDialog")
@@ -270,7 +270,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
             startActivity(Intent(this@EditMsgContentActivity,
                 EditMsgGroupActivity::class.java).apply {
                 putExtra("GROUP_LIST_INFO",
-                    viewModel.groups.get() as ArrayList<MsgGroupResponse>?
+                    mViewModel.groups.get() as ArrayList<MsgGroupResponse>?
                 )
             })
         }

@@ -30,9 +30,9 @@ class EditMsgGroupActivity : BaseActivity<BaseViewModel, ActivityEditMsgGroupBin
 
     private lateinit var loadService: LoadService<Any>
 
-    override fun getLayoutId(): Int = R.layout.activity_edit_msg_group
+    override fun layoutId(): Int = R.layout.activity_edit_msg_group
 
-    override fun initObservers() {
+    override fun createObserver() {
         viewModel.msgGroupListResult.observe(this) {
             if (it.isSuccess) {
                 loadService.showSuccess()
@@ -66,7 +66,7 @@ class EditMsgGroupActivity : BaseActivity<BaseViewModel, ActivityEditMsgGroupBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        showProgress("")
+        showLoading("")
         loadService = registerLoadService(mDatabind.root)
         mDatabind.rv.apply {
             this.setupRecyclerView(

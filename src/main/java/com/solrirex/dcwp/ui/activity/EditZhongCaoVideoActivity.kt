@@ -45,7 +45,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
         requestViewModel.operationResult.observe(this) {
             loadSir.showSuccess()
             if (it.isSuccess) {
-                requestViewModel.loadZhongCaoList(true, viewModel.count.get())
+                requestViewModel.loadZhongCaoList(true, mViewModel.count.get())
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -53,9 +53,9 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarTitle("更新种草视频")
+        initTitle("更新种草视频")
         mDatabind.proxyClick = ClickHandler()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         loadSir = initLoadSir(mDatabind.rv)
 
         setupRecyclerView(
@@ -68,17 +68,17 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
         ))//添加分割线
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            when (viewModel.isSelecting.get()) {//选择模式
+            when (mViewModel.isSelecting.get()) {//选择模式
                 true -> {
                     if (mAdapter.data[position].isChoose) {
-                        viewModel.selectedPaths.get()?.let {
+                        mViewModel.selectedPaths.get()?.let {
                             it.remove(mAdapter.data[position].id)
-                            viewModel.selectedPaths.set(it)
+                            mViewModel.selectedPaths.set(it)
                         }
                     } else {
-                        viewModel.selectedPaths.get()?.let {
+                        mViewModel.selectedPaths.get()?.let {
                             it.add(mAdapter.data[position].id)
-                            viewModel.selectedPaths.set(it)
+                            mViewModel.selectedPaths.set(it)
                         }
                     }
                     // Flipped only after selectedPaths is updated, because the branch above reads
@@ -97,29 +97,29 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
             }
         }
         showLoading(loadSir)
-        requestViewModel.loadZhongCaoList(true, viewModel.count.get())
+        requestViewModel.loadZhongCaoList(true, mViewModel.count.get())
     }
 
-    override fun getLayoutId() = R.layout.activity_edit_zhongcao_video
+    override fun layoutId() = R.layout.activity_edit_zhongcao_video
 
 
     inner class ClickHandler{
         fun toggleSelectMode() {
             // The selection is cleared both when entering and when leaving selection mode.
-            viewModel.selectedPaths.set(arrayListOf())
+            mViewModel.selectedPaths.set(arrayListOf())
             // Computed from isSelecting before it is flipped below, so after this method
             // showChoose and isSelecting hold the same value.
-            mAdapter.showChoose = !viewModel.isSelecting.get()
+            mAdapter.showChoose = !mViewModel.isSelecting.get()
             // Every visible item must redraw to show or hide its choose marker.
             mAdapter.notifyDataSetChanged()
-            viewModel.isSelecting.set(!viewModel.isSelecting.get())
+            mViewModel.isSelecting.set(!mViewModel.isSelecting.get())
         }
         fun deleteSelected() {
             // A delete request is sent only when at least one id is selected. All selected ids go
             // in one request, joined into a single string.
-            if (viewModel.selectedPaths.get()?.size.intOrDefault() > 0) {
+            if (mViewModel.selectedPaths.get()?.size.intOrDefault() > 0) {
                 showLoading(loadSir)
-                requestViewModel.deleteZhongCao(viewModel.selectedPaths.get().joinStrings())
+                requestViewModel.deleteZhongCao(mViewModel.selectedPaths.get().joinStrings())
             } else {
                 c_2.a("至少选择一个删除")
             }

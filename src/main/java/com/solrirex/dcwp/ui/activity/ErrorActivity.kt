@@ -22,7 +22,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
     override fun useBaseContainer() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarTitle("程序异常")
+        initTitle("程序异常")
         val error = CustomActivityOnCrash.B(intent)
         p_2.i("Error:$error")
         // The report is written before the restart button is wired up, so it is saved even if the
@@ -41,7 +41,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         }
     }
 
-    override fun getLayoutId() = com.solrirex.dcwp.R.layout.activity_error
+    override fun layoutId() = com.solrirex.dcwp.R.layout.activity_error
 
 
     private fun writeCrashReport(error: String?) {

@@ -72,7 +72,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("违约申诉")
+        initTitle("违约申诉")
 
         mDatabind.proxy = SubmitHandler()
         mDatabind.vm = mViewModel
@@ -281,7 +281,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         UploadCosHelper.getInstance().release()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

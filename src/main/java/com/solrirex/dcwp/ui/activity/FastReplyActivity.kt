@@ -64,7 +64,7 @@ class FastReplyActivity : BaseActivity<BaseViewModel, ActivityFastReplyBinding>(
         editViewModel.loadMsgGroupList()
     }
 
-    override fun observeMsgGroups() {
+    override fun createObserver() {
         editViewModel.groupListResult.observe(this) {
             // The loading view is dismissed on both success and failure.
             loadSir.showSuccess()
@@ -80,7 +80,7 @@ class FastReplyActivity : BaseActivity<BaseViewModel, ActivityFastReplyBinding>(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_fast_reply
+    override fun layoutId(): Int = R.layout.activity_fast_reply
 
     private fun updateMsgGroupViews() {
         msgGroups?.let { groups ->

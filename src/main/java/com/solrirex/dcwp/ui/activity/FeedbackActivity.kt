@@ -49,7 +49,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
     private var typeAdapter: SingleChooseTextItemAdapter? = null
     private var picAdapter: PicUploadAdapter? = null
 
-    override fun o(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_feedback
     }
 
@@ -57,13 +57,13 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         return true
     }
 
-    override fun n(savedInstanceState: Bundle?) {
-        setTitleBar("意见反馈")
-        mDatabind.viewModel = i()
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitle("意见反馈")
+        mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = FeedbackSubmitter()
         loadService = initLoadService(mDatabind.root)
-        val types = i().types.get() ?: mutableListOf()
-        typeAdapter = SingleChooseTextItemAdapter(types, i().selectedType.get())
+        val types = mViewModel.types.get() ?: mutableListOf()
+        typeAdapter = SingleChooseTextItemAdapter(types, mViewModel.selectedType.get())
         mDatabind.rvFeedbackType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             addItemDecoration(SpaceItemDecoration(a0_2.a(2.5f), 0))
@@ -71,7 +71,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         typeAdapter?.addChildClickViewIds(R.id.item)
         typeAdapter?.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.item) {
-                i().selectedType.set(typeAdapter!!.data[position])
+                mViewModel.selectedType.set(typeAdapter!!.data[position])
                 view.isSelected = true
                 typeAdapter?.anchorPosition = typeAdapter!!.selectedPosition
                 typeAdapter?.selectedPosition = position
@@ -96,7 +96,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             if (position == 0) {
                 // Four entries already reach the limit this message names, so the picker is not
                 // opened.
-                if (orZero(i().picList.value?.size) >= 4) {
+                if (orZero(mViewModel.picList.value?.size) >= 4) {
                     c_2.a("最多选择三张图片")
                     return@setOnItemClickListener
                 }
@@ -107,8 +107,8 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
     // BaseQuickAdapter's data setter is internal to the library
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    override fun f() {
-        i().picList.observe(this) { resultState->
+    override fun createObserver() {
+        mViewModel.picList.observe(this) { resultState->
             picAdapter?.data = resultState
             picAdapter?.notifyDataSetChanged()
         }
@@ -128,9 +128,9 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             val path = PictureSelectorHelper.getPath(media)
             // If picList has no value, nothing is added, and the later callbacks skip their
             // update.
-            i().picList.value?.let {
+            mViewModel.picList.value?.let {
                 it.add(UploadPicMultipleEntity(1, path))
-                i().picList.value = it
+                mViewModel.picList.value = it
             }
 
             // 开始上传
@@ -140,7 +140,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 uploadKey,
                 { current, total ->
                     lifecycleScope.launch(Dispatchers.Main) {
-                        i().picList.value?.apply {
+                        mViewModel.picList.value?.apply {
                             // Requires at least one entry ahead of this batch, which keeps
                             // realIndex inside the list.
                             if (size > result.size) {
@@ -150,18 +150,18 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                                 val realIndex = index + (size - result.size)
                                 get(realIndex).setProgress(current)
                                 get(realIndex).setTotal(total)
-                                i().picList.setValue(this)
+                                mViewModel.picList.setValue(this)
                             }
                         }
                     }
                 },
                 { state ->
                     lifecycleScope.launch(Dispatchers.Main) {
-                        i().picList.value?.apply {
+                        mViewModel.picList.value?.apply {
                             if (size > result.size) {
                                 val realIndex = index + (size - result.size)
                                 get(realIndex).setUrl(transferStateText(state, uploadKey))
-                                i().picList.setValue(this)
+                                mViewModel.picList.setValue(this)
                             }
                         }
                     }
@@ -200,7 +200,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -228,7 +228,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                     this@FeedbackActivity,
                     // 选择图片
                     1,
-                    4 - (i().picList.value?.size ?: 1),
+                    4 - (mViewModel.picList.value?.size ?: 1),
                     2
                 )
 
@@ -243,7 +243,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable leaves the stored content unchanged.
                 s?.let {
-                    i().content.set(s.toString())
+                    mViewModel.content.set(s.toString())
                 }
             }
         }
@@ -253,25 +253,25 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         }
 
         fun submitFeedback() {
-            if (i().content.get().isEmpty()) {
+            if (mViewModel.content.get().isEmpty()) {
                 c_2.a("请输入反馈内容")
                 return
             }
-            if (orZero(i().picList.value?.size)>4) {
+            if (orZero(mViewModel.picList.value?.size)>4) {
                 c_2.a("最多选择三张图片")
                 return
             }
             // Submitting waits until every image has a url, so an upload still running blocks the
             // request.
-            if (!i().picList.value.allPicUrlsPresent()) {
+            if (!mViewModel.picList.value.allPicUrlsPresent()) {
                 c_2.a("图片上传中，请稍候")
                 return
             }
             showLoading(loadService)
             requestViewModel.commitFeedback(
-                typeId = i().selectedType.get()?.id ?: "1",
-                content = i().content.get(),
-                image = i().picList.value.joinPicUrls(",")
+                typeId = mViewModel.selectedType.get()?.id ?: "1",
+                content = mViewModel.content.get(),
+                image = mViewModel.picList.value.joinPicUrls(",")
             )
         }
     }

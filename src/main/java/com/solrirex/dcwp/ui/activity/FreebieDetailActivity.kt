@@ -38,7 +38,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
 
     private val requestViewModel: FreebieDetailRequestViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.activity_freebie_detail
+    override fun layoutId() = R.layout.activity_freebie_detail
 
     override fun createObserver() {
         // loadService is lateinit and only assigned in initView, so it must be set before the
@@ -49,7 +49,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar("赠品明细")
+        initTitle("赠品明细")
         //注册界面
         loadService = mDatabind.recycler.root.bindLoadService()
         //创建recyclerview

@@ -38,7 +38,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
 
     private val requestViewModel: GetPriceRequestViewModel by lazy { GetPriceRequestViewModel() }
 
-    override fun getLayoutId() = R.layout.activity_get_price
+    override fun layoutId() = R.layout.activity_get_price
 
     override fun createObserver() {
         requestViewModel.payInfoResult.observe(this) {
@@ -48,7 +48,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
                 if (it.isSuccess) {
                     // payInfo is stored before payment starts because requestRecharge later reads
                     // recharge_id from it.
-                    viewModel.payInfo.set(it.data)
+                    mViewModel.payInfo.set(it.data)
                     //初始化支付宝支付
                     go2ZfbPay(it.data?.alipay_data)
                 } else {
@@ -74,14 +74,14 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar("充值")
-        mDatabind.viewModel = viewModel
+        initTitle("充值")
+        mDatabind.viewModel = mViewModel
         mDatabind.submitter = PaymentSubmitter()
         loadService = mDatabind.root.bindLoadService()
         //初始化界面
         intent?.extras?.get("GET_PRICE_RESPONSE")?.let {
             // A value of another type under this key throws ClassCastException.
-            viewModel.payment.set(it as PaymentResponse)
+            mViewModel.payment.set(it as PaymentResponse)
         }
     }
 
@@ -121,7 +121,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
         with(loadService) {
             showPayResultLoading()
             // recharge_id is null if payInfo was never set.
-            requestViewModel.queryPayResult(viewModel.payInfo.get()?.recharge_id)
+            requestViewModel.queryPayResult(mViewModel.payInfo.get()?.recharge_id)
         }
     }
 
@@ -133,9 +133,9 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
                 // The amount charged is compensate_amount minus user_amount, e.g. 50.0 and 20.0
                 // give 30.0.
                 requestViewModel.loadPaymentData(
-                    viewModel.payment.get()?.order_id,
-                    viewModel.payment.get()?.compensate_amount.floatOrDefault()
-                        .subtractFloat(viewModel.payment.get()?.user_amount.floatOrDefault())
+                    mViewModel.payment.get()?.order_id,
+                    mViewModel.payment.get()?.compensate_amount.floatOrDefault()
+                        .subtractFloat(mViewModel.payment.get()?.user_amount.floatOrDefault())
                 )
             }
         }

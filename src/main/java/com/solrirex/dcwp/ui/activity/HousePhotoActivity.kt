@@ -330,10 +330,10 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
         val houseBean: HousePhotoResponse? =
             intent?.extras?.getParcelable("MODEL_PHOTO_HOUSE_BEAN")
         // The title bar shows the album description, not the album name.
-        setTitleBar(albumDes)
+        initTitle(albumDes)
         // The more-menu icon appears only when updates are allowed, and it opens the same editor
         // as openCreatePage.
-        if (canUpdate) setRightIcon(icon = R.drawable.icon_more) {
+        if (canUpdate) setRightAction(icon = R.drawable.icon_more) {
             Intent(this@HousePhotoActivity, CreateFamilyPhotoActivity::class.java).run {
                 putExtra("CREATE_PHOTO_FROM", 2)
                 putExtra("MODEL_PHOTO_HOUSE_BEAN", houseBean)

@@ -45,7 +45,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
     }
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.viewModel = i()
+        mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = SearchController()
 
         // Must be assigned before the first requestData() below, because the list observer passes
@@ -82,7 +82,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
     private fun requestData() {
         // Sends whatever detailText holds: the typed text with the three words removed, which may
         // be empty.
-        requestViewModel.getHsList(i().detailText.get())
+        requestViewModel.getHsList(mViewModel.detailText.get())
     }
 
     inner class SearchController {
@@ -94,7 +94,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
                     // Only the stored query loses these three words. The text shown in the field
                     // keeps them.
                     val s = it.replace("淘宝", "").replace("天猫", "").replace("买家秀", "")
-                    i().detailText.set(s)
+                    mViewModel.detailText.set(s)
                 }
             }
         }

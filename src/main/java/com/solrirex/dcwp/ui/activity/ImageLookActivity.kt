@@ -23,7 +23,7 @@ class ImageLookActivity : BaseActivity<ImageLookViewModel, ActivityImageLookBind
     }
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.viewModel = i()
+        mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = BackHandler()
         // 传递数据
         var imageList = intent.extras?.getStringArrayList("LOOK_IMAGE_LIST")
@@ -32,8 +32,8 @@ class ImageLookActivity : BaseActivity<ImageLookViewModel, ActivityImageLookBind
         // The start index is stored only together with a list. Without a list, both fields keep
         // their view-model values.
         imageList?.let {
-            i().imageList.set(it)
-            i().currentIndex.set(selectIndex)
+            mViewModel.imageList.set(it)
+            mViewModel.currentIndex.set(selectIndex)
         }
 
         mDatabind.bannerPager.apply {

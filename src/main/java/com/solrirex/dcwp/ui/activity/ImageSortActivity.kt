@@ -34,12 +34,12 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
             loadsir.showLoading()
             // Index 2 uses the house endpoint with MODEL_PHOTO_ID. Otherwise an empty id sends the
             // plain photo sort, and a non-empty id sends the family sort.
-            if(viewModel.sortIndex.get() == 2){
-                requestViewModel.sortHousePhotoImg(viewModel.subtitle.get().toNonNullString(),viewModel.imageList.get().joinStrings())
+            if(mViewModel.sortIndex.get() == 2){
+                requestViewModel.sortHousePhotoImg(mViewModel.subtitle.get().toNonNullString(),mViewModel.imageList.get().joinStrings())
             }else{
-                if (viewModel.subtitle.get().isNullOrEmpty())
-                    requestViewModel.sortPhotoImg(viewModel.imageList.get().joinStrings())
-                else requestViewModel.sortFamilyPhotoImg(viewModel.subtitle.get().toNonNullString(),viewModel.imageList.get().joinStrings())
+                if (mViewModel.subtitle.get().isNullOrEmpty())
+                    requestViewModel.sortPhotoImg(mViewModel.imageList.get().joinStrings())
+                else requestViewModel.sortFamilyPhotoImg(mViewModel.subtitle.get().toNonNullString(),mViewModel.imageList.get().joinStrings())
             }
         }
     }
@@ -55,12 +55,12 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
     //创建Adapter
     private val imgAdapter: ImgSortAdapter by lazy { ImgSortAdapter(arrayListOf()) }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         requestViewModel.sortPhotoLiveData.observe(this, Observer { resultState ->
             loadsir.showSuccess()
             if(resultState.isSuccess){
                 c_2.a("排序修改成功")
-                LiveDataBus.get().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS").postValue(viewModel.imageList.get().joinStrings())
+                LiveDataBus.get().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS").postValue(mViewModel.imageList.get().joinStrings())
                 finish()
             }else
                 c_2.a(resultState.errorMsg)
@@ -72,7 +72,7 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
                 c_2.a("排序修改成功")
                 // Listeners receive the id paired with the joined order. The plain photo sort
                 // posts only the order.
-                LiveDataBus.get().with("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS").postValue(viewModel.subtitle.get() to viewModel.imageList.get().joinStrings())
+                LiveDataBus.get().with("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS").postValue(mViewModel.subtitle.get() to mViewModel.imageList.get().joinStrings())
                 finish()
             }else
                 c_2.a(resultState.errorMsg)
@@ -82,7 +82,7 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
             loadsir.showSuccess()
             if(resultState.isSuccess){
                 c_2.a("排序修改成功")
-                LiveDataBus.get().with("LIVEDATA_HOUSE_PHOTO_SORT_SUCCESS").postValue(viewModel.subtitle.get() to viewModel.imageList.get().joinStrings())
+                LiveDataBus.get().with("LIVEDATA_HOUSE_PHOTO_SORT_SUCCESS").postValue(mViewModel.subtitle.get() to mViewModel.imageList.get().joinStrings())
                 finish()
             }else
                 c_2.a(resultState.errorMsg)
@@ -92,16 +92,16 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
     override fun initView(savedInstanceState: Bundle?) {
         // Bundle.getInt returns 0 for a missing key, so without the extra the index is 0 and the
         // request is picked from the id alone.
-        intent.extras?.getInt("MODEL_PHOTO_LIST_FROM")?.let { viewModel.sortIndex.set(it) }
+        intent.extras?.getInt("MODEL_PHOTO_LIST_FROM")?.let { mViewModel.sortIndex.set(it) }
         val title = intent.extras?.getString("MODEL_PHOTO_TITLE").toNonNullString()
-        viewModel.titleText.set(title)
-        setTitleBar("${title}排序")
+        mViewModel.titleText.set(title)
+        initTitle("${title}排序")
         mDatabind.clickHandler = SaveClickHandler()
         loadsir = bindLoadSir(mDatabind.root)
         val subTitle = intent.extras?.getString("MODEL_PHOTO_ID").toNonNullString()
-        viewModel.subtitle.set(subTitle)
+        mViewModel.subtitle.set(subTitle)
         val dataList = intent.extras?.getStringArrayList("MODEL_PHOTO_LIST")
-        viewModel.imageList.set(dataList)
+        mViewModel.imageList.set(dataList)
         mDatabind.rvImg.initRecyclerView(GridLayoutManager(this, 4),imgAdapter)
             .addItemDecoration(
                 SpaceItemDecoration(a0_2.a(2.5F), a0_2.a(5F), true, false)
@@ -146,7 +146,7 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
                 }
                 // Submit and the success events join imageList, so it is set again after each move
                 // to carry the new order.
-                viewModel.imageList.set(dataList)
+                mViewModel.imageList.set(dataList)
                 imgAdapter.notifyItemMoved(from, to)
                 return true
             }
@@ -164,5 +164,5 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
         imgAdapter.setList(dataList)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_image_sort
+    override fun layoutId(): Int = R.layout.activity_image_sort
 }

@@ -33,7 +33,7 @@ class InterestCategoryActivity :
 
     private val requestViewModel: InterestCategoryRequestViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.activity_interest_category
+    override fun layoutId(): Int = R.layout.activity_interest_category
 
     override fun createObserver() {
         requestViewModel.noticeTaskCateLiveData.observe(this, Observer {

@@ -16,7 +16,7 @@ import com.solrirex.dcwp.viewmodel.state.InviteViewModel
 
 class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_invite
+    override fun layoutId(): Int = R.layout.activity_invite
 
     override fun useBaseContainer(): Boolean = true
 

@@ -30,13 +30,13 @@ class InviteDetailActivity : BaseActivity<BaseViewModel, ActivityInviteDetailBin
         // title.
         when(inviteFrom){
             1->{
-                showTitleBar("模特邀请明细")
+                initTitle("模特邀请明细")
             }
             2->{
-                showTitleBar("通告主邀请明细")
+                initTitle("通告主邀请明细")
             }
             else->{
-                showTitleBar("邀请明细")
+                initTitle("邀请明细")
             }
         }
 

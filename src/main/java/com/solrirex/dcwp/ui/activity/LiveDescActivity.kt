@@ -24,7 +24,7 @@ class LiveDescActivity : BaseActivity<BaseViewModel, ActivityLiveDescBinding>() 
     override fun layoutId(): Int =R.layout.activity_live_desc
     override fun useBaseContainer(): Boolean=true
     override fun initView(savedInstanceState: Bundle?) {
-        showTitleBar("直播")
+        initTitle("直播")
         mDatabind.iv.apply {
             setOnLongClickListener {
                 checkPermissionAndDownload()

@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     /**
      * ViewModel层数据回显
      */
-    override fun initData() {
+    override fun createObserver() {
         requestViewModel.phoneCodeLoginResult.observe(this) { it ->
             loadsir.showSuccess()
             // On success the user and token are stored before loginEvent fires, so listeners
@@ -140,10 +140,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     //根据不同的登录方式存储不同的数据
-                    if (viewModel.loginMode.get() == 0) {
-                        viewModel.code.set(s.toString())
+                    if (mViewModel.loginMode.get() == 0) {
+                        mViewModel.code.set(s.toString())
                     } else {
-                        viewModel.password.set(s.toString())
+                        mViewModel.password.set(s.toString())
                     }
                 }
             }
@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
          */
         val phoneWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { viewModel.phone.set(it.toString()) }
+                s?.let { mViewModel.phone.set(it.toString()) }
             }
         }
 
@@ -171,9 +171,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         fun resetSendCode() {
             // Cancelling the timer and restoring the label lets a new number request a code right
             // away.
-            viewModel.phone.set("")
+            mViewModel.phone.set("")
             countDownTimer?.cancel()
-            viewModel.sendCodeText.set("获取验证码")
+            mViewModel.sendCodeText.set("获取验证码")
         }
 
         /**
@@ -182,9 +182,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         fun switchLoginMode() {
             // Flips between 0 and 1. Both values are cleared so input typed in one mode is never
             // sent in the other.
-            viewModel.loginMode.set(if (viewModel.loginMode.get() == 0) 1 else 0)
-            viewModel.code.set("")
-            viewModel.password.set("")
+            mViewModel.loginMode.set(if (mViewModel.loginMode.get() == 0) 1 else 0)
+            mViewModel.code.set("")
+            mViewModel.password.set("")
         }
 
         /**
@@ -193,11 +193,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         fun toggleVisibility() {
             // The agreed field holds password visibility here, not the policy agreement, which is
             // read from cbAgreement.
-            if (viewModel.agreed.get()) {
-                viewModel.agreed.set(false)
+            if (mViewModel.agreed.get()) {
+                mViewModel.agreed.set(false)
                 mDatabind.ivPasswordToggle.setImageResource(R.drawable.ic_password_invisible)
             } else {
-                viewModel.agreed.set(true)
+                mViewModel.agreed.set(true)
                 mDatabind.ivPasswordToggle.setImageResource(R.drawable.ic_password_visible)
             }
         }
@@ -211,10 +211,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             // instead of reopening the dialog.
             if (mDatabind.cbAgreement.isChecked) {
                 loadsir.showLoading()
-                if (viewModel.loginMode.get() == 0) {
-                    requestViewModel.phoneCodeLogin(viewModel.phone.get(), viewModel.code.get())
+                if (mViewModel.loginMode.get() == 0) {
+                    requestViewModel.phoneCodeLogin(mViewModel.phone.get(), mViewModel.code.get())
                 } else {
-                    requestViewModel.phonePwdLogin(viewModel.phone.get(), viewModel.password.get())
+                    requestViewModel.phonePwdLogin(mViewModel.phone.get(), mViewModel.password.get())
                 }
             } else {
                 LoginAgreePolicyDialog.newInstance {
@@ -261,7 +261,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
          */
         fun sendCode() {
             // An invalid number returns before any timer starts or request is sent.
-            if (!u_2.e(viewModel.phone.get())) {
+            if (!u_2.e(mViewModel.phone.get())) {
                 c_2.a("请输入正确的手机号")
                 return
             }
@@ -275,20 +275,20 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     // 0 falls back to the default label.
                     val time = millisUntilFinished / 1000
                     if (time <= 0) {
-                        viewModel.sendCodeText.set("获取验证码")
+                        mViewModel.sendCodeText.set("获取验证码")
                     } else {
-                        viewModel.sendCodeText.set("重新发送 (${time}s)")
+                        mViewModel.sendCodeText.set("重新发送 (${time}s)")
                     }
                 }
 
                 override fun onFinish() {
-                    viewModel.sendCodeText.set("获取验证码")
+                    mViewModel.sendCodeText.set("获取验证码")
                 }
             }
             // The countdown starts as soon as the request is sent, whatever its outcome, because
             // nothing here waits on the requestPhoneCode result.
             countDownTimer?.start()
-            requestViewModel.requestPhoneCode(viewModel.phone.get())
+            requestViewModel.requestPhoneCode(mViewModel.phone.get())
         }
 
         /**
@@ -297,18 +297,18 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         fun openSetPwd() {
             val intent = Intent(this@LoginActivity, SetPwdActivity::class.java)
             // Passes the phone as currently entered, which may be empty.
-            intent.putExtra("SET_PWD_PHONE", viewModel.phone.get())
+            intent.putExtra("SET_PWD_PHONE", mViewModel.phone.get())
             startActivity(intent)
         }
     }
 
-    override fun initStatusBar() = immersiveStatusBar(this)
+    override fun initImmersionBar() = immersiveStatusBar(this)
 
-    override fun getLayoutId() = R.layout.activity_login
+    override fun layoutId() = R.layout.activity_login
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
-        mDatabind.vm = viewModel
+        mDatabind.vm = mViewModel
         // This is lateinit. login() and the result observers call it, so it must be bound before
         // either runs.
         loadsir = bindLoadService(mDatabind.root)

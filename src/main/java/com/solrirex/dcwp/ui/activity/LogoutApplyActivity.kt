@@ -16,7 +16,7 @@ import com.solrirex.dcwp.viewmodel.state.LogoutApplyViewModel
 class LogoutApplyActivity : BaseActivity<LogoutApplyViewModel, ActivityLogoutApplyBinding>() {
     override fun layoutId(): Int=R.layout.activity_logout_apply
     override fun useBaseContainer(): Boolean=true
-    override fun initObserver() {
+    override fun createObserver() {
         // Any post on LIVEDATA_LOGOUT_APPLY_SUCCESS closes this screen, so it is not left in the
         // back stack.
         LiveDataBus.get().with("LIVEDATA_LOGOUT_APPLY_SUCCESS").observe(this){
@@ -24,11 +24,11 @@ class LogoutApplyActivity : BaseActivity<LogoutApplyViewModel, ActivityLogoutApp
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        showTitleBar("注销申请")
+        initTitle("注销申请")
         mDatabind.setClickHandler(ClickHandler())
         // Bound so the layout can read viewModel.checked, which checkedListener keeps in step with
         // the checkbox.
-        mDatabind.viewModel=viewModel
+        mDatabind.viewModel=mViewModel
         initPolicyTextAndClick()
     }
 
@@ -51,7 +51,7 @@ class LogoutApplyActivity : BaseActivity<LogoutApplyViewModel, ActivityLogoutApp
 
     inner class ClickHandler{
         val checkedListener= CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.checked.set(isChecked)
+            mViewModel.checked.set(isChecked)
         }
         fun openNextStep(){
             startActivity(Intent(this@LogoutApplyActivity, LogoutApplyNextActivity::class.java))

@@ -58,9 +58,9 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         return true
     }
 
-    override fun f() {
+    override fun createObserver() {
 
-        i().picList.observe(this) {
+        mViewModel.picList.observe(this) {
             picAdapter?.data = it
             picAdapter?.notifyDataSetChanged()
         }
@@ -81,11 +81,11 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         }
     }
 
-    override fun n(savedInstanceState: Bundle?) {
-        initTitleBar("注销申请")
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitle("注销申请")
 
         mDatabind.presenter = FormActions()
-        mDatabind.viewModel = i()
+        mDatabind.viewModel = mViewModel
 
         loadService = registerLoadSir(mDatabind.root)
 
@@ -118,7 +118,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 if (pos == 0) {
                     // Position 0 opens the chooser. Once picList holds 4 entries, no further
                     // picking is allowed.
-                    if (i().picList.value?.size.intOrDefault() >= 4) {
+                    if (mViewModel.picList.value?.size.intOrDefault() >= 4) {
                         c_2.a("最多选择三张图片")
                         return@setOnItemClickListener
                     }
@@ -151,7 +151,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                     PictureSelectorHelper.openImageGallery(
                         this@LogoutApplyNextActivity,
                         1,
-                        4 - (i().picList.value?.size ?: 1),
+                        4 - (mViewModel.picList.value?.size ?: 1),
                         2
                     )
                 }
@@ -160,7 +160,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         }.show(supportFragmentManager, "PicChooseDialog")
     }
 
-    override fun o(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_logout_apply_next
     }
 
@@ -188,18 +188,18 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
     private fun parseSelectData(result: ArrayList<LocalMedia>) {
         result.forEachIndexed { index, localMedia ->
             val path: String = PictureSelectorHelper.getPath(localMedia)
-            i().picList.value?.let {
+            mViewModel.picList.value?.let {
                 it.add(UploadPicMultipleEntity(1, path))
                 // The list is mutated in place, so it is assigned back to picList to make
                 // observers refresh the adapter.
-                i().picList.value = it
+                mViewModel.picList.value = it
             }
 
             val uploadKey = buildUploadKey(UploadType.LOGOUT_APPLY_IMAGE)
             //上传图片文件
             UploadCosHelper.client().upload(path, uploadKey, { current, total ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    i().picList.value?.let {
+                    mViewModel.picList.value?.let {
                         if (it.size > result.size) {
                             // Each picked file was appended to the end of picList, so this batch
                             // occupies the last result.size slots. For example, size 5 with 3
@@ -212,19 +212,19 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                             }
                             // Assigning the same list again is what pushes the new progress to the
                             // adapter.
-                            i().picList.value = it
+                            mViewModel.picList.value = it
                         }
                     }
                 }
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    i().picList.value?.let {
+                    mViewModel.picList.value?.let {
                         if (it.size > result.size) {
                             val pos = it.size - result.size + index
                             it[pos].also { item ->
                                 item.url = transferStateText(state, uploadKey)
                             }
-                            i().picList.value = it
+                            mViewModel.picList.value = it
                         }
                     }
                 }
@@ -254,15 +254,15 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         private val reasonWatcher: EditWatcher = ReasonWatcher()
 
         fun selectFirstType() {
-            i().step.set(0)
+            mViewModel.step.set(0)
         }
 
         fun selectSecondType() {
-            i().step.set(1)
+            mViewModel.step.set(1)
         }
 
         fun selectThirdType() {
-            i().step.set(2)
+            mViewModel.step.set(2)
         }
 
         fun submit() {
@@ -270,13 +270,13 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
             var reasonStr = ""
             // Free-text remark is sent only for the third type. The other types send an empty
             // string.
-            if (i().step.get() == 2) {
-                reasonStr = i().remarkText.get()
+            if (mViewModel.step.get() == 2) {
+                reasonStr = mViewModel.remarkText.get()
             }
 
             requestViewModel.applyLogout(
-                i().step.get() + 1,
-                i().picList.value.joinPicUrls(","), reasonStr
+                mViewModel.step.get() + 1,
+                mViewModel.picList.value.joinPicUrls(","), reasonStr
             )
         }
 
@@ -286,7 +286,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 super.afterTextChanged(p0)
 
                 p0?.let {
-                    i().remarkText.set(it.toString())
+                    mViewModel.remarkText.set(it.toString())
                 }
             }
         }
@@ -296,7 +296,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 super.afterTextChanged(p0)
 
                 p0?.let {
-                    i().reasonText.set(it.toString())
+                    mViewModel.reasonText.set(it.toString())
                 }
             }
         }

@@ -80,19 +80,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     inner class TabSwitcher {
         fun selectBestCaseTab() {
-            viewModel.selectedTab.set(1)
+            mViewModel.selectedTab.set(1)
             mTabManager.showFragment(BestCaseFragment::class.java, bestCaseTab)
             clearTabBar(this@MainActivity)
         }
 
         fun selectNoticeTab() {
-            viewModel.selectedTab.set(0)
+            mViewModel.selectedTab.set(0)
             mTabManager.showFragment(NoticeTaskFragment::class.java, noticeTab)
             updateTabBar(this@MainActivity)
         }
 
         fun selectChatTab() {
-            viewModel.selectedTab.set(3)
+            mViewModel.selectedTab.set(3)
             mTabManager.showFragment(RecentContactsFragment::class.java, chatTab)
             clearTabBar(this@MainActivity)
             if (!notificationTipShown) {
@@ -101,13 +101,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         fun selectMineTab() {
-            viewModel.selectedTab.set(4)
+            mViewModel.selectedTab.set(4)
             mTabManager.showFragment(MineFragment::class.java, mineTab)
             updateTabBar(this@MainActivity)
         }
 
         fun selectOrderTab() {
-            viewModel.selectedTab.set(2)
+            mViewModel.selectedTab.set(2)
             mTabManager.showFragment(OrderFragment::class.java, orderTab)
             updateTabBar(this@MainActivity)
         }
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     @SuppressLint("RestrictedApi")
     private fun updateChatBadge(count: Int) {
-        val tabView = binding.tabSelector.getChildAt(3) as TopOptionMainButton
+        val tabView = mDatabind.tabSelector.getChildAt(3) as TopOptionMainButton
         val text = if (count <= 0) "" else count.toString()
         tabView.setTip(text)
     }
@@ -313,10 +313,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         eventViewModel.tabEvent.d(this) {
-            val selectedTab = viewModel.selectedTab.get()
+            val selectedTab = mViewModel.selectedTab.get()
             if (selectedTab != it) {
                 if (it > -1 && it < 5) {
-                    viewModel.selectedTab.set(it)
+                    mViewModel.selectedTab.set(it)
                 }
             }
         }
@@ -352,28 +352,28 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    override fun setStatusBar() {
+    override fun initImmersionBar() {
         applyStatusBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = this.viewModel
-        binding.presenter = TabSwitcher()
-        mTabManager = FragmentSwitcher(supportFragmentManager, binding.composeContainer.id)
+        mDatabind.viewModel = this.mViewModel
+        mDatabind.presenter = TabSwitcher()
+        mTabManager = FragmentSwitcher(supportFragmentManager, mDatabind.composeContainer.id)
         mTabManager.addFragment(NoticeTaskFragment(), noticeTab)
         updateTabBar(this)
 
         // 处理返回按钮事件
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (viewModel.selectedTab.get() != 0) {
+                if (mViewModel.selectedTab.get() != 0) {
                     // 如果当前不在通告Tab，用户点击返回按钮，默认返回到通告Tab
-                    binding.tabOne.performClick()
+                    mDatabind.tabOne.performClick()
                 } else {
-                    if (System.currentTimeMillis() - viewModel.lastBackPressTime.get() > 2000) {
+                    if (System.currentTimeMillis() - mViewModel.lastBackPressTime.get() > 2000) {
                         val toast = getString(R.string.press_again_exit_app)
                         c_2.a(toast)
-                        viewModel.lastBackPressTime.set(System.currentTimeMillis())
+                        mViewModel.lastBackPressTime.set(System.currentTimeMillis())
                     } else {
                         finish()
                     }
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_main
     }
 

@@ -13,7 +13,7 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
 
     override fun layoutId(): Int =R.layout.activity_md_guide
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         setupStatusBar()
     }
 

@@ -19,24 +19,24 @@ import app.storage.LiveDataBus
 class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>() {
     inner class ApplyClickProxy {
         fun onApplyClick() {
-            val userInfo = viewModel.userInfo.get()
+            val userInfo = mViewModel.userInfo.get()
             if (userInfo?.show_upgrade_data?.state == "3") {
-                TextTipOneButtonDialog.factory.create("", viewModel.upgradeMessage.get()).show(supportFragmentManager, "TextTipOneButtonDialog")
+                TextTipOneButtonDialog.factory.create("", mViewModel.upgradeMessage.get()).show(supportFragmentManager, "TextTipOneButtonDialog")
             } else {
                 startActivity(Intent(this@MdLevelActivity, MdApplyHighLevelActivity::class.java))
             }
         }
     }
 
-    override fun observeEvents() {
+    override fun createObserver() {
         LiveDataBus.get().with<Any>("LIVEDATA_APPLY_HIGH_LEVEL_SUCCESS").observe(this, Observer(::onApplyHighLevelSuccess))
     }
 
     // Replaces the upgrade data with a fresh record in state "1" after a successful application
     private fun onApplyHighLevelSuccess(unused: Any) {
-        viewModel.userInfo.get()?.let {
+        mViewModel.userInfo.get()?.let {
             it.show_upgrade_data = UpgradeData("", "", "1", "", "", "")
-            viewModel.userInfo.set(it)
+            mViewModel.userInfo.set(it)
         }
     }
 
@@ -53,7 +53,7 @@ class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.proxyClick = ApplyClickProxy()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.titleBar.isSelected = true
         mDatabind.titleBar.setLeftImgOnClickListener(::onBackClick)
         mDatabind.bannerView.apply {
@@ -63,17 +63,17 @@ class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>()
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    viewModel.memberLevel.set(position)
+                    mViewModel.memberLevel.set(position)
                 }
             })
-            create(viewModel.levelIcons.get())
-            setCurrentItem(viewModel.memberLevel.get())
+            create(mViewModel.levelIcons.get())
+            setCurrentItem(mViewModel.memberLevel.get())
         }
     }
     private fun onBackClick(v:View){
         finish()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_md_level
+    override fun layoutId(): Int = R.layout.activity_md_level
 
 }

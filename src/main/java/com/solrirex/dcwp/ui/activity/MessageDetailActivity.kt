@@ -43,7 +43,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
     private val requestViewModel: MessageDetailRequestViewModel by viewModels()
     override fun useBaseContainer(): Boolean = true
 
-    override fun observeEvents() {
+    override fun createObserver() {
         requestViewModel.messageListResult.observe(this){
 
                 resultState ->
@@ -53,7 +53,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
                 if (messages != null) {
                     val datas=ArrayList<MsgMultipleEntity>()
                     messages?.forEach {
-                        if(it.fromAccount==viewModel.messageContent.get()){
+                        if(it.fromAccount==mViewModel.messageContent.get()){
                             datas.add(MsgMultipleEntity(1,it))
                         }else{
                             datas.add(MsgMultipleEntity(0,it))
@@ -74,8 +74,8 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
         mDatabind.proxyClick = ProxyClick()
         val messageBean = intent.extras?.getParcelable<MessageResponse>("MESSAGE_BEAN")
         messageBean?.let {
-            setTitleBar(messageBean .name)
-            viewModel.messageContent.set(it.id)
+            initTitle(messageBean .name)
+            mViewModel.messageContent.set(it.id)
         }
         // Reverse layout so the first item sits at the bottom
         val linearLayoutManager=LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -91,6 +91,6 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
     }
 
 
-    override fun getLayoutId(): Int = R.layout.activity_message_detail
+    override fun layoutId(): Int = R.layout.activity_message_detail
 
 }

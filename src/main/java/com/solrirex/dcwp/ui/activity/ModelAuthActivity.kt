@@ -169,7 +169,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
         }
     }
 
-    override fun layoutId2() = R.layout.activity_model_auth
+    override fun layoutId() = R.layout.activity_model_auth
 
     private val requestModel: ModelAuthRequestVideoModel
         get() = viewModel

@@ -16,23 +16,23 @@ class ModelAuthInfoActivity : BaseActivity<ModelAuthINfoViewModel, ActivityModel
     private val realNameTabIndex = 1
     private val writeInfoTabIndex = 2
     override fun useBaseContainer(): Boolean = true
-    override fun observeEvents() {
+    override fun createObserver() {
         LiveDataBus.get().with<Any>("LIVEDATA_MODEL_AUTH_INFO_PAGE").observe(this, Observer(::onModelAuthInfoPage))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("")
-        mDatabind.viewModel = viewModel
+        initTitle("")
+        mDatabind.viewModel = mViewModel
         mTabManager = FragmentSwitcher(supportFragmentManager, R.id.container)
         mTabManager.addFragment(ModelAuthRealNameAuthFragment(), realNameTabIndex)
     }
 
     private fun onModelAuthInfoPage(unused: Any) {
-        viewModel.showAuthForm.set(true)
+        mViewModel.showAuthForm.set(true)
         mTabManager.showFragment(ModelAuthWriteInfoFragment::class.java, writeInfoTabIndex)
     }
 
 
-    override fun getLayoutId(): Int = R.layout.activity_model_auth_info
+    override fun layoutId(): Int = R.layout.activity_model_auth_info
 
 }

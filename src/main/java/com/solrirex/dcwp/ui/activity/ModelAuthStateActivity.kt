@@ -26,13 +26,13 @@ class ModelAuthStateActivity : BaseActivity<ModelAuthStateViewModel, ActivityMod
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_model_auth_state
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadSir = binding.root.bindLoadSir()
+        loadSir = mDatabind.root.bindLoadSir()
         //模特页面认证审核中页面检查更新模特状态
         var from = intent.extras?.getInt("MODEL_AUTH_CHECK_PAGE_FROM", 0)
         // A missing extra reads as 0 and a missing bundle as null, so every value except 1 takes
@@ -48,7 +48,7 @@ class ModelAuthStateActivity : BaseActivity<ModelAuthStateViewModel, ActivityMod
                     withContext(Dispatchers.Main) {
                         // userInfo is read only once. If it is null, or its status is not matched
                         // below, the load state is left as it was and nothing retries.
-                        val data = viewModel.userInfo.get()
+                        val data = mViewModel.userInfo.get()
                         data?.let {
                             // Only "1" changes the view here. Other Xiaohongshu states keep the
                             // current load state.
@@ -66,7 +66,7 @@ class ModelAuthStateActivity : BaseActivity<ModelAuthStateViewModel, ActivityMod
                 lifecycleScope.launch {
                     delay(200)
                     withContext(Dispatchers.Main) {
-                        val data = viewModel.userInfo.get()
+                        val data = mViewModel.userInfo.get()
                         data?.let {
                             // "3" and "10" show the error state, and "4" and "9" show success. Any
                             // other status leaves the load state untouched.

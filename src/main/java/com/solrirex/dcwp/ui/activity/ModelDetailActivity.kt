@@ -80,9 +80,9 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
     private lateinit var loadSir: LoadService<Any>
     private val channelAdapter: ChannelAdapter by lazy { ChannelAdapter(ArrayList()) }
 
-    override fun getLayoutId(): Int = R.layout.activity_model_detail
+    override fun layoutId(): Int = R.layout.activity_model_detail
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.m0(this).apply {
             i(false)
             e0(true)
@@ -664,7 +664,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

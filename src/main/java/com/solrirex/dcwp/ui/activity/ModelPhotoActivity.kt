@@ -22,7 +22,7 @@ class ModelPhotoActivity : BaseActivity<ModelPhotoActViewModel, ActivityModelPho
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_model_photo
     }
 

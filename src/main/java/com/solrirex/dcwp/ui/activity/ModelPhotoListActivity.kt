@@ -52,7 +52,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             ?.let { data ->
                 mViewModel.housePhoto.set(data)
             }
-        setToolbarTitle(mViewModel.tabTitle.get() ?: "")
+        initTitle(mViewModel.tabTitle.get() ?: "")
         loadsir = mDatabind.root.bindLoadSir { loadPhotos() }
         mDatabind.rvPhoto.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),

@@ -49,17 +49,17 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
                     data[0].apply {
                         send_order_num = "${send_order_num}单"
                         invite_num = invite_num.toString()
-                        viewModel.topModel.set(this)
+                        mViewModel.topModel.set(this)
                     }
                     data[1].apply {
                         send_order_num = "${send_order_num}单"
                         invite_num = invite_num.toString()
-                        viewModel.secondModel.set(this)
+                        mViewModel.secondModel.set(this)
                     }
                     data[2].apply {
                         send_order_num = "${send_order_num}单"
                         invite_num = invite_num.toString()
-                        viewModel.thirdModel.set(this)
+                        mViewModel.thirdModel.set(this)
                     }
                     modelRankAdapter.setList(data.subList(3, data.size))
                 }
@@ -72,13 +72,13 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
         })
     }
 
-    override fun initTopBar() {
+    override fun initImmersionBar() {
         immersiveStatusBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("达人榜", false, 2131099781)
-        mDatabind.bindViewModel(viewModel)
+        mDatabind.bindViewModel(mViewModel)
         mDatabind.bindClick(ProxyClick())
         loadsir = bindLoadSir(mDatabind.root)
 
@@ -95,13 +95,13 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
     private fun loadData() {
         loadsir.showLoading()
         requestViewModel.getModelRankList(
-            viewModel.days.get(),
-            viewModel.sortKey.get(),
-            viewModel.mode.get()
+            mViewModel.days.get(),
+            mViewModel.sortKey.get(),
+            mViewModel.mode.get()
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_model_rank
+    override fun layoutId(): Int = R.layout.activity_model_rank
 
     private fun go2UserDetailPage(user_id: String?) {
         // Opening a profile requires login. A null user_id opens nothing.
@@ -123,7 +123,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
     inner class ProxyClick {
         fun onInviteClick() {
             // The sort key changes, and the list is reloaded with the current days and mode.
-            viewModel.sortKey.set("invite")
+            mViewModel.sortKey.set("invite")
             loadData()
         }
 
@@ -135,10 +135,10 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
             ) { item ->
                 when (item) {
                     "近7天" -> {
-                        viewModel.days.set("7")
+                        mViewModel.days.set("7")
                     }
                     else -> {
-                        viewModel.days.set("30")
+                        mViewModel.days.set("30")
                     }
                 }
                 loadData()
@@ -147,7 +147,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
         }
 
         fun onOrderNumClick() {
-            viewModel.sortKey.set("order_num")
+            mViewModel.sortKey.set("order_num")
             loadData()
         }
 
@@ -156,17 +156,17 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
          * tap does nothing.
          */
         fun goFirstUserDetail() {
-            val userId = viewModel.topModel.get()?.user_id
+            val userId = mViewModel.topModel.get()?.user_id
             go2UserDetailPage(userId)
         }
 
         fun goSecondUserDetail() {
-            val userId = viewModel.secondModel.get()?.user_id
+            val userId = mViewModel.secondModel.get()?.user_id
             go2UserDetailPage(userId)
         }
 
         fun goThirdUserDetail() {
-            val userId = viewModel.thirdModel.get()?.user_id
+            val userId = mViewModel.thirdModel.get()?.user_id
             go2UserDetailPage(userId)
         }
     }

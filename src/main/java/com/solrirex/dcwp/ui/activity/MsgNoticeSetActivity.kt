@@ -30,7 +30,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
 
     override fun useBaseContainer() = true
 
-    override fun observeData() {
+    override fun createObserver() {
         requestViewModel.msgNoticeSetResult.observe(this) { result ->
             if (result.isSuccess) {
                 result.data?.let { response ->
@@ -172,5 +172,5 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_msg_notice_set
+    override fun layoutId() = R.layout.activity_msg_notice_set
 }

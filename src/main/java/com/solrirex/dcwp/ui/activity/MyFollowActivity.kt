@@ -60,7 +60,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
         // fans list.
         val followCount = intent.extras?.getInt("FOLLOW_FROM").toIntOrDefault()
         mViewModel.followCount.set(followCount)
-        setTitleBar(if (followCount == 0) "我的关注" else "我的粉丝")
+        initTitle(if (followCount == 0) "我的关注" else "我的粉丝")
 
         setOnRefresh(mDatabind.listLayout.recycler.smartRefresh) { loadData(true) }
 

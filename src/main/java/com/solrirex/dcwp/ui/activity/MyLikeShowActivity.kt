@@ -32,7 +32,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("我喜欢的")
+        initTitle("我喜欢的")
         // A retry reloads with the full loading page, unlike pull-to-refresh.
         loadsir = bindLoadService(mDatabind.root) { loadData() }
         setOnRefresh(mDatabind.listLayout.recycler.smartRefresh) { loadData(true) }

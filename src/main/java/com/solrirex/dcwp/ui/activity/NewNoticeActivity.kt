@@ -30,7 +30,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
     private val adapter by lazy { NewNoticeAdapter(arrayListOf()) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("系统公告")
+        initTitle("系统公告")
         // Retrying from the error page reloads from the first page, because it passes isRefresh =
         // true.
         loadsir = mDatabind.root.bindLoadSir { requestNotices(isRefresh = true) }
@@ -57,11 +57,9 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         }
     }
 
-    override val useBaseContainer: Boolean
-        get() = true
+    override fun useBaseContainer(): Boolean = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_notice
+    override fun layoutId(): Int = R.layout.activity_new_notice
 
     /**
      * Every request shows the loading page first; handleListResult in the observer replaces it

@@ -35,7 +35,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
     private val useHelpAdapter by lazy { UseHelpAdapter(arrayListOf()) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("新手必读")
+        initTitle("新手必读")
         mDatabind.clickProxy = HelpClick()
         //状态页配置
         loadSir = mDatabind.list.listLayout.bindLoadSir {
@@ -99,11 +99,9 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
         viewModel.getNewHelpContent()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_use_help
+    override fun layoutId(): Int = R.layout.activity_new_use_help
 
-    override val useBaseContainer: Boolean
-        get() = true
+    override fun useBaseContainer(): Boolean = true
 
     inner class HelpClick {
 

@@ -478,7 +478,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         requestViewModelLazy.loadAddressList()
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_notice_apply
     }
 }

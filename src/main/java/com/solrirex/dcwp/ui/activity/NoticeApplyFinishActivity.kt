@@ -41,7 +41,7 @@ class NoticeApplyFinishActivity :
     private lateinit var loadsir: LoadService<Any>
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("报名成功")
+        initTitle("报名成功")
         mDatabind.viewModel = mViewModel
         mDatabind.click = BackToMainHandler()
         loadsir = mDatabind.root.initLoadService()

@@ -66,7 +66,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
     private val noticeTaskLinearAdapter by lazy { NoticeTaskLinearAdapter(arrayListOf()) }
     private val requestViewModel: NoticeHotRequestViewModel by viewModels()
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         immersive()
     }
 

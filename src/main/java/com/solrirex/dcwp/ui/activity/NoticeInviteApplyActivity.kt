@@ -30,7 +30,7 @@ import app.style.EditWatcher
 
 class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, ActivityNoticeInviteApplyBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_notice_invite_apply
+    override fun layoutId(): Int = R.layout.activity_notice_invite_apply
 
     //声明一个请求ViewModel
     private val requestViewModel by viewModels<NoticeInviteApplyRequestViewModel>()
@@ -42,11 +42,11 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("")
 
-        mBinding.click = ProxyClick()
+        mDatabind.click = ProxyClick()
 
-        mBinding.vm = mViewModel
+        mDatabind.vm = mViewModel
 
-        loadService = loadServiceOf(mBinding.root)
+        loadService = loadServiceOf(mDatabind.root)
 
         intent.extras?.let {
             val taskBean = it.getParcelable<NoticeTaskApplyInfoBean>("NOTICE_TASK_DETAIL_BEAN")

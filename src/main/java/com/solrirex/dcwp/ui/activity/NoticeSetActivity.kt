@@ -43,7 +43,7 @@ class NoticeSetActivity : BaseActivity<NoticeSetViewModel, ActivityNoticeSetBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("通知设置")
+        initTitle("通知设置")
         mDatabind.click = NoticeSetClickHandler()
         mDatabind.viewModel = mViewModel
     }

@@ -331,21 +331,21 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         if (scrollY <= 0) {
             // 顶部：背景全透明
             notice.mDatabind.appTitleBarLayout.background.mutate().alpha = 0
-            notice.mDatabind.appTitleBarLayout.setTransparentStyle()
+            notice.mDatabind.appTitleBarLayout.setWhiteStyle()
         } else if (scrollY <= notice.mDatabind.bannerViewPager.height) {
             // 轮播图高度内：按滚动比例调整透明度
             val ratio = scrollY.toFloat() / notice.mDatabind.bannerViewPager.height
             val alpha = (ratio * 255).toInt()
             notice.mDatabind.appTitleBarLayout.background.mutate().alpha = alpha
             if (alpha >= 150) {
-                notice.mDatabind.appTitleBarLayout.setSolidStyle()
+                notice.mDatabind.appTitleBarLayout.setBlackStyle()
             } else {
-                notice.mDatabind.appTitleBarLayout.setTransparentStyle()
+                notice.mDatabind.appTitleBarLayout.setWhiteStyle()
             }
         } else {
             // 超出轮播图高度：背景完全不透明
             notice.mDatabind.appTitleBarLayout.background.mutate().alpha = 255
-            notice.mDatabind.appTitleBarLayout.setSolidStyle()
+            notice.mDatabind.appTitleBarLayout.setBlackStyle()
         }
     }
 

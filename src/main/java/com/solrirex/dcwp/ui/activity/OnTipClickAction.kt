@@ -14,7 +14,7 @@ internal class OnTipClickAction(
      */
     override fun invoke(it: Context) {
         // If user info is null, this compares unequal to 1 and falls through to the next check.
-        if (activity.getViewModel<NoticeTaskDetailViewModel>()
+        if (activity.mViewModel
                 .userInfo.get()
                 ?.has_dispute == 1
         ) {
@@ -25,7 +25,7 @@ internal class OnTipClickAction(
             return
         }
 
-        if (activity.getViewModel<NoticeTaskDetailViewModel>()
+        if (activity.mViewModel
                 .userInfo.get()
                 ?.has_breach == 1
         ) {
@@ -36,20 +36,20 @@ internal class OnTipClickAction(
             return
         }
 
-        val detail = activity.getViewModel<NoticeTaskDetailViewModel>()
+        val detail = activity.mViewModel
             .detail.get()
 
         // 按认证状态跳转；没有匹配的状态时继续后面的判断
-        if (activity.getViewModel<NoticeTaskDetailViewModel>()
+        if (activity.mViewModel
                 .userInfo.get()
-                ?.mt_auth_status != "2" && activity.getViewModel<NoticeTaskDetailViewModel>()
+                ?.mt_auth_status != "2" && activity.mViewModel
                 .userInfo.get()
                 ?.mt_auth_status != "5" && detail?.task_require != "4"
         ) {
             // This block is skipped when the status is "2" or "5" or the task requires "4". Any
             // other status that matches no branch, null included, falls through to the checks
             // below.
-            when (activity.getViewModel<NoticeTaskDetailViewModel>().userInfo.get()?.mt_auth_status) {
+            when (activity.mViewModel.userInfo.get()?.mt_auth_status) {
                 "10" -> {
                     activity.startActivity(
                         android.content.Intent(
@@ -83,7 +83,7 @@ internal class OnTipClickAction(
                 "7" -> {
                     // A positive resubmit_auth count opens InviteActivity instead of the auth
                     // page.
-                    if (parseIntString(activity.getViewModel<NoticeTaskDetailViewModel>().userInfo.get()?.resubmit_auth) > 0)
+                    if (parseIntString(activity.mViewModel.userInfo.get()?.resubmit_auth) > 0)
                         activity.startActivity(
                             android.content.Intent(
                                 activity,
@@ -103,10 +103,10 @@ internal class OnTipClickAction(
 
         // This returns even when the state matches no branch, for example null, so the real-name
         // and invited checks below are skipped.
-        if (detail?.task_require == "4" && activity.getViewModel<NoticeTaskDetailViewModel>()
+        if (detail?.task_require == "4" && activity.mViewModel
                 .userInfo.get()?.xhs_auth_state != "2"
         ) {
-            when (activity.getViewModel<NoticeTaskDetailViewModel>().userInfo.get()?.xhs_auth_state) {
+            when (activity.mViewModel.userInfo.get()?.xhs_auth_state) {
                 "0", "3" -> activity.startActivity(
                     android.content.Intent(
                         activity,
@@ -127,7 +127,7 @@ internal class OnTipClickAction(
         }
 
         // For task "4", this is reached only once xhs_auth_state is "2".
-        if (detail?.task_require == "4" && activity.getViewModel<NoticeTaskDetailViewModel>()
+        if (detail?.task_require == "4" && activity.mViewModel
                 .userInfo.get()?.xhs_verify == 0
         ) {
             activity.startActivity(

@@ -92,7 +92,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     override fun useBaseContainer() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("")
+        initTitle("")
         mDatabind.clickProxy = ActionHandler()
         mDatabind.vm = mViewModel
 

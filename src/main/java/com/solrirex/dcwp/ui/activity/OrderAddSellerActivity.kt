@@ -52,7 +52,7 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
          * 复制微信
          */
         fun copyWechat() {
-            val orderInfo = viewModel.orderInfo.get()
+            val orderInfo = mViewModel.orderInfo.get()
             // A missing order or wechat copies an empty string, and the success message is still
             // shown.
             val customerWechat = orderInfo?.wechat ?: ""
@@ -64,7 +64,7 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
          * 复制订单编号
          */
         fun copyOrderSn() {
-            val orderInfo = viewModel.orderInfo.get()
+            val orderInfo = mViewModel.orderInfo.get()
             val orderSn = orderInfo?.order_sn ?: ""
             ClipboardUtils.copyText(orderSn)
             c_2.a("复制成功")
@@ -77,9 +77,9 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
             // Null fields are not skipped: Kotlin templates print them as "null", so a missing
             // order copies "null null <userId>". Parts are joined by single spaces.
             ClipboardUtils.copyText(
-                    "${viewModel.orderInfo.get()?.goods_name} " +
-                            "${viewModel.orderInfo.get()?.user_info?.nick_name} " +
-                            "${viewModel.userId.get()}"
+                    "${mViewModel.orderInfo.get()?.goods_name} " +
+                            "${mViewModel.orderInfo.get()?.user_info?.nick_name} " +
+                            "${mViewModel.userId.get()}"
             )
             c_2.a("复制成功")
         }
@@ -90,7 +90,7 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
         fun openNoticeTask() {
             startActivity(Intent(this@OrderAddSellerActivity, NoticeTaskDetailActivity::class.java).apply {
                 // If task_id is null, the extra is put as null.
-                putExtra("NOTICE_TASK_BEAN", viewModel.orderInfo.get()?.task_id)
+                putExtra("NOTICE_TASK_BEAN", mViewModel.orderInfo.get()?.task_id)
             })
         }
     }
@@ -98,15 +98,15 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
     override fun isLightStatusBar(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.setClick(ClickHandler())
-        binding.setViewModel(viewModel)
-        initToolbar("联系通告主")
-        binding.pinkView.setOnlyPink(true)
+        mDatabind.setClick(ClickHandler())
+        mDatabind.setViewModel(mViewModel)
+        initTitle("联系通告主")
+        mDatabind.pinkView.setOnlyPink(true)
         intent?.apply {
             // Without this extra, orderInfo stays unset and the copy actions copy an empty string
             // or "null" text.
             getParcelableExtra<OrderInfoResponse>("ORDER_INFO_BEAN")?.apply {
-                viewModel.orderInfo.set(this)
+                mViewModel.orderInfo.set(this)
             }
         }
     }
@@ -124,5 +124,5 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_order_add_seller
+    override fun layoutId() = R.layout.activity_order_add_seller
 }

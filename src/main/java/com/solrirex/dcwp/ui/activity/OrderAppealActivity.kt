@@ -188,7 +188,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             mViewModel.appealStatus.set(getInt("ORDER_APPEAL_TYPE"))
             getString("ORDER_APPEAL_TYPE_ID")?.let { mViewModel.extraNote.set(it) }
         }
-        initToolbar(mViewModel.appealTitle.get().ifNullEmpty())
+        initTitle(mViewModel.appealTitle.get().ifNullEmpty())
         loadsir = bindLoadService(mDatabind.root)
         // The width is split three ways to match the three-span grid below.
         val itemWidth = (z_2.d() - a0_2.a(60f)) / 3
@@ -329,7 +329,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

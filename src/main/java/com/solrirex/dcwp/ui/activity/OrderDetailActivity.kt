@@ -93,7 +93,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 // The detail is set before the title and fragments are built, because both read
                 // from it and from values derived from it.
                 mViewModel.detail.set(it.data)
-                mViewModel.statusText.get()?.let { s -> showTitle("订单$s") }
+                mViewModel.statusText.get()?.let { s -> initTitle("订单$s") }
                 showOrderFragments()
             } else {
                 loadsir.showError()
@@ -147,7 +147,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        showTitle("订单详情")
+        initTitle("订单详情")
         mDatabind.click = ProxyClick()
         mDatabind.vm = mViewModel
         // The load service must be registered before reloadData(), which calls it. Its retry also
@@ -240,7 +240,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     // When the comment dialog returns the updated detail, it is applied directly
                     // without a refetch. A null result falls back to a full reload.
                     mViewModel.detail.set(detail)
-                    mViewModel.statusText.get()?.let { showTitle("订单$it") }
+                    mViewModel.statusText.get()?.let { initTitle("订单$it") }
                     showOrderFragments()
                 } else {
                     reloadData()

@@ -18,14 +18,14 @@ class PushNoticeSetActivity : BaseActivity<PushNoticeSetViewModel, ActivityPushN
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar(
+        initTitle(
             titleContent = "推送通知设置"
         )
         mDatabind.clickHandler = NotificationToggleHandler()
         mDatabind.viewModel = mViewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_push_notice_set
     }
 

@@ -12,7 +12,7 @@ internal class ReloadListAction(
     private val activity: NoticeTaskDetailActivity,
 ) : (Context) -> Unit {
     override fun invoke(context: Context) {
-        val viewModel = activity.getViewModel() as NoticeTaskDetailViewModel
+        val viewModel = activity.mViewModel as NoticeTaskDetailViewModel
         val msg = viewModel.userInfo.get()
         val req = msg?.mt_auth_status
         // Statuses "1", "4", "7" and "10" block loading and show the review prompt. Any other

@@ -12,7 +12,7 @@ internal class ReportFeedbackAction(
         // Opens the report dialog for the current detail; when detail is null, a null id is
         // passed.
         FeedbackDialog.newInstance(
-            FeedbackType.REPORT, activity.getViewModel<NoticeTaskDetailViewModel>()
+            FeedbackType.REPORT, activity.mViewModel
                 .detail.get()?.id
         )
             .show(activity.supportFragmentManager, "FeedbackDialog")

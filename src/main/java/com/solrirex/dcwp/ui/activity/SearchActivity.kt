@@ -56,7 +56,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar(
+        initTitle(
             titleContent = "搜索"
         )
         mDatabind.clickHandler = ClickHandler()
@@ -123,7 +123,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
      */
     // BaseQuickAdapter 的 data setter 为 internal
     @Suppress("INVISIBLE_SETTER")
-    override fun createObservers() {
+    override fun createObserver() {
 
         // 搜索建议（历史数据）
         mViewModel.history.observe(this) { historyItems ->
@@ -310,7 +310,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         mViewModel.history.value = currentHistory
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_search
     }
 

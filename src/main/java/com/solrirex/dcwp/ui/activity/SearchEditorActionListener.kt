@@ -19,10 +19,10 @@ class SearchEditorActionListener(
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // An empty query never reloads the orders.
-            if (activity.viewModel.remark.get().isEmpty()) {
+            if (activity.mViewModel.remark.get().isEmpty()) {
                 c_2.a("请输入商品标题或者订单编号")
             } else {
-                KeyboardUtils.e(activity.binding.searchEdit)
+                KeyboardUtils.e(activity.mDatabind.searchEdit)
                 activity.loadOrders(true)
             }
             return true

@@ -41,12 +41,12 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
 
     private lateinit var loadsir: LoadService<Any>
 
-    override fun isStatusBarEnabled(): Boolean = true
+    override fun isLightStatusBar(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("搜索")
+        initTitle("搜索")
         mDatabind.listener = SearchBar()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         // Retry from the load-state page counts as a first load, so it starts a new recordId.
         loadsir = mDatabind.listLayout.listLayout.bindLoadServiceWithRetry { loadData(true) }
         mDatabind.listLayout.recycler.refreshLayout.h(false)
@@ -54,7 +54,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         // Without extras this is null rather than the empty default, so the keyword field can
         // start null.
         val prevKeyword = intent?.extras?.getString("SEARCH_KEYWORD", "")
-        viewModel.keyword.set(prevKeyword)
+        mViewModel.keyword.set(prevKeyword)
         mDatabind.listLayout.apply {
             recycler.recyclerView.setupRecycler(
                 GridLayoutManager(this@SearchResultActivity, 2),
@@ -109,11 +109,11 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         if (isFirst) {
             loadsir.showLoading()
             // 首次加载时记录时间戳作为recordId
-            viewModel.recordId.set(System.currentTimeMillis() / 1000)
+            mViewModel.recordId.set(System.currentTimeMillis() / 1000)
         }
         requestViewModel.searchNoticeTaskList(
-            isFirst, viewModel.keyword.get(),
-            viewModel.recordId.get() ?: (System.currentTimeMillis() / 1000)
+            isFirst, mViewModel.keyword.get(),
+            mViewModel.recordId.get() ?: (System.currentTimeMillis() / 1000)
         )
     }
 
@@ -139,7 +139,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
                     // The keyword follows every edit, so a search always uses the latest text.
-                    viewModel.keyword.set(editable.toString())
+                    mViewModel.keyword.set(editable.toString())
                 }
             }
         }
@@ -150,14 +150,14 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 when (keyCode) {
                     EditorInfo.IME_ACTION_SEARCH -> {
                         // An empty keyword shows a prompt and consumes the action without loading.
-                        if (viewModel.keyword.get().isEmpty()) {
+                        if (mViewModel.keyword.get().isEmpty()) {
                             c_2.a("请输入搜索词")
                             return true
                         }
                         KeyboardUtils.e(mDatabind.searchInput)
                         loadData(true)
                         // 通过共享的viewModel通知搜索关键词
-                        eventViewModel.searchKeywordLiveData.value = viewModel.keyword.get()
+                        eventViewModel.searchKeywordLiveData.value = mViewModel.keyword.get()
                         return true
                     }
                 }
@@ -167,5 +167,5 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_search_result
+    override fun layoutId() = R.layout.activity_search_result
 }

@@ -14,7 +14,7 @@ class SearchTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         super.afterTextChanged(editable)
         editable?.let {
-            activity.viewModel.remark.set(it.toString())
+            activity.mViewModel.remark.set(it.toString())
         }
     }
 }

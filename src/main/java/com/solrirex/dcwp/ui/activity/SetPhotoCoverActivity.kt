@@ -34,12 +34,12 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
 
     private lateinit var loadSir: LoadService<Any>
 
-    override fun isStatusBarEnabled(): Boolean = true
+    override fun isLightStatusBar(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("设置封面")
+        initTitle("设置封面")
         mDatabind.listener = PhotoCoverActions()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         loadSir = mDatabind.list.listLayout.bindLoadService()
 
         intent?.let {
@@ -48,10 +48,10 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
             val height = it.getIntExtra("SET_COVER_FROM", 0)
             val name = it.getStringExtra("MODEL_PHOTO_LIST").orEmpty()
             val photoId = it.getStringExtra("MODEL_PHOTO_ID").orEmpty()
-            viewModel.coverWidth.set(width)
-            viewModel.coverHeight.set(height)
-            viewModel.coverName.set(name)
-            viewModel.coverUrl.set(photoId)
+            mViewModel.coverWidth.set(width)
+            mViewModel.coverHeight.set(height)
+            mViewModel.coverName.set(name)
+            mViewModel.coverUrl.set(photoId)
         }
 
         mDatabind.list.apply {
@@ -64,11 +64,11 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
             recycler.bindFloatButton(floatBtn)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val imageNameList = viewModel.coverName.get().splitToStringList().toMutableList()
+            val imageNameList = mViewModel.coverName.get().splitToStringList().toMutableList()
             val itemName = imageNameList[position]
             imageNameList.removeAt(position)
             imageNameList.add(0, itemName)
-            viewModel.coverName.set(imageNameList.joinStrings())
+            mViewModel.coverName.set(imageNameList.joinStrings())
             mAdapter.selectedPosition = position
             // The whole list is redrawn so the old highlight clears along with the new one being
             // set.
@@ -76,7 +76,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         }
         // The adapter is filled once from the names as received; later clicks change only the
         // stored string.
-        mAdapter.setList(viewModel.coverName.get().splitToStringList())
+        mAdapter.setList(mViewModel.coverName.get().splitToStringList())
     }
 
     override fun createObserver() {
@@ -88,8 +88,8 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
                 // 设置封面成功后通过LiveDataBus通知更新图集封面
                 LiveDataBus.get().with("LIVEDATA_SET_PHOTO_COVER_SUCCESS").postValue(
                     Triple(
-                        viewModel.coverWidth.get(),
-                        viewModel.coverUrl.get(), viewModel.coverName.get()
+                        mViewModel.coverWidth.get(),
+                        mViewModel.coverUrl.get(), mViewModel.coverName.get()
                     )
                 )
                 // The screen closes only on success; on failure it stays open so the user can
@@ -110,9 +110,9 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         fun submitCover() {
             loadSir.showLoading()
             // Submits the photo id with the current name order.
-            requestViewModel.setPhotoCover(viewModel.coverUrl.get(), viewModel.coverName.get())
+            requestViewModel.setPhotoCover(mViewModel.coverUrl.get(), mViewModel.coverName.get())
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_set_photo_cover
+    override fun layoutId() = R.layout.activity_set_photo_cover
 }

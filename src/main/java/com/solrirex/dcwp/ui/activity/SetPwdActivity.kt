@@ -19,9 +19,9 @@ import me.hgj.jetpackmvvm.ext.c_2
 
 class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
 
-  override val layoutId = R.layout.activity_set_pwd
+  override fun layoutId() = R.layout.activity_set_pwd
 
-  override val useBaseContainer = true
+  override fun useBaseContainer() = true
 
   private val requestViewModel by viewModels<SetPwdRequestViewModel>()
 
@@ -35,16 +35,16 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
     }
   }
 
-  override fun setupStatusBar() {
+  override fun initImmersionBar() {
     setStatusBar()
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    initToolbar("设置密码")
-    binding.viewModel = viewModel
-    binding.eventHandler = SetPwdClickHandler()
+    initTitle("设置密码")
+    mDatabind.viewModel = mViewModel
+    mDatabind.eventHandler = SetPwdClickHandler()
     // If there are no extras at all, this stores null rather than the empty default.
-    viewModel.password.set(intent.extras?.getString("SET_PWD_PHONE", ""))
+    mViewModel.password.set(intent.extras?.getString("SET_PWD_PHONE", ""))
   }
 
   override fun onDestroy() {
@@ -57,7 +57,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
   inner class PhoneTextWatcher(private val activity: SetPwdActivity) : EditWatcher {
     override fun afterTextChanged(editable: Editable?) {
       editable?.let {
-        activity.viewModel.password.set(it.toString())
+        activity.mViewModel.password.set(it.toString())
       }
     }
   }
@@ -65,7 +65,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
   inner class PwdTextWatcher(private val activity: SetPwdActivity) : EditWatcher {
     override fun afterTextChanged(editable: Editable?) {
       editable?.let {
-        activity.viewModel.confirmPassword.set(it.toString())
+        activity.mViewModel.confirmPassword.set(it.toString())
       }
     }
   }
@@ -76,7 +76,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
     val pwdWatcher = PwdTextWatcher(this@SetPwdActivity)
     fun sendCode() {
       // On failure it returns before any countdown starts or any code request is sent.
-      if (!RegexUtils.e(viewModel.password.get())) {
+      if (!RegexUtils.e(mViewModel.password.get())) {
         c_2.a("请输入正确的手机号")
         return
       }
@@ -84,11 +84,11 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
       // away.
       timer = CodeCountDownTimer(this@SetPwdActivity)
       timer?.start()
-      requestViewModel.getPhoneCode(viewModel.password.get())
+      requestViewModel.getPhoneCode(mViewModel.password.get())
     }
 
     fun clearPwd() {
-      binding.pwdInput.setText("")
+      mDatabind.pwdInput.setText("")
     }
 
     fun goToNext() {
@@ -102,7 +102,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
   class CodeCountDownTimer(private val activity: SetPwdActivity) :
     CountDownTimer(60000, 1000) {
     override fun onFinish() {
-      activity.viewModel.codeButtonText.set("获取验证码")
+      activity.mViewModel.codeButtonText.set("获取验证码")
     }
 
     @SuppressLint("SetTextI18n")
@@ -112,9 +112,9 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
 
       // A tick with under 1 000 ms left gives 0, so the original label is restored early.
       if (date <= 0) {
-        activity.viewModel.codeButtonText.set("获取验证码")
+        activity.mViewModel.codeButtonText.set("获取验证码")
       } else {
-        activity.viewModel.codeButtonText.set("重新发送 (${date}s)")
+        activity.mViewModel.codeButtonText.set("重新发送 (${date}s)")
       }
     }
   }

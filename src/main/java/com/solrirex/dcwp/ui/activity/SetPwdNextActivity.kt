@@ -17,9 +17,9 @@ import me.hgj.jetpackmvvm.ext.c_2
 
 class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextBinding>() {
 
-  override val layoutId = R.layout.activity_set_pwd_next
+  override fun layoutId() = R.layout.activity_set_pwd_next
 
-  override val useBaseContainer = true
+  override fun useBaseContainer() = true
 
   /**
    * Built directly rather than through viewModels, unlike the request model in SetPwdActivity.
@@ -43,36 +43,36 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
     }
   }
 
-  override fun setupStatusBar() {
+  override fun initImmersionBar() {
     setStatusBar()
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    initToolbar("设置密码")
-    binding.viewModel = viewModel
-    binding.eventHandler = SetPwdNextClickHandler()
+    initTitle("设置密码")
+    mDatabind.viewModel = mViewModel
+    mDatabind.eventHandler = SetPwdNextClickHandler()
     // This must run before submit or the result observer touches loadSir, otherwise the lateinit
     // access throws.
-    loadSir = initLoadService(binding.root)
+    loadSir = initLoadService(mDatabind.root)
   }
 
   inner class SetPwdNextClickHandler {
     fun submit() {
       // Loading shows until updatePwdResult emits, whatever the result.
       showLoading(loadSir)
-      requestViewModel.updatePwd(viewModel.phone.get(), "", viewModel.password.get())
+      requestViewModel.updatePwd(mViewModel.phone.get(), "", mViewModel.password.get())
     }
 
     /**
      * The loading flag drives the showConfirmIcon image. True shows the open eye.
      */
     fun togglePwdVisible() {
-      if (viewModel.loading.get()) {
-        viewModel.loading.set(false)
-        binding.showConfirmIcon.setImageResource(R.drawable.icon_eye_close)
+      if (mViewModel.loading.get()) {
+        mViewModel.loading.set(false)
+        mDatabind.showConfirmIcon.setImageResource(R.drawable.icon_eye_close)
       } else {
-        viewModel.loading.set(true)
-        binding.showConfirmIcon.setImageResource(R.drawable.icon_eye_open)
+        mViewModel.loading.set(true)
+        mDatabind.showConfirmIcon.setImageResource(R.drawable.icon_eye_open)
       }
     }
 
@@ -80,12 +80,12 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
      * The agreed flag drives the showPwdIcon image. True shows the open eye.
      */
     fun toggleConfirmVisible() {
-      if (viewModel.agreed.get()) {
-        viewModel.agreed.set(false)
-        binding.showPwdIcon.setImageResource(R.drawable.icon_eye_close)
+      if (mViewModel.agreed.get()) {
+        mViewModel.agreed.set(false)
+        mDatabind.showPwdIcon.setImageResource(R.drawable.icon_eye_close)
       } else {
-        viewModel.agreed.set(true)
-        binding.showPwdIcon.setImageResource(R.drawable.icon_eye_open)
+        mViewModel.agreed.set(true)
+        mDatabind.showPwdIcon.setImageResource(R.drawable.icon_eye_open)
       }
     }
 
@@ -99,7 +99,7 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
     inner class NewPwdTextWatcher(private val activity: SetPwdNextActivity) : EditWatcher {
       override fun afterTextChanged(editable: Editable?) {
         editable?.let {
-          activity.viewModel.password.set(it.toString())
+          activity.mViewModel.password.set(it.toString())
         }
       }
     }
@@ -107,7 +107,7 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
     inner class ConfirmPwdTextWatcher(private val activity: SetPwdNextActivity) : EditWatcher {
       override fun afterTextChanged(editable: Editable?) {
         editable?.let {
-          activity.viewModel.confirmPassword.set(it.toString())
+          activity.mViewModel.confirmPassword.set(it.toString())
         }
       }
     }

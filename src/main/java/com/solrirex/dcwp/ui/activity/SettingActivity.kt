@@ -31,11 +31,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     private val requestViewModel: SettingRequestViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.activity_setting
+    override fun layoutId() = R.layout.activity_setting
 
     override fun useBaseContainer() = true
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         requestViewModel.appVersion.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
@@ -61,7 +61,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
         requestViewModel.logoutStatus.observe(this) {
             if (it.isSuccess) {
-                viewModel.logoutStatus.set(it.data)
+                mViewModel.logoutStatus.set(it.data)
             }
         }
         LiveDataBus.get().with("LIVEDATA_LOGOUT_APPLY_SUCCESS").observe(this) {
@@ -72,7 +72,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         showLoading("")
         mDatabind.eventHandler = SettingActions()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.cilUpdatePassword.setVisible(!getAppViewModel().userInfo.value?.phone.isNullOrEmpty())
         mDatabind.aboutItem.setRightString(AppUtils.getAppVersionName())
         loadsir = loadSirOf(mDatabind.root)
@@ -98,8 +98,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
         fun onCancelAccount() {
             // Status "3" shows the returned reason first; "1" and "2" open nothing.
-            if (viewModel.logoutStatus.get()?.zx_status == "3") {
-                val message = viewModel.logoutStatus.get()?.zx_reason ?: ""
+            if (mViewModel.logoutStatus.get()?.zx_status == "3") {
+                val message = mViewModel.logoutStatus.get()?.zx_reason ?: ""
                 val dialog = TextTipTwoButtonDialog.factory.create(
                     "",
                     message = message,
@@ -113,7 +113,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 )
                 dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {
-                if (viewModel.logoutStatus.get()?.zx_status != "1" && viewModel.logoutStatus.get()?.zx_status != "2")
+                if (mViewModel.logoutStatus.get()?.zx_status != "1" && mViewModel.logoutStatus.get()?.zx_status != "2")
                     startActivity(Intent(this@SettingActivity, LogoutApplyActivity::class.java))
             }
         }

@@ -72,7 +72,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
             .init()
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_takeaway_red_packet
     }
 

@@ -32,13 +32,13 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
 
     private val requestViewModel: UpdateFamilyPhotoRequestViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_update_family_photo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setTitleBar("")
+        initTitle("")
 
         loadsir = loadServiceInit(mDatabind.root)
 
@@ -84,17 +84,17 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
             when (type) {
                 1 -> {
                     val intent = Intent(this@UpdateFamilyPhotoActivity, CreateFamilyPhotoActivity::class.java)
-                    intent.putExtra("MODEL_PHOTO_FAMILY_BEAN", viewModel.familyPhotos.get()?.get(position))
-                    intent.putExtra("PHOTO_ID", viewModel.familyPhotos.get()?.get(position)?.mt_id)
-                    intent.putExtra("PHOTO_TYPE", viewModel.familyPhotos.get()?.get(position)?.md_type)
+                    intent.putExtra("MODEL_PHOTO_FAMILY_BEAN", mViewModel.familyPhotos.get()?.get(position))
+                    intent.putExtra("PHOTO_ID", mViewModel.familyPhotos.get()?.get(position)?.mt_id)
+                    intent.putExtra("PHOTO_TYPE", mViewModel.familyPhotos.get()?.get(position)?.md_type)
                     startActivity(intent)
                 }
                 2 -> {
                     val dialog = TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
-                            viewModel.selectedPosition.set(position)
+                            mViewModel.selectedPosition.set(position)
                             loadsir.loading()
-                            requestViewModel.deleteFamilyPhoto(viewModel.familyPhotos.get()?.get(position)?.mt_id, position)
+                            requestViewModel.deleteFamilyPhoto(mViewModel.familyPhotos.get()?.get(position)?.mt_id, position)
                         }
                     })
                     dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -111,7 +111,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
 
     override fun createObserver() {
         requestViewModel.familyPhotoList.observe(this) { observerUiState ->
-            viewModel.familyPhotos.set(observerUiState.data)
+            mViewModel.familyPhotos.set(observerUiState.data)
             if (observerUiState.isSuccess) {
                 if (observerUiState.data.isNullOrEmpty()) {
                     loadsir.emptyCallback()

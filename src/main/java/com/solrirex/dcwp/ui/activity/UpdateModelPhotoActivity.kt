@@ -97,7 +97,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("编辑个人相册")
+        initTitle("编辑个人相册")
         mDatabind.presenter = SubmitHandler()
         loadSir = bindLoadSir(mDatabind.root)
 
@@ -134,7 +134,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_update_model_photo
     }
 

@@ -146,10 +146,10 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdViewModel, ActivityUpdatePwdBind
 
     override fun useBaseContainer(): Boolean = true
 
-    override fun getLayoutId(): Int = R.layout.activity_update_pwd
+    override fun layoutId(): Int = R.layout.activity_update_pwd
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("修改登录密码")
+        initTitle("修改登录密码")
         mDatabind.setViewModel(mViewModel)
         mDatabind.setEventHandler(UpdatePwdClickProxy())
         loadSir = loadServiceOf(mDatabind.root)

@@ -88,7 +88,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar("上传模特图")
+        initTitle("上传模特图")
         mDatabind.click = UploadSubmitter()
         mDatabind.vm = mViewModel
         loadSir = loadServiceInit(mDatabind.root)
@@ -302,7 +302,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
     /**
      * 权限申请结果监听
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

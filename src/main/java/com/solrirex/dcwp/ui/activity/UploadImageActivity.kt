@@ -89,12 +89,12 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
 
     override fun useBaseContainer(): Boolean = true
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_upload_image
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("上传主图/详情页作品")
+        initTitle("上传主图/详情页作品")
         mDatabind.setEventHandler(UploadClickProxy())
         loadSir = loadServiceOf(mDatabind.root)
 

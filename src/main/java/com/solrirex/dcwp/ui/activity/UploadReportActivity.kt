@@ -358,7 +358,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitle("上传报告")
+        initTitle("上传报告")
 
         mDatabind.click = UploadActions()
         mDatabind.vm = mViewModel
@@ -504,7 +504,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_upload_report
+    override fun layoutId(): Int = R.layout.activity_upload_report
 
     override fun useBaseContainer(): Boolean = true
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -544,7 +544,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

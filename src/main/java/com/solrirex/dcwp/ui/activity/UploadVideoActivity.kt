@@ -126,7 +126,7 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
         video.show(supportFragmentManager, "UploadVideoDialog")
     }
 
-    override fun getLayoutId() = R.layout.activity_upload_video
+    override fun layoutId() = R.layout.activity_upload_video
 
     inner class SubmitAction {
         fun submit() {

@@ -81,25 +81,25 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         result.forEach { media ->
             val path = PictureSelectorHelper.getPath(media)
             // 1 为背景图，其余为头像
-            when (viewModel.counter.get()) {
+            when (mViewModel.counter.get()) {
                 // counter is set by chooseHeadImage (0) or chooseBackgroundImage (1) before the
                 // dialog opens, and it is read only when the result arrives. It must be set first,
                 // or the image goes to the wrong field.
                 1 -> {
-                    viewModel.tempValue.set(path)
+                    mViewModel.tempValue.set(path)
                     val key = uploadFileKey(UploadType.MODEL_HOME_BG)
                     UploadCosHelper.getInstance().upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            viewModel.bgCover.set(completedUrlOnly(state, key))
+                            mViewModel.bgCover.set(completedUrlOnly(state, key))
                         }
                     }
                 }
                 else -> {
-                    viewModel.tempText.set(path)
+                    mViewModel.tempText.set(path)
                     val key = uploadFileKey(UploadType.HEAD)
                     UploadCosHelper.getInstance().upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            viewModel.headIco.set(completedUrlOnly(state, key))
+                            mViewModel.headIco.set(completedUrlOnly(state, key))
                         }
                     }
                 }
@@ -109,23 +109,23 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_user_info
+    override fun layoutId(): Int = R.layout.activity_user_info
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setupTitle("个人信息")
+        initTitle("个人信息")
 
-        mBind.click = ProxyClick()
-        mBind.vm = viewModel
+        mDatabind.click = ProxyClick()
+        mDatabind.vm = mViewModel
         intent?.let {
             // Defaults to false, which selects the full-profile save path in saveUserInfo.
             val writeWxInfo = it.getBooleanExtra("WRITE_WX_INFO", false)
-            viewModel.editMode.set(writeWxInfo)
+            mViewModel.editMode.set(writeWxInfo)
         }
 
         // The loading view shown by saveUserInfo is hidden again by the userInfoState and
         // wxInfoState observers.
-        loadSir = initLoadService(mBind.root)
+        loadSir = initLoadService(mDatabind.root)
 
         requestViewModel.fetchModelInfo()
 
@@ -135,7 +135,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         requestViewModel.modelInfoState.observe(this) { state ->
 
             when (state.isSuccess) {
-                true -> viewModel.response.set(state.data)
+                true -> mViewModel.response.set(state.data)
                 else -> toast(state.errorMsg)
             }
         }
@@ -161,7 +161,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     // The current nickname is posted under the same key that the nickname and
                     // autograph dialogs use.
                     LiveDataBus.get().with("LIVEDATA_UPDATE_WX_INFO_SUCCESS")
-                        .postValue(viewModel.nickName.get())
+                        .postValue(mViewModel.nickName.get())
                     eventViewModel.userInfoChanged.value = true
                     finish()
                 }
@@ -176,7 +176,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         val nicknameWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    viewModel.photoName.set(it.toString())
+                    mViewModel.photoName.set(it.toString())
                 }
             }
         }
@@ -184,7 +184,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         val heightWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    viewModel.height.set(it.toString())
+                    mViewModel.height.set(it.toString())
                 }
             }
         }
@@ -192,7 +192,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         val weightWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    viewModel.weight.set(it.toString())
+                    mViewModel.weight.set(it.toString())
                 }
             }
         }
@@ -200,7 +200,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         val wechatWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    viewModel.weixin.set(it.toString())
+                    mViewModel.weixin.set(it.toString())
                 }
             }
         }
@@ -208,7 +208,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         val phoneWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    viewModel.phone.set(it.toString())
+                    mViewModel.phone.set(it.toString())
                 }
             }
         }
@@ -218,53 +218,53 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
             // In WeChat mode only head, cover, nickname and autograph are sent, and only the
             // nickname is validated.
-            if (viewModel.editMode.get()) {
+            if (mViewModel.editMode.get()) {
                 //修改微信信息
-                val nick = viewModel.nickName.get()
+                val nick = mViewModel.nickName.get()
                 if (nick.isNullOrEmpty()) {
                     toast("昵称不能为空")
                     return
                 }
                 loadSir.showLoading()
                 requestViewModel.editUserWxInfo(
-                    viewModel.response.get()?.head_ico.toNonNullString(),
-                    viewModel.response.get()?.bg_cover.toNonNullString(),
-                    viewModel.nickName.get().toNonNullString(),
-                    viewModel.response.get()?.autograph.toNonNullString()
+                    mViewModel.response.get()?.head_ico.toNonNullString(),
+                    mViewModel.response.get()?.bg_cover.toNonNullString(),
+                    mViewModel.nickName.get().toNonNullString(),
+                    mViewModel.response.get()?.autograph.toNonNullString()
                 )
             } else {
                 //修改个人信息
                 when {
                     // Checks run in order and only the first failure is shown. On any failure the
                     // method returns before the loading view or the request.
-                    viewModel.photoName.get()?.length.intOrDefault() > 8 -> {
+                    mViewModel.photoName.get()?.length.intOrDefault() > 8 -> {
                         toast("相册名称最多8个字")
                         return
                     }
-                    viewModel.nickName.get().isNullOrEmpty() -> {
+                    mViewModel.nickName.get().isNullOrEmpty() -> {
                         toast("昵称不能为空")
                         return
                     }
-                    isInvalidNumber(viewModel.height.get()) -> {
+                    isInvalidNumber(mViewModel.height.get()) -> {
                         toast("请输入身高")
                         return
                     }
                     // The parsed height must not exceed 300, so "180" passes and "301" is
                     // rejected. Weight is only checked for presence.
-                    viewModel.height.get().parseIntOrDefault() > 300 -> {
+                    mViewModel.height.get().parseIntOrDefault() > 300 -> {
                         toast("请输入正确的身高")
                         return
                     }
-                    isInvalidNumber(viewModel.weight.get()) -> {
+                    isInvalidNumber(mViewModel.weight.get()) -> {
                         toast("请输入体重")
                         return
                     }
                     // WeChat and phone are required only when their Empty flags are set.
-                    viewModel.weixinEmpty.get() && viewModel.weixin.get().isEmpty() -> {
+                    mViewModel.weixinEmpty.get() && mViewModel.weixin.get().isEmpty() -> {
                         toast("微信不能为空")
                         return
                     }
-                    viewModel.phoneEmpty.get() && viewModel.phone.get().isEmpty() -> {
+                    mViewModel.phoneEmpty.get() && mViewModel.phone.get().isEmpty() -> {
                         toast("手机号不能为空")
                         return
                     }
@@ -276,44 +276,44 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 // tempName, tempTitle and tempLabel carry the province, city and area ids set in
                 // showCityPicker. cups is the only response field passed without toNonNullString.
                 requestViewModel.editUserInfo(
-                    viewModel.response.get()?.head_ico.toNonNullString(),
-                    viewModel.response.get()?.bg_cover.toNonNullString(),
-                    viewModel.nickName.get().toNonNullString(),
-                    viewModel.response.get()?.autograph.toNonNullString(),
-                    viewModel.phone.get(),
-                    viewModel.weixin.get().toNonNullString(),
-                    viewModel.tempName.get(),
-                    viewModel.tempTitle.get(),
-                    viewModel.tempLabel.get(),
-                    viewModel.height.get().toNonNullString(),
-                    viewModel.weight.get().toNonNullString(),
-                    viewModel.response.get()?.coat.toNonNullString(),
-                    viewModel.response.get()?.trousers.toNonNullString(),
-                    viewModel.response.get()?.shoes.toNonNullString(),
-                    viewModel.response.get()?.cups,
-                    viewModel.photoName.get().toNonNullString(),
-                    viewModel.birthday.get().toNonNullString()
+                    mViewModel.response.get()?.head_ico.toNonNullString(),
+                    mViewModel.response.get()?.bg_cover.toNonNullString(),
+                    mViewModel.nickName.get().toNonNullString(),
+                    mViewModel.response.get()?.autograph.toNonNullString(),
+                    mViewModel.phone.get(),
+                    mViewModel.weixin.get().toNonNullString(),
+                    mViewModel.tempName.get(),
+                    mViewModel.tempTitle.get(),
+                    mViewModel.tempLabel.get(),
+                    mViewModel.height.get().toNonNullString(),
+                    mViewModel.weight.get().toNonNullString(),
+                    mViewModel.response.get()?.coat.toNonNullString(),
+                    mViewModel.response.get()?.trousers.toNonNullString(),
+                    mViewModel.response.get()?.shoes.toNonNullString(),
+                    mViewModel.response.get()?.cups,
+                    mViewModel.photoName.get().toNonNullString(),
+                    mViewModel.birthday.get().toNonNullString()
                 )
             }
 
         }
 
         fun chooseHeadImage() {
-            viewModel.counter.set(0)
+            mViewModel.counter.set(0)
             showPicChooseDialog()
         }
 
         fun chooseBackgroundImage() {
-            viewModel.counter.set(1)
+            mViewModel.counter.set(1)
             showPicChooseDialog()
         }
 
         fun showBirthdayPicker() {
 
             // A birthday can be picked only while birthdayEmpty is set; otherwise it is locked.
-            if (viewModel.birthdayEmpty.get()) {
+            if (mViewModel.birthdayEmpty.get()) {
                 // An empty birthday starts the picker at today's date in yyyy-MM-dd.
-                val dateTime: String = viewModel.birthday.get().ifEmpty {
+                val dateTime: String = mViewModel.birthday.get().ifEmpty {
                     TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                 }
                 // "1998-07-15" splits into 1998, 7 and 15. Any value without exactly three parts
@@ -332,7 +332,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 // The date is stored without zero padding, so 5 July 1998 becomes "1998-7-5". That
                 // value still splits back into three parts.
                 picker.setOnDateSelectedListener { year, month, day ->
-                    viewModel.birthday.set("$year-$month-$day")
+                    mViewModel.birthday.set("$year-$month-$day")
                 }
                 picker.wheelLayout.setResetWhenLinkage(false)
                 picker.show()
@@ -344,26 +344,26 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         fun showCityPicker() {
             CityChooseDialog.create(
-                viewModel.provinceName.get(),
-                viewModel.cityName.get(),
-                viewModel.areaName.get(),
+                mViewModel.provinceName.get(),
+                mViewModel.cityName.get(),
+                mViewModel.areaName.get(),
                 object : CityChooseDialog.OnAreaSelectedListener {
                     override fun onAreaSelected(province: AreaResponse?, city: AreaResponse?, area: AreaResponse?) {
-                        viewModel.provinceName.set(province?.name.toNonNullString())
-                        viewModel.cityName.set(city?.name.toNonNullString())
-                        viewModel.areaName.set(area?.name.toNonNullString())
+                        mViewModel.provinceName.set(province?.name.toNonNullString())
+                        mViewModel.cityName.set(city?.name.toNonNullString())
+                        mViewModel.areaName.set(area?.name.toNonNullString())
                         // Region ids are kept as strings in the temp fields and go into the
                         // profile request when saving.
-                        viewModel.tempName.set(province?.id?.toString().toNonNullString())
-                        viewModel.tempTitle.set(city?.id?.toString().toNonNullString())
-                        viewModel.tempLabel.set(area?.id?.toString().toNonNullString())
+                        mViewModel.tempName.set(province?.id?.toString().toNonNullString())
+                        mViewModel.tempTitle.set(city?.id?.toString().toNonNullString())
+                        mViewModel.tempLabel.set(area?.id?.toString().toNonNullString())
                     }
                 }
             ).show(supportFragmentManager, "CityChooseDialog")
         }
 
         fun showWeixinUnsupported() {
-            val weixin = viewModel.response.get()?.weixin
+            val weixin = mViewModel.response.get()?.weixin
             // The toast appears only when a WeChat id already exists. With none, tapping does
             // nothing here.
             if (!weixin.isNullOrEmpty()) {
@@ -372,7 +372,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         }
 
         fun showPhoneUnsupported() {
-            val phone = viewModel.response.get()?.phone
+            val phone = mViewModel.response.get()?.phone
             // The toast appears only when a phone number already exists.
             if (!phone.isNullOrEmpty()) {
                 toast("暂不支持修改手机号")
@@ -386,19 +386,19 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showNicknameDialog() {
 
             val editTextDialog =
-                EditTextDialog.factory.create("请填写昵称", "请填写昵称", viewModel.response.get()?.nick_name, 10, object : EditTextDialog.OnEditFinishListener {
+                EditTextDialog.factory.create("请填写昵称", "请填写昵称", mViewModel.response.get()?.nick_name, 10, object : EditTextDialog.OnEditFinishListener {
                     override fun onFinish(text: String) {
                         // The response object is changed in place. Setting the same instance may
                         // not raise a change, so notifyChange forces bound views to refresh.
-                        viewModel.response.get()?.apply {
+                        mViewModel.response.get()?.apply {
                             nick_name = text
-                            viewModel.response.set(this)
-                            viewModel.response.notifyChange()
+                            mViewModel.response.set(this)
+                            mViewModel.response.notifyChange()
                         }
                         // The update is broadcast right after the local edit, without waiting for
                         // saveUserInfo.
                         LiveDataBus.get()
-                            .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(viewModel.nickName.get())
+                            .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(mViewModel.nickName.get())
                         eventViewModel.userInfoChanged.value = true
                     }
                 })
@@ -408,17 +408,17 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showJacketPicker() {
             // The picker opens only once the size list is available, and it preselects the item
             // that matches the current coat.
-            viewModel.sizeList.get()?.let {
+            mViewModel.sizeList.get()?.let {
                 val chooseDialog = NormalChooseDialog.factory.create(
                     "请选择上衣尺寸",
                     it,
-                    it.findItemByName(viewModel.coat.get()),
+                    it.findItemByName(mViewModel.coat.get()),
                     object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
-                            viewModel.response.get()?.apply {
+                            mViewModel.response.get()?.apply {
                                 coat = item.name
-                                viewModel.response.set(this)
-                                viewModel.response.notifyChange()
+                                mViewModel.response.set(this)
+                                mViewModel.response.notifyChange()
                             }
                         }
                     }
@@ -430,17 +430,17 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showCupsPicker() {
             // The picker opens only once braSizes is available, and it preselects the current cups
             // value.
-            viewModel.braSizes.get()?.let {
+            mViewModel.braSizes.get()?.let {
                 val chooseDialog = NormalChooseDialog.factory.create(
                     "请选择罩杯尺寸",
                     it,
-                    it.findItemByName(viewModel.cups.get()),
+                    it.findItemByName(mViewModel.cups.get()),
                     object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
-                            viewModel.response.get()?.apply {
+                            mViewModel.response.get()?.apply {
                                 cups = item.name
-                                viewModel.response.set(this)
-                                viewModel.response.notifyChange()
+                                mViewModel.response.set(this)
+                                mViewModel.response.notifyChange()
                             }
                         }
                     }
@@ -451,17 +451,17 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         fun showTrousersPicker() {
             // The trousers picker uses childSizeList and preselects the current trousers value.
-            viewModel.childSizeList.get()?.let {
+            mViewModel.childSizeList.get()?.let {
                 val chooseDialog = NormalChooseDialog.factory.create(
                     "请选择裤子尺寸",
                     it,
-                    it.findItemByName(viewModel.trousers.get()),
+                    it.findItemByName(mViewModel.trousers.get()),
                     object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
-                            viewModel.response.get()?.apply {
+                            mViewModel.response.get()?.apply {
                                 trousers = item.name
-                                viewModel.response.set(this)
-                                viewModel.response.notifyChange()
+                                mViewModel.response.set(this)
+                                mViewModel.response.notifyChange()
                             }
                         }
                     }
@@ -472,17 +472,17 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         fun showShoePicker() {
             // The picker opens only once shoeSizeList is available.
-            viewModel.shoeSizeList.get()?.let {
+            mViewModel.shoeSizeList.get()?.let {
                 val chooseDialog = NormalChooseDialog.factory.create(
                     "请选择鞋子尺码",
                     it,
-                    it.findItemByName(viewModel.shoes.get()),
+                    it.findItemByName(mViewModel.shoes.get()),
                     object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
-                            viewModel.response.get()?.apply {
+                            mViewModel.response.get()?.apply {
                                 shoes = item.name
-                                viewModel.response.set(this)
-                                viewModel.response.notifyChange()
+                                mViewModel.response.set(this)
+                                mViewModel.response.notifyChange()
                             }
                         }
                     }
@@ -493,17 +493,17 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         fun showAutographDialog() {
             // The autograph is limited to 100 characters.
-            val editTextDialog = EditTextDialog.factory.create("请填写个人简历", "请填写个人简历", viewModel.response.get()?.autograph, 100, object : EditTextDialog.OnEditFinishListener {
+            val editTextDialog = EditTextDialog.factory.create("请填写个人简历", "请填写个人简历", mViewModel.response.get()?.autograph, 100, object : EditTextDialog.OnEditFinishListener {
                 override fun onFinish(text: String) {
-                    viewModel.response.get()?.apply {
+                    mViewModel.response.get()?.apply {
                         autograph = text
-                        viewModel.response.set(this)
-                        viewModel.response.notifyChange()
+                        mViewModel.response.set(this)
+                        mViewModel.response.notifyChange()
                     }
                     // The nickname, not the autograph, is posted here, the same as after a
                     // nickname edit.
                     LiveDataBus.get()
-                        .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(viewModel.nickName.get())
+                        .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(mViewModel.nickName.get())
                     eventViewModel.userInfoChanged.value = true
 
                 }

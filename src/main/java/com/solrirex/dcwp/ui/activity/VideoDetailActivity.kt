@@ -51,7 +51,7 @@ class VideoDetailActivity : BaseActivity<BaseViewModel, ActivityVideoDetailBindi
         mDatabind.video.T()
     }
 
-    override fun getLayoutId() = R.layout.activity_video_detail
+    override fun layoutId() = R.layout.activity_video_detail
 
     override fun onBackPressed() {
         // When this returns true the back press is consumed and the activity stays open.

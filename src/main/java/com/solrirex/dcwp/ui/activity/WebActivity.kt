@@ -69,7 +69,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         mDatabind.webView.loadUrl(url)
     }
 
-    override fun getLayoutId() = R.layout.activity_web
+    override fun layoutId() = R.layout.activity_web
 
     override fun onDestroy() {
         // Load blank content first so the current page's scripts and media stop before teardown.

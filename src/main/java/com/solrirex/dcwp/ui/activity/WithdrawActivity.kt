@@ -32,14 +32,14 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
     override fun useBaseContainer(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarTitle("")
-        binding.setClick(WithdrawPanel())
-        binding.setViewModel(viewModel)
-        loadsir = loadSirOf(binding.root)
+        initTitle("")
+        mDatabind.setClick(WithdrawPanel())
+        mDatabind.setViewModel(mViewModel)
+        loadsir = loadSirOf(mDatabind.root)
         requestViewModel.fetchWithdrawTip()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_withdraw
+    override fun layoutId(): Int = R.layout.activity_withdraw
 
     override fun createObserver() {
         requestViewModel.withdrawResult.observe(this) {
@@ -55,9 +55,9 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         }
         requestViewModel.withdrawTipResult.observe(this) {
             if (it.isSuccess) {
-                viewModel.accountName.set(it.data?.alipay_account.orEmpty())
-                viewModel.accountNumber.set(it.data?.alipay_name.orEmpty())
-                viewModel.tipResponse.set(it.data)
+                mViewModel.accountName.set(it.data?.alipay_account.orEmpty())
+                mViewModel.accountNumber.set(it.data?.alipay_name.orEmpty())
+                mViewModel.tipResponse.set(it.data)
             }
         }
     }
@@ -65,35 +65,35 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
     inner class WithdrawPanel {
         val amountWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { viewModel.amount.set(it.toString()) }
+                s?.let { mViewModel.amount.set(it.toString()) }
             }
         }
 
         val nameWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { viewModel.accountNumber.set(it.toString()) }
+                s?.let { mViewModel.accountNumber.set(it.toString()) }
             }
         }
 
         val accountWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { viewModel.accountName.set(it.toString()) }
+                s?.let { mViewModel.accountName.set(it.toString()) }
             }
         }
 
         fun selectWechat() {
-            viewModel.payType.set("wechat")
+            mViewModel.payType.set("wechat")
         }
 
         fun selectAlipay() {
-            viewModel.payType.set("alipay")
+            mViewModel.payType.set("alipay")
         }
 
         fun submitWithdraw() {
             // amount in cents, rounded so that e.g. 1.15 does not become 114
-            val mon = Math.rint(viewModel.amount.get().parseDoubleOrZero() * 100).toInt()
-            val withdrawFree = viewModel.userInfo.get()?.remain_amount.parseIntOrDefault()
-            val amountVal = viewModel.amount.get()
+            val mon = Math.rint(mViewModel.amount.get().parseDoubleOrZero() * 100).toInt()
+            val withdrawFree = mViewModel.userInfo.get()?.remain_amount.parseIntOrDefault()
+            val amountVal = mViewModel.amount.get()
             val fixedLength = if (amountVal.contains(".")) amountVal.length - amountVal.lastIndexOf(".") - 1 else 0
             if (fixedLength > 2) {
                 c_2.a("提现小数最多2位")
@@ -103,15 +103,15 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
                 c_2.a("单笔提现不能超过1000元")
             } else if (mon > withdrawFree) {
                 c_2.a("")
-            } else if (viewModel.accountName.get().isEmpty() || viewModel.accountNumber.get().isEmpty()) {
+            } else if (mViewModel.accountName.get().isEmpty() || mViewModel.accountNumber.get().isEmpty()) {
                 c_2.a("支付宝账号和名字不能为空")
             } else {
                 TextTipTwoButtonDialog.create(
                     "",
                     ("" +
-                        viewModel.accountNumber.get().blueFontWrap() + "" +
-                        viewModel.amount.get().blueFontWrap() + "" +
-                        (viewModel.amount.get().parseDoubleOrZero() * viewModel.tipResponse.get()?.service_fee.parseDoubleOrZero()).formatTwoDecimals().blueFontWrap() +
+                        mViewModel.accountNumber.get().blueFontWrap() + "" +
+                        mViewModel.amount.get().blueFontWrap() + "" +
+                        (mViewModel.amount.get().parseDoubleOrZero() * mViewModel.tipResponse.get()?.service_fee.parseDoubleOrZero()).formatTwoDecimals().blueFontWrap() +
                         "")
                         .toSpanned(),
                     object : TextTipTwoButtonDialog.ActionListener {
@@ -119,9 +119,9 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
                             loadsir.showLoadingView()
                             requestViewModel.requestWithdraw(
                                 mon.toString(),
-                                viewModel.payType.get(),
-                                viewModel.accountNumber.get(),
-                                viewModel.accountName.get()
+                                mViewModel.payType.get(),
+                                mViewModel.accountNumber.get(),
+                                mViewModel.accountName.get()
                             )
                         }
                     }

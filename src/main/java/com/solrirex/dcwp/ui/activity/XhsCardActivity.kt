@@ -41,12 +41,12 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
     private lateinit var loadSir: LoadService<Any>
     private lateinit var loadSirList: LoadService<Any>
 
-    override fun hasTitleBar() = true
+    override fun useBaseContainer() = true
 
-    override fun getLayoutId() = R.layout.activity_xhs_card
+    override fun layoutId() = R.layout.activity_xhs_card
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("小红书名片")
+        initTitle("小红书名片")
         mDatabind.click = ClickHandler()
         mDatabind.vm = mViewModel
 

@@ -30,7 +30,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
             // A null editable is ignored, so realName keeps its last value.
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
-                    getViewModel().realName.set(
+                    mViewModel.realName.set(
                         editable.toString()
                     )
                 }
@@ -44,7 +44,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
             // A null editable is ignored, so idNumber keeps its last value.
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
-                    getViewModel().idNumber.set(
+                    mViewModel.idNumber.set(
                         editable.toString()
                     )
                 }
@@ -75,12 +75,12 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
          * dialog opens only after every check passes, with type 1 and the current values.
          */
         fun submit() {
-            if (getViewModel().realName.get().isEmpty()) {
+            if (mViewModel.realName.get().isEmpty()) {
                 c_2.a("请输入姓名")
-            } else if (getViewModel().idNumber.get().isEmpty()) {
+            } else if (mViewModel.idNumber.get().isEmpty()) {
                 c_2.a("请输入身份证号码")
-            } else if (!u_2.b(getViewModel().idNumber.get()) && !u_2.c(
-                    getViewModel().idNumber.get()
+            } else if (!u_2.b(mViewModel.idNumber.get()) && !u_2.c(
+                    mViewModel.idNumber.get()
                 )
             ) {
                 c_2.a("身份证号码有误")
@@ -89,8 +89,8 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
                 // 当前身份证号
                 RealNameTypeDialog.newInstance(
                     1,
-                    getViewModel().realName.get(),
-                    getViewModel().idNumber.get()
+                    mViewModel.realName.get(),
+                    mViewModel.idNumber.get()
                 ).show(supportFragmentManager, "RealNameTypeDialog")
             }
         }
@@ -107,13 +107,13 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
     override fun useBaseContainer() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar("小红书身份认证")
-        getBinding().actionHandler = RealNameForm()
-        getBinding().viewModel = getViewModel()
-        loadSir = registerLoadService(getBinding().root)
+        initTitle("小红书身份认证")
+        mDatabind.actionHandler = RealNameForm()
+        mDatabind.viewModel = mViewModel
+        loadSir = registerLoadService(mDatabind.root)
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         LiveDataBus.getInstance().with("LIVEDATA_REAL_NAME_FINISH", String::class.java)
             .observe(this) {
                 // Loading is shown before the check starts and is cleared in the checkResult
@@ -135,5 +135,5 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_xhs_real_name
+    override fun layoutId(): Int = R.layout.activity_xhs_real_name
 }

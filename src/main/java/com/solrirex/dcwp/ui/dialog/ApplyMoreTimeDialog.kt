@@ -92,27 +92,27 @@ class ApplyMoreTimeDialog: BaseDialogFragment<DialogApplyMoreTimeBinding>() {
         observeResult()
 
         // These fields live on the instance, so a rebuilt view gets the earlier input back.
-        if (days != null) databind.etDays.setText(days)
-        if (reason != null) databind.etReason.setText(reason)
+        if (days != null) mDatabind.etDays.setText(days)
+        if (reason != null) mDatabind.etReason.setText(reason)
 
         // 字数限制
-        databind.etReason.filters = arrayOf(InputFilter.LengthFilter(maxLength))
-        databind.tvReasonCount.text = "0/$maxLength"
+        mDatabind.etReason.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        mDatabind.tvReasonCount.text = "0/$maxLength"
 
         // 监听理由变化
-        databind.etReason.addTextChangedListener(object : EditWatcher{
+        mDatabind.etReason.addTextChangedListener(object : EditWatcher{
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
-                    databind.tvReasonCount.text = "${editable.length}/$maxLength"
+                    mDatabind.tvReasonCount.text = "${editable.length}/$maxLength"
                     reason = editable.toString()
                 }
             }
         })
 
         // 取消
-        databind.btnCancel.setOnClickListener { onCancelClick(it) }
+        mDatabind.btnCancel.setOnClickListener { onCancelClick(it) }
         // 提交
-        databind.btnConfirm.setOnClickListener { onConfirmClick(it) }
+        mDatabind.btnConfirm.setOnClickListener { onConfirmClick(it) }
     }
 
     private fun onCancelClick(view: View) {
@@ -122,7 +122,7 @@ class ApplyMoreTimeDialog: BaseDialogFragment<DialogApplyMoreTimeBinding>() {
     private fun onConfirmClick(view: View) {
         // Days is read from the field only on confirm, while reason is kept current by the text
         // watcher.
-        days = databind.etDays.text?.toString()
+        days = mDatabind.etDays.text?.toString()
         if (days.isNullOrEmpty()) {
             c_2.a("请输入延时时间")
             return

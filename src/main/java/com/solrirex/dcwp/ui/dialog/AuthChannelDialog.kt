@@ -65,53 +65,53 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
     override fun layoutId(): Int = R.layout.dialog_auth_channel
 
     override fun initView() {
-        databind.click = ClickHandler()
-        databind.vm = viewModel
+        mDatabind.click = ClickHandler()
+        mDatabind.vm = viewModel
         createObserver()
-        loadService = initLoadService(databind.root)
+        loadService = initLoadService(mDatabind.root)
         // A non-numeric code makes toInt throw here; a null code reaches intOrDefault as null.
         channelId= channelCode?.toInt().intOrDefault()
         // Only codes "1" to "7" are mapped. Any other code keeps the defaults: an empty name, the
         // XHS type and the icon the layout sets.
         when (channelCode) {
             "1"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_tb)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_tb)
                 channelName = "淘宝逛逛"
                 channelType = ChannelType.TB()
             }
             "2"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_jd)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_jd)
                 channelName = "京东"
                 channelType = ChannelType.JD()
             }
             "3"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_xhs)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_xhs)
                 channelName = "小红书"
                 channelType = ChannelType.XHS()
             }
             "4"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_dy)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_dy)
                 channelName = "抖音"
                 channelType = ChannelType.DY()
             }
             "5"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_ks)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_ks)
                 channelName = "快手"
                 channelType = ChannelType.KS()
             }
             "6"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_wb)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_wb)
                 channelName = "微博"
                 channelType = ChannelType.WB()
             }
             "7"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_bl)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_bl)
                 channelName = "哔哩哔哩"
                 channelType = ChannelType.BLBL()
             }
         }
-        databind.channelName.text = channelName
-        databind.etLink.hint = "请输入${channelName}个人主页链接"
+        mDatabind.channelName.text = channelName
+        mDatabind.etLink.hint = "请输入${channelName}个人主页链接"
 
     }
 

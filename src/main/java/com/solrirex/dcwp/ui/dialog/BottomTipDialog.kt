@@ -29,8 +29,8 @@ class BottomTipDialog:BaseDialogFragment<DialogBottomTipLayoutBinding>() {
     private var content:String = ""
 
     override fun initView() {
-        databind.titleText.text = title
-        databind.contentText.text = content
+        mDatabind.titleText.text = title
+        mDatabind.contentText.text = content
     }
 
     override fun layoutId(): Int = R.layout.dialog_bottom_tip_layout

@@ -85,30 +85,30 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
     }
 
     override fun initView() {
-        loadsir = loadSirInit(databind.root)
+        loadsir = loadSirInit(mDatabind.root)
         createObserver()
-        databind.tvTip.setText(tipText)
+        mDatabind.tvTip.setText(tipText)
         // LengthFilter caps the text at maxLength, so the counter reads at most "50/50".
-        databind.etReason.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
-        databind.tvCount.setText("0/$maxLength")
-        databind.etReason.addTextChangedListener(object :
+        mDatabind.etReason.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+        mDatabind.tvCount.setText("0/$maxLength")
+        mDatabind.etReason.addTextChangedListener(object :
             EditWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
-                    databind.tvCount.setText("${it.length}/$maxLength")
+                    mDatabind.tvCount.setText("${it.length}/$maxLength")
                     // reason follows every edit, so an emptied field leaves an empty string rather
                     // than null.
                     reason = it.toString()
                 }
             }
         })
-        databind.tvSelectReason.setOnClickListener {
+        mDatabind.tvSelectReason.setOnClickListener {
             showReasonDialog()
         }
-        databind.tvCancel.setOnClickListener {
+        mDatabind.tvCancel.setOnClickListener {
             dismiss()
         }
-        databind.tvConfirm.setOnClickListener {
+        mDatabind.tvConfirm.setOnClickListener {
             // Free text is required only when the last entry, "其它", is chosen. For any other
             // choice, reason may stay null and is sent as a non-null string.
             if (selectedReasonIndex == 6 && (reason == null || reason!!.isEmpty())) {
@@ -133,7 +133,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
         picker?.setDefaultItem(reasons.get(selectedReasonIndex))
         picker?.setOnItemSelected { index, _ ->
             selectedReasonIndex = index
-            databind.tvReason.setText(reasons[selectedReasonIndex])
+            mDatabind.tvReason.setText(reasons[selectedReasonIndex])
         }
         picker?.show()
     }

@@ -31,7 +31,7 @@ class ChangePhotoDialog : BaseDialogFragment<DialogChangePhotoBinding>() {
     }
 
     override fun initView() {
-        databind.setListener(ClickHandler())
+        mDatabind.setListener(ClickHandler())
     }
 
 

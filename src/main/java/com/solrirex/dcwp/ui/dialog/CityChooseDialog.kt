@@ -183,37 +183,37 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         }
         if (countyList.isNotEmpty() && selectedCounty == null) selectedCounty = countyList[0]
 
-        databind.districtList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (databind.districtList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        mDatabind.districtList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        (mDatabind.districtList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // Each adapter gets the same list object that the click handlers clear and refill, so
         // notifyDataSetChanged shows the new entries.
         provinceAdapter = CityAdapter(provinceList, selectedProvince)
         provinceAdapter.setOnItemClickListener { adapter, view, position ->
             onProvinceClick(adapter, view, position)
         }
-        databind.districtList.adapter = provinceAdapter
+        mDatabind.districtList.adapter = provinceAdapter
 
-        databind.provinceList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (databind.provinceList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        mDatabind.provinceList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        (mDatabind.provinceList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         cityAdapter = CityAdapter(cityList, selectedCity)
         cityAdapter.setOnItemClickListener { adapter, view, position ->
             onCityClick(adapter, view, position)
         }
-        databind.provinceList.adapter = cityAdapter
+        mDatabind.provinceList.adapter = cityAdapter
 
 
-        databind.cityList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (databind.cityList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        mDatabind.cityList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        (mDatabind.cityList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         countrAdapter = CityAdapter(countyList, selectedCounty)
         countrAdapter.setOnItemClickListener { adapter, view, position ->
             onCountyClick(adapter, view, position)
         }
-        databind.cityList.adapter = countrAdapter
+        mDatabind.cityList.adapter = countrAdapter
 
 
-        databind.cancelText.setOnClickListener { onConfirmClick(it) }
+        mDatabind.cancelText.setOnClickListener { onConfirmClick(it) }
 
-        databind.confirmText.setOnClickListener { onCancelClick(it)  }
+        mDatabind.confirmText.setOnClickListener { onCancelClick(it)  }
     }
 
     override fun onStart() {

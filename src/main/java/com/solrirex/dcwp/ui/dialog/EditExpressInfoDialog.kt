@@ -101,7 +101,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
             // Turned back on only in the editResult or uploadResult observer, which blocks a
             // second submit while the request is in flight.
-            binding.btnSubmit.isEnabled = false
+            mDatabind.btnSubmit.isEnabled = false
 
             val no = viewModel.wuliuNo.get()
             val type = typeAdapter.selectedItem?.sId.toNonNullString()
@@ -167,9 +167,9 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
      * The tracking number is prefilled from expressNo, so edit mode opens with the existing value.
      */
     override fun initView() {
-        binding.click = SubmitHandler()
-        binding.vm = viewModel
-        loadsir = bindLoadSir(binding.contentLayout)
+        mDatabind.click = SubmitHandler()
+        mDatabind.vm = viewModel
+        loadsir = bindLoadSir(mDatabind.contentLayout)
 
         viewModel.wuliuNo.set(expressNo)
         viewModel.editMode.set(editMode)
@@ -179,7 +179,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         typeAdapter.altBackground = true
         // Four company buttons per row.
-        binding.rvExpressType.setupGrid(
+        mDatabind.rvExpressType.setupGrid(
             GridLayoutManager(context, 4), typeAdapter
         ).apply {
 
@@ -231,7 +231,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         viewModel.editResult.observe(this) {
 
-            binding.btnSubmit.isEnabled = true
+            mDatabind.btnSubmit.isEnabled = true
 
             // Clears any LoadSir state shown over contentLayout, whether the request succeeded or
             // failed.
@@ -252,7 +252,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         viewModel.uploadResult.observe(this) {
 
-            binding.btnSubmit.isEnabled = true
+            mDatabind.btnSubmit.isEnabled = true
 
             loadsir.showSuccess()
             if (it.isSuccess) {

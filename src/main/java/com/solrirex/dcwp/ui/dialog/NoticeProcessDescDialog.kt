@@ -42,7 +42,7 @@ class NoticeProcessDescDialog :
      */
     private fun bindDescTexts() {
         mDatabind.descText.text = Html.fromHtml(
-            viewModel.desc3.get()?.replace("span", "fontstyle")
+            mViewModel.desc3.get()?.replace("span", "fontstyle")
                 ?.replace("<strong", "<strong><fontstyle")
                 ?.replace("</strong>", "</fontstyle></strong>"),
             null,
@@ -50,7 +50,7 @@ class NoticeProcessDescDialog :
         )
 
         mDatabind.tip3Text.text = Html.fromHtml(
-            viewModel.tip3.get()?.replace("span", "fontstyle")
+            mViewModel.tip3.get()?.replace("span", "fontstyle")
                 ?.replace("<strong", "<strong><fontstyle")
                 ?.replace("</strong>", "</fontstyle></strong>"),
             null,
@@ -58,7 +58,7 @@ class NoticeProcessDescDialog :
         )
 
         mDatabind.warn3Text.text = Html.fromHtml(
-            viewModel.warn3.get()?.replace("span", "fontstyle")
+            mViewModel.warn3.get()?.replace("span", "fontstyle")
                 ?.replace("<strong", "<strong><fontstyle")
                 ?.replace("</strong>", "</fontstyle></strong>"),
             null,
@@ -67,7 +67,7 @@ class NoticeProcessDescDialog :
     }
 
     override fun initView() {
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         bindDescTexts()
         mDatabind.rvOrderStatus.setupRecyclerView(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
@@ -78,17 +78,17 @@ class NoticeProcessDescDialog :
         statusAdapter.setOnItemClickListener { adapter, view, position ->
             if (statusAdapter.currentPosition!=position) {
                 statusAdapter.currentPosition =position
-                viewModel.position.set(position)
+                mViewModel.position.set(position)
                 // The whole list is redrawn because both the previously selected item and the new
                 // one change their look.
                 statusAdapter.notifyDataSetChanged()
                 bindDescTexts()
-                questionAdapter.setList(viewModel.questionList.get())
+                questionAdapter.setList(mViewModel.questionList.get())
                 // New content starts at the top rather than at the old scroll offset.
                 mDatabind.scrollView.scrollTo(0,0)
             }
         }
-        statusAdapter.setList(viewModel.orderDescList.get())
+        statusAdapter.setList(mViewModel.orderDescList.get())
 
         mDatabind.rvQuestion.setupRecyclerView(
             LinearLayoutManager(context, RecyclerView.VERTICAL, false),
@@ -116,7 +116,7 @@ class NoticeProcessDescDialog :
                   dialog.show(childFragmentManager, "ImageTipSaveDialog")
               }
         }
-        questionAdapter.setList(viewModel.questionList.get())
+        questionAdapter.setList(mViewModel.questionList.get())
     }
 
     override fun layoutId(): Int = R.layout.dialog_notice_process_desc_layout

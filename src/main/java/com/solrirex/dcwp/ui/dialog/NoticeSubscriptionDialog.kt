@@ -87,7 +87,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         viewModel.selectedCate.observe(viewLifecycleOwner) {
             // A non-empty saved selection means the user is already subscribed. In that case the
             // button is disabled and further item taps are refused.

@@ -36,24 +36,24 @@ class OrderDescDialog : BaseVMDialogFragment<OrderDescViewModel, DialogOrderDesc
 
 
     override fun initView() {
-        databind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         bindDescTexts()
 
         //状态列表
-        databind.rvOrderStatus.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), statusAdapter)
+        mDatabind.rvOrderStatus.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), statusAdapter)
         statusAdapter.setOnItemClickListener { adapter, view, position ->
             if (statusAdapter.selectedPosition != position) {
                 statusAdapter.selectedPosition = position
-                viewModel.position.set(position)
+                mViewModel.position.set(position)
                 statusAdapter.notifyDataSetChanged()
                 bindDescTexts()
-                questionAdapter.setList(viewModel.questions.get())
-                databind.scrollView.scrollTo(0, 0)
+                questionAdapter.setList(mViewModel.questions.get())
+                mDatabind.scrollView.scrollTo(0, 0)
             }
         }
-        statusAdapter.setList(viewModel.orders.get())
+        statusAdapter.setList(mViewModel.orders.get())
         //问题列表
-        databind.rvQuestion.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false), questionAdapter)
+        mDatabind.rvQuestion.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false), questionAdapter)
         questionAdapter.setOnItemClickListener { adapter, view, position ->
             if (questionAdapter.selectedPosition != position) {
                 questionAdapter.selectedPosition = position
@@ -63,16 +63,16 @@ class OrderDescDialog : BaseVMDialogFragment<OrderDescViewModel, DialogOrderDesc
                 questionAdapter.notifyItemChanged(position)
             }
         }
-        questionAdapter.setList(viewModel.questions.get())
+        questionAdapter.setList(mViewModel.questions.get())
     }
 
     private fun bindDescTexts() {
-        databind.tvDesc.text = Html.fromHtml(viewModel.desc2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
-            FontStyleTagHandler(context, databind.tvDesc.textColors))
-        databind.tvTip.text = Html.fromHtml(viewModel.tip2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
-            FontStyleTagHandler(context, databind.tvTip.textColors))
-        databind.tvWarn.text = Html.fromHtml(viewModel.warn2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
-            FontStyleTagHandler(context, databind.tvWarn.textColors))
+        mDatabind.tvDesc.text = Html.fromHtml(mViewModel.desc2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+            FontStyleTagHandler(context, mDatabind.tvDesc.textColors))
+        mDatabind.tvTip.text = Html.fromHtml(mViewModel.tip2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+            FontStyleTagHandler(context, mDatabind.tvTip.textColors))
+        mDatabind.tvWarn.text = Html.fromHtml(mViewModel.warn2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+            FontStyleTagHandler(context, mDatabind.tvWarn.textColors))
     }
     override fun onStart() {
         super.onStart()

@@ -43,7 +43,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         requestViewModel.paymentData.observe(this){
             if (it.isSuccess){
                 it.data?.order_id = orderId
-                viewModel.paymentInfo.set(it.data)
+                mViewModel.paymentInfo.set(it.data)
             }else{
                 c_2.a(it.errorMsg)
             }
@@ -68,11 +68,11 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         }
         fun openGetPrice(){
             val intent = Intent(context, GetPriceActivity::class.java)
-            intent.putExtra("GET_PRICE_RESPONSE", viewModel.paymentInfo.get())
+            intent.putExtra("GET_PRICE_RESPONSE", mViewModel.paymentInfo.get())
             startActivity(intent)
         }
         fun showCompensateTip(){
-            TextTipTwoButtonDialog.factory.create("", "将从余额扣除${viewModel.paymentInfo.get()?.compensate_amount}",
+            TextTipTwoButtonDialog.factory.create("", "将从余额扣除${mViewModel.paymentInfo.get()?.compensate_amount}",
                 object : TextTipTwoButtonDialog.ButtonClickListener {
                     override fun onConfirm() {
                         //去赔付
@@ -87,9 +87,9 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
     }
 
     override fun initView() {
-        loadService = databind.root.bindLoadService()
-        databind.viewModel = viewModel
-        databind.listener = ClickHandler()
+        loadService = mDatabind.root.bindLoadService()
+        mDatabind.viewModel = mViewModel
+        mDatabind.listener = ClickHandler()
         observeViewModels()
         requestViewModel.fetchPaymentData(orderId)
     }

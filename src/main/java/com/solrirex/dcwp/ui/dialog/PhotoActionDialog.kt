@@ -48,9 +48,9 @@ class PhotoActionDialog : BaseDialogFragment<DialogPhotoActionBinding>() {
 
 
     override fun initView() {
-        databind.listener = ClickHandler()
-        databind.tvDelPhoto.setVisible(showDeleteButton)
-        databind.line2.setVisible(showDeleteButton)
+        mDatabind.listener = ClickHandler()
+        mDatabind.tvDelPhoto.setVisible(showDeleteButton)
+        mDatabind.line2.setVisible(showDeleteButton)
     }
 
     override fun onStart() {

@@ -56,7 +56,7 @@ class RealNameTypeDialog : BaseDialogFragment<DialogRealNameTypeLayoutBinding>()
         fun toggleAgreement() {
             // The selected state of firstLabel is the consent flag that both verification buttons
             // check.
-            databind.firstLabel.isSelected = !databind.firstLabel.isSelected
+            mDatabind.firstLabel.isSelected = !mDatabind.firstLabel.isSelected
         }
 
         fun close() {
@@ -67,7 +67,7 @@ class RealNameTypeDialog : BaseDialogFragment<DialogRealNameTypeLayoutBinding>()
             checkCameraPermission {
                 // The consent flag is read only after camera permission resolves, so the camera is
                 // requested even before the user has agreed.
-                if (databind.firstLabel.isSelected) {
+                if (mDatabind.firstLabel.isSelected) {
                     loadSir.showLoading()
                     // authMode picks the request endpoint, while bizType picks the provider; both
                     // endpoints get the same name, ID number and callback URL.
@@ -96,7 +96,7 @@ class RealNameTypeDialog : BaseDialogFragment<DialogRealNameTypeLayoutBinding>()
         fun zfbRealName() {
             // Same flow as tencentCloudRealName, differing only in bizType.
             checkCameraPermission {
-                if (databind.firstLabel.isSelected) {
+                if (mDatabind.firstLabel.isSelected) {
                     loadSir.showLoading()
                     if (authMode == 0) {
                         requestViewModel.fetchRealNameVerify(
@@ -175,10 +175,10 @@ class RealNameTypeDialog : BaseDialogFragment<DialogRealNameTypeLayoutBinding>()
     }
 
     override fun initView() {
-        databind.proxyClick = ProxyClick()
+        mDatabind.proxyClick = ProxyClick()
         // loadSir is lateinit, so it is set before observeViewModel and before any click can reach
         // showLoading.
-        loadSir = bindLoadService(databind.root)
+        loadSir = bindLoadService(mDatabind.root)
         observeViewModel()
     }
 

@@ -34,11 +34,11 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
     override fun layoutId(): Int = R.layout.fragment_model_auth_write_info
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.clickProxy = ClickHandler()
-        mBind.viewModel = mViewModel
+        mDatabind.clickProxy = ClickHandler()
+        mDatabind.viewModel = mViewModel
         // Must be assigned before showLoading or showSuccess touch it, or the lateinit access
         // throws.
-        loadSir = registerLoadSir(mBind.root)
+        loadSir = registerLoadSir(mDatabind.root)
     }
 
     private lateinit var loadSir: LoadService<Any>

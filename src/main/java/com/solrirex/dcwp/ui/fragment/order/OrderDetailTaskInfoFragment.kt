@@ -29,17 +29,17 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
 
     override fun layoutId(): Int = R.layout.fragment_order_detail_task
 
-    override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setContext(context)
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewModel.setContext(context)
 
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = ClickProxy()
         //获取任务id
         val noticeTaskId = arguments?.getString("NOTICE_TASK_BEAN") ?: ""
-        viewModel.hint.set(noticeTaskId)
+        mViewModel.hint.set(noticeTaskId)
         //任务状态
         val taskStatus = arguments?.getString("ORDER_DETAIL_STATUS") ?: ""
-        viewModel.taskStatus.set(taskStatus)
+        mViewModel.taskStatus.set(taskStatus)
         //请求数据
         noticeTaskViewModel.getNoticeTaskDetailData(noticeTaskId)
     }
@@ -51,7 +51,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
             if (it.isSuccess()) {
                 // Must be set before bindTaskContent, which reads noticeTask to find the sample
                 // video.
-                viewModel.noticeTask.set(it.data)
+                mViewModel.noticeTask.set(it.data)
                 bindTaskContent()
                 //发送指令
                 LiveDataBus.getInstance().getChannel<String>("LIVEDATA_ORDER_DETAIL_MODEL_TYPE")
@@ -62,7 +62,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
 
     private fun bindTaskContent() {
         //设置参考相片
-        viewModel.photoSampleList.get()?.takeIf { it.isNotEmpty() }?.let {
+        mViewModel.photoSampleList.get()?.takeIf { it.isNotEmpty() }?.let {
             val adapter = ReferPicAdapter(it).apply {
                 setOnItemClickListener { adapter, _, position ->
                     startActivity(Intent(this@OrderDetailTaskInfoFragment.context, ImageLookActivity::class.java).also {
@@ -81,7 +81,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
             }
         }
         //参考视频
-        viewModel.noticeTask.get()?.let {
+        mViewModel.noticeTask.get()?.let {
             it.video_sample?.let {
                 loadFragmentUrl(it, mDatabind.referVideo)
             }
@@ -93,7 +93,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
         fun openVideoDetail() {
             val intent = Intent(context, VideoDetailActivity::class.java).apply {
                 // The extra is null when the task has no sample video.
-                putExtra("VIDEO_URL", viewModel.noticeTask.get()?.video_sample)
+                putExtra("VIDEO_URL", mViewModel.noticeTask.get()?.video_sample)
             }
             startActivity(intent)
         }

@@ -56,37 +56,37 @@ class CreateFamilyPhotoWriteInfoFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置点击事件获取实例
-        databind.proxy = ProxyClick()
-        databind.vm = viewModel
+        mDatabind.proxy = ProxyClick()
+        mDatabind.vm = mViewModel
         //状态页配置
-        loadService = bindLoadSir(databind.root)
+        loadService = bindLoadSir(mDatabind.root)
         arguments?.let {
             // getInt returns 0 when the key is absent, so a missing flag takes the non-house path.
             val type = it.getInt("CREATE_PHOTO_FROM")
-            viewModel.typeFlag.set(type)
+            mViewModel.typeFlag.set(type)
         }
         arguments?.let {
             val status = it.getInt("IS_AUTH_MT")  //获取上一个页面传来的数值
-            viewModel.photoStatus.set(status)
+            mViewModel.photoStatus.set(status)
         }
         arguments?.let {
             val bean = it.getParcelable<ModelWriteInfoBean>("MODEL_INFO")
             bean?.let { info ->
-                viewModel.photoUrls.set(info.mt_id.nullToEmpty())
-                viewModel.weightText.set(info.photo_name.nullToEmpty())
+                mViewModel.photoUrls.set(info.mt_id.nullToEmpty())
+                mViewModel.weightText.set(info.photo_name.nullToEmpty())
                 // typeFlag must already be set from CREATE_PHOTO_FROM, because this branch reads
                 // it. A value of 2 takes the house path and fills room type, decoration style and
                 // room size; any other value takes the model path.
-                if (viewModel.typeFlag.get() == 2) {
-                    viewModel.selectedItem.set(
+                if (mViewModel.typeFlag.get() == 2) {
+                    mViewModel.selectedItem.set(
                         ItemBean(
                             getRoomTypeName(info.modelType),
                             info.modelType.nullToEmpty(),
                             false
                         )
                     )
-                    viewModel.houseParam.set(getDcStyleBean(info.houseStyle))
-                    viewModel.selectedRoom.set(
+                    mViewModel.houseParam.set(getDcStyleBean(info.houseStyle))
+                    mViewModel.selectedRoom.set(
                         ItemBean(
                             getRoomSizeName(info.houseSize),
                             info.houseSize.nullToEmpty()
@@ -94,7 +94,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     )
                 } else {
                     // When the info has no modelType, the stored code falls back to "101".
-                    viewModel.selectedItem.set(
+                    mViewModel.selectedItem.set(
                         ItemBean(
                             getCrowdNameByCode(info.modelType),
                             info.modelType.orDefault("101"),
@@ -103,25 +103,25 @@ class CreateFamilyPhotoWriteInfoFragment :
                     )
                     // The birthday goes into both fields. selectedHeight is the one that the date
                     // dialog and the submit check read.
-                    viewModel.inputText.set(info.birthday.nullToEmpty())
-                    viewModel.selectedHeight.set(info.birthday.nullToEmpty())
+                    mViewModel.inputText.set(info.birthday.nullToEmpty())
+                    mViewModel.selectedHeight.set(info.birthday.nullToEmpty())
                     // The model fields are paired by position, not by name: sizeText holds height,
                     // ageText weight, shoeSizeText jacket, cupText trousers, waistText shoe,
                     // bustText cup and hipText pet. The watchers, the pickers and onSubmitClick
                     // all use the same pairing.
-                    viewModel.sizeText.set(info.height)
-                    viewModel.ageText.set(info.weight)
-                    viewModel.shoeSizeText.set(info.jacket)
-                    viewModel.cupText.set(info.trousers)
-                    viewModel.waistText.set(info.shoe)
-                    viewModel.bustText.set(info.cub)
-                    viewModel.hipText.set(info.pet.nullToEmpty())
+                    mViewModel.sizeText.set(info.height)
+                    mViewModel.ageText.set(info.weight)
+                    mViewModel.shoeSizeText.set(info.jacket)
+                    mViewModel.cupText.set(info.trousers)
+                    mViewModel.waistText.set(info.shoe)
+                    mViewModel.bustText.set(info.cub)
+                    mViewModel.hipText.set(info.pet.nullToEmpty())
                 }
             }
         }
     }
 
-    override fun observeLiveData() {
+    override fun createObserver() {
         // The loading page is dismissed for both outcomes. Only success posts the album id and the
         // image paths, then closes the hosting activity.
         requestViewModel.familyPhotoResult.observe(this) { result ->
@@ -129,7 +129,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             if (result.isSuccess) {
                 c_2.a("编辑成功")
                 LiveDataBus.get().channel<Pair<String, String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS")
-                    .postValue(Pair(viewModel.photoUrls.get(), viewModel.extraText.get()))
+                    .postValue(Pair(mViewModel.photoUrls.get(), mViewModel.extraText.get()))
                 activity?.finish()
             } else {
                 c_2.a(result.errorMsg)
@@ -142,7 +142,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             if (result.isSuccess) {
                 c_2.a("编辑成功")
                 LiveDataBus.get().channel<Pair<String, String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS")
-                    .postValue(Pair(viewModel.photoUrls.get(), viewModel.extraText.get()))
+                    .postValue(Pair(mViewModel.photoUrls.get(), mViewModel.extraText.get()))
                 activity?.finish()
             } else {
                 c_2.a(result.errorMsg)
@@ -155,37 +155,37 @@ class CreateFamilyPhotoWriteInfoFragment :
         val photoNameWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable leaves the stored text unchanged.
-                s?.let { viewModel.weightText.set(it.toString()) }
+                s?.let { mViewModel.weightText.set(it.toString()) }
             }
         }
 
         val heightWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { viewModel.sizeText.set(it.toString()) }
+                s?.let { mViewModel.sizeText.set(it.toString()) }
             }
         }
 
         val weightWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { viewModel.ageText.set(it.toString()) }
+                s?.let { mViewModel.ageText.set(it.toString()) }
             }
         }
 
         val petWatcher = object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { viewModel.hipText.set(it.toString()) }
+                s?.let { mViewModel.hipText.set(it.toString()) }
             }
         }
 
         //生日
         fun onBirthdayClick() {
             // When submitEnabled is false the birthday is read-only and only a message is shown.
-            if (viewModel.submitEnabled.get()) {
+            if (mViewModel.submitEnabled.get()) {
                 val dateDialog = activity?.let { DatePickDialog(it) }
                 dateDialog?.setDateStatus(
-                    parseYearPart(viewModel.selectedHeight.get()),
-                    parseMonthPart(viewModel.selectedHeight.get()),
-                    parseDayPart(viewModel.selectedHeight.get())
+                    parseYearPart(mViewModel.selectedHeight.get()),
+                    parseMonthPart(mViewModel.selectedHeight.get()),
+                    parseDayPart(mViewModel.selectedHeight.get())
                 )
                 dateDialog?.setOnDatePickedListener { year, month, day ->
                     setBirthday(year, month, day)
@@ -202,15 +202,15 @@ class CreateFamilyPhotoWriteInfoFragment :
         private fun setBirthday(year: Int, month: Int, day: Int) {
             // The date is stored without zero padding, for example 1990, 3, 7 becomes "1990-3-7".
             // The parse*Part helpers read this string back when the dialog reopens.
-            viewModel.selectedHeight.set("$year-$month-$day")
+            mViewModel.selectedHeight.set("$year-$month-$day")
         }
 
         // 模特类型，房间类型选择
         fun onModelTypeClick() {
-            if (viewModel.typeFlag.get() == 2) {
+            if (mViewModel.typeFlag.get() == 2) {
                 // A non-empty photoUrls (filled from mt_id) means an existing record is being
                 // edited, so the room type is locked.
-                if (viewModel.photoUrls.get().isEmpty()) {
+                if (mViewModel.photoUrls.get().isEmpty()) {
                     val roomList = mutableListOf<ItemBean>()
                     val params = AppCacheStore.houseParams?.room_type
                     params?.let {
@@ -219,10 +219,10 @@ class CreateFamilyPhotoWriteInfoFragment :
                         }
                     }
                     NormalChooseDialog
-                        .factory["请选择房间类型", roomList, viewModel.selectedItem.get() as ItemBean?,
+                        .factory["请选择房间类型", roomList, mViewModel.selectedItem.get() as ItemBean?,
                             object : NormalChooseDialog.OnItemChooseListener {
                                 override fun onItemChoose(item: ItemBean) {
-                                    viewModel.selectedItem.set(item)
+                                    mViewModel.selectedItem.set(item)
                                 }
                             }]
                         .show(childFragmentManager, "NormalChooseDialog:shoeClick")
@@ -232,18 +232,18 @@ class CreateFamilyPhotoWriteInfoFragment :
             } else {
                 // While editing, only a type containing "童模" may be changed. In that case the
                 // dialog gets true as its first argument.
-                if (viewModel.photoUrls.get().isNotEmpty() && !viewModel.modelType.get()
+                if (mViewModel.photoUrls.get().isNotEmpty() && !mViewModel.modelType.get()
                         .toString().contains("童模")
                 ) {
                     c_2.a("暂不支持修改模特类型")
                     return
                 }
-                ModelTypeDialog.factory[viewModel.photoUrls.get()
-                    .isNotEmpty() && viewModel.modelType.get().toString()
-                    .contains("童模"), viewModel.selectedItem.get() as ItemBean?,
+                ModelTypeDialog.factory[mViewModel.photoUrls.get()
+                    .isNotEmpty() && mViewModel.modelType.get().toString()
+                    .contains("童模"), mViewModel.selectedItem.get() as ItemBean?,
                     object : ModelTypeDialog.OnTypeChooseListener {
                         override fun onTypeChoose(bean: ItemBean?) {
-                            viewModel.selectedItem.set(bean)
+                            mViewModel.selectedItem.set(bean)
                         }
                     }]
                     .show(childFragmentManager, "ModelTypeDialog")
@@ -261,11 +261,11 @@ class CreateFamilyPhotoWriteInfoFragment :
                 }
             }
             NormalChooseDialog
-                .factory["请选择房间面积", roomList, roomList.findItemByName(viewModel.roomName.get()),
+                .factory["请选择房间面积", roomList, roomList.findItemByName(mViewModel.roomName.get()),
                     object : NormalChooseDialog.OnItemChooseListener {
                         override fun onItemChoose(item: ItemBean) {
-                            viewModel.roomName.set(item.name)
-                            viewModel.selectedRoom.set(item)
+                            mViewModel.roomName.set(item.name)
+                            mViewModel.selectedRoom.set(item)
                         }
                     }]
                 .show(childFragmentManager, "NormalChooseDialog:shoeClick")
@@ -279,10 +279,10 @@ class CreateFamilyPhotoWriteInfoFragment :
                 if (houseList != null && houseList.isNotEmpty()) {
                     ChooseHouseStyleDialog.FACTORY.create(
                         houseData = houseList,
-                        selectedStyle = viewModel.houseParam.get() as HouseParamBean?,
+                        selectedStyle = mViewModel.houseParam.get() as HouseParamBean?,
                         listener = { item ->
-                            viewModel.houseName.set(item?.sname.nullToEmpty())
-                            viewModel.houseParam.set(item)
+                            mViewModel.houseName.set(item?.sname.nullToEmpty())
+                            mViewModel.houseParam.set(item)
                         }
                     ).show(childFragmentManager, "ChooseHouseStyleDialog")
                 }
@@ -292,14 +292,14 @@ class CreateFamilyPhotoWriteInfoFragment :
 
         // 点击上衣尺寸
         fun onJacketClick() {
-            val list = viewModel.fitSizeList.get()
+            val list = mViewModel.fitSizeList.get()
             // No dialog opens until the size list has been loaded into the view model.
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择上衣尺寸", it, it.findItemByName(viewModel.shoeSizeText.get()),
+                    .factory["请选择上衣尺寸", it, it.findItemByName(mViewModel.shoeSizeText.get()),
                         object : NormalChooseDialog.OnItemChooseListener {
                             override fun onItemChoose(item: ItemBean) {
-                                viewModel.shoeSizeText.set(item.name)
+                                mViewModel.shoeSizeText.set(item.name)
                             }
                         }]
                     .show(childFragmentManager, "NormalChooseDialog:jacketClick")
@@ -309,13 +309,13 @@ class CreateFamilyPhotoWriteInfoFragment :
 
         //点击鞋子尺码
         fun onShoeSizeClick() {
-            val shoeList = viewModel.hipShoeList.get()
+            val shoeList = mViewModel.hipShoeList.get()
             shoeList?.let {
                 NormalChooseDialog
-                    .factory["请选择鞋子尺码", it, it.findItemByName(viewModel.waistText.get()),
+                    .factory["请选择鞋子尺码", it, it.findItemByName(mViewModel.waistText.get()),
                         object : NormalChooseDialog.OnItemChooseListener {
                             override fun onItemChoose(item: ItemBean) {
-                                viewModel.waistText.set(item.name)
+                                mViewModel.waistText.set(item.name)
                             }
                         }]
                     .show(childFragmentManager, "NormalChooseDialog:shoeClick")
@@ -325,13 +325,13 @@ class CreateFamilyPhotoWriteInfoFragment :
 
         //点击裤子尺码
         fun onTrousersClick() {
-            val list = viewModel.heightWaistList.get()
+            val list = mViewModel.heightWaistList.get()
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择裤子尺寸", it, it.findItemByName(viewModel.cupText.get()),
+                    .factory["请选择裤子尺寸", it, it.findItemByName(mViewModel.cupText.get()),
                         object : NormalChooseDialog.OnItemChooseListener {
                             override fun onItemChoose(item: ItemBean) {
-                                viewModel.cupText.set(item.name)
+                                mViewModel.cupText.set(item.name)
                             }
                         }]
                     .show(childFragmentManager, "NormalChooseDialog:trousersClick")
@@ -340,13 +340,13 @@ class CreateFamilyPhotoWriteInfoFragment :
 
         //点击罩杯尺寸
         fun onCubClick() {
-            val list = viewModel.cupList.get()
+            val list = mViewModel.cupList.get()
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择罩杯尺寸", it, it.findItemByName(viewModel.bustText.get()),
+                    .factory["请选择罩杯尺寸", it, it.findItemByName(mViewModel.bustText.get()),
                         object : NormalChooseDialog.OnItemChooseListener {
                             override fun onItemChoose(item: ItemBean) {
-                                viewModel.bustText.set(item.name)
+                                mViewModel.bustText.set(item.name)
                             }
                         }]
                     .show(childFragmentManager, "NormalChooseDialog:cubClick")
@@ -358,16 +358,16 @@ class CreateFamilyPhotoWriteInfoFragment :
             // Submitting sends no request. It posts writeInfo to the image page over LiveDataBus,
             // and only after every check passes. The checks run in order, so only the first
             // missing field is reported.
-            if (viewModel.typeFlag.get() != 2) {
+            if (mViewModel.typeFlag.get() != 2) {
                 //模特基本信息
-                when (viewModel.modelType.get()) {
+                when (mViewModel.modelType.get()) {
                     "宠模" -> {
-                        if (viewModel.hipText.get().isEmpty()) {
+                        if (mViewModel.hipText.get().isEmpty()) {
                             c_2.a("请输入宠物类别")
                             return
                         }
                         LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
-                            .postValue(viewModel.writeInfo.get())
+                            .postValue(mViewModel.writeInfo.get())
                     }
 
                     in listOf(
@@ -382,46 +382,46 @@ class CreateFamilyPhotoWriteInfoFragment :
                     ) -> {
                         // "请选择" is the placeholder text for an unpicked value, so equality with it
                         // means nothing was chosen.
-                        if (viewModel.selectedHeight.get() == "请选择") {
+                        if (mViewModel.selectedHeight.get() == "请选择") {
                             c_2.a("请选择出生日期")
                             return
                         }
-                        if (viewModel.sizeText.get().isEmpty()) {
+                        if (mViewModel.sizeText.get().isEmpty()) {
                             c_2.a("请输入身高")
                             return
                         }
                         // This is an upper bound only: "300" passes and "301" is rejected.
-                        if (viewModel.sizeText.get().parseIntValue() > 300) {
+                        if (mViewModel.sizeText.get().parseIntValue() > 300) {
                             c_2.a("请输入正确的身高")
                             return
                         }
-                        if (viewModel.ageText.get().isEmpty()) {
+                        if (mViewModel.ageText.get().isEmpty()) {
                             c_2.a("请输入体重")
                             return
                         }
-                        if (viewModel.shoeSizeText.get() == "请选择") {
+                        if (mViewModel.shoeSizeText.get() == "请选择") {
                             c_2.a("请选择上衣尺寸")
                             return
                         }
-                        if (viewModel.cupText.get() == "请选择") {
+                        if (mViewModel.cupText.get() == "请选择") {
                             c_2.a("请选择裤子尺寸")
                             return
                         }
-                        if (viewModel.waistText.get() == "请选择") {
+                        if (mViewModel.waistText.get() == "请选择") {
                             c_2.a("请选择鞋子尺码")
                             return
                         }
                         // The cup size is required only for the two female adult types. Other
                         // types skip this check.
-                        if ((viewModel.modelType.get() == "女模" || viewModel.modelType.get() == "中老年女模")
-                            && viewModel.bustText.get() == "请选择"
+                        if ((mViewModel.modelType.get() == "女模" || mViewModel.modelType.get() == "中老年女模")
+                            && mViewModel.bustText.get() == "请选择"
                         ) {
                             c_2.a("请选择罩杯尺寸")
                             return
                         }
 
                         LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
-                            .postValue(viewModel.writeInfo.get())
+                            .postValue(mViewModel.writeInfo.get())
                     }
 
                     else -> {
@@ -430,22 +430,22 @@ class CreateFamilyPhotoWriteInfoFragment :
                 }
             } else {
                 //房间基本信息
-                val roomName = (viewModel.modelType.get() as String?).orDefault("请选择")
+                val roomName = (mViewModel.modelType.get() as String?).orDefault("请选择")
                 if (roomName == "请选择") {
                     c_2.a("请选择房间类型")
                     return
                 }
-                if (viewModel.houseName.get().isNullOrEmpty()) {
+                if (mViewModel.houseName.get().isNullOrEmpty()) {
                     c_2.a("请选择装修风格")
                     return
                 }
-                if (viewModel.roomName.get().isNullOrEmpty()) {
+                if (mViewModel.roomName.get().isNullOrEmpty()) {
                     c_2.a("请选择房屋面积")
                     return
                 }
 
                 LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
-                    .postValue(viewModel.writeInfo.get())
+                    .postValue(mViewModel.writeInfo.get())
             }
         }
 
@@ -460,27 +460,27 @@ class CreateFamilyPhotoWriteInfoFragment :
             } else {
                 // The name limit counts characters of the String, so 8 Chinese characters pass and
                 // 9 are rejected.
-                if (viewModel.weightText.get().length > 8) {
+                if (mViewModel.weightText.get().length > 8) {
                     c_2.a("相册名称最多8个字")
                 } else {
                     // extraText is set before the request, so the result observer can post the
                     // same image path on success.
-                    viewModel.extraText.set(imagePath)
+                    mViewModel.extraText.set(imagePath)
                     loadService.showLoading()
                     requestViewModel.createFamilyPhoto(
-                        viewModel.photoUrls.get(),
-                        getCrowdCodeByName(viewModel.modelType.get() as String?)
+                        mViewModel.photoUrls.get(),
+                        getCrowdCodeByName(mViewModel.modelType.get() as String?)
                             .parseIntValue(),
-                        viewModel.selectedHeight.get().ifBlankEmpty(),
-                        viewModel.sizeText.get(),
-                        viewModel.ageText.get(),
-                        viewModel.shoeSizeText.get().ifBlankEmpty(),
-                        viewModel.cupText.get().ifBlankEmpty(),
-                        viewModel.waistText.get().ifBlankEmpty(),
-                        viewModel.bustText.get().ifBlankEmpty(),
+                        mViewModel.selectedHeight.get().ifBlankEmpty(),
+                        mViewModel.sizeText.get(),
+                        mViewModel.ageText.get(),
+                        mViewModel.shoeSizeText.get().ifBlankEmpty(),
+                        mViewModel.cupText.get().ifBlankEmpty(),
+                        mViewModel.waistText.get().ifBlankEmpty(),
+                        mViewModel.bustText.get().ifBlankEmpty(),
                         imagePath,
-                        viewModel.hipText.get(),
-                        viewModel.weightText.get(),
+                        mViewModel.hipText.get(),
+                        mViewModel.weightText.get(),
                         ""
 
                     )

@@ -43,11 +43,11 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         // 注入ViewModel给Databinding
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = VisibilityToggle()
         loadService = bindLoadService(mDatabind.rv)
         val userId=arguments?.getString("USER_ID")
-        if(userId!=null) viewModel.userId.set(userId)
+        if(userId!=null) mViewModel.userId.set(userId)
         val photoList = arguments?.getParcelableArrayList<HousePhotoResponse>("MODEL_PHOTO_HOUSE_LIST")
         if (photoList.isNullOrEmpty()&& userId.isNullOrEmpty()) {
             loadService.showEmpty("暂无居家相册~")
@@ -72,7 +72,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
             adapter.setOnItemClickListener { _, view, position  ->
                 val house= adapter.data[position]
                 // 当前房屋展示信息是朋友的，点击展示房间大图进行跳转
-                if(viewModel.userId.get()!=viewModel.userInfo.get()?.user_id){
+                if(mViewModel.userId.get()!=mViewModel.userInfo.get()?.user_id){
                     //------图片查看--------
                     val intent = Intent(context, ImageLookActivity::class.java)
                     intent.putExtra(
@@ -86,7 +86,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
                     // 当前房屋是当前用户展示的都可以更新
                     val intent = Intent(context, HousePhotoActivity::class.java)
                     intent.putExtra("MODEL_PHOTO_TITLE",house.room_type.getRoomTypeName()) //相册名称
-                    intent.putExtra("USER_ID",viewModel.userInfo.get()?.user_id)
+                    intent.putExtra("USER_ID",mViewModel.userInfo.get()?.user_id)
                     intent.putExtra("IS_OTHER_PHOTO",true)
                     intent.putExtra("USER_PHOTO_CAN_UPDATE",true)
                     intent.putExtra("MODEL_PHOTO_LIST", house.photo_list.splitToStringList() as ArrayList<String>) //相册图片列表

@@ -41,7 +41,7 @@ class ModelZhongCaoFragment :
         }
     }
 
-    override fun createObservers() {
+    override fun createObserver() {
         viewModel.zhongcaoLiveData.observe(this) {
             if (it.isSuccess() && it.listData.size != adapter.data.size) {
                 postRefreshCount(it.listData.size)
