@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import app.image.RefererUrlHelper
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.bumptech.glide.Glide
 import com.solrirex.dcwp.DcwpApp
 import java.io.File
@@ -50,8 +50,8 @@ object MediaSaver {
 
         if (resultFile != null) {
             // URLs ending in ".mp4" keep that extension so saveToGallery routes them as video.
-            // Everything else is named "_.png", e.g. "a.mp4" becomes "<h_2.b(url)>_.mp4".
-            val targetFileName = h_2.b(url) +
+            // Everything else is named "_.png", e.g. "a.mp4" becomes "<EncryptUtils.encryptMD5ToString(url)>_.mp4".
+            val targetFileName = EncryptUtils.encryptMD5ToString(url) +
                     (if (url != null && url.endsWith(".mp4")) "_.mp4" else "_.png")
             targetFile = copyFileTo(resultFile, path, targetFileName)
         }

@@ -58,7 +58,7 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             imageUrl,
             itemImageView,
             RoundedCornersTransformation(
-                com.blankj.utilcode.util.g_2.c(2.0f),
+                com.blankj.utilcode.util.ConvertUtils.dp2px(2.0f),
                 RoundedCornersTransformation.CornerType.ALL
             )
         )

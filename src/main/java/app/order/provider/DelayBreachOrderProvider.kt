@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.view.gone
 import app.view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -49,7 +49,7 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
             context,
             firstSegment(item.goods_pic),
             helper.getView<ImageView>(R.id.iv_order_pic),
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)

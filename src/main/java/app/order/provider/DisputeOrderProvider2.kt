@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.view.gone
 import app.view.setVisible
 import app.view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -54,7 +54,7 @@ class DisputeOrderProvider2(private val viewType: Int) : BaseItemProvider<OrderI
                 item.goods_pic.firstSegment(),
                 orderImageView,
 
-                RoundedCornersTransformation(g_2.c(2f),RoundedCornersTransformation.CornerType.ALL)
+                RoundedCornersTransformation(ConvertUtils.dp2px(2f),RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderName).text = item.goods_name
         helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageRes(

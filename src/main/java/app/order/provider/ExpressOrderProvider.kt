@@ -7,8 +7,8 @@ import android.widget.TextView
 import app.view.gone
 import app.view.setVisible
 import app.view.visible
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -70,7 +70,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
                 val expressTime = addTimeData[addTimeData.size - 1].time
 
                 // time of the last logistics entry, in seconds
-                val sumTime = d0_2.h(expressTime)/1000L
+                val sumTime = TimeUtils.string2Millis(expressTime)/1000L
 
                 // Example: a last entry of 5_000_000 ms gives sumTime 5_000. An add_time of 6_000
                 // then shows the view and 4_000 hides it. A sumTime of 0 or less always hides it.
@@ -95,7 +95,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
                 context,
                 item.goods_pic.firstSegment(),
                 orderImageView,
-                RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+                RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderName).text = item.goods_name
         helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageRes(

@@ -27,7 +27,7 @@ import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * Same card as the detail layout, plus a countdown chosen by status and the first tracking entry.
@@ -158,7 +158,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             context,
             item.getGoods_pic().firstSegment(),
             helper.getView(R.id.iv_goods_pic),
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
 
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()

@@ -2,7 +2,7 @@ package app.order.provider
 
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nim.uikit.R
@@ -23,6 +23,6 @@ class MsgTextOtherProvider : BaseItemProvider<MsgMultipleEntity>() {
      * tv_content comes from the uikit R; the layout comes from the app's R.
      */
     override fun convert(helper: BaseViewHolder, item: MsgMultipleEntity) {
-        (helper.getView<View>(R.id.tv_content) as TextView).text = item.data.content+d0_2.e(item.data.time)
+        (helper.getView<View>(R.id.tv_content) as TextView).text = item.data.content+TimeUtils.millis2String(item.data.time)
     }
 }

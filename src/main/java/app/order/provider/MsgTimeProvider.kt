@@ -2,7 +2,7 @@ package app.order.provider
 
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -11,7 +11,7 @@ import com.solrirex.dcwp.model.bean.MsgMultipleEntity
 class MsgTimeProvider : BaseItemProvider<MsgMultipleEntity>() {
 
     /**
-     * View type 2 rows show only d0_2.e of the time, without content.
+     * View type 2 rows show only TimeUtils.millis2String of the time, without content.
      */
     override val itemViewType: Int
         get() = 2
@@ -23,6 +23,6 @@ class MsgTimeProvider : BaseItemProvider<MsgMultipleEntity>() {
      * Both the id and the layout come from the app's R.
      */
     override fun convert(helper: BaseViewHolder, item: MsgMultipleEntity) {
-        (helper.getView<View>(R.id.tv_time) as TextView).text = d0_2.e(item.data.time)
+        (helper.getView<View>(R.id.tv_time) as TextView).text = TimeUtils.millis2String(item.data.time)
     }
 }

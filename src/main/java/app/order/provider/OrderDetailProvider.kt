@@ -24,7 +24,7 @@ import com.solrirex.dcwp.ext.setImageIcon
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * Binds one OrderInfoResponse into layout_order_detail. itemViewType returns the type given to the
@@ -78,7 +78,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             context,
             item.getGoods_pic().firstSegment(),
             helper.getView(R.id.iv_goods_pic),
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
 
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()

@@ -8,7 +8,7 @@ import app.storage.LiveDataBus
 import app.view.gone
 import app.view.setVisible
 import app.view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -74,7 +74,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
             item.goods_pic.firstSegment(),
             helper.getView(R.id.iv_normal_order_goods_icon),
             roundedCornersTransformation = RoundedCornersTransformation(
-                g_2.c(2f),
+                ConvertUtils.dp2px(2f),
                 RoundedCornersTransformation.CornerType.ALL
             )
         )

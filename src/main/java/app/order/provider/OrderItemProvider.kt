@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.view.gone
 import app.view.setVisible
 import app.view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -67,7 +67,7 @@ class OrderItemProvider(private val viewType: Int) :
         loadTransformedImage(
             context, item.goods_pic.firstSegment(),
             ivGoodsPic,
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         tvHasReport.text = if (item.has_report == "1") "已反馈" else "反馈"
         tvGoodsName.text = item.goods_name

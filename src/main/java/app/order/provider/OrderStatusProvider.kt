@@ -202,7 +202,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             imageUrl,
             itemImageView,
             RoundedCornersTransformation(
-                com.blankj.utilcode.util.g_2.c(2.0f),
+                com.blankj.utilcode.util.ConvertUtils.dp2px(2.0f),
                 RoundedCornersTransformation.CornerType.ALL
             )
         )

@@ -18,7 +18,7 @@ import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.setImageIcon
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * The reduced card binds only the shared fields. It has no countdown, delay, tracking or
@@ -52,7 +52,7 @@ class SimpleOrderProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             context,
             item.getGoods_pic().firstSegment(),
             helper.getView(R.id.iv_goods_pic),
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
 
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()

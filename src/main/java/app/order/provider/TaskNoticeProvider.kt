@@ -2,7 +2,7 @@ package app.order.provider
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -32,7 +32,7 @@ class TaskNoticeProvider(itemType: Int) : BaseItemProvider<OrderInfoResponse>() 
             context,
             firstSegment(item.goods_pic),
             helper.getView<ImageView>(R.id.iv_order_pic),
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         app.view.setVisible(helper.getView(R.id.red_point), item.finish_tips == "1")
         helper.getView<TextView>(R.id.tv_reply_order).text =

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nim.uikit.common.util.string.StringUtil
@@ -37,9 +37,9 @@ class UploadVideoProvider(private val selectMode: Boolean, private val size: Int
         val ivVideo = helper.getView<ImageView>(R.id.iv_video)
         // Empty data means no local source, so the image loads from videoUrl.
         if (item.data.isEmpty()){
-            loadRoundedImage(context, item.videoUrl, ivVideo, RoundedCornersTransformation(g_2.c(3.0f), RoundedCornersTransformation.CornerType.ALL))
+            loadRoundedImage(context, item.videoUrl, ivVideo, RoundedCornersTransformation(ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL))
         }else{
-            loadTransformedUri(context,item.data,ivVideo,RoundedCornersTransformation(g_2.c(3.0f), RoundedCornersTransformation.CornerType.ALL))
+            loadTransformedUri(context,item.data,ivVideo,RoundedCornersTransformation(ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL))
         }
         // Close button shows only on chosen items.
         helper.getView<View>(R.id.iv_close).visible=item.choose

@@ -7,7 +7,7 @@ import androidx.camera.core.CameraXConfig
 import androidx.multidex.MultiDex
 import app.storage.AppCacheStore
 import cat.ereza.customactivityoncrash.config.CaocConfig
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.netease.nim.uikit.R
@@ -96,8 +96,8 @@ class DcwpApp() : BaseApp(), CameraXConfig.Provider {
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         //关闭打印工具栏
-        p_2.p()
-            .x(false).y(false)
+        LogUtils.getConfig()
+            .setLogSwitch(false).setConsoleSwitch(false)
         //OptionsPicker配置
         g_2.a().okTextColor(
             resources.getColor(R.color.app_pink)

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ext
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 
 /** JSON 安全解析，失败时返回 null */
 fun <T> String?.fromJson(clazz: Class<T>): T? {
@@ -11,7 +11,7 @@ fun <T> String?.fromJson(clazz: Class<T>): T? {
         GsonUtils.fromJson(this, clazz)
     } catch (e: Exception) {
         // Any parse error is logged and turned into null.
-        p_2.k("fromJson:error:${e.message}")
+        LogUtils.e("fromJson:error:${e.message}")
         null
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Maps annotated lifecycle events onto TextSwitcherLifecycleObserver calls, passing along the
@@ -23,7 +23,7 @@ public class TextSwitcherLifecycleObserverAdapter implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        p_2.t("onDestroy");
+        LogUtils.i("onDestroy");
         observer.onDestroy(owner);
     }
 
@@ -33,13 +33,13 @@ public class TextSwitcherLifecycleObserverAdapter implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onStart() {
-        p_2.t("onStart");
+        LogUtils.i("onStart");
         observer.onStart(owner);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onStop() {
-        p_2.t("onStop");
+        LogUtils.i("onStop");
         observer.onStop(owner);
     }
 }

@@ -3,7 +3,7 @@ package com.solrirex.pictureselector.ui
 import android.content.Intent
 import android.os.Bundle
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.pictureselector.R
@@ -128,13 +128,13 @@ class ChooseFileActivity : BaseVmDbActivity<ChooseFileViewModel, ActivityChooseF
             when (requestCode) {
                 // picture selector request codes
                 188, 189, 909, 910 -> {
-                    p_2.i("requestCode:${requestCode}")
+                    LogUtils.d("requestCode:${requestCode}")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     handleSelectedMedia(selectList)
                 }
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

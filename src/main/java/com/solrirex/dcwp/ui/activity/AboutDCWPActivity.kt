@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAboutDcwpBinding
@@ -38,11 +38,11 @@ class AboutDCWPActivity : BaseActivity<AboutDcwpViewModel, ActivityAboutDcwpBind
             // The catch also covers the clipboard call and the toast. Any failure shows the same
             // "路径错误" message.
             try {
-                f_2.a(mViewModel.icpNumber.get())// 设置剪贴板数据
+                ClipboardUtils.copyText(mViewModel.icpNumber.get())// 设置剪贴板数据
                 c_2.a("复制成功，即将跳转查询")
                 startActivity(intent)
             } catch (e: Exception) {
-                p_2.k("路径错误")
+                LogUtils.e("路径错误")
             }
 
         }

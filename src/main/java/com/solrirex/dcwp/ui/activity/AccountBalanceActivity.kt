@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.github.gzuliyujiang.calendarpicker.core.ColorScheme
 import com.gyf.immersionbar.g_2
 import com.kingja.loadsir.core.LoadService
@@ -236,7 +236,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         // 设置列表页
         val layoutManager = LinearLayoutManager(this)
         val swipeRecyclerView = initRecyclerView(mDatabind.rv, layoutManager, adapter)
-        swipeRecyclerView.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, a0_2.a(5.0f)))
+        swipeRecyclerView.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5.0f)))
         initLoadMore(swipeRecyclerView, this) { loadData(false) }
         adapter.addChildClickViewIds(R.id.tv_order_number)
         adapter.setOnItemChildClickListener { adapter, view, i ->
@@ -250,7 +250,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
                 if (isMatch){
                     val orderIndex = (adapter.data[i] as EarningsDetailResponse).remark.indexOf("O") // 找到"O"的索引
                     val orderNumber = (adapter.data[i] as EarningsDetailResponse).remark.substring(orderIndex) // 提取从"O"开始的订单号
-                    f_2.a(orderNumber)
+                    ClipboardUtils.copyText(orderNumber)
                     c_2.a("已复制订单号$orderNumber")
                 }
             }
@@ -273,6 +273,6 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
         // Bounds are sent as yyyy-MM-dd. A 0 bound is sent as "", which leaves that side
         // unfiltered.
-        requestViewModel.getBalanceDetailList(refresh, "", billType, if(startTime != 0L) d0_2.f(startTime, "yyyy-MM-dd") else "", if(endTime != 0L) d0_2.f(endTime, "yyyy-MM-dd") else "")
+        requestViewModel.getBalanceDetailList(refresh, "", billType, if(startTime != 0L) TimeUtils.millis2String(startTime, "yyyy-MM-dd") else "", if(endTime != 0L) TimeUtils.millis2String(endTime, "yyyy-MM-dd") else "")
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -36,7 +36,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.adapter = noticeTaskAdapter
         binding.recyclerView.addItemDecoration(
-            SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false)
+            SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false)
         )
         noticeTaskAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             // 有热点活动的条目不响应点击

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -127,7 +127,7 @@ class AuthChannelActivity :
         ).addItemDecoration(
             SpaceItemDecoration(
                 0,
-                a0_2.a(10f),
+                SizeUtils.dp2px(10f),
                 false,
                 false
             )

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.activity
 
 import android.os.Bundle
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAuthChannelHelpBinding
@@ -71,7 +71,7 @@ class AuthChannelHelpActivity : BaseActivity<BaseViewModel, ActivityAuthChannelH
             if (it != null) {
                 // 按屏幕宽度等比缩放图片高度
                 val layoutParams = mDatabind.iv.layoutParams
-                layoutParams.width = z_2.b()
+                layoutParams.width = ScreenUtils.getAppScreenWidth()
                 // The +0F forces float division. For a 750x1334 image at width 1080, the ratio is
                 // 1.778 and the height is 1920. Integer division would give ratio 1 and height
                 // 1080.

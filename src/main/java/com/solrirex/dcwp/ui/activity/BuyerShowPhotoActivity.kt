@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -140,8 +140,8 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
             setupRecyclerView(GridLayoutManager(this@BuyerShowPhotoActivity, 2),
                 this@BuyerShowPhotoActivity.adapter).apply {
                 addItemDecoration(
-                    SpaceItemDecoration(g_2.c(5f),
-                        g_2.c(10f),
+                    SpaceItemDecoration(ConvertUtils.dp2px(5f),
+                        ConvertUtils.dp2px(10f),
                         true, false)
                 )
                 bindFloatButton(this, mDatabind.list.floatBtn)

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -49,7 +49,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         ).addItemDecoration(
             RecycleViewDivider(
                 1, 1, 0, 1,
-                a0_2.a(5f)
+                SizeUtils.dp2px(5f)
             )
         )
         // Load-more passes false; only the first load passes true.

@@ -8,10 +8,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -227,7 +227,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
 
             rv.addItemDecoration(
                 SpaceItemDecoration(
-                    a0_2.a(2.5f), a0_2.a(10f)
+                    SizeUtils.dp2px(2.5f), SizeUtils.dp2px(10f)
                 )
             )
 
@@ -253,7 +253,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         /**
          * 动态计算图片宽度，将所有空间占满，包含间隔距离
          */
-        val windowWidth = (z_2.d() - a0_2.a(44f)) / 4
+        val windowWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 4
 
         picAdapter = PicUploadAdapter(windowWidth, mutableListOf(), false)
 
@@ -264,7 +264,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
 
             rv.addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f), 0
+                    ConvertUtils.dp2px(5f), 0
                 )
             )
 
@@ -325,13 +325,13 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             when (requestCode) {
                 // Only these two request codes are parsed; other results are ignored.
                 188, 909 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     parseSelectData(selectList)
                 }
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -51,7 +51,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressRequestViewModel, Ac
             .addItemDecoration(
                 SpaceItemDecoration(
                     0,
-                    a0_2.a(10f),
+                    SizeUtils.dp2px(10f),
                     true,
                     true
                 )

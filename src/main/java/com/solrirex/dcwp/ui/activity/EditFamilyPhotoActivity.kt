@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -70,8 +70,8 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
 
         mDatabind.rv.initRecyclerView(GridLayoutManager(this,2),adapter).addItemDecoration(
             SpaceItemDecoration(
-                g_2.c(5f),
-                g_2.c(10f),
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(10f),
                 true,
                 true
             )

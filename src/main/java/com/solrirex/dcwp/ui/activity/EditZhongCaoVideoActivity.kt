@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -61,8 +61,8 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
         setupRecyclerView(
             mDatabind.rv, GridLayoutManager(this, 2), mAdapter
         ).addItemDecoration(SpaceItemDecoration(
-            g_2.c(5.toFloat()),
-            g_2.c(10.toFloat()),
+            ConvertUtils.dp2px(5.toFloat()),
+            ConvertUtils.dp2px(10.toFloat()),
             true,
             true
         ))//添加分割线

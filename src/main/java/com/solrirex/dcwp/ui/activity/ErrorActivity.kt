@@ -5,7 +5,7 @@ import app.storage.DeviceInfoCollector
 import view.setOnDebouncedClickListener
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityErrorBinding
 import java.io.File
@@ -24,7 +24,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         setToolbarTitle("程序异常")
         val error = CustomActivityOnCrash.B(intent)
-        p_2.i("Error:$error")
+        LogUtils.d("Error:$error")
         // The report is written before the restart button is wired up, so it is saved even if the
         // user never restarts.
         writeCrashReport(error)

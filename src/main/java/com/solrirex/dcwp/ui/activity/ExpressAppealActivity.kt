@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
@@ -94,11 +94,11 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         }
 
         // Splits the width into 4 equal cells to match the grid's span of 4.
-        val picWidth = (z_2.d() - a0_2.a(50f)) / 4
+        val picWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50f)) / 4
         picUploadAdapter = PicUploadAdapter(picWidth, ArrayList(), false)
         mDatabind.rvAppealPic.init(
             GridLayoutManager(this, 4), picUploadAdapter!!
-        ).addItemDecoration(SpaceItemDecoration(com.blankj.utilcode.util.g_2.c(5f), 0))
+        ).addItemDecoration(SpaceItemDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(5f), 0))
 
         picUploadAdapter?.run {
             addChildClickViewIds(R.id.delete_tv)
@@ -266,12 +266,12 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             RESULT_OK -> when (requestCode) {
                 // Both request codes are handled by the same media parsing.
                 188, 909 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val medias = PictureSelector.obtainSelectorList(data)
                     parseSelectData(medias)
                 }
             }
-            else -> p_2.i("获取图片失败")
+            else -> LogUtils.d("获取图片失败")
         }
     }
 

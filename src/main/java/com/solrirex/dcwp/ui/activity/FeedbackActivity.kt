@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -66,7 +66,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         typeAdapter = SingleChooseTextItemAdapter(types, i().selectedType.get())
         mDatabind.rvFeedbackType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            addItemDecoration(SpaceItemDecoration(a0_2.a(2.5f), 0))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(2.5f), 0))
         }
         typeAdapter?.addChildClickViewIds(R.id.item)
         typeAdapter?.setOnItemChildClickListener { _, view, position ->
@@ -82,9 +82,9 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             }
         }
         //图片
-        picAdapter = PicUploadAdapter(((z_2.d() - a0_2.a(44f)) / 4), mutableListOf(),false)
+        picAdapter = PicUploadAdapter(((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 4), mutableListOf(),false)
         mDatabind.rvFeedbackPic.setupRecyclerView(GridLayoutManager(this, 4), picAdapter!!)
-            .addItemDecoration(SpaceItemDecoration(g_2.c(5f), 0))
+            .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), 0))
         picAdapter?.addChildClickViewIds(R.id.ivDelete)
         picAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.ivDelete) {
@@ -177,7 +177,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             when (requestCode) {
                 PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     // 图片、视频、音频选择结果回调
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     // Camera and gallery results both end up in parseSelectData. The camera
                     // callback path also calls it directly.
@@ -187,7 +187,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

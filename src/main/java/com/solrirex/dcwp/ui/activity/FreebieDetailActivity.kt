@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -57,9 +57,9 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter
         ).run {
-            // Adds one divider decoration; its spacing comes from a0_2.a(5f).
+            // Adds one divider decoration; its spacing comes from SizeUtils.dp2px(5f).
             addItemDecoration(
-                RecycleViewDivider(1, 1, 0, 1, a0_2.a(5f))
+                RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f))
             )
         }
         setOnRefresh(mDatabind.recycler.smartRefresh) {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import app.storage.LiveDataBus
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -92,7 +92,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
             val aliPay = payAlipay(this@GetPriceActivity, payInfo)
             withContext(Dispatchers.Main) {
                 with(PayResult(aliPay)) {
-                    p_2.i("支付宝支付", this)
+                    LogUtils.d("支付宝支付", this)
                     val resultInfo = result
                     val resultStatus = resultStatus
                     // 判断resultStatus 为9000则代表支付成功
@@ -112,7 +112,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
     private fun payAlipay(activity: Activity, payInfo: String?): Map<String, String> {
         val alipay = PayTask(activity)
         val result: Map<String, String> = alipay.payV2(payInfo, true)
-        p_2.i("msp", result.toString())
+        LogUtils.d("msp", result.toString())
         return result
     }
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -359,8 +359,8 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             (mDatabind.actionText.layoutParams as ConstraintLayout.LayoutParams?)?.setMargins(
                 0,
                 0,
-                a0_2.a(5f),
-                a0_2.a(30f)
+                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(30f)
             )
         }
 
@@ -376,7 +376,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             ).run {
                 addItemDecoration(
                     SpaceItemDecoration(
-                        g_2.c(5f), g_2.c(10f),
+                        ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f),
                         true, true
                     )
                 )
@@ -491,14 +491,14 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
         if (RESULT_OK == resultCode) {
             //来自相册或者相机
             if (188 == requestCode || 909 == requestCode) {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 val media1List: ArrayList<LocalMedia> =
                     PictureSelector.obtainSelectorList(data)
                 parseSelectData(media1List)
             }
         } else {
             // 用户未选择任何图片
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -56,7 +56,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
             GridLayoutManager(this, 2),
             mAdapter,
         ).apply {
-            addItemDecoration(SpaceItemDecoration(g_2.c(4.5f), g_2.c(9f), true, true))
+            addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(4.5f), ConvertUtils.dp2px(9f), true, true))
             initFloatBtn(this, mDatabind.listLayout.floatBtn)
             bindToActivity(this, this@HsDescActivity)
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -104,7 +104,7 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
         viewModel.imageList.set(dataList)
         mDatabind.rvImg.initRecyclerView(GridLayoutManager(this, 4),imgAdapter)
             .addItemDecoration(
-                SpaceItemDecoration(a0_2.a(2.5F), a0_2.a(5F), true, false)
+                SpaceItemDecoration(SizeUtils.dp2px(2.5F), SizeUtils.dp2px(5F), true, false)
             )
         val helper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -88,8 +88,8 @@ class InterestCategoryActivity :
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                g_2.c(7.5f),
-                g_2.c(15f),
+                ConvertUtils.dp2px(7.5f),
+                ConvertUtils.dp2px(15f),
                 leftHasSpace = true,
                 topHasSpace = true
             )

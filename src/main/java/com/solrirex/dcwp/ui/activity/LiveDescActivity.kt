@@ -35,7 +35,7 @@ class LiveDescActivity : BaseActivity<BaseViewModel, ActivityLiveDescBinding>() 
         loadBitmapIntoView(this, "https://cdn.example/common/images/zb.png",mDatabind.iv){
             if(it!=null){
                 val params=mDatabind.iv.layoutParams
-                params.width= ScreenUtils.b()
+                params.width= ScreenUtils.getAppScreenWidth()
                 // Float division keeps the aspect ratio; integer division would give 0 for any
                 // wider-than-tall bitmap. Example: a 750x1500 bitmap with b() = 1080 gives 1080 *
                 // 2.0 = 2160.

@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import app.storage.AppCacheStore
 import app.style.EditWatcher
 import span.setSpannedText
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.appViewModel
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (mDatabind.cbAgreement.isChecked) {
                 ShareManager.getInstance().login(this@LoginActivity, object : LoginCallback {
                     override fun onSuccess(data: MutableMap<out String, String>?) {
-                        p_2.i("微信登录", data?.toString())
+                        LogUtils.d("微信登录", data?.toString())
                         // A null data map sends no wxLogin request.
                         data?.let {
                             requestViewModel.wxLogin(it)
@@ -241,7 +241,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
                     // Errors are only logged, and the user sees no message.
                     override fun onError(error: Throwable?) {
-                        p_2.i("微信登录", error)
+                        LogUtils.d("微信登录", error)
                     }
 
                     override fun onWeixinNotInstalled() {
@@ -261,7 +261,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
          */
         fun sendCode() {
             // An invalid number returns before any timer starts or request is sent.
-            if (!u_2.e(viewModel.phone.get())) {
+            if (!RegexUtils.isMobileSimple(viewModel.phone.get())) {
                 c_2.a("请输入正确的手机号")
                 return
             }

@@ -12,9 +12,9 @@ import app.picker.PictureSelectorHelper
 import app.storage.LiveDataBus
 import app.style.EditWatcher
 
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -90,7 +90,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         loadService = registerLoadSir(mDatabind.root)
 
         //初始化照片列表
-        val picHeight = (z_2.d() - a0_2.a(44f)) / 4
+        val picHeight = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 4
         // The 4 columns match the grid span below, so each tile is a quarter of the remaining
         // width.
         picAdapter = PicUploadAdapter(picHeight, mutableListOf(), false)
@@ -100,7 +100,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         )
             .addItemDecoration(
                 SpaceItemDecoration(
-                    com.blankj.utilcode.util.g_2.c(5f),
+                    com.blankj.utilcode.util.ConvertUtils.dp2px(5f),
                     0
                 )
             )
@@ -172,13 +172,13 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 // Only these two request codes are read as picture results. Other codes are
                 // ignored.
                 188, 909 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     parseSelectData(selectList)
                 }
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.storage.AppCacheStore
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.netease.nim.uikit.AppCache
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.preference.UserPreferences
@@ -336,15 +336,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     object : RequestCallback<LoginInfo> {
                         override fun onSuccess(loginInfo: LoginInfo?) {
                             NIMClient.toggleNotification(UserPreferences.getNotificationToggle())
-                            p_2.i("NIMClient:AuthService.login:onSuccess${loginInfo?.toString()}")
+                            LogUtils.d("NIMClient:AuthService.login:onSuccess${loginInfo?.toString()}")
                         }
 
                         override fun onFailed(errorCode: Int) {
-                            p_2.i("NIMClient:AuthService.login:onFailed$errorCode")
+                            LogUtils.d("NIMClient:AuthService.login:onFailed$errorCode")
                         }
 
                         override fun onException(exception: Throwable?) {
-                            p_2.i("NIMClient:AuthService.login:onException${exception?.toString()}")
+                            LogUtils.d("NIMClient:AuthService.login:onException${exception?.toString()}")
                         }
                     })
                 s6.c_2.c().k(MessageEvent(10, ""))

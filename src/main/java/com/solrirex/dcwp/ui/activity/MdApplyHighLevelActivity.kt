@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -97,12 +97,12 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
 
         // Width is divided by 3 to match the 3-column GridLayoutManager below.
         picAdapter = PicUploadAdapter(
-            (z_2.d() - a0_2.a(60f)) / 3,
+            (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)) / 3,
             ArrayList<UploadPicMultipleEntity>(),
             false
         )
         mDatabind.rvApplyPic.init(GridLayoutManager(this, 3), picAdapter!!)
-            .addItemDecoration(SpaceItemDecoration(g_2.c(5f), 0))
+            .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), 0))
         picAdapter?.run {
             addChildClickViewIds(R.id.ivDelete)
             setOnItemChildClickListener { adapter, view, position ->
@@ -139,21 +139,21 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         super.onActivityResult(requestCode, resultCode, data)
         // Any non-OK result aborts before reading picker data.
         if (resultCode != RESULT_OK) {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
             return
         }
         when (requestCode) {
 
             188 ->//选择相机或相册图片
             {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 val list: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
                 parseSelectData(list)
             }
 
             // Handled exactly like 188: both codes return picker selections.
             909 -> {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 val list: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
                 parseSelectData(list)
             }

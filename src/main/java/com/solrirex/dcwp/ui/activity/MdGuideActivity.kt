@@ -26,14 +26,14 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
             finish()
         }
         // A null bitmap leaves the view's size as laid out. Otherwise width becomes
-        // ScreenUtils.b() and height keeps the aspect ratio: a 600x900 image with b() = 1080 gets
+        // ScreenUtils.getAppScreenWidth() and height keeps the aspect ratio: a 600x900 image with getAppScreenWidth() = 1080 gets
         // 1620.
         loadBitmapIntoView(this,"https://cdn.example/common/resource/index_icon/help_1.png",mDatabind.ivGuide1){
             if(it!=null){
                 // Reassigning layoutParams, not just mutating them, makes the view request a new
                 // layout.
                 mDatabind.ivGuide1.layoutParams=mDatabind.ivGuide1.layoutParams.apply {
-                    width= ScreenUtils.b()
+                    width= ScreenUtils.getAppScreenWidth()
                     height=((width*(it.height/it.width.toFloat())).toInt())
                 }
             }
@@ -41,7 +41,7 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
         loadBitmapIntoView(this,"https://cdn.example/common/resource/index_icon/help_2.png",mDatabind.ivGuide2){
             if(it!=null){
                 mDatabind.ivGuide2.layoutParams=mDatabind.ivGuide2.layoutParams.apply {
-                    width= ScreenUtils.b()
+                    width= ScreenUtils.getAppScreenWidth()
                     height=((width*(it.height/it.width.toFloat())).toInt())
                 }
             }
@@ -49,7 +49,7 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
         loadBitmapIntoView(this,"https://cdn.example/common/resource/index_icon/help_3.png",mDatabind.ivGuide3){
             if(it!=null){
                 mDatabind.ivGuide3.layoutParams=mDatabind.ivGuide3.layoutParams.apply {
-                    width= ScreenUtils.b()
+                    width= ScreenUtils.getAppScreenWidth()
                     height=((width*(it.height/it.width.toFloat())).toInt())
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -57,7 +57,7 @@ class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>()
         mDatabind.titleBar.isSelected = true
         mDatabind.titleBar.setLeftImgOnClickListener(::onBackClick)
         mDatabind.bannerView.apply {
-            setRevealWidth(a0_2.a(30.0f), a0_2.a(30.0f))
+            setRevealWidth(SizeUtils.dp2px(30.0f), SizeUtils.dp2px(30.0f))
             setAdapter(MdLevelBannerAdapter())
             setLifecycleRegistry(lifecycle)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){

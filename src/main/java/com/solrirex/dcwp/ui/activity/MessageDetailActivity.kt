@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.solrirex.dcwp.R
@@ -82,7 +82,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
         linearLayoutManager.reverseLayout = true
 
         mDatabind.rvMsg.setupRecyclerView(linearLayoutManager, mAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(a0_2.a(12.0f),a0_2.a(15.0f),true,false))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12.0f),SizeUtils.dp2px(15.0f),true,false))
         }
 
         val anchor = MessageBuilder.createEmptyMessage(messageBean?.id, SessionTypeEnum.P2P, System.currentTimeMillis())

@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
@@ -57,7 +57,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
         typeAdapter = SingleChooseTextItemAdapter(mViewModel.modelList.get() ?: ArrayList(), mViewModel.selectedModel.get())
         mDatabind.rvModelType.setupRecycler(GridLayoutManager(this, 4), typeAdapter!!).apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        }.addItemDecoration(SpaceItemDecoration(a0_2.a(2.5F), a0_2.a(5.0F),true,false))
+        }.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(2.5F), SizeUtils.dp2px(5.0F),true,false))
         typeAdapter?.run {
             addChildClickViewIds(R.id.textSelected)
             setOnItemChildClickListener { _, view, pos ->
@@ -75,10 +75,10 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
             }
         }
 
-        val itemPicWidth = (z_2.d() - a0_2.a(44F)) / 4
+        val itemPicWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44F)) / 4
         picAdapter = PicUploadAdapter(itemPicWidth,ArrayList())
         mDatabind.rvPicUpload.setupSwipeRecycler(GridLayoutManager(this, 4),picAdapter!!)
-            .addItemDecoration(SpaceItemDecoration(g_2.c(5F),g_2.c(10F),true,false))
+            .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5F),ConvertUtils.dp2px(10F),true,false))
         picAdapter?.run {
             addChildClickViewIds(R.id.ivPicDel)
             setOnItemChildClickListener { adapter, view, pos ->
@@ -180,7 +180,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
             when (requestCode) {
                 188, 909 -> {
                     //选择照片
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     parseSelectImageData(PictureSelector.obtainSelectorList(data))
                 }
                 910 -> {
@@ -189,7 +189,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
                 }
             }
         } else {
-            p_2.i("")
+            LogUtils.d("")
         }
     }
 

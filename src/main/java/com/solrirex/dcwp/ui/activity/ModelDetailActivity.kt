@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
@@ -111,7 +111,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         // height.
         mDatabind.topView.post {
             mDatabind.topView.minimumHeight = getStatusBarHeight(this@ModelDetailActivity) +
-                    a0_2.a(45f) +
+                    SizeUtils.dp2px(45f) +
                     getActionBarHeight(this@ModelDetailActivity).toInt()
         }
         mDatabind.smartRefresh.bindRefresh {
@@ -150,7 +150,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         mDatabind.rvUserChannel.bindRecycler(
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
             channelAdapter
-        ).addItemDecoration(SpaceItemDecoration(g_2.c(4f), 0, false))
+        ).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(4f), 0, false))
         // Any item opens the dialog with the whole channel list, so position is not used.
         channelAdapter.setOnItemClickListener { adapter, view, position ->
             ChannelFansDialog.newInstance(channelAdapter.data).show(supportFragmentManager, "ChannelFansDialog")
@@ -178,12 +178,12 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             // The refresh indicator finishes with the load result. Pages are rebuilt only when the
             // load succeeded.
             mDatabind.smartRefresh.x(it)
-            p_2.k("showDetailInfo:$it")
+            LogUtils.e("showDetailInfo:$it")
             if (it) showDetailInfo()
         }
         // 加载模卡主页信息
         requestViewModel.modelMainInfoLiveData.observe(this) { uiUpdate ->
-            p_2.k("modelMainInfoDataState:$uiUpdate")
+            LogUtils.e("modelMainInfoDataState:$uiUpdate")
             if (uiUpdate.isSuccess) {
                 mViewModel.otherInfo.set(uiUpdate.data)
                 // modelInfo is set here, before loadCompleteLiveData triggers showDetailInfo,
@@ -198,7 +198,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         }
         // 加载家庭相册列表
         requestViewModel.housePhotosLiveData.observe(this) { uiUpdate ->
-            p_2.k("housePhotoListDataState:$uiUpdate")
+            LogUtils.e("housePhotoListDataState:$uiUpdate")
             if (uiUpdate.isSuccess) {
                 // This only stores the list and builds no tab. A 居家相册 tab appears only if the list
                 // is already stored when showDetailInfo next runs.
@@ -649,18 +649,18 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             when (requestCode) {
                 // Both request codes take the same path into parseSelectData.
                 188 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val result = PictureSelector.obtainSelectorList(data)
                     parseSelectData(result)
                 }
                 909 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val result = PictureSelector.obtainSelectorList(data)
                     parseSelectData(result)
                 }
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

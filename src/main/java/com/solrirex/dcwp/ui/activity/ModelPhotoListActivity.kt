@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -58,7 +58,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter = mAdapter
         ).addItemDecoration(
-            SpaceItemDecoration(0, g_2.c(12f), true, true)
+            SpaceItemDecoration(0, ConvertUtils.dp2px(12f), true, true)
         )
         mAdapter.addChildClickViewIds(
             R.id.item_delete,

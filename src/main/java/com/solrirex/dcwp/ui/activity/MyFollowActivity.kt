@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -67,7 +67,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
         mDatabind.listLayout.recycler.recyclerView
             .setupRecycler(LinearLayoutManager(this@MyFollowActivity, LinearLayoutManager.VERTICAL, false), adapter)
             .apply {
-                addItemDecoration(RecycleViewDivider(LinearLayoutManager.VERTICAL, g_2.c(1f), g_2.c(15f)))
+                addItemDecoration(RecycleViewDivider(LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(1f), ConvertUtils.dp2px(15f)))
                 bindFloatButton(mDatabind.listLayout.floatBtn)
             }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -40,7 +40,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
         mDatabind.listLayout.recycler.recyclerView
             .setupRecycler(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), showAdapter)
             .apply {
-                addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+                addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
                 bindFloatButton(mDatabind.listLayout.floatBtn)
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
 

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -39,7 +39,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
             adapter
         )
         recyclerView.addItemDecoration(
-            SpaceItemDecoration(0, g_2.c(10f), false)
+            SpaceItemDecoration(0, ConvertUtils.dp2px(10f), false)
         )
         // The refresh callback passes isRefresh = false, so it continues the list instead of
         // restarting it.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.netease.nim.uikit.api.NimUIKit
 import com.solrirex.dcwp.R
@@ -47,8 +47,8 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
         recyclerView.addItemDecoration(
             RecycleViewDivider(
                 LinearLayoutManager.VERTICAL,
-                g_2.c(1f),
-                g_2.c(15f)
+                ConvertUtils.dp2px(1f),
+                ConvertUtils.dp2px(15f)
             )
         )
         recyclerView.attachFloatButton(mDatabind.list.floatBtn)

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -67,7 +67,7 @@ class NoticeApplyFinishActivity :
                 this,
                 RecyclerView.VERTICAL, false
             ), noticeTaskAdapter
-        ).addItemDecoration(RecycleViewDivider(RecyclerView.VERTICAL, g_2.c(10f), Color.parseColor("#F5F6FA"), 0))
+        ).addItemDecoration(RecycleViewDivider(RecyclerView.VERTICAL, ConvertUtils.dp2px(10f), Color.parseColor("#F5F6FA"), 0))
         noticeTaskAdapter.setOnItemClickListener { _, _, position ->
             startActivity(
                 Intent(this, NoticeTaskDetailActivity::class.java).putExtra(

@@ -7,10 +7,10 @@ import android.text.Editable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -191,13 +191,13 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
         initToolbar(mViewModel.appealTitle.get().ifNullEmpty())
         loadsir = bindLoadService(mDatabind.root)
         // The width is split three ways to match the three-span grid below.
-        val itemWidth = (z_2.d() - a0_2.a(60f)) / 3
+        val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)) / 3
 
         picAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
         mDatabind.rvAppealPic.setupGrid(GridLayoutManager(this, 3), picAdapter!!)
             .addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f), 0
+                    ConvertUtils.dp2px(5f), 0
                 )
             )
         picAdapter?.apply {
@@ -311,14 +311,14 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 // Both gallery and camera results go through the same parsing, which appends
                 // entries and starts their uploads.
                 val media1List = PictureSelector.obtainSelectorList(data)
                 parseSelectData(media1List)
             }
         } else {
-            p_2.i("\u83b7\u53d6\u56fe\u7247\u5931\u8d25")
+            LogUtils.d("\u83b7\u53d6\u56fe\u7247\u5931\u8d25")
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -94,7 +94,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             ),
             mHotSearchesAdapter
         )
-        val divider = RecycleViewDivider(1, 1, 0, 1, a0_2.a(5f))
+        val divider = RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f))
         mDatabind.rvRank.addItemDecoration(divider)
 
         // 点击

@@ -22,7 +22,7 @@ class SearchEditorActionListener(
             if (activity.viewModel.remark.get().isEmpty()) {
                 c_2.a("请输入商品标题或者订单编号")
             } else {
-                KeyboardUtils.e(activity.binding.searchEdit)
+                KeyboardUtils.hideSoftInput(activity.binding.searchEdit)
                 activity.loadOrders(true)
             }
             return true

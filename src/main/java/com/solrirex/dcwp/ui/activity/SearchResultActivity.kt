@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -60,7 +60,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 GridLayoutManager(this@SearchResultActivity, 2),
                 noticeTaskAdapter
             ).also {
-                it.addItemDecoration(SpaceItemDecoration(g_2.c(5.0f), g_2.c(10.0f), true, false))
+                it.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0f), ConvertUtils.dp2px(10.0f), true, false))
                 it.bindFloatButton(floatBtn)
                 // Pull-to-refresh loads with isFirst false, so it keeps the current recordId
                 // instead of starting a new one.
@@ -154,7 +154,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                             c_2.a("请输入搜索词")
                             return true
                         }
-                        KeyboardUtils.e(mDatabind.searchInput)
+                        KeyboardUtils.hideSoftInput(mDatabind.searchInput)
                         loadData(true)
                         // 通过共享的viewModel通知搜索关键词
                         eventViewModel.searchKeywordLiveData.value = viewModel.keyword.get()

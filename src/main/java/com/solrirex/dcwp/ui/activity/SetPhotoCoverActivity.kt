@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -60,7 +60,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
                 mAdapter
             )
             (recycler.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            recycler.addItemDecoration(SpaceItemDecoration(g_2.c(5.0f), g_2.c(10.0f), true, false))
+            recycler.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0f), ConvertUtils.dp2px(10.0f), true, false))
             recycler.bindFloatButton(floatBtn)
         }
         mAdapter.setOnItemClickListener { _, _, position ->

@@ -76,7 +76,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
     val pwdWatcher = PwdTextWatcher(this@SetPwdActivity)
     fun sendCode() {
       // On failure it returns before any countdown starts or any code request is sent.
-      if (!RegexUtils.e(viewModel.password.get())) {
+      if (!RegexUtils.isMobileSimple(viewModel.password.get())) {
         c_2.a("请输入正确的手机号")
         return
       }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
@@ -45,8 +45,8 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
         mDatabind.rv.initRecycler(GridLayoutManager(this, 2), mAdapter)
             .addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f),
-                    g_2.c(10f),
+                    ConvertUtils.dp2px(5f),
+                    ConvertUtils.dp2px(10f),
                     true,
                     true
                 )

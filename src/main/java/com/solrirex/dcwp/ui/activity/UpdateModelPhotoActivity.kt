@@ -7,10 +7,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
@@ -102,11 +102,11 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
         loadSir = bindLoadSir(mDatabind.root)
 
         // Each cell gets a quarter of the remaining width, matching the four grid columns.
-        val width = (z_2.d() - a0_2.a(44F)) /4
+        val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44F)) /4
         picAdapter = PicUploadAdapter(width, ArrayList())
         val pm = GridLayoutManager(this, 4)
         mDatabind.rv.setupRecycler(pm,picAdapter!!)
-            .addItemDecoration(SpaceItemDecoration(g_2.c(5F), g_2.c(10F), true, false))
+            .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5F), ConvertUtils.dp2px(10F), true, false))
         //子View添加点击事件
         picAdapter?.let {
             it.addChildClickViewIds(R.id.delete)
@@ -258,13 +258,13 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             Activity.RESULT_OK -> when (requestCode) {
                 // Only these request codes are parsed; other successful results are ignored.
                 188, 909 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val media1List = PictureSelector.obtainSelectorList(data)
                     parseSelectData(media1List)
                 }
 
             }
-            else -> p_2.i("获取图片失败")
+            else -> LogUtils.d("获取图片失败")
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import app.style.EditWatcher
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -98,7 +98,7 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdViewModel, ActivityUpdatePwdBind
         fun sendCode() {
             val phone = mViewModel.phone.get()
             // skip when the phone number fails validation
-            if (!u_2.e(phone)) return
+            if (!RegexUtils.isMobileSimple(phone)) return
 
             // 60 s in 1 s steps. Integer division truncates, so 59 400 ms left shows "(59s)", and
             // a final tick under 1000 ms resets the text.

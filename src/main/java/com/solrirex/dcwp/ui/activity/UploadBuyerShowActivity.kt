@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -94,10 +94,10 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
         loadSir = loadServiceInit(mDatabind.root)
 
         //初始化图片适配器
-        val itemImageWidth: Int = (z_2.d() - a0_2.a(44f)) / 4
+        val itemImageWidth: Int = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 4
         val imagesPath: MutableList<UploadPicMultipleEntity> = ArrayList()
         picAdapter = PicUploadAdapter(itemImageWidth, imagesPath)
-        mDatabind.rvUploadPic.init(GridLayoutManager(this,4), picAdapter!!).addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+        mDatabind.rvUploadPic.init(GridLayoutManager(this,4), picAdapter!!).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         picAdapter?.let {
             it.addChildClickViewIds(R.id.ivDelete)
             it.setOnItemChildClickListener { _, view, position ->
@@ -128,7 +128,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
 
         //初始化视频适配器
         videoAdapter = VideoUploadAdapter(false, itemImageWidth, ArrayList())
-        mDatabind.rvUploadVideo.init(GridLayoutManager(this,4), videoAdapter!!).addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+        mDatabind.rvUploadVideo.init(GridLayoutManager(this,4), videoAdapter!!).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         videoAdapter?.let {
             // This id must match the one checked in the listener below. Otherwise the click is
             // registered but ignored.
@@ -316,19 +316,19 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 // Both request codes deliver image picks and go to the same parser. The same
                 // applies to the video codes below.
                 188, 909 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     parseSelectImageData(selectList)
                 }
                 189, 910 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val selectList = PictureSelector.obtainSelectorList(data)
                     parseSelectVideoData(selectList)
                 }
                 else -> {}
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -102,16 +102,16 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
         val enabled = intent.extras?.getBoolean("MODEL_ZHUTU_IS_FIRST", true)
         mViewModel.enabled.set(enabled)
 
-        // Three equal cells share the width left after subtracting a0_2.a(44f) from z_2.d(). This
+        // Three equal cells share the width left after subtracting SizeUtils.dp2px(44f) from ScreenUtils.getScreenWidth(). This
         // must match the grid's span count of 3.
-        val itemDims = (z_2.d() - a0_2.a(44f)) / 3
+        val itemDims = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 3
         adapter = PicUploadAdapter(itemDims, ArrayList())
         mDatabind.rv.setupRecyclerView(
             GridLayoutManager(this, 3),
             adapter!!
         ).addItemDecoration(
             SpaceItemDecoration(
-                g_2.c(5f), g_2.c(10f),
+                ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f),
                 hasFirst = true,
                 hasLast = false
             )

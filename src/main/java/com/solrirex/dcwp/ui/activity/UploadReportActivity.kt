@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.picker.PictureSelectorHelper
 import app.storage.LiveDataBus
 import app.style.EditWatcher
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -138,7 +138,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             // The button text works as a mode switch: "粘贴" pastes the clipboard text, and any
             // other text clears the field.
             if (mViewModel.pasteButtonText.get() == "粘贴") {
-                val pastedTxt = f_2.b().toString()
+                val pastedTxt = ClipboardUtils.getText().toString()
                 mViewModel.inputText.set(pastedTxt)
             } else {
                 mViewModel.inputText.set("")
@@ -430,14 +430,14 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         }
 
         //计算缩略图大小
-        val mScreenWidth = z_2.d()
-        val dividerWidth = a0_2.a(44f)
+        val mScreenWidth = ScreenUtils.getScreenWidth()
+        val dividerWidth = SizeUtils.dp2px(44f)
         // The usable width is split across the 4 grid columns, e.g. (1080 - 132) / 4 = 237.
         val mThumbWidth = (mScreenWidth - dividerWidth) / 4
         val pics = ArrayList<UploadPicMultipleEntity>()
         picAdapter = PicUploadAdapter(mThumbWidth, pics)
         mDatabind.rvUploadPic.setupRecyclerView(GridLayoutManager(this, 4), picAdapter!!)
-            .addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+            .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         // Deleting the cover moves the cover to index 1, the first real picture after the
         // placeholder.
         picAdapter?.let {
@@ -473,7 +473,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         videoAdapter = VideoUploadAdapter(false, mThumbWidth, videos)
         mDatabind.rvUploadVideo.setupRecyclerView(GridLayoutManager(this, 4), videoAdapter!!)
             .addItemDecoration(
-                SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false)
+                SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false)
             )
         videoAdapter?.let {
             it.addChildClickViewIds(R.id.ivVideoDel)
@@ -515,14 +515,14 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 // callbacks use.
                 188, 909 -> {
                     //图片选择结果回调
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val photoList = PictureSelector.obtainSelectorList(data)
                     parseSelectImageData(photoList)
                 }
 
                 189, 910 -> {
                     //视频选择结果回调
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     val photoList = PictureSelector.obtainSelectorList(data)
                     parseSelectVideoData(photoList)
                 }
@@ -531,7 +531,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 }
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

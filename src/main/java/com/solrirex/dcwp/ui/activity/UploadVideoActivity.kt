@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -73,12 +73,12 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
         mViewModel.agreementChecked.set(isFirst)
 
         // Split the width left after the fixed margin into three, matching the 3-span grid below.
-        val itemWidth = (z_2.d() - a0_2.a(44F)) / 3
+        val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44F)) / 3
 
         videoAdapter = VideoUploadAdapter(true, itemWidth, arrayListOf())
         mDatabind.rv.setupRecyclerView(GridLayoutManager(this, 3), videoAdapter!!).addItemDecoration(
             SpaceItemDecoration(
-                g_2.c(5F), g_2.c(10F), true, false
+                ConvertUtils.dp2px(5F), ConvertUtils.dp2px(10F), true, false
             )
         )
         videoAdapter?.addChildClickViewIds(R.id.ivClose, R.id.tvTitle)

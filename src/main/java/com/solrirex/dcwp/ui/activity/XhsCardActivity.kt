@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
@@ -79,8 +79,8 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         // 4. 初始化 RecyclerView
         mDatabind.rvXhs.initGridRecycler(GridLayoutManager(this, 2), xhsNodeAdapter)
             .addItemDecoration(SpaceItemDecoration(
-                g_2.c(5f),
-                g_2.c(10f),
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(10f),
                 true,
                 true
             ))

@@ -5,7 +5,7 @@ import android.text.Editable
 import androidx.activity.viewModels
 import app.storage.LiveDataBus
 import app.style.EditWatcher
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -71,7 +71,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
 
         /**
          * Checks run in order and stop at the first failure: empty name, then empty ID, then an ID
-         * rejected by both u_2.b and u_2.c. Passing either of those two checks is enough. The
+         * rejected by both RegexUtils.isIDCard15 and RegexUtils.isIDCard18. Passing either of those two checks is enough. The
          * dialog opens only after every check passes, with type 1 and the current values.
          */
         fun submit() {
@@ -79,7 +79,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
                 c_2.a("请输入姓名")
             } else if (getViewModel().idNumber.get().isEmpty()) {
                 c_2.a("请输入身份证号码")
-            } else if (!u_2.b(getViewModel().idNumber.get()) && !u_2.c(
+            } else if (!RegexUtils.isIDCard15(getViewModel().idNumber.get()) && !RegexUtils.isIDCard18(
                     getViewModel().idNumber.get()
                 )
             ) {

@@ -5,8 +5,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 import app.storage.ThemeUtils
 import views.setVisible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -38,16 +38,16 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
             // background.
             if (totalSplitList.isNotEmpty()) {
                 context.loadBitmapAsync(
-                    totalSplitList[0], a0_2.a(171f), a0_2.a(226f)
+                    totalSplitList[0], SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)
                 ) {
                     if (it != null) {
                         val imgWidth = it.width
                         val imgHeight = it.height
                         val layoutParams = flImgArea.layoutParams
                         //按图片宽高比设置高度
-                        val itemWidth = (z_2.b() - 34) / 2
+                        val itemWidth = (ScreenUtils.getAppScreenWidth() - 34) / 2
                         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                        // The +0.0f forces float division. Example: if z_2.b() returns 1080,
+                        // The +0.0f forces float division. Example: if ScreenUtils.getAppScreenWidth() returns 1080,
                         // itemWidth is 523, and a 171×226 bitmap gives 523 × 1.32 ≈ 691.
                         layoutParams.height = (itemWidth * ((imgHeight + 0.0f) / imgWidth)).toInt()
                         flImgArea.layoutParams = layoutParams

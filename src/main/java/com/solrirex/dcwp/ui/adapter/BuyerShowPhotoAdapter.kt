@@ -6,7 +6,7 @@ import app.storage.ThemeUtils
 import views.gone
 import views.setVisible
 import views.visible
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -60,7 +60,7 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
             tvPhotoNum.text = photosSplitList.size.toString()
             // Only the first segment is loaded, while the count above covers every photo.
             context.loadRoundedImage(
-                item.photos.firstSegment(), ivImg, RoundedCornersTransformation(a0_2.a(7f),RoundedCornersTransformation.CornerType.ALL)
+                item.photos.firstSegment(), ivImg, RoundedCornersTransformation(SizeUtils.dp2px(7f),RoundedCornersTransformation.CornerType.ALL)
             )
             tvSelect.isSelected= item.cus_show == 1
             // States 1 to 3 get a label. Any other value hides the label and clears its text so a

@@ -5,9 +5,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 import app.storage.ThemeUtils
 import views.setVisible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -29,18 +29,18 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
         holder.dataBinding?.apply {
 
             context.loadBitmapAsync(
-                item.cover, a0_2.a(171f), a0_2.a(226f)
+                item.cover, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)
             ) {
-                p_2.i("bitmap:width:" + it?.width + ",bitmap:height:" + it?.height)
+                LogUtils.d("bitmap:width:" + it?.width + ",bitmap:height:" + it?.height)
                 // A null bitmap leaves the area's size and background unchanged.
                 if (it != null) {
                     val imgWidth = it.width
                     val imgHeight = it.height
                     val layoutParams = flImgArea.layoutParams
                     //按图片宽高比设置高度
-                    val itemWidth = (z_2.b() - 34) / 2
+                    val itemWidth = (ScreenUtils.getAppScreenWidth() - 34) / 2
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                    // Height follows the bitmap's aspect ratio. Example: with z_2.b() at 750,
+                    // Height follows the bitmap's aspect ratio. Example: with ScreenUtils.getAppScreenWidth() at 750,
                     // itemWidth is 358, and a 226×171 bitmap gives 358 × 0.757 ≈ 270.
                     layoutParams.height = (itemWidth * ((imgHeight + 0.0f) / imgWidth)).toInt()
                     flImgArea.layoutParams = layoutParams

@@ -2,7 +2,7 @@ package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
 import views.setVisible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -41,7 +41,7 @@ class EditZhongCaoVideoAdapter(
                 if (item.cover.isNullOrEmpty()) item.videos.firstSegment() else item.cover
             loadTransformedImage(
                 context, imageUrl, binding.iv,
-                RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL)
+                RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL)
             )
             // The marker's selected state mirrors item.isChoose, so toggling it means changing the
             // item and rebinding.

@@ -4,7 +4,7 @@ import androidx.core.view.setPadding
 import app.storage.ThemeUtils
 import views.gone
 import views.visible
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -36,10 +36,10 @@ class ExpressInfoAdapter(
         // line.
         binding?.ivStatus?.isSelected = holder.layoutPosition == 0
         if (holder.layoutPosition == 0) {
-            binding?.ivStatus?.setPadding(a0_2.a(0f))
+            binding?.ivStatus?.setPadding(SizeUtils.dp2px(0f))
             binding?.lineTop?.gone()
         } else {
-            binding?.ivStatus?.setPadding(a0_2.a(2.5f))
+            binding?.ivStatus?.setPadding(SizeUtils.dp2px(2.5f))
             binding?.lineTop?.visible()
         }
         // The last row drops its bottom line only when there are two or more rows. With 3 rows,

@@ -2,8 +2,8 @@ package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
 import views.setVisible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -37,11 +37,11 @@ class HousePhotoAdapter(
             val imageUrl = item.photo_list.firstSegment()
             loadResizedImage(
                 context, imageUrl, binding.iv,
-                RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL),
+                RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL),
                 null,
                 null,
-                a0_2.a(171f),
-                a0_2.a(226f)
+                SizeUtils.dp2px(171f),
+                SizeUtils.dp2px(226f)
             )
             // The badge is visible only for "1" and "3". Status "2" gets its text but stays
             // hidden, and any other value gives empty text.

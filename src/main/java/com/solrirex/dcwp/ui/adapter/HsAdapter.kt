@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -39,7 +39,7 @@ class HsAdapter(
             // Only the first segment of goods_img is shown.
             val imageUrl = item.goods_img.firstSegment()
             loadTransformedImage(context, imageUrl, binding.ivImg,
-                RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL))
+                RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL))
         }
     }
 }

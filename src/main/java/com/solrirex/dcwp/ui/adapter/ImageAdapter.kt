@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.dpToPxInt
 
@@ -57,7 +57,7 @@ class ImageAdapter(private val items: List<Int?>, private val startMargin: Int) 
         } else {
             // Spacers are built in code, not inflated, and fill the parent's height.
             val view = View(parent.context).apply {
-                val width = z_2.d()
+                val width = ScreenUtils.getScreenWidth()
                 layoutParams =
                     RecyclerView.LayoutParams(width, RecyclerView.LayoutParams.MATCH_PARENT)
             }

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -35,7 +35,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
             }
             loadRoundedImage(
                 context, item, iv,
-                RoundedCornersTransformation(g_2.c(3.0f), RoundedCornersTransformation.CornerType.ALL)
+                RoundedCornersTransformation(ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL)
             )
         }
     }

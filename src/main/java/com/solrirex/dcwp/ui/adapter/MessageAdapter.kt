@@ -4,7 +4,7 @@ import app.storage.ThemeUtils
 import view.gone
 import view.setVisible
 import view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.netease.nim.uikit.api.NimUIKit
@@ -41,7 +41,7 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
             val userInfo = NimUIKit.getUserInfoProvider().getUserInfo(item.contactId)
             loadRoundedImage(
                 context, userInfo?.avatar, this.ivMsgIcon,
-                RoundedCornersTransformation(g_2.c(4.0f), RoundedCornersTransformation.CornerType.ALL),
+                RoundedCornersTransformation(ConvertUtils.dp2px(4.0f), RoundedCornersTransformation.CornerType.ALL),
                 placeholder = R.drawable.iv_ku,
                 R.drawable.iv_ku
             )

@@ -6,8 +6,8 @@ import app.storage.ThemeUtils
 import view.gone
 import view.setVisible
 import view.visible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -40,9 +40,9 @@ class ModelMjxAdapter(layoutResId: Int, data: MutableList<Mjx>) :
             // is the first segment.
             countText.text = item.photos.splitToStringList().size.toString()
             loadTransformedImage(context, item.photos.firstSegment(), iv,
-                RoundedCornersTransformation(g_2.c(7.0f), RoundedCornersTransformation.CornerType.ALL),
+                RoundedCornersTransformation(ConvertUtils.dp2px(7.0f), RoundedCornersTransformation.CornerType.ALL),
                 null, null,
-                a0_2.a(171.0f), a0_2.a(226.0f))
+                SizeUtils.dp2px(171.0f), SizeUtils.dp2px(226.0f))
 
             tvSetCover.setVisible(item.isSelf)
 

@@ -2,8 +2,8 @@ package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
 import view.setVisible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -33,10 +33,10 @@ class ModelPhotoAdapter(layoutResId: Int, data: MutableList<ImageActionBean>) :
         holder.dataBinding?.apply {
             // Requested at a fixed 171×226 size with 7-unit corners, the same as the album cards.
             loadTransformedImage(context, item.url, iv,
-                RoundedCornersTransformation(g_2.c(7.0f), RoundedCornersTransformation.CornerType.ALL),
+                RoundedCornersTransformation(ConvertUtils.dp2px(7.0f), RoundedCornersTransformation.CornerType.ALL),
                 null, null,
-                a0_2.a(171.0f),
-                a0_2.a(226.0f))
+                SizeUtils.dp2px(171.0f),
+                SizeUtils.dp2px(226.0f))
             // Whether the more-actions icon shows is decided per item.
             this.ivMore.setVisible(item.showAction)
             // Only the row at position 0 shows the cover tag. Moving a photo to the front needs

@@ -4,8 +4,8 @@ import app.storage.ThemeUtils
 import app.view.gone
 import app.view.setVisible
 import app.view.visible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -55,13 +55,13 @@ class ModelZhuTuAdapter(layoutResId: Int, data: MutableList<ZhuTu>) :
                 coverImage,
                 binding.d,
                 RoundedCornersTransformation(
-                    g_2.c(7.0f),
+                    ConvertUtils.dp2px(7.0f),
                     RoundedCornersTransformation.CornerType.ALL
                 ),
                 null,
                 null,
-                a0_2.a(171.0f),
-                a0_2.a(226.0f)
+                SizeUtils.dp2px(171.0f),
+                SizeUtils.dp2px(226.0f)
             )
             binding.c.setVisible(deleteMode)
             // "1" under review, "2" passed, "3" rejected. Other states hide the label and clear

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import view.setVisible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -46,7 +46,7 @@ class MyFootMarkAdapter(layoutResId: Int, data: MutableList<FootMarkResponse>) :
             context,
             item.goods_pic,
             binding.image,
-            RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL)
         )
         // The expired text and icon appear only when has_expire is exactly "1".
         binding.expiredText.setVisible("1" == item.has_expire)

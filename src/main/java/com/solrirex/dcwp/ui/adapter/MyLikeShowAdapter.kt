@@ -2,8 +2,8 @@ package com.solrirex.dcwp.ui.adapter
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -48,11 +48,11 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
                 item.cover
             }
             // A null bitmap leaves frameMain's size and background untouched.
-            loadBitmapAsync(context, loadUrl, a0_2.a(171f), a0_2.a(226f)) { bitmap ->
+            loadBitmapAsync(context, loadUrl, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)) { bitmap ->
                 bitmap?.let { resource ->
                     // Scale the cover to half the screen width, keeping the bitmap's aspect ratio
                     val layoutParams = frameMain.layoutParams
-                    val halfWidth = (z_2.b() - 34) / 2
+                    val halfWidth = (ScreenUtils.getAppScreenWidth() - 34) / 2
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     // Adding 0f forces float division. For example, a 300x400 bitmap with
                     // halfWidth 170 gives 170 * 1.333 = 226.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -129,13 +129,13 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                 // A resource id of 0 means no platform icon, and the title is then plain text.
                 val statusText = if (platformIconRes != 0) {
                     val layoutParams = binding.ivAcceptOffer.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.marginStart = g_2.c(20f)
+                    layoutParams.marginStart = ConvertUtils.dp2px(20f)
                     binding.ivAcceptOffer.layoutParams = layoutParams
                     // The leading object replacement character is replaced by the platform icon
                     val text = "\uFFFC $acceptOfferPrefix${item.goods_name}"
                     val spannableString = SpannableString(text)
                     ContextCompat.getDrawable(context, platformIconRes)?.let {
-                        it.setBounds(0, 0, g_2.c(16f), g_2.c(16f))
+                        it.setBounds(0, 0, ConvertUtils.dp2px(16f), ConvertUtils.dp2px(16f))
                         val imageSpan = DrawableSpan(it)
                         // The span covers only index 0, the replacement character, and the
                         // following space keeps a gap. If getDrawable returns null, no span is set

@@ -9,7 +9,7 @@ import app.storage.ThemeUtils
 import view.gone
 import view.setVisible
 import view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -54,7 +54,7 @@ class NoticeTaskGuessAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBind
             context,
             item.goods_pic,
             binding.ivImg,
-            RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL)
         )
         binding.tvPrice.setVisible(item.task_type == "1" && item.task_require == "1")
         binding.tvPrice.text = "价值￥${item.goods_price.divideToYuanString()}"
@@ -78,7 +78,7 @@ class NoticeTaskGuessAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBind
         // placeholder.
         if (iconResId != 0) {
             val layoutParams = binding.ivAcceptOffer.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.marginStart = g_2.c(20f)
+            layoutParams.marginStart = ConvertUtils.dp2px(20f)
             binding.ivAcceptOffer.layoutParams = layoutParams
 
             // The leading object-replacement character is replaced by the platform icon
@@ -88,7 +88,7 @@ class NoticeTaskGuessAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBind
             // If the drawable cannot be loaded, no span is set and the placeholder character stays
             // in the text.
             ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
-                val size = g_2.c(16f)
+                val size = ConvertUtils.dp2px(16f)
                 drawable.setBounds(0, 0, size, size)
                 val imageSpan = DrawableSpan(drawable)
                 spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

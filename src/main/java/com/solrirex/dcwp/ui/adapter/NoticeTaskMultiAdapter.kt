@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import view.gone
 import view.setVisible
 import view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -54,7 +54,7 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                         context,
                         thisApply.goods_pic,
                         ivGoods,
-                        RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL)
+                        RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL)
                     )
                     // Here the price depends only on task_type, unlike the single-type adapters,
                     // which also require task_require == "1".
@@ -76,7 +76,7 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                     // placeholder character.
                     if (iconResId != 0) {
                         val layoutParams = ivAcceptOffer.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams.marginStart = g_2.c(20f)
+                        layoutParams.marginStart = ConvertUtils.dp2px(20f)
                         ivAcceptOffer.layoutParams = layoutParams
 
                         // The leading object-replacement character is replaced by the platform icon
@@ -84,7 +84,7 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                         val spannableString = SpannableString(text)
 
                         ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
-                            val size = g_2.c(16f)
+                            val size = ConvertUtils.dp2px(16f)
                             drawable.setBounds(0, 0, size, size)
                             val imageSpan = DrawableSpan(drawable)
                             // Only index 0, the placeholder, becomes the icon; if getDrawable

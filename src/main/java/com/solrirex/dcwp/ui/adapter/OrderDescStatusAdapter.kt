@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 
 import view.setInvisible
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -43,15 +43,15 @@ class OrderDescStatusAdapter(layoutResId: Int, data: MutableList<OrderDescRespon
                 val layoutParams = it.tv.layoutParams
                 // Both branches set height and padding, 40f with 2f bottom padding here and 36f
                 // with none otherwise, so recycled rows are reset.
-                layoutParams.height = a0_2.a(40f)
+                layoutParams.height = SizeUtils.dp2px(40f)
                 it.tv.layoutParams = layoutParams
-                it.tv.setPadding(a0_2.a(10f), 0, a0_2.a(10f), a0_2.a(2f))
+                it.tv.setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), SizeUtils.dp2px(2f))
             } else {
                 it.tv.isSelected = false
                 val layoutParams = it.tv.layoutParams
-                layoutParams.height = a0_2.a(36f)
+                layoutParams.height = SizeUtils.dp2px(36f)
                 it.tv.layoutParams = layoutParams
-                it.tv.setPadding(a0_2.a(10f), 0, a0_2.a(10f), 0)
+                it.tv.setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0)
             }
 
             if (item.name == "待寄回") {

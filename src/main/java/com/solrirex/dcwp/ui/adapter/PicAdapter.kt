@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -37,7 +37,7 @@ class PicAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvItemPicBindi
             // Posted so it runs after the view has been measured. Read directly in convert,
             // measuredWidth can still be 0 on a new holder and the image would collapse.
             iv.post{setSquareHeight(this)}
-            loadTransformedImage(context,item,iv, RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL))
+            loadTransformedImage(context,item,iv, RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL))
         }
     }
 }

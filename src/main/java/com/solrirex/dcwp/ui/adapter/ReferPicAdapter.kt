@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -28,8 +28,8 @@ class ReferPicAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvItemRef
     override fun convert(holder: BaseDataBindingHolder<RvItemReferPicBinding>, item: String) {
         holder.dataBinding?.apply {
             // iv is nullable in this binding, so the load is skipped when the layout has no such
-            // view. Corners use g_2.c(5f), unlike the 2f used in PicAdapter.
-            iv?.let { loadTransformedImage(context,item,it, RoundedCornersTransformation(g_2.c(5f), RoundedCornersTransformation.CornerType.ALL)) }
+            // view. Corners use ConvertUtils.dp2px(5f), unlike the 2f used in PicAdapter.
+            iv?.let { loadTransformedImage(context,item,it, RoundedCornersTransformation(ConvertUtils.dp2px(5f), RoundedCornersTransformation.CornerType.ALL)) }
         }
     }
 }

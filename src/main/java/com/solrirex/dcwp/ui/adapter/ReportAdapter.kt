@@ -4,8 +4,8 @@ import app.storage.ThemeUtils
 import view.gone
 import view.setVisible
 import view.visible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -37,9 +37,9 @@ class ReportAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvItemRepor
     override fun convert(holder: BaseDataBindingHolder<RvItemReportBinding>, item: String) {
         holder.dataBinding?.apply {
             val layoutParams = container.layoutParams
-            // Height is the value of z_2.d() minus a0_2.a(80f), split four ways. For example, if
+            // Height is the value of ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(80f), split four ways. For example, if
             // those give 1080 and 240, each row is 210 high.
-            layoutParams.height = (z_2.d() - a0_2.a(16 * 5f)) / 4
+            layoutParams.height = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(16 * 5f)) / 4
             container.layoutParams = layoutParams
 
             // Any item containing ".mp4" anywhere is treated as video. It shows the play icon and

@@ -1,8 +1,8 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -35,9 +35,9 @@ class SetPhotoCoverAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvIt
     override fun convert(holder: BaseDataBindingHolder<RvItemSetPhotoCoverBinding>, item: String) {
         holder.dataBinding?.apply {
             selectBorder.isSelected = holder.layoutPosition == selectedPosition
-            // Loaded at a fixed target size from a0_2.a(171f) and a0_2.a(226f), with corners from
-            // g_2.c(7f).
-            loadTransformedImage(context,item,ivImg, RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL),null,null, a0_2.a(171f), a0_2.a(226f))
+            // Loaded at a fixed target size from SizeUtils.dp2px(171f) and SizeUtils.dp2px(226f), with corners from
+            // ConvertUtils.dp2px(7f).
+            loadTransformedImage(context,item,ivImg, RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL),null,null, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -35,7 +35,7 @@ class XhsNodeAdapter : BaseQuickAdapter<XhsNodeResponse, BaseDataBindingHolder<R
                     context,
                     imageList[0],
                     ivXhsPic,
-                    RoundedCornersTransformation(a0_2.a(7f), RoundedCornersTransformation.CornerType.ALL)
+                    RoundedCornersTransformation(SizeUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL)
                 )
             }
             // titleText shows the photo count, which is 0 when photos is empty.

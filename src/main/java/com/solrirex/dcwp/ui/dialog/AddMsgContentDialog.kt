@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import app.style.EditWatcher
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -42,7 +42,7 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
             val params = attributes
             // Divides before multiplying, so the remainder is dropped. For example, 1081 gives
             // 1081 / 5 = 216, then 216 * 4 = 864.
-            params.width = z_2.d() / 5 * 4
+            params.width = ScreenUtils.getScreenWidth() / 5 * 4
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = params
             //背景色透明

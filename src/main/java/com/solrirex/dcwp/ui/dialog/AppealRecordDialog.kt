@@ -8,8 +8,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import app.view.setVisible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -43,7 +43,7 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
             win.setGravity(Gravity.CENTER)
             win.attributes = win.attributes.apply {
                 // Same integer arithmetic as elsewhere: 1081 / 5 = 216, then 216 * 4 = 864.
-                width = z_2.d() / 5 * 4
+                width = ScreenUtils.getScreenWidth() / 5 * 4
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
             //背景色透明
@@ -63,7 +63,7 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
             //申述图片
             rvPic.setupRecyclerView(
                 GridLayoutManager(context, 3), picAdapter
-            ).addItemDecoration(SpaceItemDecoration(a0_2.a(5f), a0_2.a(5f), true, false))
+            ).addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), true, false))
             picAdapter.setOnItemClickListener(::onPicClick)
             // The attachment label hides for null or empty picUrls.
             tvFile.setVisible(!picUrls.isNullOrEmpty())

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogApplyMoreTimeBinding
@@ -61,7 +61,7 @@ class ApplyMoreTimeDialog: BaseDialogFragment<DialogApplyMoreTimeBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         val params: WindowManager.LayoutParams? = dialog?.window?.attributes
         // Integer division runs first: 1081 / 5 = 216, then 216 * 4 = 864.
-        params?.width = z_2.d()/5 * 4
+        params?.width = ScreenUtils.getScreenWidth()/5 * 4
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -143,12 +143,12 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             // Both request codes go through the same parsing. A non-OK result is only logged,
             // whatever its request code.
             if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 909) {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 val selectList = PictureSelector.obtainSelectorList(intent)
                 parseSelectImage(selectList)
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 
@@ -257,10 +257,10 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
         }
 
         fun pasteLink(){
-            // Behaviour depends on the exact label text: "粘贴" fills inputText from f_2.b(), and
+            // Behaviour depends on the exact label text: "粘贴" fills inputText from ClipboardUtils.getText(), and
             // any other label clears it.
             if(viewModel.buttonText.get() == "粘贴"){
-                viewModel.inputText.set(f_2.b().toString())
+                viewModel.inputText.set(ClipboardUtils.getText().toString())
             }
             else{
                 viewModel.inputText.set("")

@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -205,20 +205,20 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
             when (requestCode) {
                 // Both request codes are handled identically.
                 188 -> {
-                    p_2.i("requestCode:${requestCode}")
+                    LogUtils.d("requestCode:${requestCode}")
                     val media1List: ArrayList<LocalMedia> =
                         PictureSelector.obtainSelectorList(data)
                     parseSelectImage(media1List)
                 }
                 909 -> {
-                    p_2.i("requestCode:${requestCode}")
+                    LogUtils.d("requestCode:${requestCode}")
                     val media1List: ArrayList<LocalMedia> =
                         PictureSelector.obtainSelectorList(data)
                     parseSelectImage(media1List)
                 }
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 
@@ -242,7 +242,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
         // Division happens before multiplication on Ints. For example, 1080 / 5 * 4 = 864.
-        params?.width = z_2.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         //去掉默认的背景

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChannelFansBinding
@@ -46,9 +46,9 @@ class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
         dialog?.window?.setGravity(Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(true)
         val lp = dialog?.window?.attributes
-        // The width is four fifths of z_2.d(). Division happens first, so 1080 gives 216 * 4 =
+        // The width is four fifths of ScreenUtils.getScreenWidth(). Division happens first, so 1080 gives 216 * 4 =
         // 864.
-        lp?.width = z_2.d() / 5 * 4
+        lp?.width = ScreenUtils.getScreenWidth() / 5 * 4
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // The modified attributes are assigned back so the window applies them.
         dialog?.window?.attributes = lp

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -66,7 +66,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         adapter = chooseAdapter
         mDatabind.rv.initRecyclerView(LinearLayoutManager(context), chooseAdapter).run {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            addItemDecoration(RecycleViewDivider(1, g_2.c(1f), Color.parseColor("#F5F6FA"), 0))
+            addItemDecoration(RecycleViewDivider(1, ConvertUtils.dp2px(1f), Color.parseColor("#F5F6FA"), 0))
         }
         chooseAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             if (chooseAdapter.selectedAddress?.id != chooseAdapter.data[position].id){
@@ -92,8 +92,8 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
             lp?.gravity = Gravity.BOTTOM
             lp?.windowAnimations = R.style.dialog_enter_exit_anim
             lp?.width = WindowManager.LayoutParams.MATCH_PARENT
-            // Multiplication happens first, so z_2.a() = 2000 gives 6000 / 5 = 1200.
-            lp?.height =  3 * z_2.a() / 5
+            // Multiplication happens first, so ScreenUtils.getAppScreenHeight() = 2000 gives 6000 / 5 = 1200.
+            lp?.height =  3 * ScreenUtils.getAppScreenHeight() / 5
             attributes = lp
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -228,7 +228,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         params?.gravity = Gravity.BOTTOM
         params?.windowAnimations = R.style.up_in_down_out_dlog_anim
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        params?.height = z_2.c() / 2
+        params?.height = ScreenUtils.getScreenHeight() / 2
         window?.attributes = params
     }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
@@ -187,7 +187,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
             addItemDecoration(
                 SpaceItemDecoration(
-                    a0_2.a(2.5f), a0_2.a(10f), true, false
+                    SizeUtils.dp2px(2.5f), SizeUtils.dp2px(10f), true, false
                 )
             )
         }.run {

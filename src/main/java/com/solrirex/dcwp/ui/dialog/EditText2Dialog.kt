@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.style.EditWatcher
 import view.setVisible
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogEditText2Binding
@@ -81,7 +81,7 @@ class EditText2Dialog : BaseDialogFragment<DialogEditText2Binding>() {
         dialog?.window?.setGravity(Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
-        params?.width = z_2.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

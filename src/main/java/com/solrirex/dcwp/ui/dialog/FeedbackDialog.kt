@@ -15,10 +15,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -124,8 +124,8 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
             (this.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             addItemDecoration(
                 SpaceItemDecoration(
-                    a0_2.a(10f),
-                    a0_2.a(10f),
+                    SizeUtils.dp2px(10f),
+                    SizeUtils.dp2px(10f),
                     true,
                     false
                 )
@@ -136,16 +136,16 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
             onTypeItemClick(typeAdapter!!, adapter, view, position)
         }
 
-        // Integer division runs before the multiply. With z_2.d() = 1080 and a0_2.a(45f) = 135 the
+        // Integer division runs before the multiply. With ScreenUtils.getScreenWidth() = 1080 and SizeUtils.dp2px(45f) = 135 the
         // cell width is (1080 / 5 * 4 - 135) / 3 = (864 - 135) / 3 = 243. The 4/5 factor matches
         // the window width set in onStart, so change both together.
-        val itemWidth = (z_2.d() / 5 * 4 - a0_2.a(45f)) / 3
+        val itemWidth = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)) / 3
         picAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
         mDatabind.rvFeedbackPic.init(GridLayoutManager(context, 3), picAdapter!!)
             .addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f),
-                    g_2.c(5f),
+                    ConvertUtils.dp2px(5f),
+                    ConvertUtils.dp2px(5f),
                     true,
                     false
                 )
@@ -173,11 +173,11 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
             // Only OK results carrying request code 188 or 909 are parsed. Other OK results are
             // ignored, and any other result code is only logged.
             if (requestCode == 188 || requestCode == 909) {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 parseSelectImage(PictureSelector.obtainSelectorList(data))
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 
@@ -196,7 +196,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
         // lost by a stray tap.
         dialog?.setCanceledOnTouchOutside(false)
         val lp: WindowManager.LayoutParams? = dialog?.window?.attributes
-        lp?.width = z_2.d() / 5 * 4
+        lp?.width = ScreenUtils.getScreenWidth() / 5 * 4
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = lp
         // A transparent window background lets the layout's own background define the visible

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogImageTipSaveBinding
@@ -109,7 +109,7 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.window?.attributes?.apply {
             // Divides before multiplying, so the remainder is dropped: 1081 gives 360 * 2 = 720.
-            width = z_2.d() / 3 * 2
+            width = ScreenUtils.getScreenWidth() / 3 * 2
             height = WindowManager.LayoutParams.WRAP_CONTENT
             // Edited params only take effect once assigned back to the window.
             dialog?.window?.attributes = this

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.dialog
 import android.content.Intent
 import android.view.Gravity
 import android.view.WindowManager
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogLoginAgreePolicyBinding
@@ -61,7 +61,7 @@ class LoginAgreePolicyDialog: BaseDialogFragment<DialogLoginAgreePolicyBinding>(
             this.width = WindowManager.LayoutParams.MATCH_PARENT
             this.height = WindowManager.LayoutParams.WRAP_CONTENT
             dialog?.window?.attributes = this
-            dialog?.window?.setBackgroundDrawable(v_2.a(R.drawable.bg_add_home_panal))
+            dialog?.window?.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_add_home_panal))
             // Zero decor padding lets the panel fill the full width set above.
             dialog?.window?.decorView?.setPadding(0, 0, 0 ,0)
         }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogModelAuthImageTipLayoutBinding
@@ -41,7 +41,7 @@ class ModelAuthImageTipDialog : BaseDialogFragment<DialogModelAuthImageTipLayout
             this.width = WindowManager.LayoutParams.MATCH_PARENT
             // Keeps a 1125:1950 ratio. Multiplying first keeps precision: 1125 gives 1950, 1080
             // gives 1872.
-            this.height =  z_2.d()  * 1950 / 1125
+            this.height =  ScreenUtils.getScreenWidth()  * 1950 / 1125
             dialog?.window?.attributes = this
         }
     }

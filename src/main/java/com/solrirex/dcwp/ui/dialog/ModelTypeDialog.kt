@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import app.view.gone
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogModelTypeBinding
@@ -90,7 +90,7 @@ class ModelTypeDialog:BaseDialogFragment<DialogModelTypeBinding>() {
         adapter?.setAltBackground(true)
         val rv = mDatabind.rvModelType.setupRecyclerView(GridLayoutManager(context,2),adapter!!)
         (rv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        rv.addItemDecoration(SpaceItemDecoration(a0_2.a(2.5f),a0_2.a(10f), true, false))
+        rv.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(2.5f),SizeUtils.dp2px(10f), true, false))
         adapter?.addChildClickViewIds(R.id.cb)
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.cb) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -138,8 +138,8 @@ class MsgGroupListDialog : BaseDialogFragment<DialogMsgGroupListBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         //宽高
         val lp = dialog?.window?.attributes
-        // Four fifths of z_2.d(); for 1080 this gives 864.
-        lp?.width = ((z_2.d() / 5) * 4).toInt()//设置宽度
+        // Four fifths of ScreenUtils.getScreenWidth(); for 1080 this gives 864.
+        lp?.width = ((ScreenUtils.getScreenWidth() / 5) * 4).toInt()//设置宽度
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT//高度自适应
         dialog?.window?.attributes = lp
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

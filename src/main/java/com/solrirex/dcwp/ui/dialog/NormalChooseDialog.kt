@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogNormalChooseBinding
@@ -54,7 +54,7 @@ class NormalChooseDialog : BaseDialogFragment<DialogNormalChooseBinding>() {
         mDatabind.rv.init(GridLayoutManager(context, 4), chooseAdapter).also {
             (it.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         }.addItemDecoration(
-            SpaceItemDecoration(a0_2.a(2.5f), a0_2.a(10f), true, false)
+            SpaceItemDecoration(SizeUtils.dp2px(2.5f), SizeUtils.dp2px(10f), true, false)
         )
 
         chooseAdapter.addChildClickViewIds(R.id.checkbox)

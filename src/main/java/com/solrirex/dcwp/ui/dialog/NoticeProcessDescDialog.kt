@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseVMDialogFragment
 import com.solrirex.dcwp.databinding.DialogNoticeProcessDescLayoutBinding
@@ -134,7 +134,7 @@ class NoticeProcessDescDialog :
             it.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Multiplying before dividing keeps integer truncation to one step. For example, 1999
             // * 3 / 5 gives 1199, while 1999 / 5 * 3 would give 1197.
-            it.height = z_2.a() *3 /5
+            it.height = ScreenUtils.getAppScreenHeight() *3 /5
             dialog?.window?.attributes = it
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogNoticeSubscriptionBinding
@@ -59,8 +59,8 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
                 cateAdapter
             ).addItemDecoration(
                 SpaceItemDecoration(
-                    a0_2.a(5f),
-                    a0_2.a(5f),
+                    SizeUtils.dp2px(5f),
+                    SizeUtils.dp2px(5f),
                     true,
                     false
                 )
@@ -70,14 +70,14 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
             cateAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = cateAdapter.data[position] as NoticeTaskCateResponse
                 if (this.subscribed) {
-                    ToastUtils.x("您已订阅暂不支持修改")
+                    ToastUtils.showShort("您已订阅暂不支持修改")
                     return@setOnItemClickListener
                 }
                 if (cateAdapter.selectList.contains(bean.id)) {
                     cateAdapter.selectList.remove(bean.id)
                 } else {
                     if (cateAdapter.selectList.size == 3) {
-                        ToastUtils.x("最多订阅3个类目")
+                        ToastUtils.showShort("最多订阅3个类目")
                     } else {
                         cateAdapter.selectList.add(bean.id)
                     }
@@ -109,15 +109,15 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
             // The current selection is sent as the ids joined by joinIds.
             viewModel.setCate(cateAdapter.selectList.joinIds())
         }
-        mDatabind.contentText.text = SpanUtils().a(getString(R.string.noticeSubscription_content))
-            .a("「查看详细说明」").e(
+        mDatabind.contentText.text = SpanUtils().append(getString(R.string.noticeSubscription_content))
+            .append("「查看详细说明」").setClickSpan(
                 ContextCompat.getColor(
                     requireContext(), com.netease.nim.uikit.R.color.app_pink
                 ),
                 false
             ) {
-                ToastUtils.x("查看详细说明")
-            }.d()
+                ToastUtils.showShort("查看详细说明")
+            }.create()
         // Without LinkMovementMethod, the clickable span in contentText would not receive taps.
         mDatabind.contentText.movementMethod = LinkMovementMethod.getInstance();
     }

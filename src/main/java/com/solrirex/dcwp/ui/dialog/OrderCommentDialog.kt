@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import app.style.EditWatcher
 import viewext.setVisible
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -118,8 +118,8 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
         // Taps outside do not close it; cancel or a successful submit dismisses it.
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
-        // 宽度取 z_2.d() 的 4/5
-        params?.width = z_2.d() / 5 * 4
+        // 宽度取 ScreenUtils.getScreenWidth() 的 4/5
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

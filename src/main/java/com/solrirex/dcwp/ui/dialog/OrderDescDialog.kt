@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.WindowManager
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseVMDialogFragment
 import com.solrirex.dcwp.databinding.DialogOrderDescLayoutBinding
@@ -84,7 +84,7 @@ class OrderDescDialog : BaseVMDialogFragment<OrderDescViewModel, DialogOrderDesc
         lp?.gravity = Gravity.BOTTOM
         lp?.windowAnimations = R.style.BottomDialogAnimation
         lp?.width = WindowManager.LayoutParams.MATCH_PARENT
-        lp?.height = (z_2.a() * 3) / 5
+        lp?.height = (ScreenUtils.getAppScreenHeight() * 3) / 5
         mWindow?.setAttributes(lp)
     }
 

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.dialog
 import android.content.Intent
 import android.view.Gravity
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseVMDialogFragment
@@ -101,7 +101,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         super.onStart()
         dialog?.window?.apply {
             setGravity(Gravity.CENTER)
-            setBackgroundDrawable(v_2.a(R.drawable.bg_loading_r10))
+            setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_loading_r10))
         }
     }
 }

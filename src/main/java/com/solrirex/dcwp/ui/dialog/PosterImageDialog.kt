@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.WindowManager
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -137,7 +137,7 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
         dialog?.setCanceledOnTouchOutside(true)
         val attributes = dialog?.window?.attributes
         // Integer division comes first: a value of 1081 gives 1081 / 4 = 270, then 270 * 3 = 810.
-        attributes?.width = z_2.d() / 4 * 3
+        attributes?.width = ScreenUtils.getScreenWidth() / 4 * 3
         attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
         // Assigning the attributes back applies the new width and height.
         dialog?.window?.attributes = attributes

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -70,7 +70,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
         //设置宽高
         val params = dialog?.window?.attributes
         // Dividing before multiplying truncates. For example, 1080 gives 864.
-        params?.width = z_2.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         //设置背景透明度
@@ -223,10 +223,10 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
             }
             // This reuses the dialog width set in onStart, minus a fixed margin, split across
             // three grid columns. Integer division truncates: 1080 / 5 * 4 gives 864.
-            val itemWidth: Int = (z_2.d() / 5 * 4 - a0_2.a(45f)) / 3
+            val itemWidth: Int = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)) / 3
             uploadAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
             rvReportPic.config(GridLayoutManager(this@ReportModelDialog.context,3), uploadAdapter!!)
-                .addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(5f), true,false))
+                .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), true,false))
             uploadAdapter?.run {
                 addChildClickViewIds(R.id.ivDelete)
                 setOnItemChildClickListener { adapter, view, position ->

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogTextTipOneButtonBinding
@@ -39,7 +39,7 @@ class TextTipOneButtonDialog : BaseDialogFragment<DialogTextTipOneButtonBinding>
                 // Height is read inside post because it is only known after layout. Division runs
                 // first: 2400 / 3 * 2 = 1600. When the content is taller, the scroll view is
                 // capped at that value and the rest scrolls.
-                val maxHeight = z_2.c() / 3 * 2
+                val maxHeight = ScreenUtils.getScreenHeight() / 3 * 2
                 if (height > maxHeight) {
                     mDatabind.scrollView.layoutParams = mDatabind.scrollView.layoutParams.apply {
                         height = maxHeight
@@ -66,7 +66,7 @@ class TextTipOneButtonDialog : BaseDialogFragment<DialogTextTipOneButtonBinding>
         dialog?.setCanceledOnTouchOutside(false)
         val layoutParams = dialog?.window?.attributes
         // Integer division runs first: 1080 / 5 * 4 = 864, and 1079 / 5 * 4 = 860.
-        layoutParams?.width = z_2.d() / 5 * 4
+        layoutParams?.width = ScreenUtils.getScreenWidth() / 5 * 4
         layoutParams?.height =WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = layoutParams
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogTextTipTwoButtonBinding
@@ -63,7 +63,7 @@ class TextTipTwoButtonDialog : BaseDialogFragment<DialogTextTipTwoButtonBinding>
         dialog?.setCanceledOnTouchOutside(true)
         val layoutParams = dialog?.window?.attributes
         // Integer division runs first: 1080 / 5 * 4 = 864.
-        layoutParams?.width = z_2.d() / 5 * 4
+        layoutParams?.width = ScreenUtils.getScreenWidth() / 5 * 4
         layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = layoutParams
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

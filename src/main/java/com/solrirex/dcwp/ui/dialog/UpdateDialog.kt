@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import view.setVisible
 import view.visible
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogUpdateBinding
@@ -169,7 +169,7 @@ class UpdateDialog: BaseDialogFragment<DialogUpdateBinding>() {
         dialog?.window?.setGravity(Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(false)
         val lp = dialog?.window?.attributes
-        lp?.width  = z_2.d() / 5 * 4
+        lp?.width  = ScreenUtils.getScreenWidth() / 5 * 4
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = lp;
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -111,7 +111,7 @@ class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
             "1" -> {
                 // Only level "1" pulls the animation up with a negative top margin.
                 val layoutParams = mDatabind.ivLevelAnim.layoutParams as LinearLayout.LayoutParams?
-                layoutParams?.topMargin = a0_2.a(-110F)
+                layoutParams?.topMargin = SizeUtils.dp2px(-110F)
                 mDatabind.ivLevelAnim.layoutParams = layoutParams
 
                 val source = ResourceLoader(
@@ -186,7 +186,7 @@ class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         //设置dialog大小
         val wl = dialog?.window?.attributes
-        wl?.width = a0_2.a(300F)
+        wl?.width = SizeUtils.dp2px(300F)
         wl?.height = WindowManager.LayoutParams.WRAP_CONTENT
         // With centre gravity, a negative margin lifts the dialog by 5% of the container height.
         wl?.verticalMargin = -0.05F

@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
@@ -104,18 +104,18 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
             }
         })
 
-        // Grid cell width: the dialog width (the same value set in onStart) minus a0_2.a(45f),
+        // Grid cell width: the dialog width (the same value set in onStart) minus SizeUtils.dp2px(45f),
         // split across 3 columns. With a screen value of 1080, 1080 / 5 * 4 = 864 before that
         // subtraction. Dividing before multiplying keeps it in integers.
-        val itemSize = (z_2.d() / 5 * 4 - a0_2.a(45f)) / 3
+        val itemSize = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)) / 3
         adapter = PicUploadAdapter(itemSize, ArrayList())
         mDatabind.rvImage.setupRecyclerView(
             GridLayoutManager(this@UploadImageDialog.context, 3),
             adapter!!
         ).addItemDecoration(
             SpaceItemDecoration(
-                g_2.c(5f),
-                g_2.c(5f),
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(5f),
                 true,
                 false
             )
@@ -184,7 +184,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 188, 909 -> {
-                    p_2.i("requestCode:$requestCode")
+                    LogUtils.d("requestCode:$requestCode")
                     // 图片选择结果回调
                     val media1List: ArrayList<LocalMedia> =
                         PictureSelector.obtainSelectorList(data)
@@ -192,7 +192,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                 }
             }
         } else {
-            p_2.i("获取视频失败")
+            LogUtils.d("获取视频失败")
         }
     }
 
@@ -210,7 +210,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
         // A tap outside does not close the dialog. Cancel and Confirm close it.
         dialog?.setCanceledOnTouchOutside(false)
         val params: WindowManager.LayoutParams? = dialog?.window?.attributes
-        params?.width = z_2.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         //背景透明

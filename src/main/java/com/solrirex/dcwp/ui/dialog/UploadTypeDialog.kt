@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogUploadTypeBinding
@@ -70,7 +70,7 @@ class UploadTypeDialog : BaseDialogFragment<DialogUploadTypeBinding>() {
         val wl = dialog?.window?.attributes
         // Division happens before multiplying, so the remainder is dropped: 1083 gives 216 * 4 =
         // 864.
-        wl?.width = (z_2.d() / 5) * 4
+        wl?.width = (ScreenUtils.getScreenWidth() / 5) * 4
         wl?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = wl
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -119,9 +119,9 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
         // Outside taps never close the dialog; only cancel or a successful result dismisses it.
         dialog?.setCanceledOnTouchOutside(false)
         val lp = dialog?.window?.attributes
-        // Width is four fifths of ScreenUtils.d(), divided first in integer math: 1080 gives 216 *
+        // Width is four fifths of ScreenUtils.getScreenWidth(), divided first in integer math: 1080 gives 216 *
         // 4 = 864.
-        lp?.width = ScreenUtils.d() / 5 * 4
+        lp?.width = ScreenUtils.getScreenWidth() / 5 * 4
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = lp
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

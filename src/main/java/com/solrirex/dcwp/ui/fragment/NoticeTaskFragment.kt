@@ -17,9 +17,9 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getAppViewModel
@@ -110,7 +110,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         val recyclerView1 = mDatabind.recyclerView
         val gridLayoutManager2 = GridLayoutManager(context, 2)
         val gridRecyclerView = recyclerView1.setupGridRecyclerView(gridLayoutManager2, noticeTaskAdapter)
-        gridRecyclerView.addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+        gridRecyclerView.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         gridRecyclerView.attachFloatButton(mDatabind.floatBtn)
         footerView.element = gridRecyclerView.setupLoadMore(gridRecyclerView.context) {
             if (AppCacheStore.isLoggedIn) {
@@ -245,8 +245,8 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         requestViewModel.bannerResult.observe(this) { resultState ->
             if (resultState.isSuccess) {
                 mDatabind.banner.run {
-                    B(a0_2.a(4f))
-                    D(a0_2.a(5f))
+                    B(SizeUtils.dp2px(4f))
+                    D(SizeUtils.dp2px(5f))
                     setAdapter(HomeBannerAdapter())
                     registerLifecycleObserver(lifecycle)
                     setOnPageClickListener { position ->
@@ -649,8 +649,8 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                 val rect = Rect()
                 mDatabind.cateBtn.getGlobalVisibleRect(rect)
                 val anchorTop = rect.bottom
-                val screenHeight = z_2.a()
-                // The popup's height limit is z_2.a() minus the bottom of the button. For example,
+                val screenHeight = ScreenUtils.getAppScreenHeight()
+                // The popup's height limit is ScreenUtils.getAppScreenHeight() minus the bottom of the button. For example,
                 // 2400 - 600 = 1800 px.
                 val availableHeight = screenHeight - anchorTop
                 // The button stays selected while the popup is open, and the dismiss listener

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.PopChooseItemWhiteBgBinding
 
@@ -39,8 +39,8 @@ class ChooseItemPopView(
         binding.rightText.setText(item2)
 
         contentView = binding.root
-        width = g_2.c(112f)
-        height = g_2.c(108f)
+        width = ConvertUtils.dp2px(112f)
+        height = ConvertUtils.dp2px(108f)
         isFocusable = true
         isOutsideTouchable = true
     }

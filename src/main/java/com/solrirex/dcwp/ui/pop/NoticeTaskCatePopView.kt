@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.PopNoticeTaskCateBinding
 import com.solrirex.dcwp.ext.joinStrings
@@ -51,7 +51,7 @@ class NoticeTaskCatePopView(
             supportsChangeAnimations = false
         }
         binding.rvCate.setupGridRecyclerView(GridLayoutManager(context, 4), cateAdapter)
-            .addItemDecoration(SpaceItemDecoration(a0_2.a(5f), a0_2.a(5f), true, false))
+            .addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), true, false))
         cateAdapter.setOnItemClickListener { adapter, view, position -> //item 点击回调处理
             val bean = cateAdapter.data.get(position) as NoticeTaskCateResponse
             val selectList = cateAdapter.selectList

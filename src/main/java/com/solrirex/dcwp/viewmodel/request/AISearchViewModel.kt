@@ -17,7 +17,7 @@ class AISearchViewModel : BaseViewModel() {
 
         }, {
 
-            ToastUtils.x(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
 
         })
     }

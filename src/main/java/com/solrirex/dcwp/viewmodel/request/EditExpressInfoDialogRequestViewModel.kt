@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.state.UpdateUiState
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solrirex.dcwp.ext.boldBlueTag
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.ExpressTypeInfoResponse
@@ -35,7 +35,7 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
      */
     val marginTop: ObservableInt = object : ObservableInt(wuliuType, editMode) {
         override fun get(): Int {
-            return if (wuliuType.get() == "2" && !editMode.get()) a0_2.a(20.0f) else a0_2.a(0.0f)
+            return if (wuliuType.get() == "2" && !editMode.get()) SizeUtils.dp2px(20.0f) else SizeUtils.dp2px(0.0f)
         }
     }
     val tipVisibility: ObservableInt = object : ObservableInt(wuliuType, editMode) {

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
@@ -210,7 +210,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 // Icons load only after context has been set. While context is null the span is
                 // skipped.
                 val icon = context?.getDrawable(iconRes)?.apply {
-                    setBounds(0, 0, g_2.c(16f), g_2.c(16f))
+                    setBounds(0, 0, ConvertUtils.dp2px(16f), ConvertUtils.dp2px(16f))
                 }
                 if (icon != null) {
                     spannableString.setSpan(
@@ -572,7 +572,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
             val string = SpannableString(text)
             drawable = context?.getDrawable(R.drawable.icon_yongjiu)
             if (drawable != null) {
-                drawable.setBounds(0, 0, g_2.c(14f), g_2.c(14f))
+                drawable.setBounds(0, 0, ConvertUtils.dp2px(14f), ConvertUtils.dp2px(14f))
                 string.setSpan(DrawableSpan(drawable), text.length - 1, text.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }

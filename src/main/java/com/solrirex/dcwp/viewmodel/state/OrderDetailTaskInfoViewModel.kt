@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.ext.ExtensionUtils
@@ -221,8 +221,8 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
             val drawable = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_xhs_video_tip) }
             drawable?.let { drawableSpan ->
                 // 在覆盖前设置图片大小
-                val imageWidth = g_2.c(14.0f)  // 转换为px
-                val imageHeight = g_2.c(14.0f)
+                val imageWidth = ConvertUtils.dp2px(14.0f)  // 转换为px
+                val imageHeight = ConvertUtils.dp2px(14.0f)
                 // Bounds must be set before wrapping the drawable in a span, or it has no size to
                 // draw at.
                 drawableSpan.setBounds(0, 0, imageWidth, imageHeight)

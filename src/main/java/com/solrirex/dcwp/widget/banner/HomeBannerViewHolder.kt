@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import views.gone
 import views.setVisible
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.containsEmptyPrefix
 import com.solrirex.dcwp.ext.loadBitmapIntoView
@@ -30,8 +30,8 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
             itemView.context.loadBitmapIntoView(
                 url = data.banner_url,
                 imageView = img,
-                imageWidth = z_2.d(),
-                imageHeight = z_2.a() - a0_2.a(300f),
+                imageWidth = ScreenUtils.getScreenWidth(),
+                imageHeight = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f),
                 forceImageWidth = false
             ) {
                 // The loading animation is hidden whether or not a bitmap arrives.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import theme.ThemeColors
@@ -32,7 +32,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context),
         gravity = Gravity.CENTER
         // Stays hidden until a SwipeRecyclerView load-more callback first sets a state.
         visibility = GONE
-        minimumHeight = g_2.c(36f)
+        minimumHeight = ConvertUtils.dp2px(36f)
 
         inflate(context, R.layout.module_comm_load_more, this)
         loadingView = findViewById(R.id.loading_view)

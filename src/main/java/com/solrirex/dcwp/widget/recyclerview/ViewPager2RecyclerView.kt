@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 嵌套在 ViewPager2 中时，按手指滑动方向决定是否允许父控件拦截触摸事件，以解决滑动冲突
@@ -60,10 +60,10 @@ class ViewPager2RecyclerView @JvmOverloads constructor(
         super.onScrolled(dx, dy)
         if (!canScrollVertically(1)) {
             //表示滑动到底部
-            p_2.i("滑动到底部了")
+            LogUtils.d("滑动到底部了")
         }
         if (!canScrollVertically(-1)) {
-            p_2.i("滑动到顶部了")
+            LogUtils.d("滑动到顶部了")
             // At the top edge ancestors may intercept again, until the next move recomputes it.
             parent.requestDisallowInterceptTouchEvent(false)
         }

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.widget.viewpager
 
 import android.graphics.Typeface
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 class SmallBoldPagerTitleView protected constructor() : ColorTransitionPagerTitleView(null) {
@@ -12,14 +12,14 @@ class SmallBoldPagerTitleView protected constructor() : ColorTransitionPagerTitl
     override fun a(index: Int, totalCount: Int) {
         super.a(index, totalCount)
         // Size and typeface are set after super so they take precedence; each size passes through
-        // g_2.c before use.
-        paint.textSize = g_2.c(normalTextSize).toFloat()
+        // ConvertUtils.dp2px before use.
+        paint.textSize = ConvertUtils.dp2px(normalTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 
     override fun c(index: Int, totalCount: Int) {
         super.c(index, totalCount)
-        paint.textSize = g_2.c(selectedTextSize).toFloat()
+        paint.textSize = ConvertUtils.dp2px(selectedTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 

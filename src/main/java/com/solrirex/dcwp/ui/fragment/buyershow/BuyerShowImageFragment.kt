@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
@@ -72,8 +72,8 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         val recyclerView = mDatabind.recyclerView.initRecyclerView(staggeredGridLayoutManager, imageAdapter)
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                g_2.c(5f),
-                g_2.c(10f),
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(10f),
                 true,
                 false
             )

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.storage.AppCacheStore
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getEventViewModel
 import com.solrirex.dcwp.base.BaseFragment
@@ -53,7 +53,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         val llManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         llManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE    //禁止刷新item位置
         mDatabind.recyclerView.initList(llManager, videoAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+            addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         }.also {
             it.initFloatBtn(mDatabind.floatBtn)
             // footerView is assigned from this call, so it is still null when the lambda is

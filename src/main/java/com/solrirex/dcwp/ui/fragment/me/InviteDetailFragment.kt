@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -40,7 +40,7 @@ class InviteDetailFragment : BaseFragment<BaseViewModel, FragmentInviteDetailBin
             else ->""
         }
         mDatabind.recycler.recyclerView.initRecyclerView(LinearLayoutManager(context),adapter)
-            .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, a0_2.a(5f)))
+            .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f)))
         // Pull-to-refresh passes false. Only the first load below passes true.
         mDatabind.recycler.smartRefresh.initRefresh {
             viewModel.loadInviteDetailList(false,type)

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.netease.nim.uikit.AppCache
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.preference.UserPreferences
@@ -213,8 +213,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         val banner = mDatabind.banner
-        banner.B(a0_2.a(4f))
-            .D(a0_2.a(5f))
+        banner.B(SizeUtils.dp2px(4f))
+            .D(SizeUtils.dp2px(5f))
             .setAdapter(NormalBannerAdapter())
             .setLifecycleRegistry(lifecycle)
             .setOnPageClickListener { position ->
@@ -243,7 +243,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         //初始化菜单列表
         mDatabind.rvMenu.setupRecycler(GridLayoutManager(context, 4), menuAdapter)
         (mDatabind.rvMenu.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        mDatabind.rvMenu.addItemDecoration(SpaceItemDecoration(a0_2.a(5f), a0_2.a(25f), true, true))
+        mDatabind.rvMenu.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(25f), true, true))
         menuAdapter.setOnItemClickListener { adapter, view, position ->
             val item = menuAdapter.data[position]
             // Menu items are routed by their display name, so renaming a label in menuList breaks
@@ -443,7 +443,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                         // Once this stored flag is true, the auth screen is not opened from here;
                         // a hint is shown instead.
                         if (SPUtils.getInstance().getBoolean("onDeniedPermission", false)) {
-                            ToastUtils.x("请到设置页面获取存储权限或相机录制权限")
+                            ToastUtils.showShort("请到设置页面获取存储权限或相机录制权限")
                         } else {
                             startActivity(Intent(context, ModelAuthActivity::class.java))
                         }
@@ -471,7 +471,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                         it, mViewModel.relateRates.get()
                     )
                         .showAsDropDown(
-                            mDatabind.commissionAnchor, -(ScreenUtils.d() - a0_2.a(32f)) / 6, a0_2.a(5f) - (
+                            mDatabind.commissionAnchor, -(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)) / 6, SizeUtils.dp2px(5f) - (
                                     mDatabind.commissionAnchor.bottom - mDatabind.commissionAnchor.top)
                         )
                 }

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.fragment.me
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -72,7 +72,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
             requestData(isRefresh = true)
         }
         val recyclerView = mDatabind.list.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(context, RecyclerView.VERTICAL, false), adapter)
-        recyclerView.addItemDecoration(RecycleViewDivider(RecyclerView.VERTICAL, g_2.c(1f), g_2.c(15f)))
+        recyclerView.addItemDecoration(RecycleViewDivider(RecyclerView.VERTICAL, ConvertUtils.dp2px(1f), ConvertUtils.dp2px(15f)))
         recyclerView.bindFloatButton(mDatabind.list.floatBtn)
 
         adapter.addChildClickViewIds(R.id.tvBtnFollow)

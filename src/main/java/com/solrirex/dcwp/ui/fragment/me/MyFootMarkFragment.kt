@@ -2,7 +2,7 @@ package com.solrirex.dcwp.ui.fragment.me
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -47,8 +47,8 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
             addItemDecoration(
                 RecycleViewDivider(
                     1,
-                    g_2.c(1f),
-                    g_2.c(15f)
+                    ConvertUtils.dp2px(1f),
+                    ConvertUtils.dp2px(15f)
                 )
             )
         }

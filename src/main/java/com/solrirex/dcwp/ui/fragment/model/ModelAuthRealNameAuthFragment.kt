@@ -5,7 +5,7 @@ import android.text.Editable
 import androidx.fragment.app.viewModels
 import app.style.EditWatcher
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.eventViewModel
@@ -47,7 +47,7 @@ class ModelAuthRealNameAuthFragment : BaseFragment<ModelAuthRealNameAuthViewMode
                 return
             }
             // The number is rejected only if both checks fail; passing either one is enough.
-            if (!u_2.b(mViewModel.idNumber.get()) && !u_2.c(mViewModel.idNumber.get())
+            if (!RegexUtils.isIDCard15(mViewModel.idNumber.get()) && !RegexUtils.isIDCard18(mViewModel.idNumber.get())
             ) {
                 c_2.a("身份证号码有误")
                 return

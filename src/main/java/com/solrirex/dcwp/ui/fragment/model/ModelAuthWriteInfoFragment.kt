@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -301,7 +301,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
         fun sendVerificationCode() {
             // Uses the same shoeSize field that submitForm treats as the phone number. The check
             // must pass before the timer or request starts.
-            if (!u_2.e(mViewModel.shoeSize.get())) {
+            if (!RegexUtils.isMobileSimple(mViewModel.shoeSize.get())) {
                 c_2.a("请输入正确的手机号")
                 return
             }

@@ -3,8 +3,8 @@ package com.solrirex.dcwp.ui.fragment.order
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -65,7 +65,7 @@ class OrderDetailReportInfoFragment :
 
         mDatabind.rvOrderReport.setupRecyclerView(GridLayoutManager(context, 4), reportAdapter).addItemDecoration(
             SpaceItemDecoration(
-                a0_2.a(5f), a0_2.a(10f), true, false
+                SizeUtils.dp2px(5f), SizeUtils.dp2px(10f), true, false
             )
         )
 
@@ -102,14 +102,14 @@ class OrderDetailReportInfoFragment :
         fun copyNoteStr() {
             // Copying and the toast happen only when the note text is non-null.
             mViewModel.report.get()?.xhs_note_str?.run {
-                f_2.a(this)
+                ClipboardUtils.copyText(this)
                 c_2.a("复制成功")
             }
         }
 
         fun copyNoteUrl() {
             mViewModel.report.get()?.xhs_note_url?.run {
-                f_2.a(this)
+                ClipboardUtils.copyText(this)
                 c_2.a("复制成功")
             }
         }

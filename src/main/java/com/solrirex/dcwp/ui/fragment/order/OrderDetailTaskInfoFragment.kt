@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentOrderDetailTaskBinding
@@ -76,7 +76,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
             mDatabind.rvReferPic.setLayoutAndAdapter(
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter
             ).apply {
-                val space = g_2.c(3f)
+                val space = ConvertUtils.dp2px(3f)
                 addItemDecoration(SpaceItemDecoration(space, 0, leftEdge = false))
             }
         }

@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
 import callback.MediaResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -73,14 +73,14 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
             mViewModel.modelType.set(it.modelType)
         }
 
-        val padding=a0_2.a(44f)
-        val itemWidth=(z_2.d() -padding)/4
+        val padding=SizeUtils.dp2px(44f)
+        val itemWidth=(ScreenUtils.getScreenWidth() -padding)/4
         picAdapter= PicUploadAdapter(itemWidth, ArrayList())
         //初始化recyclerview
         mDatabind.rv.setUpData(GridLayoutManager(context,4),picAdapter!!).addItemDecoration(
              SpaceItemDecoration(
-                g_2.c(5f),
-                g_2.c(10f),
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(10f),
                 true,
                 false
             )
@@ -405,7 +405,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         if(resultCode == Activity.RESULT_OK){
             when(requestCode){
                 188,909->{
-                   p_2.i("requestCode:$requestCode")
+                   LogUtils.d("requestCode:$requestCode")
                     val sellect=PictureSelector.obtainSelectorList(data)
                     parseSelectImage(sellect)
 
@@ -417,7 +417,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }
             }
         }else{
-            p_2.i("")
+            LogUtils.d("")
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -55,7 +55,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
             mDatabind.rv.setupRecyclerView(
                 GridLayoutManager(context,2),
                 adapter
-            ).addItemDecoration(SpaceItemDecoration(g_2.c(5.0f), g_2.c(10.0f), true, true))
+            ).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5.0f), ConvertUtils.dp2px(10.0f), true, true))
             adapter.addChildClickViewIds(R.id.tvState)
             adapter.setOnItemChildClickListener{_, view, position ->
                 when (view.id) {

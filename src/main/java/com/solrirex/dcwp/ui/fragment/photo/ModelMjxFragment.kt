@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -137,7 +137,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
                     dividerEnabled = false
             ).apply {
                 // 添加自定义的间距装饰
-                addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true,true))
+                addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true,true))
             }
 
             // 配置模特图列表项的点击事件

@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -101,7 +101,7 @@ class ModelPhotoFragment :
 
         if(from.isNotEmpty()){
             val mParams = mDatabind.subtitleText.layoutParams as ConstraintLayout.LayoutParams?
-            mParams?.setMargins(0,0,a0_2.a(5f),a0_2.a(30f))
+            mParams?.setMargins(0,0,SizeUtils.dp2px(5f),SizeUtils.dp2px(30f))
         }
 
         if(photoList == null || photoList.isEmpty()){
@@ -110,8 +110,8 @@ class ModelPhotoFragment :
             mDatabind.rv.setupRecyclerView(GridLayoutManager(context,2), adapter).apply {
                 addItemDecoration(
                     SpaceItemDecoration(
-                        vertical = g_2.c(5f),
-                        horizontal = g_2.c(10f),
+                        vertical = ConvertUtils.dp2px(5f),
+                        horizontal = ConvertUtils.dp2px(10f),
                         addHead = true,
                         addFoot = true
                     )
@@ -375,12 +375,12 @@ class ModelPhotoFragment :
         super.onActivityResult(requestCode, resultCode, intent)
         if(resultCode == Activity.RESULT_OK){
             if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
-                p_2.i("requestCode:${requestCode}")
+                LogUtils.d("requestCode:${requestCode}")
                 val selectList = PictureSelector.obtainSelectorList(intent)
                 parseSelectData(selectList)
             }
         }else{
-            p_2.i("")
+            LogUtils.d("")
         }
 
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -114,8 +114,8 @@ class ModelZhongCaoFragment :
                 GridLayoutManager(context, 2), adapter
             ).addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f),
-                    g_2.c(10f),
+                    ConvertUtils.dp2px(5f),
+                    ConvertUtils.dp2px(10f),
                     true,
                     true
                 )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -50,7 +50,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
             loadService.showEmpty("暂无主图详情~")
         }else{
             mDatabind.rv.setupRecyclerView(GridLayoutManager(context, 2), adapter)
-                .addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, true))
+                .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, true))
 
             adapter.addChildClickViewIds(R.id.cb_choice,R.id.tv_delete,R.id.tv_reason)
             adapter.setOnItemChildClickListener { _, view, position ->
