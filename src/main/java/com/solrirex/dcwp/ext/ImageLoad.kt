@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.f_2
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 
@@ -37,8 +37,8 @@ import java.util.concurrent.ExecutionException
 
 fun loadFragmentUrl(fragment: Fragment, url: String, target: ImageView) {
     // frame takes microseconds, so 500_000 selects the frame at 0.5 s when the source is a video.
-    val options = RequestOptions().frame(500_000L).c()
-    Glide.with(fragment).B(options).v(RefererUrlHelper.resolveUrl(normalizeUrl(url))).into(target)
+    val options = RequestOptions().frame(500_000L).centerCrop()
+    Glide.with(fragment).applyDefaultRequestOptions(options).load(RefererUrlHelper.resolveUrl(normalizeUrl(url))).into(target)
 }
 
 /**
@@ -47,23 +47,23 @@ fun loadFragmentUrl(fragment: Fragment, url: String, target: ImageView) {
 fun loadContentImage(context: Context, path: String?, target: ImageView) {
     // A null path skips the request entirely, so the view keeps whatever it showed before.
     path?.let {
-        val options = RequestOptions().frame(500_000L).c()
+        val options = RequestOptions().frame(500_000L).centerCrop()
         // Strings accepted by PictureMimeType.isContent are parsed to Uri; any other string goes
         // to Glide unchanged as a path or URL.
-        Glide.with(context).B(options).v(
+        Glide.with(context).applyDefaultRequestOptions(options).load(
             if (PictureMimeType.isContent(path)) Uri.parse(path) else path
         ).into(target)
     }
 }
 
 fun loadFileImage(activity: Activity, file: File, target: ImageView) {
-    val options = RequestOptions().frame(500_000L).c()
-    Glide.with(activity).B(options).load(file).into(target)
+    val options = RequestOptions().frame(500_000L).centerCrop()
+    Glide.with(activity).applyDefaultRequestOptions(options).load(file).into(target)
 }
 
 fun loadActivityUrl(activity: Activity, url: String, target: ImageView) {
-    val options = RequestOptions().frame(500_000L).c()
-    Glide.with(activity).B(options).v(RefererUrlHelper.resolveUrl(normalizeUrl(url))).into(target)
+    val options = RequestOptions().frame(500_000L).centerCrop()
+    Glide.with(activity).applyDefaultRequestOptions(options).load(RefererUrlHelper.resolveUrl(normalizeUrl(url))).into(target)
 }
 
 /**
@@ -140,14 +140,14 @@ fun loadBitmapAsync(
         url = buildResizedUrl(url, width, height)
     }
     Glide.with(context)
-        .k()
-        .H0(RefererUrlHelper.resolveUrl(url))
-        .i()
-        .D0(object : RequestListener<Bitmap> {
+        .asBitmap()
+        .load(RefererUrlHelper.resolveUrl(url))
+        .dontAnimate()
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(
                 resource: Bitmap,
                 model: Any?,
-                target: g1.i_2<Bitmap>,
+                target: com.bumptech.glide.request.target.Target<Bitmap>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
@@ -159,7 +159,7 @@ fun loadBitmapAsync(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: g1.i_2<Bitmap>,
+                target: com.bumptech.glide.request.target.Target<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Callers get null on failure and must handle it.
@@ -167,8 +167,8 @@ fun loadBitmapAsync(
                 return false
             }
         })
-        .W(Int.MIN_VALUE, Int.MIN_VALUE)
-        .L0()
+        .override(Int.MIN_VALUE, Int.MIN_VALUE)
+        .submit()
 }
 
 /**
@@ -190,13 +190,13 @@ fun loadBitmapIntoView(
         url = buildResizedUrl(url, width, height)
     }
     Glide.with(context)
-        .k()
-        .H0(RefererUrlHelper.resolveUrl(url))
-        .D0(object : RequestListener<Bitmap> {
+        .asBitmap()
+        .load(RefererUrlHelper.resolveUrl(url))
+        .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(
                 resource: Bitmap,
                 model: Any?,
-                target: g1.i_2<Bitmap>,
+                target: com.bumptech.glide.request.target.Target<Bitmap>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
@@ -207,7 +207,7 @@ fun loadBitmapIntoView(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: g1.i_2<Bitmap>,
+                target: com.bumptech.glide.request.target.Target<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 block(null)
@@ -225,7 +225,7 @@ fun downloadImageFile(context: Context, url: String?, cacheDir: String?): File? 
     var sourceFile: File? = null
     try {
         // Interruption and load failure are swallowed; sourceFile stays null and null is returned.
-        sourceFile = Glide.with(context).v(fullUrl).u0(200, 200).get() as File
+        sourceFile = Glide.with(context).download(fullUrl).submit(200, 200).get() as File
     } catch (e: InterruptedException) {
     } catch (e: ExecutionException) {
     }
@@ -250,8 +250,8 @@ fun loadCircleImage(context: Context, url: String?, target: ImageView) {
     // A null url skips the request, leaving the view as it was.
     url?.let {
         Glide.with(context)
-            .v(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
-            .apply(RequestOptions.bitmapTransform(l_2()))
+            .load(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(target)
     }
 }
@@ -265,9 +265,9 @@ fun loadActivityWithPlaceholders(
     // target.width and target.height are read at call time and are 0 before layout. A null
     // placeholder or error falls back to no_picture_bg.
     Glide.with(activity)
-        .v(RefererUrlHelper.resolveUrl(buildResizedUrl(normalizeUrl(url), target.width, target.height)))
-        .X(placeholder ?: R.drawable.no_picture_bg)
-        .k(error ?: R.drawable.no_picture_bg)
+        .load(RefererUrlHelper.resolveUrl(buildResizedUrl(normalizeUrl(url), target.width, target.height)))
+        .placeholder(placeholder ?: R.drawable.no_picture_bg)
+        .error(error ?: R.drawable.no_picture_bg)
         .into(target)
 }
 
@@ -281,9 +281,9 @@ fun loadActivityResized(
         normalized = buildResizedUrl(normalized, target.width, target.height)
     }
     Glide.with(activity)
-        .v(RefererUrlHelper.resolveUrl(normalized))
-        .X(placeholder ?: R.drawable.no_picture_bg)
-        .k(error ?: R.drawable.no_picture_bg)
+        .load(RefererUrlHelper.resolveUrl(normalized))
+        .placeholder(placeholder ?: R.drawable.no_picture_bg)
+        .error(error ?: R.drawable.no_picture_bg)
         .into(target)
 }
 
@@ -291,7 +291,7 @@ fun loadResizedImage(context: Context, url: String?, target: ImageView) {
     url?.let {
         val resized = buildResizedUrl(normalizeUrl(it), target.width, target.height)
         Glide.with(context)
-            .v(RefererUrlHelper.resolveUrl(resized))
+            .load(RefererUrlHelper.resolveUrl(resized))
             .into(target)
     }
 }
@@ -300,7 +300,7 @@ fun loadResizedImage(context: Context, url: String?, target: ImageView) {
 
 fun loadTransformedImage(
     context: Context, url: String?, target: ImageView,
-    transformation: f_2,
+    transformation: BitmapTransformation,
     @DrawableRes placeholder: Int? = null, @DrawableRes error: Int? = null,
     width: Int = 500, height: Int = 500
 ) {
@@ -308,10 +308,10 @@ fun loadTransformedImage(
         // The defaults request a 500x500 resize whenever the host matches.
         val resized = buildResizedUrl(normalizeUrl(it), width, height)
         Glide.with(context)
-            .v(RefererUrlHelper.resolveUrl(resized))
-            .X(placeholder ?: R.drawable.no_picture_bg)
-            .k(error ?: R.drawable.no_picture_bg)
-            .j0(transformation)
+            .load(RefererUrlHelper.resolveUrl(resized))
+            .placeholder(placeholder ?: R.drawable.no_picture_bg)
+            .error(error ?: R.drawable.no_picture_bg)
+            .transform(transformation)
             .into(target)
     }
 }
@@ -325,8 +325,8 @@ fun loadWithListener(
     url?.let {
         val resized = buildResizedUrl(normalizeUrl(it), target.width, target.height)
         Glide.with(context)
-            .v(RefererUrlHelper.resolveUrl(resized))
-            .D0(requestListener)
+            .load(RefererUrlHelper.resolveUrl(resized))
+            .listener(requestListener)
             .into(target)
     }
 }
@@ -336,7 +336,7 @@ fun loadWithListener(
  */
 fun loadImageOrUri(context: Context, path: String?, target: ImageView) {
     path?.let {
-        Glide.with(context).v(
+        Glide.with(context).load(
             if (PictureMimeType.isContent(path)) Uri.parse(path) else path
         ).into(target)
     }
@@ -345,8 +345,8 @@ fun loadImageOrUri(context: Context, path: String?, target: ImageView) {
 fun loadDataCachedImage(context: Context, url: String?, target: ImageView) {
     url?.let {
         Glide.with(context)
-            .v(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .load(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(target)
     }
 }
@@ -354,7 +354,7 @@ fun loadDataCachedImage(context: Context, url: String?, target: ImageView) {
 fun loadSimpleImage(context: Context, url: String?, target: ImageView) {
     url?.let {
         Glide.with(context)
-            .v(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
+            .load(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
             .into(target)
     }
 }
@@ -362,7 +362,7 @@ fun loadSimpleImage(context: Context, url: String?, target: ImageView) {
 fun loadBasicImage(context: Context, url: String?, target: ImageView) {
     url?.let {
         Glide.with(context)
-            .v(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
+            .load(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
             .into(target)
     }
 }
@@ -370,40 +370,40 @@ fun loadBasicImage(context: Context, url: String?, target: ImageView) {
 fun loadActivityResizedUrl(activity: Activity, url: String, target: ImageView) {
     val resized = buildResizedUrl(normalizeUrl(url), target.width, target.height)
     Glide.with(activity)
-        .v(RefererUrlHelper.resolveUrl(resized))
+        .load(RefererUrlHelper.resolveUrl(resized))
         .into(target)
 }
 
-fun loadTransformedUri(context: Context, uri: String?, target: ImageView, transformation: f_2) {
+fun loadTransformedUri(context: Context, uri: String?, target: ImageView, transformation: BitmapTransformation) {
     uri?.let {
         Glide.with(context)
-            .v(if (PictureMimeType.isContent(it)) Uri.parse(it) else it)
-            .j0(transformation)
+            .load(if (PictureMimeType.isContent(it)) Uri.parse(it) else it)
+            .transform(transformation)
             .into(target)
     }
 }
 
 fun loadActivityCachedUrl(activity: Activity, url: String, target: ImageView) {
-    val options = RequestOptions().frame(500_000L).c()
+    val options = RequestOptions().frame(500_000L).centerCrop()
     Glide.with(activity)
-        .B(options)
-        .v(RefererUrlHelper.resolveUrl(normalizeUrl(url)))
+        .applyDefaultRequestOptions(options)
+        .load(RefererUrlHelper.resolveUrl(normalizeUrl(url)))
         .into(target)
 }
 
 fun loadTransformedWithPlaceholders(
     context: Context, url: String?, target: ImageView,
-    transformation: f_2,
+    transformation: BitmapTransformation,
     @DrawableRes placeholder: Int? = null, @DrawableRes error: Int? = null
 ) {
     url?.let {
-        val options = RequestOptions().frame(500_000L).c()
+        val options = RequestOptions().frame(500_000L).centerCrop()
         Glide.with(context)
-            .B(options)
-            .v(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
-            .X(placeholder ?: R.drawable.no_picture_bg)
-            .k(error ?: R.drawable.no_picture_bg)
-            .j0(transformation)
+            .applyDefaultRequestOptions(options)
+            .load(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
+            .placeholder(placeholder ?: R.drawable.no_picture_bg)
+            .error(error ?: R.drawable.no_picture_bg)
+            .transform(transformation)
             .into(target)
     }
 }
@@ -413,12 +413,12 @@ fun loadContextWithPlaceholders(
     @DrawableRes placeholder: Int? = null, @DrawableRes error: Int? = null
 ) {
     url?.let {
-        val options = RequestOptions().frame(500_000L).c()
+        val options = RequestOptions().frame(500_000L).centerCrop()
         Glide.with(context)
-            .B(options)
-            .v(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
-            .X(placeholder ?: R.drawable.no_picture_bg)
-            .k(error ?: R.drawable.no_picture_bg)
+            .applyDefaultRequestOptions(options)
+            .load(RefererUrlHelper.resolveUrl(normalizeUrl(it)))
+            .placeholder(placeholder ?: R.drawable.no_picture_bg)
+            .error(error ?: R.drawable.no_picture_bg)
             .into(target)
     }
 }
