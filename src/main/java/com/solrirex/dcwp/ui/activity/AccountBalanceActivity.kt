@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.github.gzuliyujiang.calendarpicker.core.ColorScheme
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.netease.nim.uikit.business.session.viewholder.SessionHelper
 import com.solrirex.dcwp.R
@@ -161,13 +161,13 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
 
     override fun initImmersionBar() {
-        g_2.m0(this).apply {
-            e0(false)
-            K(R.color.grey)
-            M(true)
-            c0(R.color.immersion_white_color)
-            i(true)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.grey)
+            navigationBarDarkIcon(true)
+            statusBarColor(R.color.immersion_white_color)
+            fitsSystemWindows(true)
+            init()
         }
     }
 

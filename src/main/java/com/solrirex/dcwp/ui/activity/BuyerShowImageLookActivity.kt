@@ -61,7 +61,7 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
 
     override fun layoutId() = R.layout.activity_buyer_show_image_look
 
-    override fun initImmersionBar() { ImmersionBar.m0(this).c0(R.color.black).e0(false).K(R.color.black).M(true).i(false).C() }
+    override fun initImmersionBar() { ImmersionBar.with(this).statusBarColor(R.color.black).statusBarDarkFont(false).navigationBarColor(R.color.black).navigationBarDarkIcon(true).fitsSystemWindows(false).init() }
 
     override fun initView(savedInstanceState: Bundle?) {
         w().setVm(i())

@@ -82,12 +82,12 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .c0(R.color.white)
-            .e0(false)
-            .K(R.color.black)
-            .M(true)
-            .i(false)
-            .C()
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.black)
+            .navigationBarDarkIcon(true)
+            .fitsSystemWindows(false)
+            .init()
     }
 
 

@@ -13,13 +13,13 @@ class ImageLookActivity : BaseActivity<ImageLookViewModel, ActivityImageLookBind
 
 
     override fun initImmersionBar() {
-        ImmersionBar.m0(this)
-            .c0(2131100071)
-            .e0(false)
-            .K(2131099692)
-            .M(true)
-            .i(false)
-            .C()
+        ImmersionBar.with(this)
+            .statusBarColor(2131100071)
+            .statusBarDarkFont(false)
+            .navigationBarColor(2131099692)
+            .navigationBarDarkIcon(true)
+            .fitsSystemWindows(false)
+            .init()
     }
 
     override fun initView(bundle: Bundle?) {

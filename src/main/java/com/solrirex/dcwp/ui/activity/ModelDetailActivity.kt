@@ -83,14 +83,14 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
     override fun getLayoutId(): Int = R.layout.activity_model_detail
 
     override fun initStatusBar() {
-        ImmersionBar.m0(this).apply {
-            i(false)
-            e0(true)
-            c0(R.color.white)
-            K(R.color.c_deep_blue)
-            M(true)
-            g0(R.id.top_view)
-            C()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(false)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            navigationBarColor(R.color.c_deep_blue)
+            navigationBarDarkIcon(true)
+            titleBar(R.id.top_view)
+            init()
         }
     }
 
