@@ -123,7 +123,7 @@ class BreachOrderProvider(private val viewType: Int) :
             text = "${item.promise_commit_time}h"
         }
     }
-    override fun getItemViewType(): Int = viewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = R.layout.comple_breach_layout
+    override val layoutId: Int get() = R.layout.comple_breach_layout
 }

@@ -99,8 +99,8 @@ class DisputeOrderProvider2(private val viewType: Int) : BaseItemProvider<OrderI
      * Returns the constructor value, so this one class can be registered under different view
      * types.
      */
-    override fun getItemViewType(): Int = viewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = R.layout.complete_dispute_layout
+    override val layoutId: Int get() = R.layout.complete_dispute_layout
 
 }

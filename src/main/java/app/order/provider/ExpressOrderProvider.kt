@@ -132,8 +132,8 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
     }
 
 
-    override fun getItemViewType(): Int = viewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = R.layout.comple_exp_layout
+    override val layoutId: Int get() = R.layout.comple_exp_layout
 
 }

@@ -34,11 +34,11 @@ import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
  */
 class OrderItemProvider(private val viewType: Int) :
     BaseItemProvider<OrderInfoResponse>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_order_info
     }
 

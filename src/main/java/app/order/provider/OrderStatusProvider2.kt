@@ -152,11 +152,11 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         tvPromiseTime.text = item.promise_commit_time + "h"
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_order
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 }

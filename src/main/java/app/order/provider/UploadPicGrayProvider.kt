@@ -24,7 +24,7 @@ class UploadPicGrayProvider constructor(private val itemSize: Int) :
         line.isSelected = item.isGray
     }
 
-    override fun getLayoutId() = R.layout.item_child_upload_pic_gray
+    override val layoutId: Int get() = R.layout.item_child_upload_pic_gray
 
-    override fun getItemViewType() = 0
+    override val itemViewType: Int get() = 0
 }

@@ -40,7 +40,7 @@ class UploadPicGridProvider constructor(private val itemSize: Int) :
         helper.getView<TextView>(R.id.tv_tag).text = item.imageTitle
     }
 
-    override fun getLayoutId() = R.layout.item_child_image_poster_multiple
+    override val layoutId: Int get() = R.layout.item_child_image_poster_multiple
 
-    override fun getItemViewType() = 2
+    override val itemViewType: Int get() = 2
 }

@@ -67,7 +67,7 @@ class UploadPicItemProvider constructor(
         }
     }
 
-    override fun getLayoutId() = R.layout.item_child_upload_pic_multiple
+    override val layoutId: Int get() = R.layout.item_child_upload_pic_multiple
 
-    override fun getItemViewType() = 1
+    override val itemViewType: Int get() = 1
 }
