@@ -285,7 +285,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         appViewModel.userInfoEvent.d(this) {
             if (it?.forbid_speech == "1") {
-                s6.c_2.c().n(MessageEvent(13, it.forbid_speech))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent(13, it.forbid_speech))
             }
         }
         requestViewModel.appVersion.observe(this) { resp ->
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                             LogUtils.d("NIMClient:AuthService.login:onException${exception?.toString()}")
                         }
                     })
-                s6.c_2.c().k(MessageEvent(10, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(10, ""))
             }
         }
     }
@@ -416,18 +416,18 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        s6.c_2.c().p(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        s6.c_2.c().s(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     /**
      * 接收消息
      */
-    @s6.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         when (event.code) {
             11 -> {

@@ -22,8 +22,8 @@ import app.storage.AppCacheStore
 import text.toJson2
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import s6.c_2
-import v6.b_2
+import org.greenrobot.eventbus.EventBus
+import com.google.gson.JsonObject
 
 /**
  * Each call publishes an UpdateUiState to its own LiveData. On failure, data is null except for
@@ -98,7 +98,7 @@ class MainRequestViewModel : BaseViewModel() {
             {
                 defaultAddressResult.value = UpdateUiState(isSuccess = true, data = it)
                 // Only addr_info goes out with code 19, not the whole response.
-                c_2.c().k(MessageEvent(19, it.addr_info))
+                EventBus.getDefault().post(MessageEvent(19, it.addr_info))
             },
             {
                 defaultAddressResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
@@ -131,9 +131,9 @@ class MainRequestViewModel : BaseViewModel() {
                 // Success and failure both send code 17 with order_id, so receivers can tell them
                 // apart only by invite_status; failure sets it to the literal "error" and adds the
                 // message.
-                c_2.c().k(MessageEvent(17, b_2().apply {
-                    G("order_id", order_id)
-                    G("invite_status", it.invite_status)
+                EventBus.getDefault().post(MessageEvent(17, JsonObject().apply {
+                    addProperty("order_id", order_id)
+                    addProperty("invite_status", it.invite_status)
                 }.toString()))
             },
             {
@@ -141,10 +141,10 @@ class MainRequestViewModel : BaseViewModel() {
 
                 // order_id is repeated on failure so a receiver can match the error to its
                 // request.
-                c_2.c().k(MessageEvent(17, b_2().apply {
-                    G("order_id", order_id)
-                    G("invite_status", "error")
-                    G("message", it.errorMsg)
+                EventBus.getDefault().post(MessageEvent(17, JsonObject().apply {
+                    addProperty("order_id", order_id)
+                    addProperty("invite_status", "error")
+                    addProperty("message", it.errorMsg)
                 }.toString()))
             }
         )
@@ -168,7 +168,7 @@ class MainRequestViewModel : BaseViewModel() {
             {
                 quickMessageWordResult.value = UpdateUiState(isSuccess = true, data = it)
 
-                c_2.c().k(MessageEvent(21, toJson2(it)))
+                EventBus.getDefault().post(MessageEvent(21, toJson2(it)))
             },
             {
                 quickMessageWordResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
@@ -182,7 +182,7 @@ class MainRequestViewModel : BaseViewModel() {
             {
                 noticeCard.value = UpdateUiState(isSuccess = true, data = it)
 
-                c_2.c().k(MessageEvent(12, Gson().toJson(it)))
+                EventBus.getDefault().post(MessageEvent(12, Gson().toJson(it)))
             },
             {
                 noticeCard.value = UpdateUiState(isSuccess = false, data = null, errormsg = it.errorMsg)
@@ -213,7 +213,7 @@ class MainRequestViewModel : BaseViewModel() {
                 // The local remark changes only after the server accepts it, and code 23 is sent
                 // after that, so listeners read the new remark. updateRemarkResult is set last.
                 SessionHelper.setUserRemark(account, remark)
-                c_2.c().k(MessageEvent(23, account))
+                EventBus.getDefault().post(MessageEvent(23, account))
 
                 updateRemarkResult.value = UpdateUiState(isSuccess = true, data = it)
             },

@@ -100,7 +100,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             mViewModel.userInfo.notifyChange()
             SessionHelper.userId = ""
             // The session user id is cleared before the event is posted.
-            s6.c_2.c().k(MessageEvent(15, ""))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(15, ""))
             // Logout is the only place here that resets the count to 0.
             getEventViewModel().unReadCount.value = 0
         }
@@ -188,7 +188,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
                 // This event is posted as soon as login is issued, not from onSuccess, so it fires
                 // before the login result is known.
-                s6.c_2.c().k(MessageEvent(10, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(10, ""))
             }
         }
 
