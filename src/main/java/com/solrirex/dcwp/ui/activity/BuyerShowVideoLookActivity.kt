@@ -121,17 +121,17 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
             jzDataSource, 0
         )
 
-        mDatabind.buyerShowVideo.n.progressTintList =
+        mDatabind.buyerShowVideo.progressBar.progressTintList =
             ColorStateList.valueOf(ContextCompat.getColor(this, com.netease.nim.uikit.R.color.app_pink))
-        mDatabind.buyerShowVideo.o0.progressTintList =
+        mDatabind.buyerShowVideo.bottomProgressBar.progressTintList =
             ColorStateList.valueOf(ContextCompat.getColor(this, com.netease.nim.uikit.R.color.app_pink))
 
-        mDatabind.buyerShowVideo.T()
+        mDatabind.buyerShowVideo.startVideo()
     }
 
     override fun onBackPressed() {
-        // When Jzvd.b() returns true, the press is consumed and the activity stays open.
-        if (Jzvd.b()) return
+        // When Jzvd.backPress() returns true, the press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
@@ -183,19 +183,19 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
 
     override fun onDestroy() {
         // Player cleanup runs before super.onDestroy().
-        mDatabind.buyerShowVideo.c()
-        Jzvd.G()
+        mDatabind.buyerShowVideo.cancelProgressTimer()
+        Jzvd.releaseAllVideos()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.l()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.m()
+        Jzvd.goOnPlayOnResume()
     }
 
 }

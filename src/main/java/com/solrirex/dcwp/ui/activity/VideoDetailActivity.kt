@@ -44,35 +44,35 @@ class VideoDetailActivity : BaseActivity<BaseViewModel, ActivityVideoDetailBindi
         } else {
             loadActivityUrl(this, videoUrl, mDatabind.video.posterImageView)
         }
-        val jzDataSource = d.a(videoUrl, "")
+        val jzDataSource = cn.jzvd.JZDataSource(videoUrl, "")
         // This Referer header is sent with every request for the video.
         jzDataSource.headerMap["Referer"] = "media.example"
-        mDatabind.video.M(jzDataSource, 0)
-        mDatabind.video.T()
+        mDatabind.video.setUp(jzDataSource, 0)
+        mDatabind.video.startVideo()
     }
 
     override fun getLayoutId() = R.layout.activity_video_detail
 
     override fun onBackPressed() {
         // When this returns true the back press is consumed and the activity stays open.
-        if (Jzvd.b()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         // Release the player before the activity is torn down.
-        mDatabind.video.c()
-        Jzvd.G()
+        mDatabind.video.cancelProgressTimer()
+        Jzvd.releaseAllVideos()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.l()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.m()
+        Jzvd.goOnPlayOnResume()
     }
 }
