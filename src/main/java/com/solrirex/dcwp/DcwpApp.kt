@@ -106,17 +106,17 @@ class DcwpApp() : BaseApp(), CameraXConfig.Provider {
             resources.getColor(R.color.translucent30)
         )
         //配置闪退捕获
-        CaocConfig.a.c()
-            .b(0)
-            .d(true)
-            .i(false)
-            .j(false)
-            .f(false)
-            .k(true)
-            .g(2000)
-            .h(WelcomeActivity::class.java)
-            .e(ErrorActivity::class.java)
-            .a()
+        CaocConfig.Builder.create()
+            .backgroundMode(0)
+            .enabled(true)
+            .showErrorDetails(false)
+            .showRestartButton(false)
+            .logErrorOnRestart(false)
+            .trackActivities(true)
+            .minTimeBetweenCrashesMs(2000)
+            .restartActivity(WelcomeActivity::class.java)
+            .errorActivity(ErrorActivity::class.java)
+            .apply()
     }
 
     /**

@@ -23,7 +23,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setToolbarTitle("程序异常")
-        val error = CustomActivityOnCrash.B(intent)
+        val error = CustomActivityOnCrash.getStackTraceFromIntent(intent)
         LogUtils.d("Error:$error")
         // The report is written before the restart button is wired up, so it is saved even if the
         // user never restarts.
@@ -33,7 +33,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         // Without a config from the intent, the button does nothing.
         mDatabind.errorRestart.setOnDebouncedClickListener {
             if (config != null) {
-                CustomActivityOnCrash.J(
+                CustomActivityOnCrash.restartApplication(
                     this,
                     config
                 )
