@@ -45,7 +45,7 @@ import com.solrirex.dcwp.viewmodel.state.HousePhotoViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import com.tencent.cos.xml.transfer.TransferState
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 import app.picker.PictureSelectorHelper
 
@@ -278,7 +278,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 path,
                 key,
                 observer = { state ->
-                    lifecycleScope.launch(p0_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         if (state == TransferState.COMPLETED) {
                             val filesKey = key.toNonNullString()
                             // title must be set before addPhotoImg: the addPhotoResult observer

@@ -41,7 +41,7 @@ import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
 import picker.config.BaseResultCallback
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 
 class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppealBinding>() {
@@ -237,7 +237,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
 
             val key = UploadType.ORDER_REPORT_IMAGE.uploadKey()
             UploadCosHelper.instance.upload(path, key, progress = { len, max ->
-                this@OrderAppealActivity.lifecycleScope.launch(p0_2.c()) {
+                this@OrderAppealActivity.lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pictures.value?.apply {
                         // The selected media were appended last, so locate this one from the end of the list
                         if (this.size > media1List.size) {
@@ -257,7 +257,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                     }
                 }
             }, complete = { state ->
-                this@OrderAppealActivity.lifecycleScope.launch(p0_2.c()) {
+                this@OrderAppealActivity.lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pictures.value?.apply {
                         if (this.size > media1List.size) {
                             val itemPosition = this.size - media1List.size + position

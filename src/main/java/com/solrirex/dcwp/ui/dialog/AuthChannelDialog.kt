@@ -31,7 +31,7 @@ import com.solrirex.dcwp.ui.activity.AuthChannelHelpActivity
 import com.solrirex.dcwp.viewmodel.request.AuthChannelDialogRequestViewModel
 import com.tencent.cos.xml.transfer.TransferState
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
@@ -168,7 +168,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
                 path,
                 key
             ) { state: TransferState ->
-                lifecycleScope.launch(p0_2.c()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.extraInputText.set(state.completedUrlOnly(key))
                 }
             }

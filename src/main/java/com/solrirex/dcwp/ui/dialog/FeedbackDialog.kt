@@ -40,8 +40,8 @@ import com.solrirex.dcwp.ui.adapter.PicUploadAdapter
 import com.solrirex.dcwp.ui.adapter.SingleChooseTextItemAdapter
 import com.solrirex.dcwp.viewmodel.request.FeedBackDialogRequestViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
-import kotlinx.coroutines.d
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
@@ -344,7 +344,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
             // the selected pictures were appended at the end of the list, so item i sits at size - result.size + i
             UploadCosHelper.instance.upload(path, remoteThumbnailUri,
                 { complete, target ->
-                    lifecycleScope.d(p0_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         if ((requestViewModel.attachList.value?.size ?: 0) > result.size) {
                             requestViewModel.attachList.value?.get(requestViewModel.attachList.value!!.size - result.size + i)?.apply {
                                 progress = complete
@@ -357,7 +357,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
                     }
                 },
                 { state ->
-                    lifecycleScope.d(p0_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         if ((requestViewModel.attachList.value?.size ?: 0) > result.size) {
                             requestViewModel.attachList.value?.get(requestViewModel.attachList.value!!.size - result.size + i)?.apply {
                                 // The url comes from transferStateText, and allPicUrlsPresent

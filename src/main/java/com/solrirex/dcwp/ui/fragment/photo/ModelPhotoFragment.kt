@@ -49,7 +49,7 @@ import com.solrirex.dcwp.viewmodel.state.ModelPhotoViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import com.tencent.cos.xml.transfer.TransferState
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 import app.picker.PictureSelectorHelper
 
@@ -174,7 +174,7 @@ class ModelPhotoFragment :
                 buildUploadKey(type = UploadType.BUYER_SHOW_IMAGE)
 
             UploadCosHelper.getInstance().upload(sourcePath, key) { state ->
-                lifecycleScope.launch(p0_2.c()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     if (state == TransferState.COMPLETED) {
                         val fileName = key.toNonNullString()
                         mViewModel.hint.set(fileName)
