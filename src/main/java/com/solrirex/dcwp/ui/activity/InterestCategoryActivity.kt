@@ -21,7 +21,7 @@ import com.solrirex.dcwp.viewmodel.request.InterestCategoryRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.InterestCategoryViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import app.storage.LiveDataBus
-import kotlin.collections.m_2
+import kotlin.collections.toList
 import me.hgj.jetpackmvvm.ext.c_2
 
 class InterestCategoryActivity :
@@ -119,7 +119,7 @@ class InterestCategoryActivity :
         if (categoryList.isNullOrEmpty()) {
             requestViewModel.loadNoticeTaskCate()
         } else {
-            m_2.w(categoryList)
+            categoryList.toList()
             categoryAdapter.setList(categoryList)
         }
     }

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
 import com.solrirex.dcwp.network.apiService
-import kotlin.collections.m_2
+import kotlin.collections.toMutableList
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import app.state.UpdateUiState
@@ -78,7 +78,7 @@ class EditMsgGroupRequestViewModel : BaseViewModel() {
                 // position is passed because this result covers the whole list.
                 msgGroupListResult.value = UpdateUiState(
                     isSuccess = false,
-                    data = m_2.a0(arrayListOf<MsgGroupResponse>()),
+                    data = arrayListOf<MsgGroupResponse>().toMutableList(),
                     errorMsg = it.errorMsg
                 )
             }
