@@ -306,7 +306,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
     private fun refreshPhotos() {
         // Replaces the whole adapter list, so callers update photoPaths before calling this.
         mAdapter.setList(mViewModel.imageItems.get())
-        mDatabind.rv.j(false, false)
+        mDatabind.rv.loadMoreFinish(false, false)
     }
 
 

@@ -52,7 +52,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         )
 
         getEventViewModel().loginEvent.e(this) {
-            mDatabind.recyclerView.j(
+            mDatabind.recyclerView.loadMoreFinish(
                 false, true
             )
         }
@@ -89,7 +89,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
                 viewModel.getBuyerShowImage(true)
             } else {
                 showLoginTip()
-                mDatabind.recyclerView.j(false, false)
+                mDatabind.recyclerView.loadMoreFinish(false, false)
                 loadMoreView?.showLoginHint()
             }
         }

@@ -44,7 +44,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
             loadListData(it, videoAdapter, null, mDatabind.recyclerView)
         })
         getEventViewModel().updateShowList.e(this@BuyerShowVideoFragment) {
-            mDatabind.recyclerView.j(false,true)
+            mDatabind.recyclerView.loadMoreFinish(false,true)
         }
     }
 
@@ -66,7 +66,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
                     requestViewModel.getBuyerShowVideo(true)
                 } else {
                     showLoginTipDialog()
-                    mDatabind.recyclerView.j(false,false)
+                    mDatabind.recyclerView.loadMoreFinish(false,false)
                     footerView?.showLoginHint()
                 }
             }

@@ -70,7 +70,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
                                 "点击收起"
                         }
                     }
-                }.run { mDatabind.rvOrderStatus.b(this) }
+                }.run { mDatabind.rvOrderStatus.addFooterView(this) }
             }
             statusAdapter.setList(startShowList)
 
