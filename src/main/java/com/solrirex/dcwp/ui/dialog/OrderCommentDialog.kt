@@ -66,8 +66,8 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
             }
         })
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.V(0)
-        layoutManager.X(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
         mDatabind.rvCommentType.initRecyclerView(layoutManager, commentAdapter, false)
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val item = commentAdapter.getItem(position)
