@@ -18,7 +18,7 @@ import com.solrirex.dcwp.databinding.DialogUpdateLevelBinding
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.viewmodel.request.UpdateLevelRequestViewModel
 import com.solrirex.dcwp.widget.FontStyleTagHandler
-import loader.ResourceLoader
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 
 class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
 
@@ -79,7 +79,7 @@ class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
         var color: Int
         when (level.toNonNullString()) {
             "4" -> {
-                val source = ResourceLoader(
+                val source = ResourceStreamLoader(
                     context,
                     2131755013
                 )
@@ -96,7 +96,7 @@ class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
             }
 
             "3" -> {
-                val source = ResourceLoader(
+                val source = ResourceStreamLoader(
                     context,
                     2131755012
                 )
@@ -114,7 +114,7 @@ class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
                 layoutParams?.topMargin = SizeUtils.dp2px(-110F)
                 mDatabind.ivLevelAnim.layoutParams = layoutParams
 
-                val source = ResourceLoader(
+                val source = ResourceStreamLoader(
                     context,
                     2131755010
                 )
@@ -128,7 +128,7 @@ class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
             }
 
             else -> {
-                val source = ResourceLoader(
+                val source = ResourceStreamLoader(
                     context,
                     2131755011
                 )
