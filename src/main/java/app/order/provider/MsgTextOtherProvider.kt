@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.netease.nim.uikit.R
+import com.solrirex.dcwp.R
 import com.solrirex.dcwp.model.bean.MsgMultipleEntity
 
 class MsgTextOtherProvider : BaseItemProvider<MsgMultipleEntity>() {

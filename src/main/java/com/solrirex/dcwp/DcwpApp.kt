@@ -10,7 +10,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
-import com.netease.nim.uikit.R
+import com.solrirex.dcwp.R
 import com.solrirex.dcwp.event.AppViewModel
 import com.solrirex.dcwp.event.EventViewModel
 import com.solrirex.dcwp.ui.activity.ErrorActivity

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 /**
  * Has no binding expressions, so its dirty flags only record whether a pass is pending, and

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 public class ActivityAuthChannelHelpBindingImpl extends ActivityAuthChannelHelpBinding  {
 

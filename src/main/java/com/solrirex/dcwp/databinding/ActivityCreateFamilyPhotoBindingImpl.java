@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoViewModel;
 
 import bindingadapter.BindingAdapters;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.GzhNoticeSetActivity;
 
 import callback.ClickDispatcher;

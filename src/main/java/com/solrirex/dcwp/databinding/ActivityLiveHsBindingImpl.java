@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.ui.activity.HsDescActivity;
 import com.solrirex.dcwp.viewmodel.state.HsDetailViewModel;

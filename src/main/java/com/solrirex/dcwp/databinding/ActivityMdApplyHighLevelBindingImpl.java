@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.ui.activity.MdApplyHighLevelActivity;
 import com.solrirex.dcwp.viewmodel.state.MdApplyHighLevelViewModel;
@@ -34,7 +34,7 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
         sViewsWithIds.put(R.id.back_button, 14);
         sViewsWithIds.put(R.id.title_bar, 15);
         sViewsWithIds.put(R.id.camera_icon, 16);
-        sViewsWithIds.put(com.tencent.cos.xml.R.id.barrier, 17);
+        sViewsWithIds.put(com.solrirex.dcwp.R.id.barrier, 17);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.MdLevelActivity;
 import com.solrirex.dcwp.viewmodel.state.MdLevelViewModel;
 import com.solrirex.dcwp.widget.AppTitleBarLayout;

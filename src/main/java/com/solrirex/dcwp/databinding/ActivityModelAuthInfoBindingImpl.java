@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 import adapter.BindingAdapters;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import com.solrirex.dcwp.ui.activity.MsgNoticeSetActivity;
 import com.solrirex.dcwp.viewmodel.state.MsgNoticeSetViewModel;

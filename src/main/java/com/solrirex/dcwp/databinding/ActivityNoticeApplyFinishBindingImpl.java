@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.NoticeApplyFinishActivity;
 import com.solrirex.dcwp.viewmodel.state.NoticeApplyFinishViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;

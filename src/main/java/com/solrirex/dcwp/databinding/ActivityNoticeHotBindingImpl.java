@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.solrirex.dcwp.ui.activity.NoticeHotActivity;
 import com.solrirex.dcwp.viewmodel.state.NoticeHotViewModel;
 import com.solrirex.dcwp.widget.SingleSelectLayout;

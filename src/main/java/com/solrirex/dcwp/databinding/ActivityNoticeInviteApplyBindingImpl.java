@@ -18,7 +18,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableParcelable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import com.solrirex.dcwp.model.bean.AddressResponse;
 import com.solrirex.dcwp.model.bean.UserInfoResponse;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.solrirex.dcwp.R;
 
 import bindingadapter.BindingAdapters;
 import callback.ClickDispatcher;

@@ -41,7 +41,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         sViewsWithIds.put(2131296762, 40);
         sViewsWithIds.put(2131296763, 41);
         sViewsWithIds.put(2131296766, 42);
-        sViewsWithIds.put(com.netease.nim.uikit.R.id.space, 43);
+        sViewsWithIds.put(com.solrirex.dcwp.R.id.space, 43);
     }
     // views
     @NonNull

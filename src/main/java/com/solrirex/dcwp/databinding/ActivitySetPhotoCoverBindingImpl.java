@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 import callback.ClickDispatcher;
 

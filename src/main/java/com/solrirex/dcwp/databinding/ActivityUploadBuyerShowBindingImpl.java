@@ -12,7 +12,7 @@ import binding.BindingAdapters;
 import click.ClickDispatcher;
 import app.style.EditWatcher;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 /**
  * Binds the buyer-show upload layout. Bit 0x1 is the observed text field, 0x2 the view model, 0x4

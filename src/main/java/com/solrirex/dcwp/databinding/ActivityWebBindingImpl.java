@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.umeng.socialize.core.R;
+import com.solrirex.dcwp.R;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding {
 

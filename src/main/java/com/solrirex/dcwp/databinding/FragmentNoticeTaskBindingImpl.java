@@ -33,7 +33,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
         // Maps layout view ids to slots 17 to 39 of the bindings array. Slots 0 to 16 hold the
         // views that receive bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.netease.nim.uikit.R.id.title_bar, 17);
+        sViewsWithIds.put(com.solrirex.dcwp.R.id.title_bar, 17);
         sViewsWithIds.put(2131296961, 18);
         sViewsWithIds.put(2131298203, 19);
         sViewsWithIds.put(2131297526, 20);

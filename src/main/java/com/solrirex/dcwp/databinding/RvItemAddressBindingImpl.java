@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 
 /**
  * Address row binding that exposes views only. With no variables, executeBindings has nothing to
@@ -33,7 +33,7 @@ public class RvItemAddressBindingImpl extends RvItemAddressBinding {
         sViewsWithIds.put(2131297918, 6);
         sViewsWithIds.put(2131297883, 7);
         sViewsWithIds.put(2131297868, 8);
-        // This id comes from com.netease.nim.uikit.R, not from this app's own resources. The view
+        // This id comes from com.solrirex.dcwp.R, this app's own resources. The view
         // in the layout must carry that same id to be found for index 9.
         sViewsWithIds.put(R.id.line, 9);
     }

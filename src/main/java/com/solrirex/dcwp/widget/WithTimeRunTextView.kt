@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RegexUtils
-import com.netease.nim.uikit.R
+import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.formatClockNonNegative
 import com.solrirex.dcwp.ext.parseIntOrDefault
 

@@ -68,7 +68,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
             // Opening the picker always makes the list visible, even if it was collapsed.
             val dialog =  o1.a(this@AccountBalanceActivity).apply {
                 val colorScheme = ColorScheme()
-                colorScheme.daySelectBackgroundColor(ContextCompat.getColor(this@AccountBalanceActivity, com.netease.nim.uikit.R.color.app_pink))
+                colorScheme.daySelectBackgroundColor(ContextCompat.getColor(this@AccountBalanceActivity, com.solrirex.dcwp.R.color.app_pink))
                 K(colorScheme)
 
             }

@@ -122,9 +122,9 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
         )
 
         mDatabind.buyerShowVideo.progressBar.progressTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(this, com.netease.nim.uikit.R.color.app_pink))
+            ColorStateList.valueOf(ContextCompat.getColor(this, com.solrirex.dcwp.R.color.app_pink))
         mDatabind.buyerShowVideo.bottomProgressBar.progressTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(this, com.netease.nim.uikit.R.color.app_pink))
+            ColorStateList.valueOf(ContextCompat.getColor(this, com.solrirex.dcwp.R.color.app_pink))
 
         mDatabind.buyerShowVideo.startVideo()
     }

@@ -45,7 +45,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mDatabind.tvAppPolicyText.setSpannedText {
             addText("登录注册即表示同意")
             addText("《用户协议》") {
-                setColor(resources.getColor(com.netease.nim.uikit.R.color.app_pink))
+                setColor(resources.getColor(com.solrirex.dcwp.R.color.app_pink))
                 setClickable {
                     val intent = Intent(it.context, WebActivity::class.java)
                     intent.putExtra("WEBVIEW_URL", "https://static.app.example/common/agreement/agreement_xy.html")
@@ -54,7 +54,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
             }
             addText("《隐私政策》") {
-                setColor(resources.getColor(com.netease.nim.uikit.R.color.app_pink))
+                setColor(resources.getColor(com.solrirex.dcwp.R.color.app_pink))
                 setClickable {
                     val intent = Intent(it.context, WebActivity::class.java)
                     intent.putExtra("WEBVIEW_URL", "https://static.app.example/common/agreement/privacy_agreement.html")
@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
             }
             addText("《社区规范》") {
-                setColor(resources.getColor(com.netease.nim.uikit.R.color.app_pink))
+                setColor(resources.getColor(com.solrirex.dcwp.R.color.app_pink))
                 setClickable {
                     val intent = Intent(it.context, WebActivity::class.java)
                     intent.putExtra("WEBVIEW_URL", "https://static.app.example/common/agreement/agreement_gf.html")

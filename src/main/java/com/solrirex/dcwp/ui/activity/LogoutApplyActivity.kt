@@ -37,12 +37,12 @@ class LogoutApplyActivity : BaseActivity<LogoutApplyViewModel, ActivityLogoutApp
             addText("我已阅读并知晓了")
             // Only this span is tinted and clickable; it opens the logout notice in WebActivity,
             // with the app name in the page title.
-            addText("《${getString(com.umeng.umzid.R.string.app_name)}账户注销须知》"){
-                setColor(resources.getColor(com.netease.nim.uikit.R.color.app_pink))
+            addText("《${getString(com.solrirex.dcwp.R.string.app_name)}账户注销须知》"){
+                setColor(resources.getColor(com.solrirex.dcwp.R.color.app_pink))
                 setClickable {
                     val intent = Intent(it.context, WebActivity::class.java)
                     intent.putExtra("WEBVIEW_URL", "https://cdn.example/common/agreement/logout_notice.html")
-                    intent.putExtra("WEBVIEW_TITLE", getString(com.umeng.umzid.R.string.app_name) + "账户注销须知")
+                    intent.putExtra("WEBVIEW_TITLE", getString(com.solrirex.dcwp.R.string.app_name) + "账户注销须知")
                     it.context.startActivity(intent)
                 }
             }

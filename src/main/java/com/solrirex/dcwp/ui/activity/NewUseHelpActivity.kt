@@ -68,7 +68,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                         //没有头布局时添加视频头布局
                         if (!useHelpAdapter.hasHeaderLayout()) {
                             val header = LayoutInflater.from(this@NewUseHelpActivity).inflate(R.layout.header_video_layout, null)
-                            val iv = header.findViewById<ImageView>(com.netease.nim.uikit.R.id.iv)
+                            val iv = header.findViewById<ImageView>(com.solrirex.dcwp.R.id.iv)
                             loadImage(video.cover, iv, null)
                             // The listener captures the video from when the header was built, so
                             // later results never change which URL opens.

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityWebBinding
-import com.umeng.umzid.R
+import com.solrirex.dcwp.R
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**

@@ -5,7 +5,7 @@ import app.view.gone
 import app.view.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.netease.nim.uikit.R as UikitR
+import com.solrirex.dcwp.R as UikitR
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemAuthChannelBinding
 import com.solrirex.dcwp.ext.applyListMode

@@ -38,7 +38,7 @@ class LabelAdapter(layoutResId: Int, data: MutableList<String>) :
             // restyled.
             when (type) {
                 "1" -> {
-                    labelText.setTextColor(context.resources.getColor(com.netease.nim.uikit.R.color.app_pink))
+                    labelText.setTextColor(context.resources.getColor(com.solrirex.dcwp.R.color.app_pink))
                     labelText.setBackgroundResource(R.drawable.shape_cor12_f7e6e6)
 
                 }

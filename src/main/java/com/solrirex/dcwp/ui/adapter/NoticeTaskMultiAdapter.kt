@@ -39,9 +39,9 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                     val ivGoods = holder.getView<ImageView>(R.id.iv_img)
                     val tvPrice = holder.getView<TextView>(R.id.tv_price)
                     val ivAcceptOffer = holder.getView<ImageView>(R.id.iv_accept_offer)
-                    // This id comes from com.netease.nim.uikit.R, not the app's own R, so the
+                    // This id comes from com.solrirex.dcwp.R, the app's own R, so the
                     // layout must use that id for the title.
-                    val tvGoodsName = holder.getView<TextView>(com.netease.nim.uikit.R.id.tv_title)
+                    val tvGoodsName = holder.getView<TextView>(com.solrirex.dcwp.R.id.tv_title)
                     val tvXhsBmStatus = holder.getView<TextView>(R.id.tv_xhs_bm_status)
                     val tvBmNum = holder.getView<TextView>(R.id.tv_bm_num)
                     val ivTaskRequire = holder.getView<ImageView>(R.id.iv_task_require)

@@ -112,7 +112,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
         mDatabind.contentText.text = SpanUtils().append(getString(R.string.noticeSubscription_content))
             .append("「查看详细说明」").setClickSpan(
                 ContextCompat.getColor(
-                    requireContext(), com.netease.nim.uikit.R.color.app_pink
+                    requireContext(), com.solrirex.dcwp.R.color.app_pink
                 ),
                 false
             ) {

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogPolicyDisagreeBinding
-import com.umeng.umzid.R
+import com.solrirex.dcwp.R
 import app.style.LinkSpan
 
 /**
@@ -48,7 +48,7 @@ class PolicyDisagreeDialog : BaseDialogFragment<DialogPolicyDisagreeBinding>(), 
                 val startIndex11 = et.indexOf("《用户协议》")
                 span111.setSpan(LinkSpan(context,
                     "https://static.example/common/agreement/agreement_xy.html",
-                    com.netease.nim.uikit.R.color.app_pink,
+                    com.solrirex.dcwp.R.color.app_pink,
                     "用户协议"), startIndex11, startIndex11 + 6,
                     SPAN_INCLUSIVE_EXCLUSIVE)
 
@@ -57,14 +57,14 @@ class PolicyDisagreeDialog : BaseDialogFragment<DialogPolicyDisagreeBinding>(), 
                 val startIndex12 = et.indexOf("《隐私政策》")
                 span111.setSpan(LinkSpan(context,
                         "隐私政策",
-                        com.netease.nim.uikit.R.color.app_pink,
+                        com.solrirex.dcwp.R.color.app_pink,
                         "https://static.example/common/agreement/privacy_agreement.html"), startIndex12, startIndex12 + 6,
                         SPAN_INCLUSIVE_EXCLUSIVE)
 
                 val startIndex13 = et.lastIndexOf("《隐私政策》")
                 span111.setSpan(LinkSpan(context,
                         "隐私政策",
-                        com.netease.nim.uikit.R.color.app_pink,
+                        com.solrirex.dcwp.R.color.app_pink,
                         "https://static.example/common/agreement/privacy_agreement.html"), startIndex13, startIndex13 + 6,
                         SPAN_INCLUSIVE_EXCLUSIVE)
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import views.setVisible
-import com.netease.nim.uikit.R
+import com.solrirex.dcwp.R
 import com.zhpan.bannerview.BaseViewHolder
 
 class GuideBannerViewHolder(view: View) : BaseViewHolder<Int>(view) {
@@ -13,7 +13,7 @@ class GuideBannerViewHolder(view: View) : BaseViewHolder<Int>(view) {
     private var sellerClick: View.OnClickListener? = null
 
     fun bindData(data: Int, position: Int, pageSize: Int) {
-        // R here is the imported com.netease.nim.uikit.R; the entry buttons use the app's own R
+        // R here is the imported com.solrirex.dcwp.R; the entry buttons use the same app's own R
         // ids.
         val iv: ImageView = findView(R.id.iv)
         iv.setImageResource(data)
