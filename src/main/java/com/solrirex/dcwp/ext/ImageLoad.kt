@@ -146,7 +146,7 @@ fun loadBitmapAsync(
         .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(
                 resource: Bitmap,
-                model: Any?,
+                model: Any,
                 target: com.bumptech.glide.request.target.Target<Bitmap>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
@@ -195,7 +195,7 @@ fun loadBitmapIntoView(
         .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(
                 resource: Bitmap,
-                model: Any?,
+                model: Any,
                 target: com.bumptech.glide.request.target.Target<Bitmap>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
