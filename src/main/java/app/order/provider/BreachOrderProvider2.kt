@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.view.gone
 import app.view.setVisible
 import app.view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -28,11 +28,11 @@ import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
  */
 class BreachOrderProvider2(private val viewType: Int) :
     BaseItemProvider<OrderInfoResponse>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_order_info_breach
     }
 
@@ -83,7 +83,7 @@ class BreachOrderProvider2(private val viewType: Int) :
         loadTransformedImage(
             context, item.goods_pic.firstSegment(),
             ivGoodsPic,
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         tvGoodsName.text = item.goods_name
         ivTaskState.setIconRes(

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.view.gone
 import app.view.setVisible
 import app.view.visible
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
@@ -34,11 +34,11 @@ import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
  */
 class OrderItemProvider(private val viewType: Int) :
     BaseItemProvider<OrderInfoResponse>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_order_info
     }
 
@@ -67,7 +67,7 @@ class OrderItemProvider(private val viewType: Int) :
         loadTransformedImage(
             context, item.goods_pic.firstSegment(),
             ivGoodsPic,
-            RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
+            RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         tvHasReport.text = if (item.has_report == "1") "已反馈" else "反馈"
         tvGoodsName.text = item.goods_name

@@ -5,7 +5,7 @@ import app.storage.DeviceInfoCollector
 import view.setOnDebouncedClickListener
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityErrorBinding
 import java.io.File
@@ -23,8 +23,8 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("程序异常")
-        val error = CustomActivityOnCrash.B(intent)
-        p_2.i("Error:$error")
+        val error = CustomActivityOnCrash.getStackTraceFromIntent(intent)
+        LogUtils.d("Error:$error")
         // The report is written before the restart button is wired up, so it is saved even if the
         // user never restarts.
         writeCrashReport(error)
@@ -33,7 +33,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         // Without a config from the intent, the button does nothing.
         mDatabind.errorRestart.setOnDebouncedClickListener {
             if (config != null) {
-                CustomActivityOnCrash.J(
+                CustomActivityOnCrash.restartApplication(
                     this,
                     config
                 )

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -45,7 +45,7 @@ import com.solrirex.dcwp.viewmodel.state.HousePhotoViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import com.tencent.cos.xml.transfer.TransferState
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 import app.picker.PictureSelectorHelper
 
@@ -278,7 +278,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 path,
                 key,
                 observer = { state ->
-                    lifecycleScope.launch(p0_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         if (state == TransferState.COMPLETED) {
                             val filesKey = key.toNonNullString()
                             // title must be set before addPhotoImg: the addPhotoResult observer
@@ -306,7 +306,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
     private fun refreshPhotos() {
         // Replaces the whole adapter list, so callers update photoPaths before calling this.
         mAdapter.setList(mViewModel.imageItems.get())
-        mDatabind.rv.j(false, false)
+        mDatabind.rv.loadMoreFinish(false, false)
     }
 
 
@@ -359,8 +359,8 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             (mDatabind.actionText.layoutParams as ConstraintLayout.LayoutParams?)?.setMargins(
                 0,
                 0,
-                a0_2.a(5f),
-                a0_2.a(30f)
+                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(30f)
             )
         }
 
@@ -376,7 +376,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             ).run {
                 addItemDecoration(
                     SpaceItemDecoration(
-                        g_2.c(5f), g_2.c(10f),
+                        ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f),
                         true, true
                     )
                 )
@@ -491,14 +491,14 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
         if (RESULT_OK == resultCode) {
             //来自相册或者相机
             if (188 == requestCode || 909 == requestCode) {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 val media1List: ArrayList<LocalMedia> =
                     PictureSelector.obtainSelectorList(data)
                 parseSelectData(media1List)
             }
         } else {
             // 用户未选择任何图片
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 

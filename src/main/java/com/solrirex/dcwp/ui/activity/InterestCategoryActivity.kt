@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -21,7 +21,7 @@ import com.solrirex.dcwp.viewmodel.request.InterestCategoryRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.InterestCategoryViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import app.storage.LiveDataBus
-import kotlin.collections.m_2
+import kotlin.collections.toList
 import me.hgj.jetpackmvvm.ext.c_2
 
 class InterestCategoryActivity :
@@ -88,8 +88,8 @@ class InterestCategoryActivity :
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                g_2.c(7.5f),
-                g_2.c(15f),
+                ConvertUtils.dp2px(7.5f),
+                ConvertUtils.dp2px(15f),
                 leftHasSpace = true,
                 topHasSpace = true
             )
@@ -119,7 +119,7 @@ class InterestCategoryActivity :
         if (categoryList.isNullOrEmpty()) {
             requestViewModel.loadNoticeTaskCate()
         } else {
-            m_2.w(categoryList)
+            categoryList.toList()
             categoryAdapter.setList(categoryList)
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.netease.nim.uikit.api.NimUIKit
 import com.solrirex.dcwp.R
@@ -47,8 +47,8 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
         recyclerView.addItemDecoration(
             RecycleViewDivider(
                 LinearLayoutManager.VERTICAL,
-                g_2.c(1f),
-                g_2.c(15f)
+                ConvertUtils.dp2px(1f),
+                ConvertUtils.dp2px(15f)
             )
         )
         recyclerView.attachFloatButton(mDatabind.list.floatBtn)
@@ -68,7 +68,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                         //没有头布局时添加视频头布局
                         if (!useHelpAdapter.hasHeaderLayout()) {
                             val header = LayoutInflater.from(this@NewUseHelpActivity).inflate(R.layout.header_video_layout, null)
-                            val iv = header.findViewById<ImageView>(com.netease.nim.uikit.R.id.iv)
+                            val iv = header.findViewById<ImageView>(com.solrirex.dcwp.R.id.iv)
                             loadImage(video.cover, iv, null)
                             // The listener captures the video from when the header was built, so
                             // later results never change which URL opens.

@@ -22,7 +22,7 @@ class SearchEditorActionListener(
             if (activity.mViewModel.remark.get().isEmpty()) {
                 c_2.a("请输入商品标题或者订单编号")
             } else {
-                KeyboardUtils.e(activity.mDatabind.searchEdit)
+                KeyboardUtils.hideSoftInput(activity.mDatabind.searchEdit)
                 activity.loadOrders(true)
             }
             return true
