@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.netease.nim.uikit.R;
+import com.solrirex.dcwp.R;
 import com.netease.nim.uikit.business.session.extension.CardMsgAttachment;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.ui.widget.RoundedTransformation;

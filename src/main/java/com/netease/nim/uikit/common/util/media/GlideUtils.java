@@ -2,8 +2,8 @@ package com.netease.nim.uikit.common.util.media;
 
 import android.text.TextUtils;
 
-import v0.g_2;
-import v0.j_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * glide扩展方法
@@ -15,9 +15,9 @@ public class GlideUtils {
      */
     public static Object buildUrl(String iconUrl) {
         if (iconUrl != null && iconUrl.contains("cdn.sample-site.example")) {
-            return new g_2(iconUrl, new j_2.a()
-                    .a("Referer", "www.sample-site.example")
-                    .c());
+            return new GlideUrl(iconUrl, new LazyHeaders.Builder()
+                    .addHeader("Referer", "www.sample-site.example")
+                    .build());
         }
         if (!TextUtils.isEmpty(iconUrl)) {
             return iconUrl;
