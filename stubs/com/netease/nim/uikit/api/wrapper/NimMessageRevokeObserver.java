@@ -19,4 +19,15 @@ public class NimMessageRevokeObserver implements Observer<IMMessage> {
         tip.setTime(revoked.getTime());
         NIMClient.getService(MsgService.class).saveMessageToLocal(tip, true);
     }
+
+    /** One revoke observer is enough: registering another replaces it. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NimMessageRevokeObserver;
+    }
+
+    @Override
+    public int hashCode() {
+        return NimMessageRevokeObserver.class.hashCode();
+    }
 }

@@ -29,7 +29,7 @@ class MessageRequestViewModel : BaseViewModel() {
             .queryRecentContacts().setCallback(object :RequestCallbackWrapper<List<RecentContact>>(){
                 override fun onResult(
                     code: Int,
-                    result: MutableList<RecentContact>?,
+                    result: List<RecentContact>?,
                     exception: Throwable?
                 ) {
                     // Every outcome is published with isSuccess = true. Result may be null, which

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +73,7 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
 
     private final Observer<List<IMMessage>> receiveObserver = messages -> {
         for (IMMessage message : messages) {
-            if (account.equals(message.getSessionId())) {
+            if (message.getSessionId().equals(account)) {
                 show(message);
             }
         }
@@ -212,6 +213,11 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(MessageEvent event) {
+        // answers go to the chat on screen; the mute state (sticky) to every chat
+        boolean onScreen = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        if (!onScreen && event.code != EventBusCode.USER_MESSAGE_STATUS) {
+            return;
+        }
         switch (event.code) {
             case EventBusCode.ORDER_CARD_INFO_RESPONSE:
                 MsgAttachment card = new CustomMsgAttachParser().parse(event.message);
@@ -227,6 +233,9 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
                 break;
             case EventBusCode.ORDER_INVITE_STATUS_RESPONSE:
                 InviteOrderBean status = JSON.parseObject(event.message, InviteOrderBean.class);
+                if (status == null) {
+                    break;
+                }
                 String shown = "error".equals(status.invite_status) ? status.message
                         : "1".equals(status.invite_status) ? "邀请已同意" : "0".equals(status.invite_status) ? "邀请已拒绝" : "邀请待处理";
                 Toast.makeText(this, shown, Toast.LENGTH_SHORT).show();
