@@ -7,10 +7,10 @@ import androidx.camera.core.CameraXConfig
 import androidx.multidex.MultiDex
 import app.storage.AppCacheStore
 import cat.ereza.customactivityoncrash.config.CaocConfig
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
-import com.netease.nim.uikit.R
+import com.solrirex.dcwp.R
 import com.solrirex.dcwp.event.AppViewModel
 import com.solrirex.dcwp.event.EventViewModel
 import com.solrirex.dcwp.ui.activity.ErrorActivity
@@ -96,8 +96,8 @@ class DcwpApp() : BaseApp(), CameraXConfig.Provider {
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         //关闭打印工具栏
-        p_2.p()
-            .x(false).y(false)
+        LogUtils.getConfig()
+            .setLogSwitch(false).setConsoleSwitch(false)
         //OptionsPicker配置
         g_2.a().okTextColor(
             resources.getColor(R.color.app_pink)
@@ -106,17 +106,17 @@ class DcwpApp() : BaseApp(), CameraXConfig.Provider {
             resources.getColor(R.color.translucent30)
         )
         //配置闪退捕获
-        CaocConfig.a.c()
-            .b(0)
-            .d(true)
-            .i(false)
-            .j(false)
-            .f(false)
-            .k(true)
-            .g(2000)
-            .h(WelcomeActivity::class.java)
-            .e(ErrorActivity::class.java)
-            .a()
+        CaocConfig.Builder.create()
+            .backgroundMode(0)
+            .enabled(true)
+            .showErrorDetails(false)
+            .showRestartButton(false)
+            .logErrorOnRestart(false)
+            .trackActivities(true)
+            .minTimeBetweenCrashesMs(2000)
+            .restartActivity(WelcomeActivity::class.java)
+            .errorActivity(ErrorActivity::class.java)
+            .apply()
     }
 
     /**

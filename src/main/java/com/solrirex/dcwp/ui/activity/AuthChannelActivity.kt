@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -115,7 +115,7 @@ class AuthChannelActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar("渠道认证")
+        initTitle("渠道认证")
         mDatabind.viewModel = mViewModel
         mDatabind.eventHandler = EditToggle()
         // showUnbindDialog calls loadsir.showLoading(), so this must run before any row can be
@@ -127,7 +127,7 @@ class AuthChannelActivity :
         ).addItemDecoration(
             SpaceItemDecoration(
                 0,
-                a0_2.a(10f),
+                SizeUtils.dp2px(10f),
                 false,
                 false
             )

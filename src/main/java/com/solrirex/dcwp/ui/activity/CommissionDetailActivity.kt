@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -40,7 +40,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTopTitle("佣金明细")
+        initTitle("佣金明细")
         // loadsir is lateinit and is read by the observer, so it must be assigned before any list
         // data arrives.
         loadsir = mDatabind.recycler.root.initLoadService()
@@ -49,7 +49,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         ).addItemDecoration(
             RecycleViewDivider(
                 1, 1, 0, 1,
-                a0_2.a(5f)
+                SizeUtils.dp2px(5f)
             )
         )
         // Load-more passes false; only the first load passes true.
@@ -61,6 +61,6 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         requestViewModel.getCommissionDetailList(true)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_commission_detail
+    override fun layoutId(): Int = R.layout.activity_commission_detail
 
 }

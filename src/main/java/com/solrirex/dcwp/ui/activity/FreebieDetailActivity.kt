@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -38,7 +38,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
 
     private val requestViewModel: FreebieDetailRequestViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.activity_freebie_detail
+    override fun layoutId() = R.layout.activity_freebie_detail
 
     override fun createObserver() {
         // loadService is lateinit and only assigned in initView, so it must be set before the
@@ -49,7 +49,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar("赠品明细")
+        initTitle("赠品明细")
         //注册界面
         loadService = mDatabind.recycler.root.bindLoadService()
         //创建recyclerview
@@ -57,9 +57,9 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter
         ).run {
-            // Adds one divider decoration; its spacing comes from a0_2.a(5f).
+            // Adds one divider decoration; its spacing comes from SizeUtils.dp2px(5f).
             addItemDecoration(
-                RecycleViewDivider(1, 1, 0, 1, a0_2.a(5f))
+                RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f))
             )
         }
         setOnRefresh(mDatabind.recycler.smartRefresh) {

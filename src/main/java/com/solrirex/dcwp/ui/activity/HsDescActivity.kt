@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -45,7 +45,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
     }
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.viewModel = i()
+        mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = SearchController()
 
         // Must be assigned before the first requestData() below, because the list observer passes
@@ -56,7 +56,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
             GridLayoutManager(this, 2),
             mAdapter,
         ).apply {
-            addItemDecoration(SpaceItemDecoration(g_2.c(4.5f), g_2.c(9f), true, true))
+            addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(4.5f), ConvertUtils.dp2px(9f), true, true))
             initFloatBtn(this, mDatabind.listLayout.floatBtn)
             bindToActivity(this, this@HsDescActivity)
         }
@@ -82,7 +82,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
     private fun requestData() {
         // Sends whatever detailText holds: the typed text with the three words removed, which may
         // be empty.
-        requestViewModel.getHsList(i().detailText.get())
+        requestViewModel.getHsList(mViewModel.detailText.get())
     }
 
     inner class SearchController {
@@ -94,7 +94,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
                     // Only the stored query loses these three words. The text shown in the field
                     // keeps them.
                     val s = it.replace("淘宝", "").replace("天猫", "").replace("买家秀", "")
-                    i().detailText.set(s)
+                    mViewModel.detailText.set(s)
                 }
             }
         }

@@ -13,17 +13,17 @@ class ImageLookActivity : BaseActivity<ImageLookViewModel, ActivityImageLookBind
 
 
     override fun initImmersionBar() {
-        ImmersionBar.m0(this)
-            .c0(2131100071)
-            .e0(false)
-            .K(2131099692)
-            .M(true)
-            .i(false)
-            .C()
+        ImmersionBar.with(this)
+            .statusBarColor(2131100071)
+            .statusBarDarkFont(false)
+            .navigationBarColor(2131099692)
+            .navigationBarDarkIcon(true)
+            .fitsSystemWindows(false)
+            .init()
     }
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.viewModel = i()
+        mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = BackHandler()
         // 传递数据
         var imageList = intent.extras?.getStringArrayList("LOOK_IMAGE_LIST")
@@ -32,8 +32,8 @@ class ImageLookActivity : BaseActivity<ImageLookViewModel, ActivityImageLookBind
         // The start index is stored only together with a list. Without a list, both fields keep
         // their view-model values.
         imageList?.let {
-            i().imageList.set(it)
-            i().currentIndex.set(selectIndex)
+            mViewModel.imageList.set(it)
+            mViewModel.currentIndex.set(selectIndex)
         }
 
         mDatabind.bannerPager.apply {

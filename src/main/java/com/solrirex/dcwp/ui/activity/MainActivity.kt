@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.storage.AppCacheStore
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.netease.nim.uikit.AppCache
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.preference.UserPreferences
@@ -80,19 +80,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     inner class TabSwitcher {
         fun selectBestCaseTab() {
-            viewModel.selectedTab.set(1)
+            mViewModel.selectedTab.set(1)
             mTabManager.showFragment(BestCaseFragment::class.java, bestCaseTab)
             clearTabBar(this@MainActivity)
         }
 
         fun selectNoticeTab() {
-            viewModel.selectedTab.set(0)
+            mViewModel.selectedTab.set(0)
             mTabManager.showFragment(NoticeTaskFragment::class.java, noticeTab)
             updateTabBar(this@MainActivity)
         }
 
         fun selectChatTab() {
-            viewModel.selectedTab.set(3)
+            mViewModel.selectedTab.set(3)
             mTabManager.showFragment(RecentContactsFragment::class.java, chatTab)
             clearTabBar(this@MainActivity)
             if (!notificationTipShown) {
@@ -101,13 +101,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         fun selectMineTab() {
-            viewModel.selectedTab.set(4)
+            mViewModel.selectedTab.set(4)
             mTabManager.showFragment(MineFragment::class.java, mineTab)
             updateTabBar(this@MainActivity)
         }
 
         fun selectOrderTab() {
-            viewModel.selectedTab.set(2)
+            mViewModel.selectedTab.set(2)
             mTabManager.showFragment(OrderFragment::class.java, orderTab)
             updateTabBar(this@MainActivity)
         }
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     @SuppressLint("RestrictedApi")
     private fun updateChatBadge(count: Int) {
-        val tabView = binding.tabSelector.getChildAt(3) as TopOptionMainButton
+        val tabView = mDatabind.tabSelector.getChildAt(3) as TopOptionMainButton
         val text = if (count <= 0) "" else count.toString()
         tabView.setTip(text)
     }
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         appViewModel.userInfoEvent.d(this) {
             if (it?.forbid_speech == "1") {
-                s6.c_2.c().n(MessageEvent(13, it.forbid_speech))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent(13, it.forbid_speech))
             }
         }
         requestViewModel.appVersion.observe(this) { resp ->
@@ -313,10 +313,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         eventViewModel.tabEvent.d(this) {
-            val selectedTab = viewModel.selectedTab.get()
+            val selectedTab = mViewModel.selectedTab.get()
             if (selectedTab != it) {
                 if (it > -1 && it < 5) {
-                    viewModel.selectedTab.set(it)
+                    mViewModel.selectedTab.set(it)
                 }
             }
         }
@@ -336,44 +336,44 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     object : RequestCallback<LoginInfo> {
                         override fun onSuccess(loginInfo: LoginInfo?) {
                             NIMClient.toggleNotification(UserPreferences.getNotificationToggle())
-                            p_2.i("NIMClient:AuthService.login:onSuccess${loginInfo?.toString()}")
+                            LogUtils.d("NIMClient:AuthService.login:onSuccess${loginInfo?.toString()}")
                         }
 
                         override fun onFailed(errorCode: Int) {
-                            p_2.i("NIMClient:AuthService.login:onFailed$errorCode")
+                            LogUtils.d("NIMClient:AuthService.login:onFailed$errorCode")
                         }
 
                         override fun onException(exception: Throwable?) {
-                            p_2.i("NIMClient:AuthService.login:onException${exception?.toString()}")
+                            LogUtils.d("NIMClient:AuthService.login:onException${exception?.toString()}")
                         }
                     })
-                s6.c_2.c().k(MessageEvent(10, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(10, ""))
             }
         }
     }
 
-    override fun setStatusBar() {
+    override fun initImmersionBar() {
         applyStatusBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = this.viewModel
-        binding.presenter = TabSwitcher()
-        mTabManager = FragmentSwitcher(supportFragmentManager, binding.composeContainer.id)
+        mDatabind.viewModel = this.mViewModel
+        mDatabind.presenter = TabSwitcher()
+        mTabManager = FragmentSwitcher(supportFragmentManager, mDatabind.composeContainer.id)
         mTabManager.addFragment(NoticeTaskFragment(), noticeTab)
         updateTabBar(this)
 
         // 处理返回按钮事件
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (viewModel.selectedTab.get() != 0) {
+                if (mViewModel.selectedTab.get() != 0) {
                     // 如果当前不在通告Tab，用户点击返回按钮，默认返回到通告Tab
-                    binding.tabOne.performClick()
+                    mDatabind.tabOne.performClick()
                 } else {
-                    if (System.currentTimeMillis() - viewModel.lastBackPressTime.get() > 2000) {
+                    if (System.currentTimeMillis() - mViewModel.lastBackPressTime.get() > 2000) {
                         val toast = getString(R.string.press_again_exit_app)
                         c_2.a(toast)
-                        viewModel.lastBackPressTime.set(System.currentTimeMillis())
+                        mViewModel.lastBackPressTime.set(System.currentTimeMillis())
                     } else {
                         finish()
                     }
@@ -410,24 +410,24 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_main
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        s6.c_2.c().p(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        s6.c_2.c().s(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     /**
      * 接收消息
      */
-    @s6.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         when (event.code) {
             11 -> {

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.solrirex.dcwp.R
@@ -43,7 +43,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
     private val requestViewModel: MessageDetailRequestViewModel by viewModels()
     override fun useBaseContainer(): Boolean = true
 
-    override fun observeEvents() {
+    override fun createObserver() {
         requestViewModel.messageListResult.observe(this){
 
                 resultState ->
@@ -53,7 +53,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
                 if (messages != null) {
                     val datas=ArrayList<MsgMultipleEntity>()
                     messages?.forEach {
-                        if(it.fromAccount==viewModel.messageContent.get()){
+                        if(it.fromAccount==mViewModel.messageContent.get()){
                             datas.add(MsgMultipleEntity(1,it))
                         }else{
                             datas.add(MsgMultipleEntity(0,it))
@@ -74,15 +74,15 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
         mDatabind.proxyClick = ProxyClick()
         val messageBean = intent.extras?.getParcelable<MessageResponse>("MESSAGE_BEAN")
         messageBean?.let {
-            setTitleBar(messageBean .name)
-            viewModel.messageContent.set(it.id)
+            initTitle(messageBean .name)
+            mViewModel.messageContent.set(it.id)
         }
         // Reverse layout so the first item sits at the bottom
         val linearLayoutManager=LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         linearLayoutManager.reverseLayout = true
 
         mDatabind.rvMsg.setupRecyclerView(linearLayoutManager, mAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(a0_2.a(12.0f),a0_2.a(15.0f),true,false))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12.0f),SizeUtils.dp2px(15.0f),true,false))
         }
 
         val anchor = MessageBuilder.createEmptyMessage(messageBean?.id, SessionTypeEnum.P2P, System.currentTimeMillis())
@@ -91,6 +91,6 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
     }
 
 
-    override fun getLayoutId(): Int = R.layout.activity_message_detail
+    override fun layoutId(): Int = R.layout.activity_message_detail
 
 }

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -30,7 +30,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
     private val adapter by lazy { NewNoticeAdapter(arrayListOf()) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleBar("系统公告")
+        initTitle("系统公告")
         // Retrying from the error page reloads from the first page, because it passes isRefresh =
         // true.
         loadsir = mDatabind.root.bindLoadSir { requestNotices(isRefresh = true) }
@@ -39,7 +39,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
             adapter
         )
         recyclerView.addItemDecoration(
-            SpaceItemDecoration(0, g_2.c(10f), false)
+            SpaceItemDecoration(0, ConvertUtils.dp2px(10f), false)
         )
         // The refresh callback passes isRefresh = false, so it continues the list instead of
         // restarting it.
@@ -57,11 +57,9 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         }
     }
 
-    override val useBaseContainer: Boolean
-        get() = true
+    override fun useBaseContainer(): Boolean = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_notice
+    override fun layoutId(): Int = R.layout.activity_new_notice
 
     /**
      * Every request shows the loading page first; handleListResult in the observer replaces it

@@ -7,10 +7,10 @@ import android.text.Editable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -41,7 +41,7 @@ import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
 import picker.config.BaseResultCallback
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 
 class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppealBinding>() {
@@ -188,16 +188,16 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             mViewModel.appealStatus.set(getInt("ORDER_APPEAL_TYPE"))
             getString("ORDER_APPEAL_TYPE_ID")?.let { mViewModel.extraNote.set(it) }
         }
-        initToolbar(mViewModel.appealTitle.get().ifNullEmpty())
+        initTitle(mViewModel.appealTitle.get().ifNullEmpty())
         loadsir = bindLoadService(mDatabind.root)
         // The width is split three ways to match the three-span grid below.
-        val itemWidth = (z_2.d() - a0_2.a(60f)) / 3
+        val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)) / 3
 
         picAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
         mDatabind.rvAppealPic.setupGrid(GridLayoutManager(this, 3), picAdapter!!)
             .addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f), 0
+                    ConvertUtils.dp2px(5f), 0
                 )
             )
         picAdapter?.apply {
@@ -237,7 +237,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
 
             val key = UploadType.ORDER_REPORT_IMAGE.uploadKey()
             UploadCosHelper.instance.upload(path, key, progress = { len, max ->
-                this@OrderAppealActivity.lifecycleScope.launch(p0_2.c()) {
+                this@OrderAppealActivity.lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pictures.value?.apply {
                         // The selected media were appended last, so locate this one from the end of the list
                         if (this.size > media1List.size) {
@@ -257,7 +257,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                     }
                 }
             }, complete = { state ->
-                this@OrderAppealActivity.lifecycleScope.launch(p0_2.c()) {
+                this@OrderAppealActivity.lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pictures.value?.apply {
                         if (this.size > media1List.size) {
                             val itemPosition = this.size - media1List.size + position
@@ -311,14 +311,14 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 // Both gallery and camera results go through the same parsing, which appends
                 // entries and starts their uploads.
                 val media1List = PictureSelector.obtainSelectorList(data)
                 parseSelectData(media1List)
             }
         } else {
-            p_2.i("\u83b7\u53d6\u56fe\u7247\u5931\u8d25")
+            LogUtils.d("\u83b7\u53d6\u56fe\u7247\u5931\u8d25")
         }
     }
 
@@ -329,7 +329,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
@@ -32,21 +32,21 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
 
     private val requestViewModel: UpdateFamilyPhotoRequestViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_update_family_photo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setTitleBar("")
+        initTitle("")
 
         loadsir = loadServiceInit(mDatabind.root)
 
         mDatabind.rv.initRecycler(GridLayoutManager(this, 2), mAdapter)
             .addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f),
-                    g_2.c(10f),
+                    ConvertUtils.dp2px(5f),
+                    ConvertUtils.dp2px(10f),
                     true,
                     true
                 )
@@ -84,17 +84,17 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
             when (type) {
                 1 -> {
                     val intent = Intent(this@UpdateFamilyPhotoActivity, CreateFamilyPhotoActivity::class.java)
-                    intent.putExtra("MODEL_PHOTO_FAMILY_BEAN", viewModel.familyPhotos.get()?.get(position))
-                    intent.putExtra("PHOTO_ID", viewModel.familyPhotos.get()?.get(position)?.mt_id)
-                    intent.putExtra("PHOTO_TYPE", viewModel.familyPhotos.get()?.get(position)?.md_type)
+                    intent.putExtra("MODEL_PHOTO_FAMILY_BEAN", mViewModel.familyPhotos.get()?.get(position))
+                    intent.putExtra("PHOTO_ID", mViewModel.familyPhotos.get()?.get(position)?.mt_id)
+                    intent.putExtra("PHOTO_TYPE", mViewModel.familyPhotos.get()?.get(position)?.md_type)
                     startActivity(intent)
                 }
                 2 -> {
                     val dialog = TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
-                            viewModel.selectedPosition.set(position)
+                            mViewModel.selectedPosition.set(position)
                             loadsir.loading()
-                            requestViewModel.deleteFamilyPhoto(viewModel.familyPhotos.get()?.get(position)?.mt_id, position)
+                            requestViewModel.deleteFamilyPhoto(mViewModel.familyPhotos.get()?.get(position)?.mt_id, position)
                         }
                     })
                     dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -111,7 +111,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
 
     override fun createObserver() {
         requestViewModel.familyPhotoList.observe(this) { observerUiState ->
-            viewModel.familyPhotos.set(observerUiState.data)
+            mViewModel.familyPhotos.set(observerUiState.data)
             if (observerUiState.isSuccess) {
                 if (observerUiState.data.isNullOrEmpty()) {
                     loadsir.emptyCallback()

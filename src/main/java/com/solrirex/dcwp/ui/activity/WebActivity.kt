@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityWebBinding
-import com.umeng.umzid.R
+import com.solrirex.dcwp.R
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -69,7 +69,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         mDatabind.webView.loadUrl(url)
     }
 
-    override fun getLayoutId() = R.layout.activity_web
+    override fun layoutId() = R.layout.activity_web
 
     override fun onDestroy() {
         // Load blank content first so the current page's scripts and media stop before teardown.

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
@@ -41,12 +41,12 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
     private lateinit var loadSir: LoadService<Any>
     private lateinit var loadSirList: LoadService<Any>
 
-    override fun hasTitleBar() = true
+    override fun useBaseContainer() = true
 
-    override fun getLayoutId() = R.layout.activity_xhs_card
+    override fun layoutId() = R.layout.activity_xhs_card
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar("小红书名片")
+        initTitle("小红书名片")
         mDatabind.click = ClickHandler()
         mDatabind.vm = mViewModel
 
@@ -79,8 +79,8 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         // 4. 初始化 RecyclerView
         mDatabind.rvXhs.initGridRecycler(GridLayoutManager(this, 2), xhsNodeAdapter)
             .addItemDecoration(SpaceItemDecoration(
-                g_2.c(5f),
-                g_2.c(10f),
+                ConvertUtils.dp2px(5f),
+                ConvertUtils.dp2px(10f),
                 true,
                 true
             ))

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import picker.config.BaseResultCallback
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -31,7 +31,7 @@ import com.solrirex.dcwp.ui.activity.AuthChannelHelpActivity
 import com.solrirex.dcwp.viewmodel.request.AuthChannelDialogRequestViewModel
 import com.tencent.cos.xml.transfer.TransferState
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import me.hgj.jetpackmvvm.ext.c_2
 import app.picker.PictureSelectorHelper
 import app.style.EditWatcher
@@ -65,53 +65,53 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
     override fun layoutId(): Int = R.layout.dialog_auth_channel
 
     override fun initView() {
-        databind.click = ClickHandler()
-        databind.vm = viewModel
+        mDatabind.click = ClickHandler()
+        mDatabind.vm = viewModel
         createObserver()
-        loadService = initLoadService(databind.root)
+        loadService = initLoadService(mDatabind.root)
         // A non-numeric code makes toInt throw here; a null code reaches intOrDefault as null.
         channelId= channelCode?.toInt().intOrDefault()
         // Only codes "1" to "7" are mapped. Any other code keeps the defaults: an empty name, the
         // XHS type and the icon the layout sets.
         when (channelCode) {
             "1"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_tb)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_tb)
                 channelName = "淘宝逛逛"
                 channelType = ChannelType.TB()
             }
             "2"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_jd)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_jd)
                 channelName = "京东"
                 channelType = ChannelType.JD()
             }
             "3"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_xhs)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_xhs)
                 channelName = "小红书"
                 channelType = ChannelType.XHS()
             }
             "4"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_dy)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_dy)
                 channelName = "抖音"
                 channelType = ChannelType.DY()
             }
             "5"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_ks)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_ks)
                 channelName = "快手"
                 channelType = ChannelType.KS()
             }
             "6"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_wb)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_wb)
                 channelName = "微博"
                 channelType = ChannelType.WB()
             }
             "7"->{
-                databind.channelIcon.setImageResource(R.drawable.icon_auth_channel_bl)
+                mDatabind.channelIcon.setImageResource(R.drawable.icon_auth_channel_bl)
                 channelName = "哔哩哔哩"
                 channelType = ChannelType.BLBL()
             }
         }
-        databind.channelName.text = channelName
-        databind.etLink.hint = "请输入${channelName}个人主页链接"
+        mDatabind.channelName.text = channelName
+        mDatabind.etLink.hint = "请输入${channelName}个人主页链接"
 
     }
 
@@ -143,12 +143,12 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             // Both request codes go through the same parsing. A non-OK result is only logged,
             // whatever its request code.
             if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 909) {
-                p_2.i("requestCode:$requestCode")
+                LogUtils.d("requestCode:$requestCode")
                 val selectList = PictureSelector.obtainSelectorList(intent)
                 parseSelectImage(selectList)
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 
@@ -168,7 +168,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
                 path,
                 key
             ) { state: TransferState ->
-                lifecycleScope.launch(p0_2.c()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.extraInputText.set(state.completedUrlOnly(key))
                 }
             }
@@ -257,10 +257,10 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
         }
 
         fun pasteLink(){
-            // Behaviour depends on the exact label text: "粘贴" fills inputText from f_2.b(), and
+            // Behaviour depends on the exact label text: "粘贴" fills inputText from ClipboardUtils.getText(), and
             // any other label clears it.
             if(viewModel.buttonText.get() == "粘贴"){
-                viewModel.inputText.set(f_2.b().toString())
+                viewModel.inputText.set(ClipboardUtils.getText().toString())
             }
             else{
                 viewModel.inputText.set("")

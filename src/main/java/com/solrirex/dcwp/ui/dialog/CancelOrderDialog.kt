@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -85,30 +85,30 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
     }
 
     override fun initView() {
-        loadsir = loadSirInit(databind.root)
+        loadsir = loadSirInit(mDatabind.root)
         createObserver()
-        databind.tvTip.setText(tipText)
+        mDatabind.tvTip.setText(tipText)
         // LengthFilter caps the text at maxLength, so the counter reads at most "50/50".
-        databind.etReason.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
-        databind.tvCount.setText("0/$maxLength")
-        databind.etReason.addTextChangedListener(object :
+        mDatabind.etReason.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+        mDatabind.tvCount.setText("0/$maxLength")
+        mDatabind.etReason.addTextChangedListener(object :
             EditWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
-                    databind.tvCount.setText("${it.length}/$maxLength")
+                    mDatabind.tvCount.setText("${it.length}/$maxLength")
                     // reason follows every edit, so an emptied field leaves an empty string rather
                     // than null.
                     reason = it.toString()
                 }
             }
         })
-        databind.tvSelectReason.setOnClickListener {
+        mDatabind.tvSelectReason.setOnClickListener {
             showReasonDialog()
         }
-        databind.tvCancel.setOnClickListener {
+        mDatabind.tvCancel.setOnClickListener {
             dismiss()
         }
-        databind.tvConfirm.setOnClickListener {
+        mDatabind.tvConfirm.setOnClickListener {
             // Free text is required only when the last entry, "其它", is chosen. For any other
             // choice, reason may stay null and is sent as a non-null string.
             if (selectedReasonIndex == 6 && (reason == null || reason!!.isEmpty())) {
@@ -133,7 +133,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
         picker?.setDefaultItem(reasons.get(selectedReasonIndex))
         picker?.setOnItemSelected { index, _ ->
             selectedReasonIndex = index
-            databind.tvReason.setText(reasons[selectedReasonIndex])
+            mDatabind.tvReason.setText(reasons[selectedReasonIndex])
         }
         picker?.show()
     }
@@ -205,20 +205,20 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
             when (requestCode) {
                 // Both request codes are handled identically.
                 188 -> {
-                    p_2.i("requestCode:${requestCode}")
+                    LogUtils.d("requestCode:${requestCode}")
                     val media1List: ArrayList<LocalMedia> =
                         PictureSelector.obtainSelectorList(data)
                     parseSelectImage(media1List)
                 }
                 909 -> {
-                    p_2.i("requestCode:${requestCode}")
+                    LogUtils.d("requestCode:${requestCode}")
                     val media1List: ArrayList<LocalMedia> =
                         PictureSelector.obtainSelectorList(data)
                     parseSelectImage(media1List)
                 }
             }
         } else {
-            p_2.i("获取图片失败")
+            LogUtils.d("获取图片失败")
         }
     }
 
@@ -242,7 +242,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
         dialog?.setCanceledOnTouchOutside(false)
         val params = dialog?.window?.attributes
         // Division happens before multiplication on Ints. For example, 1080 / 5 * 4 = 864.
-        params?.width = z_2.d() / 5 * 4
+        params?.width = ScreenUtils.getScreenWidth() / 5 * 4
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
         //去掉默认的背景

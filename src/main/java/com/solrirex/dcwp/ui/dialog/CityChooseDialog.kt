@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -183,37 +183,37 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         }
         if (countyList.isNotEmpty() && selectedCounty == null) selectedCounty = countyList[0]
 
-        databind.districtList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (databind.districtList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        mDatabind.districtList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        (mDatabind.districtList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // Each adapter gets the same list object that the click handlers clear and refill, so
         // notifyDataSetChanged shows the new entries.
         provinceAdapter = CityAdapter(provinceList, selectedProvince)
         provinceAdapter.setOnItemClickListener { adapter, view, position ->
             onProvinceClick(adapter, view, position)
         }
-        databind.districtList.adapter = provinceAdapter
+        mDatabind.districtList.adapter = provinceAdapter
 
-        databind.provinceList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (databind.provinceList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        mDatabind.provinceList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        (mDatabind.provinceList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         cityAdapter = CityAdapter(cityList, selectedCity)
         cityAdapter.setOnItemClickListener { adapter, view, position ->
             onCityClick(adapter, view, position)
         }
-        databind.provinceList.adapter = cityAdapter
+        mDatabind.provinceList.adapter = cityAdapter
 
 
-        databind.cityList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (databind.cityList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        mDatabind.cityList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        (mDatabind.cityList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         countrAdapter = CityAdapter(countyList, selectedCounty)
         countrAdapter.setOnItemClickListener { adapter, view, position ->
             onCountyClick(adapter, view, position)
         }
-        databind.cityList.adapter = countrAdapter
+        mDatabind.cityList.adapter = countrAdapter
 
 
-        databind.cancelText.setOnClickListener { onConfirmClick(it) }
+        mDatabind.cancelText.setOnClickListener { onConfirmClick(it) }
 
-        databind.confirmText.setOnClickListener { onCancelClick(it)  }
+        mDatabind.confirmText.setOnClickListener { onCancelClick(it)  }
     }
 
     override fun onStart() {
@@ -228,7 +228,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         params?.gravity = Gravity.BOTTOM
         params?.windowAnimations = R.style.up_in_down_out_dlog_anim
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        params?.height = z_2.c() / 2
+        params?.height = ScreenUtils.getScreenHeight() / 2
         window?.attributes = params
     }
 

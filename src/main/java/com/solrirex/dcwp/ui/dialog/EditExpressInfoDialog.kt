@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
@@ -101,7 +101,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
             // Turned back on only in the editResult or uploadResult observer, which blocks a
             // second submit while the request is in flight.
-            binding.btnSubmit.isEnabled = false
+            mDatabind.btnSubmit.isEnabled = false
 
             val no = viewModel.wuliuNo.get()
             val type = typeAdapter.selectedItem?.sId.toNonNullString()
@@ -167,9 +167,9 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
      * The tracking number is prefilled from expressNo, so edit mode opens with the existing value.
      */
     override fun initView() {
-        binding.click = SubmitHandler()
-        binding.vm = viewModel
-        loadsir = bindLoadSir(binding.contentLayout)
+        mDatabind.click = SubmitHandler()
+        mDatabind.vm = viewModel
+        loadsir = bindLoadSir(mDatabind.contentLayout)
 
         viewModel.wuliuNo.set(expressNo)
         viewModel.editMode.set(editMode)
@@ -179,7 +179,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         typeAdapter.altBackground = true
         // Four company buttons per row.
-        binding.rvExpressType.setupGrid(
+        mDatabind.rvExpressType.setupGrid(
             GridLayoutManager(context, 4), typeAdapter
         ).apply {
 
@@ -187,7 +187,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
             addItemDecoration(
                 SpaceItemDecoration(
-                    a0_2.a(2.5f), a0_2.a(10f), true, false
+                    SizeUtils.dp2px(2.5f), SizeUtils.dp2px(10f), true, false
                 )
             )
         }.run {
@@ -231,7 +231,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         viewModel.editResult.observe(this) {
 
-            binding.btnSubmit.isEnabled = true
+            mDatabind.btnSubmit.isEnabled = true
 
             // Clears any LoadSir state shown over contentLayout, whether the request succeeded or
             // failed.
@@ -252,7 +252,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         viewModel.uploadResult.observe(this) {
 
-            binding.btnSubmit.isEnabled = true
+            mDatabind.btnSubmit.isEnabled = true
 
             loadsir.showSuccess()
             if (it.isSuccess) {

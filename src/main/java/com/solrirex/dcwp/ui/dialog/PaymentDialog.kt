@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.dialog
 import android.content.Intent
 import android.view.Gravity
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseVMDialogFragment
@@ -43,7 +43,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         requestViewModel.paymentData.observe(this){
             if (it.isSuccess){
                 it.data?.order_id = orderId
-                viewModel.paymentInfo.set(it.data)
+                mViewModel.paymentInfo.set(it.data)
             }else{
                 c_2.a(it.errorMsg)
             }
@@ -68,11 +68,11 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         }
         fun openGetPrice(){
             val intent = Intent(context, GetPriceActivity::class.java)
-            intent.putExtra("GET_PRICE_RESPONSE", viewModel.paymentInfo.get())
+            intent.putExtra("GET_PRICE_RESPONSE", mViewModel.paymentInfo.get())
             startActivity(intent)
         }
         fun showCompensateTip(){
-            TextTipTwoButtonDialog.factory.create("", "将从余额扣除${viewModel.paymentInfo.get()?.compensate_amount}",
+            TextTipTwoButtonDialog.factory.create("", "将从余额扣除${mViewModel.paymentInfo.get()?.compensate_amount}",
                 object : TextTipTwoButtonDialog.ButtonClickListener {
                     override fun onConfirm() {
                         //去赔付
@@ -87,9 +87,9 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
     }
 
     override fun initView() {
-        loadService = databind.root.bindLoadService()
-        databind.viewModel = viewModel
-        databind.listener = ClickHandler()
+        loadService = mDatabind.root.bindLoadService()
+        mDatabind.viewModel = mViewModel
+        mDatabind.listener = ClickHandler()
         observeViewModels()
         requestViewModel.fetchPaymentData(orderId)
     }
@@ -101,7 +101,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         super.onStart()
         dialog?.window?.apply {
             setGravity(Gravity.CENTER)
-            setBackgroundDrawable(v_2.a(R.drawable.bg_loading_r10))
+            setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_loading_r10))
         }
     }
 }

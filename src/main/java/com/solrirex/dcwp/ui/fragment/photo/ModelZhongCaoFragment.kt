@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -41,7 +41,7 @@ class ModelZhongCaoFragment :
         }
     }
 
-    override fun createObservers() {
+    override fun createObserver() {
         viewModel.zhongcaoLiveData.observe(this) {
             if (it.isSuccess() && it.listData.size != adapter.data.size) {
                 postRefreshCount(it.listData.size)
@@ -114,8 +114,8 @@ class ModelZhongCaoFragment :
                 GridLayoutManager(context, 2), adapter
             ).addItemDecoration(
                 SpaceItemDecoration(
-                    g_2.c(5f),
-                    g_2.c(10f),
+                    ConvertUtils.dp2px(5f),
+                    ConvertUtils.dp2px(10f),
                     true,
                     true
                 )
