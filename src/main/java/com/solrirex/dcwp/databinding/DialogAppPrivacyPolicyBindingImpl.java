@@ -23,8 +23,8 @@ public class DialogAppPrivacyPolicyBindingImpl extends DialogAppPrivacyPolicyBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentText, 1);
-        sViewsWithIds.put(R.id.firstText, 2);
-        sViewsWithIds.put(R.id.secondText, 3);
+        sViewsWithIds.put(R.id.first_text, 2);
+        sViewsWithIds.put(R.id.second_text, 3);
     }
     // views
     @NonNull

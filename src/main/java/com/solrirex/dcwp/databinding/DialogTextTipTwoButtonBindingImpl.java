@@ -23,8 +23,8 @@ public class DialogTextTipTwoButtonBindingImpl extends DialogTextTipTwoButtonBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentView, 1);
-        sViewsWithIds.put(R.id.firstButton, 2);
-        sViewsWithIds.put(R.id.secondButton, 3);
+        sViewsWithIds.put(R.id.first_button, 2);
+        sViewsWithIds.put(R.id.second_button, 3);
         sViewsWithIds.put(R.id.titleView, 4);
     }
     // views

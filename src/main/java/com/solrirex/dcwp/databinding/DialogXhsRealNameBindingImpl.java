@@ -22,10 +22,10 @@ public class DialogXhsRealNameBindingImpl extends DialogXhsRealNameBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvCancel, 1);
-        sViewsWithIds.put(R.id.tvCopy, 2);
-        sViewsWithIds.put(R.id.tvSubmit, 3);
-        sViewsWithIds.put(R.id.tvTip2, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_copy, 2);
+        sViewsWithIds.put(R.id.tv_submit, 3);
+        sViewsWithIds.put(R.id.tv_tip2, 4);
         sViewsWithIds.put(R.id.tvVerifyUrl, 5);
     }
     // views
