@@ -54,7 +54,7 @@ public abstract class ActivityModelAuthBinding extends ViewDataBinding {
     protected com.solrirex.dcwp.viewmodel.state.ModelAuthViewModel mViewModel;
 
     @Bindable
-    protected com.solrirex.dcwp.ui.activity.ModelAuthActivity.ClickProxy mClickHandler;
+    protected com.solrirex.dcwp.ui.activity.ModelAuthActivity.ModelAuthActions mClickHandler;
 
     protected ActivityModelAuthBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.solrirex.dcwp.widget.DemandView agreeView
@@ -100,19 +100,19 @@ public abstract class ActivityModelAuthBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void setClickHandler(@Nullable com.solrirex.dcwp.ui.activity.ModelAuthActivity.ClickProxy ClickHandler);
+    public abstract void setClickHandler(@Nullable com.solrirex.dcwp.ui.activity.ModelAuthActivity.ModelAuthActions ClickHandler);
 
     @Nullable
-    public com.solrirex.dcwp.ui.activity.ModelAuthActivity.ClickProxy getClickHandler() {
+    public com.solrirex.dcwp.ui.activity.ModelAuthActivity.ModelAuthActions getClickHandler() {
         return mClickHandler;
     }
 
     @Nullable
-    public com.solrirex.dcwp.ui.activity.ModelAuthActivity.ClickProxy getClick() {
+    public com.solrirex.dcwp.ui.activity.ModelAuthActivity.ModelAuthActions getClick() {
         return getClickHandler();
     }
 
-    public void setClick(@Nullable com.solrirex.dcwp.ui.activity.ModelAuthActivity.ClickProxy click) {
+    public void setClick(@Nullable com.solrirex.dcwp.ui.activity.ModelAuthActivity.ModelAuthActions click) {
         setClickHandler(click);
     }
 

@@ -165,7 +165,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
             setViewModel((ModelAuthViewModel) variable);
         }
         else if (1 == variableId) {
-            setClickHandler((ModelAuthActivity.ClickProxy) variable);
+            setClickHandler((ModelAuthActivity.ModelAuthActions) variable);
         }
         else {
             variableSet = false;
@@ -185,7 +185,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable ModelAuthActivity.ClickProxy ClickHandler) {
+    public void setClickHandler(@Nullable ModelAuthActivity.ModelAuthActions ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // 0x400 is in none of the masks tested in executeBindings. The handler is read from
@@ -486,7 +486,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ModelAuthActivity.ClickProxy clickHandler = mClickHandler;
+        ModelAuthActivity.ModelAuthActions clickHandler = mClickHandler;
 
         // The cases must match the source ids given to the dispatchers in the constructor. Without
         // a click handler, a click is ignored.

@@ -19,7 +19,7 @@ public abstract class ActivityNewUseHelpBinding extends ViewDataBinding {
     @NonNull
     public final IncludeListBinding list;
     @Bindable
-    protected NewUseHelpActivity.HelpActions mClickProxy;
+    protected NewUseHelpActivity.HelpClick mClickProxy;
 
     protected ActivityNewUseHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         IncludeListBinding includeList) {
@@ -28,10 +28,10 @@ public abstract class ActivityNewUseHelpBinding extends ViewDataBinding {
         this.list = includeList;
     }
 
-    public abstract void setClickProxy(@Nullable NewUseHelpActivity.HelpActions mClickProxy);
+    public abstract void setClickProxy(@Nullable NewUseHelpActivity.HelpClick mClickProxy);
 
     @Nullable
-    public NewUseHelpActivity.HelpActions getClickProxy() {
+    public NewUseHelpActivity.HelpClick getClickProxy() {
         return mClickProxy;
     }
 }

@@ -93,7 +93,7 @@ public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setClickProxy((NewUseHelpActivity.HelpActions) variable);
+            setClickProxy((NewUseHelpActivity.HelpClick) variable);
         }
         else {
             // An unknown id returns false, so the caller can tell this layout has no such
@@ -104,7 +104,7 @@ public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding imp
     }
 
     @Override
-    public void setClickProxy(@Nullable NewUseHelpActivity.HelpActions ClickProxy) {
+    public void setClickProxy(@Nullable NewUseHelpActivity.HelpClick ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding imp
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
                 // clickProxy
-                NewUseHelpActivity.HelpActions clickProxy = mClickProxy;
+                NewUseHelpActivity.HelpClick clickProxy = mClickProxy;
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
@@ -181,7 +181,7 @@ public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding imp
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
                 // clickProxy
-                NewUseHelpActivity.HelpActions clickProxy = mClickProxy;
+                NewUseHelpActivity.HelpClick clickProxy = mClickProxy;
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {

@@ -74,7 +74,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     protected com.solrirex.dcwp.viewmodel.state.UserInfoViewModel viewModel;
 
     @Bindable
-    protected com.solrirex.dcwp.ui.activity.UserInfoActivity.ClickHandler eventHandler;
+    protected com.solrirex.dcwp.ui.activity.UserInfoActivity.ProxyClick eventHandler;
 
     protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.solrirex.dcwp.widget.WriteInfoLayout extraInfoLayout
@@ -140,19 +140,19 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public abstract void setEventHandler(@Nullable com.solrirex.dcwp.ui.activity.UserInfoActivity.ClickHandler EV);
+    public abstract void setEventHandler(@Nullable com.solrirex.dcwp.ui.activity.UserInfoActivity.ProxyClick EV);
 
     @Nullable
-    public com.solrirex.dcwp.ui.activity.UserInfoActivity.ClickHandler getEventHandler() {
+    public com.solrirex.dcwp.ui.activity.UserInfoActivity.ProxyClick getEventHandler() {
         return eventHandler;
     }
 
     @Nullable
-    public com.solrirex.dcwp.ui.activity.UserInfoActivity.ClickHandler getClick() {
+    public com.solrirex.dcwp.ui.activity.UserInfoActivity.ProxyClick getClick() {
         return getEventHandler();
     }
 
-    public void setClick(@Nullable com.solrirex.dcwp.ui.activity.UserInfoActivity.ClickHandler click) {
+    public void setClick(@Nullable com.solrirex.dcwp.ui.activity.UserInfoActivity.ProxyClick click) {
         setEventHandler(click);
     }
 

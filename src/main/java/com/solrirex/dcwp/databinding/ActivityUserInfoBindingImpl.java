@@ -25,7 +25,7 @@ import watcher.InputWatcher;
 
 /**
  * Keeps the user info screen's views in step with UserInfoViewModel and sends their clicks to
- * UserInfoActivity.ClickHandler. Each bit of mDirtyFlags is one change source. Bits 0x1 to 0x20000
+ * UserInfoActivity.ProxyClick. Each bit of mDirtyFlags is one change source. Bits 0x1 to 0x20000
  * are observable slots 0 to 17, 0x40000 is the view model, 0x80000 is the event handler, and
  * 0x100000 is a full invalidation.
  */
@@ -182,7 +182,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             setViewModel((com.solrirex.dcwp.viewmodel.state.UserInfoViewModel) variable);
 
         } else if (1 == variableId) {
-            setEventHandler((UserInfoActivity.ClickHandler) variable);
+            setEventHandler((UserInfoActivity.ProxyClick) variable);
 
         } else {
             variableSet = false;
@@ -434,7 +434,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 // When no handler is set, the click is ignored. Every case below handles a missing
@@ -452,7 +452,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -468,7 +468,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -484,7 +484,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -500,7 +500,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -516,7 +516,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -532,7 +532,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -548,7 +548,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -564,7 +564,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -580,7 +580,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -596,7 +596,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -612,7 +612,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -628,7 +628,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -644,7 +644,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ev != null
                 boolean ev_java_lang_Object_null = false;
                 // ev
-                UserInfoActivity.ClickHandler ev = eventHandler;
+                UserInfoActivity.ProxyClick ev = eventHandler;
 
 
                 ev_java_lang_Object_null = (ev) != (null);
@@ -670,7 +670,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // Both variables are read once. Every value below comes from these two snapshots, even if
         // a setter runs during the pass.
         UserInfoViewModel vm = viewModel;
-        UserInfoActivity.ClickHandler ev = eventHandler;
+        UserInfoActivity.ProxyClick ev = eventHandler;
         // These are the defaults kept when vm or a field is null: null text, false for both
         // enabled flags, and 0 for both visibilities. Visibility 0 is View.VISIBLE, so the model
         // info views show when there is no view model.
@@ -1055,7 +1055,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
      * @param EV the new value of the ev
      */
     @Override
-    public void setEventHandler(@Nullable UserInfoActivity.ClickHandler EV) {
+    public void setEventHandler(@Nullable UserInfoActivity.ProxyClick EV) {
         // The handler is stored before marking dirty, so the rebind reads the new watchers.
         eventHandler = EV;
         

@@ -37,7 +37,7 @@ public abstract class ActivityXhsRealNameBinding extends ViewDataBinding {
     protected XhsRealNameViewModel mViewModel;
 
     @Bindable
-    protected XhsRealNameActivity.XhsRealNameActionHandler mActionHandler;
+    protected XhsRealNameActivity.RealNameForm mActionHandler;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers.
@@ -57,7 +57,7 @@ public abstract class ActivityXhsRealNameBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable XhsRealNameViewModel viewModel);
 
-    public abstract void setActionHandler(@Nullable XhsRealNameActivity.XhsRealNameActionHandler actionHandler);
+    public abstract void setActionHandler(@Nullable XhsRealNameActivity.RealNameForm actionHandler);
 
     @Nullable
     public XhsRealNameViewModel getViewModel() {
@@ -65,7 +65,7 @@ public abstract class ActivityXhsRealNameBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public XhsRealNameActivity.XhsRealNameActionHandler getActionHandler() {
+    public XhsRealNameActivity.RealNameForm getActionHandler() {
         return mActionHandler;
     }
 }

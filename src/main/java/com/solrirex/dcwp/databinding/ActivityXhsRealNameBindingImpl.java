@@ -80,7 +80,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
         if (2 == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.XhsRealNameViewModel) variable);
         } else if (1 == variableId) {
-            setActionHandler((com.solrirex.dcwp.ui.activity.XhsRealNameActivity.XhsRealNameActionHandler) variable);
+            setActionHandler((com.solrirex.dcwp.ui.activity.XhsRealNameActivity.RealNameForm) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
     }
 
     @Override
-    public void setActionHandler(@Nullable com.solrirex.dcwp.ui.activity.XhsRealNameActivity.XhsRealNameActionHandler ActionHandler) {
+    public void setActionHandler(@Nullable com.solrirex.dcwp.ui.activity.XhsRealNameActivity.RealNameForm ActionHandler) {
         this.mActionHandler = ActionHandler;
         synchronized (this) {
             // 0x8 only appears in mask 0x18, so a new handler rebinds just the two watchers.
@@ -161,7 +161,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
         }
         java.lang.String viewModelIdNumberGet = null;
         me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelIdNumber = null;
-        com.solrirex.dcwp.ui.activity.XhsRealNameActivity.XhsRealNameActionHandler actionHandler = mActionHandler;
+        com.solrirex.dcwp.ui.activity.XhsRealNameActivity.RealNameForm actionHandler = mActionHandler;
         java.lang.String viewModelRealNameGet = null;
         me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelRealName = null;
         com.solrirex.dcwp.viewmodel.state.XhsRealNameViewModel viewModel = mViewModel;
@@ -238,7 +238,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        com.solrirex.dcwp.ui.activity.XhsRealNameActivity.XhsRealNameActionHandler actionHandler = mActionHandler;
+        com.solrirex.dcwp.ui.activity.XhsRealNameActivity.RealNameForm actionHandler = mActionHandler;
         // Only one dispatcher exists, so sourceId is ignored. A missing handler makes the click do
         // nothing.
         if (actionHandler != null) {

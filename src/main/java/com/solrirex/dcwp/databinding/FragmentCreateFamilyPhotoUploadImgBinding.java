@@ -41,7 +41,7 @@ public abstract class FragmentCreateFamilyPhotoUploadImgBinding extends ViewData
     public final android.widget.ImageView videoCoverView;
 
     @Bindable
-    protected com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick mActions;
+    protected com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions mActions;
 
     @Bindable
     protected com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoUploadImgViewModel mViewModel;
@@ -73,10 +73,10 @@ public abstract class FragmentCreateFamilyPhotoUploadImgBinding extends ViewData
         this.videoCoverView = videoCoverView;
     }
 
-    public abstract void setActions(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick Actions);
+    public abstract void setActions(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions Actions);
 
     @Nullable
-    public com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick getActions() {
+    public com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions getActions() {
         return mActions;
     }
 
@@ -88,11 +88,11 @@ public abstract class FragmentCreateFamilyPhotoUploadImgBinding extends ViewData
     }
 
     @Nullable
-    public com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick getClick() {
+    public com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions getClick() {
         return getActions();
     }
 
-    public void setClick(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick click) {
+    public void setClick(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions click) {
         setActions(click);
     }
 

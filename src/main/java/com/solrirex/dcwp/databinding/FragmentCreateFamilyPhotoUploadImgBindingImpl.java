@@ -134,7 +134,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             setViewModel((com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoUploadImgViewModel) variable);
         }
         else if (1 == variableId) {
-            setActions((com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick) variable);
+            setActions((com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions) variable);
         }
         else {
             variableSet = false;
@@ -280,7 +280,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
         case 1: {
             // mActions is read into a local once, so the null check and the call use the same
             // object. With no actions set, the click is silently ignored.
-            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick actions = mActions;
+            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions actions = mActions;
             // actions != null
             boolean actionsJavaLangObjectNull = false;
 
@@ -292,7 +292,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             break;
         }
         case 2: {
-            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick actions = mActions;
+            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions actions = mActions;
             // actions != null
             boolean actionsJavaLangObjectNull = false;
 
@@ -304,7 +304,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             break;
         }
         case 3: {
-            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick actions = mActions;
+            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions actions = mActions;
             // actions != null
             boolean actionsJavaLangObjectNull = false;
 
@@ -316,7 +316,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             break;
         }
         case 4: {
-            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick actions = mActions;
+            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions actions = mActions;
             // actions != null
             boolean actionsJavaLangObjectNull = false;
 
@@ -328,7 +328,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             break;
         }
         case 5: {
-            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick actions = mActions;
+            com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions actions = mActions;
             // actions != null
             boolean actionsJavaLangObjectNull = false;
 
@@ -345,7 +345,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
     // Setter for actions
 
     @Override
-    public void setActions(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.ProxyClick Actions) {
+    public void setActions(@Nullable com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions Actions) {
         // Actions are read only when a click arrives. A new value therefore takes effect on the
         // next click, and no mask in executeBindings tests 0x1000.
         this.mActions = Actions;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.OrderDetailClickHandler clickProxy;
+    protected com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.ClickProxy clickProxy;
     @Bindable
     protected com.solrirex.dcwp.viewmodel.state.OrderDetailTaskInfoViewModel viewModel;
     /**
@@ -201,7 +201,7 @@ public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
      * Null is accepted and clears the handler. When the layout rebinds afterwards is up to the
      * implementing class.
      */
-    public abstract void setClickProxy(@Nullable com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.OrderDetailClickHandler clickProxy);
+    public abstract void setClickProxy(@Nullable com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.ClickProxy clickProxy);
     /**
      * Null is accepted and clears the state object. Views that depend on it are then bound from
      * null.
@@ -209,7 +209,7 @@ public abstract class FragmentOrderDetailTaskBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.OrderDetailTaskInfoViewModel viewModel);
 
     @Nullable
-    public com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.OrderDetailClickHandler getClickProxy() {
+    public com.solrirex.dcwp.ui.fragment.order.OrderDetailTaskInfoFragment.ClickProxy getClickProxy() {
         return clickProxy;
     }
 

@@ -76,7 +76,7 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
     private long mDirtyFlags = -1L;
 
     @Override
-    public void setClickProxy(@Nullable OrderDetailTaskInfoFragment.OrderDetailClickHandler clickProxy) {
+    public void setClickProxy(@Nullable OrderDetailTaskInfoFragment.ClickProxy clickProxy) {
         this.clickProxy = clickProxy;
         synchronized (this) {
             // Bit 44 is in no mask in executeBindings, so this rebind request writes no view. The
@@ -237,7 +237,7 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
         if (2 == variableId) {
             setViewModel((OrderDetailTaskInfoViewModel) variable);
         } else if (1 == variableId) {
-            setClickProxy((OrderDetailTaskInfoFragment.OrderDetailClickHandler) variable);
+            setClickProxy((OrderDetailTaskInfoFragment.ClickProxy) variable);
         } else {
             // Returning false tells the caller this layout has no such variable, and nothing is
             // changed.
@@ -1254,7 +1254,7 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
         // reference. A null proxy makes the click do nothing.
         boolean clickProxyJavaLangObjectNull = false;
         boolean clickProxyJavaLangObjectNull1 = false;
-        OrderDetailTaskInfoFragment.OrderDetailClickHandler clickProxy = this.clickProxy;
+        OrderDetailTaskInfoFragment.ClickProxy clickProxy = this.clickProxy;
 
         // Any source id other than 1 or 2 falls through without effect.
         switch (sourceId) {
