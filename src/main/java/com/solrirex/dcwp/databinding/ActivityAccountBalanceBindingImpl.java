@@ -445,49 +445,49 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
             case 1: {
                 com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions actions = this.actions;
                 if (actions != null) {
-                    actions.toWithdraw();
+                    actions.onWithdrawClick();
                 }
                 break;
             }
             case 2: {
                 com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions actions = this.actions;
                 if (actions != null) {
-                    actions.showFreezeTip();
+                    actions.showExplainDialog();
                 }
                 break;
             }
             case 3: {
                 com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions actions = this.actions;
                 if (actions != null) {
-                    actions.showFreezeTip();
+                    actions.showExplainDialog();
                 }
                 break;
             }
             case 4: {
                 com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions actions = this.actions;
                 if (actions != null) {
-                    actions.chooseTime();
+                    actions.showDatePicker();
                 }
                 break;
             }
             case 5: {
                 com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions actions = this.actions;
                 if (actions != null) {
-                    actions.chooseTime();
+                    actions.showDatePicker();
                 }
                 break;
             }
             case 6: {
                 com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions actions = this.actions;
                 if (actions != null) {
-                    actions.chooseTime();
+                    actions.showDatePicker();
                 }
                 break;
             }
             case 7: {
                 com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions actions = this.actions;
                 if (actions != null) {
-                    actions.clearTime();
+                    actions.toggleDetail();
                 }
                 break;
             }

@@ -458,13 +458,13 @@ public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImag
             case 4:
             case 5: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.goToUserDetail();
+                    clickProxy.go2UserDetail();
                 }
                 break;
             }
             case 6: {
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.toggleLike();
+                    clickProxy.like();
                 }
                 break;
             }

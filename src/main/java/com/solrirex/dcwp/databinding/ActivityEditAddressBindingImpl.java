@@ -125,7 +125,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onRegionClick();
+                    presenter.showCityPicker();
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onSaveClick();
+                    presenter.submit();
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onTitleClick();
+                    presenter.toggleDefault();
                 }
                 break;
             }

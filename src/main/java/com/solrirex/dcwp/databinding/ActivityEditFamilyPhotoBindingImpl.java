@@ -204,7 +204,7 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onTitleClick();
+                    proxyClick.toggleSelectMode();
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onImageClick();
+                    proxyClick.deleteSelected();
                 }
                 break;
             }

@@ -162,8 +162,8 @@ public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBin
 
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    // proxyClick.clickFirstImage()
-                    proxyClick.clickFirstImage();
+                    // proxyClick.addMsgContent()
+                    proxyClick.addMsgContent();
                 }
                 break;
             }
@@ -175,8 +175,8 @@ public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBin
 
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    // proxyClick.clickSecondImage()
-                    proxyClick.clickSecondImage();
+                    // proxyClick.openGroupEditor()
+                    proxyClick.openGroupEditor();
                 }
                 break;
             }
@@ -188,8 +188,8 @@ public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBin
 
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    // proxyClick.clickTitle()
-                    proxyClick.clickTitle();
+                    // proxyClick.showAddGroupDialog()
+                    proxyClick.showAddGroupDialog();
                 }
                 break;
             }

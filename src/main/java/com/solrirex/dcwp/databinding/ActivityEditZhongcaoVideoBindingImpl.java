@@ -329,8 +329,8 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
 
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    // proxyClick.clickStatus()
-                    proxyClick.clickStatus();
+                    // proxyClick.toggleSelectMode()
+                    proxyClick.toggleSelectMode();
                 }
                 break;
             }
@@ -342,8 +342,8 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
 
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    // proxyClick.clickIcon()
-                    proxyClick.clickIcon();
+                    // proxyClick.deleteSelected()
+                    proxyClick.deleteSelected();
                 }
                 break;
             }

@@ -213,8 +213,8 @@ public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBindi
         }
         // With a null handler the watcher stays null, and null is passed to setEditWatcher.
         if ((dirtyFlags & 0x18L) != 0 && proxyClick != null) {
-                // read proxyClick.getEditWatcher()
-                proxyClickEditWatcher = proxyClick.getEditWatcher();
+                // read proxyClick.getTextWatcher()
+                proxyClickEditWatcher = proxyClick.getTextWatcher();
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // TextViewBindingAdapter.setText returns early when the text is unchanged, so writing

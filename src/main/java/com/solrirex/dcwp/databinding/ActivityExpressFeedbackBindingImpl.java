@@ -284,7 +284,7 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.onEditClick();
+                    proxyClick.updateExpressNumber();
                 }
                 break;
             case 2:

@@ -334,7 +334,7 @@ public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding imp
                 if (viewModelStateUpdateVisible != null) viewModelStateUpdateVisibilityBottomText = viewModelStateUpdateVisible.get();
             }
             if ((dirtyFlags & 5136L) != 0) {
-                if (viewModel != null) viewModelStateEditVisible = viewModel.getEditVisibility();
+                if (viewModel != null) viewModelStateEditVisible = viewModel.getEditHousePhotoVisibility();
                 updateRegistration(4, viewModelStateEditVisible);
                 if (viewModelStateEditVisible != null) viewModelStateEditVisibilityImageView = viewModelStateEditVisible.get();
             }
@@ -433,28 +433,28 @@ public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding imp
                 HousePhotoActivity.ProxyClick proxyClick1 = this.proxyClick;
                 boolean proxyClick1NonNull = proxyClick1 != null;
                 if (proxyClick1NonNull) {
-                    proxyClick1.openAlbum();
+                    proxyClick1.addImg();
                 }
                 break;
             case 2:
                 HousePhotoActivity.ProxyClick proxyClick2 = this.proxyClick;
                 boolean proxyClick2NonNull = proxyClick2 != null;
                 if (proxyClick2NonNull) {
-                    proxyClick2.back();
+                    proxyClick2.toggleImageList();
                 }
                 break;
             case 3:
                 HousePhotoActivity.ProxyClick proxyClick3 = this.proxyClick;
                 boolean proxyClick3NonNull = proxyClick3 != null;
                 if (proxyClick3NonNull) {
-                    proxyClick3.takePhoto();
+                    proxyClick3.openSortPage();
                 }
                 break;
             case 4:
                 HousePhotoActivity.ProxyClick proxyClickD = this.proxyClick;
                 boolean proxyClickNonNullD = proxyClickD != null;
                 if (proxyClickNonNullD) {
-                    proxyClickD.submit();
+                    proxyClickD.openCreatePage();
                 }
         }
     }

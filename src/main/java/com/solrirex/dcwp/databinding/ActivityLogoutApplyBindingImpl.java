@@ -182,7 +182,7 @@ public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding i
         if ((dirtyFlags & 0xbL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.enabled
-                    ViewModelEnabled = ViewModel.getEnabled();
+                    ViewModelEnabled = ViewModel.getChecked();
                 }
                 // Re-registering swaps the watched field, so a replaced or null view model stops
                 // notifying this binding.

@@ -182,7 +182,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         if ((dirtyFlags & 0xbL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.index
-                    ViewModelIndexField = ViewModel.getIndex();
+                    ViewModelIndexField = ViewModel.getSelectedTab();
                 }
                 updateRegistration(0, ViewModelIndexField);
 

@@ -154,7 +154,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
                 if ((proxyClick != null ? true : false)) {
 
-                    proxyClick.showFastReplyDialog();
+                    proxyClick.fastReply();
                 }
                 break;
             }

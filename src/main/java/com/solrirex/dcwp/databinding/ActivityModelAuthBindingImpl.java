@@ -493,31 +493,31 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
         switch(sourceId) {
             case 5: {
                 if (clickHandler != null) {
-                    clickHandler.onUploadTitleClick();
+                    clickHandler.clearVideo();
                 }
                 break;
             }
             case 2: {
                 if (clickHandler != null) {
-                    clickHandler.onSubmitClick();
+                    clickHandler.submit();
                 }
                 break;
             }
             case 4: {
                 if (clickHandler != null) {
-                    clickHandler.onUploadHintClick();
+                    clickHandler.chooseVideo();
                 }
                 break;
             }
             case 3: {
                 if (clickHandler != null) {
-                    clickHandler.onPhotoIconClick();
+                    clickHandler.openImageDesc();
                 }
                 break;
             }
             case 1: {
                 if (clickHandler != null) {
-                    clickHandler.onImageTipClick();
+                    clickHandler.hideImageTip();
                 }
                 break;
             }

@@ -880,14 +880,14 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
             case 7: {
                 com.solrirex.dcwp.ui.activity.ModelDetailActivity.ProxyClick click = mClick;
                 if (click != null) {
-                    click.onFollowClick();
+                    click.leftBtnClick();
                 }
                 break;
             }
             case 8: {
                 com.solrirex.dcwp.ui.activity.ModelDetailActivity.ProxyClick click = mClick;
                 if (click != null) {
-                    click.onTabActionClick();
+                    click.reportModel();
                 }
                 break;
             }
@@ -902,7 +902,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
             case 10: {
                 com.solrirex.dcwp.ui.activity.ModelDetailActivity.ProxyClick click = mClick;
                 if (click != null) {
-                    click.onRightBtnClick();
+                    click.rightBtnClick();
                 }
                 break;
             }

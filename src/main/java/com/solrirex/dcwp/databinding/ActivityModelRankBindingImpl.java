@@ -292,7 +292,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.secondRank
-                        viewModelSecondRank = viewModel.getSecondRank();
+                        viewModelSecondRank = viewModel.getSecondModel();
                     }
                     // Passing null (no viewModel or no field) drops the slot's earlier listener,
                     // and the views below then receive null values.
@@ -316,7 +316,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
 
                     if (viewModel != null) {
                     // read viewModel.firstRank
-                    viewModelFirstRank = viewModel.getFirstRank();
+                    viewModelFirstRank = viewModel.getTopModel();
                 }
                 updateRegistration(1, viewModelFirstRank);
 
@@ -395,7 +395,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
 
                     if (viewModel != null) {
                     // read viewModel.thirdRank
-                    viewModelThirdRank = viewModel.getThirdRank();
+                    viewModelThirdRank = viewModel.getThirdModel();
                 }
                 updateRegistration(4, viewModelThirdRank);
 
@@ -435,7 +435,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
 
             if (viewModel != null) {
                 // read viewModel.secondRank
-                viewModelSecondRank = viewModel.getSecondRank();
+                viewModelSecondRank = viewModel.getSecondModel();
             }
             updateRegistration(0, viewModelSecondRank);
 
@@ -462,7 +462,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
 
             if (viewModel != null) {
                 // read viewModel.firstRank
-                viewModelFirstRank = viewModel.getFirstRank();
+                viewModelFirstRank = viewModel.getTopModel();
             }
             updateRegistration(1, viewModelFirstRank);
 
@@ -489,7 +489,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
 
             if (viewModel != null) {
                 // read viewModel.thirdRank
-                viewModelThirdRank = viewModel.getThirdRank();
+                viewModelThirdRank = viewModel.getThirdModel();
             }
             updateRegistration(4, viewModelThirdRank);
 
@@ -607,7 +607,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
 
 
 
-                    proxyClick.showDateDropDown();
+                    proxyClick.chooseDate();
                 }
                 break;
             }

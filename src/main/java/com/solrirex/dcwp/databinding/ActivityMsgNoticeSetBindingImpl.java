@@ -424,7 +424,7 @@ public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding
 
                 if (proxyClick != null) {
                     // read proxyClick.editWatcher
-                    proxyClickEditWatcherObject = proxyClick.getEditWatcher();
+                    proxyClickEditWatcherObject = proxyClick.getTextWatcher();
                 }
         }
         // Listeners are attached only on a full rebind. They never need replacing, because
@@ -492,42 +492,42 @@ public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding
             switch(sourceId) {
                 case 1: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickOptionAll();
+                    proxyClick.toggleSmsEnabled();
                     break;
                 }
                 case 2: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickExplanation();
+                    proxyClick.showExplanation();
                     break;
                 }
                 case 3: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickFrequency();
+                    proxyClick.showItemPicker();
                     break;
                 }
                 case 4: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickTimeRange();
+                    proxyClick.chooseNoticeTime();
                     break;
                 }
                 case 5: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickOptionOne();
+                    proxyClick.toggleStatusOne();
                     break;
                 }
                 case 6: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickOptionTwo();
+                    proxyClick.toggleStatusTwo();
                     break;
                 }
                 case 7: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickOptionThree();
+                    proxyClick.toggleStatusThree();
                     break;
                 }
                 case 8: {
                     MsgNoticeSetActivity.ProxyClick proxyClick = this.proxyClick;
-                    proxyClick.clickSubmit();
+                    proxyClick.submit();
                     break;
                 }
             }

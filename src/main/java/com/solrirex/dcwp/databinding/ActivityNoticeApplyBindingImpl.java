@@ -774,8 +774,8 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
         ViewCommand proxyClickDurationCommand;
         ViewCommand proxyClickPriceCommand;
         if (proxyClickFlags != 0 && proxyClick != null) {
-            proxyClickPriceCommand = proxyClick.getPriceCommand();
-            proxyClickDurationCommand = proxyClick.getDurationCommand();
+            proxyClickPriceCommand = proxyClick.getPriceWatcher();
+            proxyClickDurationCommand = proxyClick.getTimeWatcher();
         } else {
             proxyClickPriceCommand = null;
             proxyClickDurationCommand = null;
@@ -865,7 +865,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 // localize variables for thread safety
                 NoticeApplyActivity.ProxyClick F1 = mProxyClick;
                 if (F1 != null) {
-                    F1.togglePriceHint();
+                    F1.toggleTaskType();
                 }
                 break;
             }
@@ -873,7 +873,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
                 // localize variables for thread safety
                 NoticeApplyActivity.ProxyClick F1 = mProxyClick;
                 if (F1 != null) {
-                    F1.toggleDescription();
+                    F1.toggleTimeEnabled();
                 }
                 break;
             }

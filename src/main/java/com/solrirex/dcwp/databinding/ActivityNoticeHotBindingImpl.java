@@ -538,7 +538,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
                 // proxyClick != null
                 boolean proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.showCateMenu();
+                    proxyClick.cateBtn();
                 }
                 break;
             }
@@ -557,7 +557,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
                 // proxyClick != null
                 boolean proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onOptionClick();
+                    proxyClick.toggleSortOrder();
                 }
                 break;
             }
@@ -566,7 +566,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
                 // proxyClick != null
                 boolean proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.showChooseMenu();
+                    proxyClick.chooseBtn();
                 }
                 break;
             }

@@ -373,42 +373,42 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
             case 1: {
                 NoticeInviteApplyActivity.ProxyClick clickli = mProxyClick;
                 if (clickli != null) {
-                    clickli.clickPayType();
+                    clickli.toggleOffer();
                 }
                 break;
             }
             case 2: {
                 NoticeInviteApplyActivity.ProxyClick clickli = mProxyClick;
                 if (clickli != null) {
-                    clickli.clickPromiseHours();
+                    clickli.togglePromise();
                 }
                 break;
             }
             case 3: {
                 NoticeInviteApplyActivity.ProxyClick clickli = mProxyClick;
                 if (clickli != null) {
-                    clickli.clickReceiveAddress();
+                    clickli.chooseAddress();
                 }
                 break;
             }
             case 4: {
                 NoticeInviteApplyActivity.ProxyClick clickli = mProxyClick;
                 if (clickli != null) {
-                    clickli.clickPhoto();
+                    clickli.selectFamilyPhoto();
                 }
                 break;
             }
             case 5: {
                 NoticeInviteApplyActivity.ProxyClick clickli = mProxyClick;
                 if (clickli != null) {
-                    clickli.clickHeaderTitle();
+                    clickli.openWebPage();
                 }
                 break;
             }
             case 6: {
                 NoticeInviteApplyActivity.ProxyClick clickli = mProxyClick;
                 if (clickli != null) {
-                    clickli.clickSubmit();
+                    clickli.validateAndSubmit();
                 }
                 break;
             }
@@ -537,7 +537,7 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
                 switchVal1 = safeUnbox(durationSwitch != null ? durationSwitch.get() : null);
             }
             if ((processFlags & 0xB000L) != 0L) {
-                ObservableField<Spanned> spanVal2 = (vm != null) ? vm.getApplyBottomTip() : null;
+                ObservableField<Spanned> spanVal2 = (vm != null) ? vm.getApplyBottomTipText() : null;
                 updateRegistration(12, (androidx.databinding.Observable) spanVal2);
                 if (spanVal2 != null) textContent6 = spanVal2.get();
             }
@@ -546,7 +546,7 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
         // is passed on.
         if (((processFlags & 0xC000L) != 0L) && (clickli != null)) {
             priceWatcher = clickli.getPriceWatcher();
-            remarkWatcher = clickli.getRemarkWatcher();
+            remarkWatcher = clickli.getHoursWatcher();
         }
         if ((processFlags & 0xA100L) != 0L) {
             TextViewBindingAdapter.setText(this.etPrice, editRemark);

@@ -1435,7 +1435,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 9: {
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.showOrderEvaluate();
+                    proxyClick.orderEvaluate();
                 }
                 break;
             }
@@ -1463,7 +1463,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 13: {
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.confirmReceipt();
+                    proxyClick.confirmTake();
                 }
                 break;
             }

@@ -202,7 +202,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.resultString
-                    viewModelResultString = viewModel.getResultString();
+                    viewModelResultString = viewModel.getKeyword();
                 }
                 updateRegistration(0, viewModelResultString);
 
@@ -220,7 +220,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         if ((dirtyFlags & 0x2cL) != 0) {
             if (viewModel != null) {
                 // read ViewModel.resultCount
-                viewModelResultCount = viewModel.getResultCount();
+                viewModelResultCount = viewModel.getEmptyVisibility();
             }
             updateRegistration(2, viewModelResultCount);
 

@@ -252,7 +252,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
             if ((dirtyFlags & 0x141L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.nameText
-                        viewModelNameText = viewModel.getNameText();
+                        viewModelNameText = viewModel.getCodeButtonText();
                     }
                     // This runs even when the view model is null. In that case it drops the
                     // listener on the field of the previous view model.
@@ -268,7 +268,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
 
                     if (viewModel != null) {
                         // read viewModel.pwdText
-                        viewModelPwdText = viewModel.getPwdText();
+                        viewModelPwdText = viewModel.getPassword();
                     }
                     updateRegistration(2, viewModelPwdText);
 
@@ -282,7 +282,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getSubmitEnabled();
                     }
                     updateRegistration(3, viewModelEnabled);
 
@@ -296,7 +296,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
 
                     if (viewModel != null) {
                         // read viewModel.counter
-                        viewModelCounter = viewModel.getCounter();
+                        viewModelCounter = viewModel.getCodeButtonVisibility();
                     }
                     updateRegistration(4, viewModelCounter);
 
@@ -310,7 +310,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
 
                     if (viewModel != null) {
                         // read viewModel.confirmText
-                        viewModelConfirmText = viewModel.getConfirmText();
+                        viewModelConfirmText = viewModel.getConfirmPassword();
                     }
                     updateRegistration(1, viewModelConfirmText);
 
@@ -324,7 +324,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.getFlag();
+                        viewModelFlag = viewModel.getCodeButtonEnabled();
                     }
                     updateRegistration(5, viewModelFlag);
 
@@ -342,8 +342,8 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
                 if (eventHandler != null) {
                     // read eventHandler.getPhoneWatcher()
                     eventHandlerGetPhoneWatcher = eventHandler.getPhoneWatcher();
-                    // read eventHandler.getClearPwdWatcher()
-                    eventHandlerClearPwdWatcher = eventHandler.getClearPwdWatcher();
+                    // read eventHandler.getPwdWatcher()
+                    eventHandlerClearPwdWatcher = eventHandler.getPwdWatcher();
                 }
         }
         // batch finished

@@ -358,7 +358,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xa02L) != 0) {
                     ObservableInt viewModelInfoVisibility = null;
                     if (viewModel != null) {
-                        viewModelInfoVisibility = viewModel.getInfoVisibility();
+                        viewModelInfoVisibility = viewModel.getServiceFeeVisibility();
                     }
                     updateRegistration(1, viewModelInfoVisibility);
                     if (viewModelInfoVisibility != null) {
@@ -378,7 +378,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xa08L) != 0) {
                     ObservableField<Spanned> viewModelInfoText = null;
                     if (viewModel != null) {
-                        viewModelInfoText = viewModel.getInfoText();
+                        viewModelInfoText = viewModel.getServiceFeeText();
                     }
                     updateRegistration(3, viewModelInfoText);
                     if (viewModelInfoText != null) {
@@ -401,7 +401,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xa20L) != 0) {
                     StringObservableField viewModelAccount = null;
                     if (viewModel != null) {
-                        viewModelAccount = viewModel.getAccount();
+                        viewModelAccount = viewModel.getAccountNumber();
                     }
                     updateRegistration(5, viewModelAccount);
                     if (viewModelAccount != null) {
@@ -411,7 +411,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xa40L) != 0) {
                     StringObservableField viewModelName = null;
                     if (viewModel != null) {
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getAccountName();
                     }
                     updateRegistration(6, viewModelName);
                     if (viewModelName != null) {
@@ -421,7 +421,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xa80L) != 0) {
                     ObservableField<java.lang.String> viewModelTip = null;
                     if (viewModel != null) {
-                        viewModelTip = viewModel.getTip();
+                        viewModelTip = viewModel.getTipText();
                     }
                     updateRegistration(7, viewModelTip);
                     if (viewModelTip != null) {
@@ -432,7 +432,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xb00L) != 0) {
                     ObservableInt viewModelAccountVisibility = null;
                     if (viewModel != null) {
-                        viewModelAccountVisibility = viewModel.getAccountVisibility();
+                        viewModelAccountVisibility = viewModel.getAlipayVisibility();
                     }
                     updateRegistration(8, viewModelAccountVisibility);
                     if (viewModelAccountVisibility != null) {

@@ -415,7 +415,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelNoteCount = null;
                 if (viewModel != null) {
                     // read viewModel.noteCount
-                    viewModelNoteCount = viewModel.getNoteCount();
+                    viewModelNoteCount = viewModel.getNoteCountText();
                 }
                 // Registration slot 0 must match onFieldChange case 0 and dirty bit 0x1. Passing
                 // null when the view model is null drops the old listener, and a new view model
@@ -442,7 +442,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<Spanned> viewModelTip = null;
                 if (viewModel != null) {
                     // read viewModel.tip
-                    viewModelTip = viewModel.getTip();
+                    viewModelTip = viewModel.getXhsTipText();
                 }
                 updateRegistration(2, viewModelTip);
                 if (viewModelTip != null) {
@@ -454,7 +454,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelOrderCount = null;
                 if (viewModel != null) {
                     // read viewModel.orderCount
-                    viewModelOrderCount = viewModel.getOrderCount();
+                    viewModelOrderCount = viewModel.getOrderCountText();
                 }
                 updateRegistration(3, viewModelOrderCount);
                 if (viewModelOrderCount != null) {
@@ -479,7 +479,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 BooleanObservableField viewModelTipVisible = null;
                 if (viewModel != null) {
                     // read viewModel.tipVisible
-                    viewModelTipVisible = viewModel.getTipVisible();
+                    viewModelTipVisible = viewModel.getShowDetail();
                 }
                 updateRegistration(5, viewModelTipVisible);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tipVisible.get())
@@ -495,7 +495,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelRedId = null;
                 if (viewModel != null) {
                     // read viewModel.redId
-                    viewModelRedId = viewModel.getRedId();
+                    viewModelRedId = viewModel.getRedIdText();
                 }
                 updateRegistration(6, viewModelRedId);
                 if (viewModelRedId != null) {
@@ -507,7 +507,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelBio = null;
                 if (viewModel != null) {
                     // read viewModel.bio
-                    viewModelBio = viewModel.getBio();
+                    viewModelBio = viewModel.getBioText();
                 }
                 updateRegistration(7, viewModelBio);
                 if (viewModelBio != null) {
@@ -519,7 +519,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelLikeCount = null;
                 if (viewModel != null) {
                     // read viewModel.likeCount
-                    viewModelLikeCount = viewModel.getLikeCount();
+                    viewModelLikeCount = viewModel.getLikeCountText();
                 }
                 updateRegistration(8, viewModelLikeCount);
                 if (viewModelLikeCount != null) {
@@ -543,7 +543,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelCollectedCount = null;
                 if (viewModel != null) {
                     // read viewModel.collectedCount
-                    viewModelCollectedCount = viewModel.getCollectedCount();
+                    viewModelCollectedCount = viewModel.getCollectedCountText();
                 }
                 updateRegistration(10, viewModelCollectedCount);
                 if (viewModelCollectedCount != null) {
@@ -588,7 +588,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelRealName = null;
                 if (viewModel != null) {
                     // read viewModel.realName
-                    viewModelRealName = viewModel.getRealName();
+                    viewModelRealName = viewModel.getRealNameText();
                 }
                 updateRegistration(13, viewModelRealName);
                 if (viewModelRealName != null) {

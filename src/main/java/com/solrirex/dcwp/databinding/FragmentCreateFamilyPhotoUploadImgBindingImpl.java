@@ -287,7 +287,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             actionsJavaLangObjectNull = (actions) != (null);
             if (actionsJavaLangObjectNull) {
 
-                actions.chooseMedia();
+                actions.onMediaClick();
             }
             break;
         }
@@ -299,7 +299,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             actionsJavaLangObjectNull = (actions) != (null);
             if (actionsJavaLangObjectNull) {
 
-                actions.reset();
+                actions.resetSelection();
             }
             break;
         }
@@ -323,7 +323,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             actionsJavaLangObjectNull = (actions) != (null);
             if (actionsJavaLangObjectNull) {
 
-                actions.backToInfo();
+                actions.backToInfoPage();
             }
             break;
         }

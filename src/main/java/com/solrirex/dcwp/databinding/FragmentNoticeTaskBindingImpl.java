@@ -479,7 +479,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onLeftClick();
+                proxyClick.onClickHotActivity();
             }
             break;
         }
@@ -495,7 +495,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onLeftClick();
+                proxyClick.onClickHotActivity();
             }
             break;
         }
@@ -511,7 +511,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onRightClick();
+                proxyClick.onClickModelRank();
             }
             break;
         }
@@ -527,7 +527,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onRightClick();
+                proxyClick.onClickModelRank();
             }
             break;
         }
@@ -543,7 +543,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onActionClick();
+                proxyClick.onClickMdGuide();
             }
             break;
         }
@@ -559,7 +559,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onActionClick();
+                proxyClick.onClickMdGuide();
             }
             break;
         }
@@ -575,7 +575,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onFirstTabClick();
+                proxyClick.resetSort();
             }
             break;
         }
@@ -591,7 +591,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onSecondTabClick();
+                proxyClick.selectSortFirst();
             }
             break;
         }
@@ -607,7 +607,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onThirdTabClick();
+                proxyClick.selectSortSecond();
             }
             break;
         }
@@ -623,7 +623,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onFourthTabClick();
+                proxyClick.selectSortThird();
             }
             break;
         }
@@ -639,7 +639,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onCategoryClick();
+                proxyClick.showCateFilter();
             }
             break;
         }
@@ -655,7 +655,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onMiddleOptionClick();
+                proxyClick.onClickAI();
             }
             break;
         }
@@ -671,7 +671,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onEndOptionClick();
+                proxyClick.showChoosePop();
             }
             break;
         }
@@ -687,7 +687,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onBottomIconClick() ;
+                proxyClick.onClickGzhSet() ;
             }
             break;
         }
@@ -703,7 +703,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             if (proxyClickJavaLangObjectNull) {
 
 
-                proxyClick.onSubscribeClick() ;
+                proxyClick.onClickSubscription() ;
             }
             break;
         }

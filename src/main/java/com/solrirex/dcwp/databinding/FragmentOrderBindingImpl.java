@@ -243,7 +243,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
             if (clickProxyJavaLangObjectNull) {
 
 
-                clickProxy.onStartIconClick();
+                clickProxy.showOrderDescription();
             }
             break;
         }
@@ -259,7 +259,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
             if (clickProxyJavaLangObjectNull) {
 
 
-                clickProxy.onCenterClick();
+                clickProxy.showLatestOrders();
             }
             break;
         }
@@ -275,7 +275,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
             if (clickProxyJavaLangObjectNull) {
 
 
-                clickProxy.onEndIconClick();
+                clickProxy.openNoticeSettings();
             }
             break;
         }
@@ -291,7 +291,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
             if (clickProxyJavaLangObjectNull) {
 
 
-                clickProxy.onTextClick();
+                clickProxy.toggleRunningVisibility();
             }
             break;
         }
