@@ -49,7 +49,7 @@ private fun bindRejectContactButton(context: Context, view: View) {
 
 private fun startServiceChat(view: View) {
     // Opens a peer-to-peer chat with the admin account from NetworkConfig.
-    NimUIKit.startP2PSession(view.context, NetworkConfig.instance.adminId)
+    NimUIKit.startP2PSession(view.context, NetworkConfig.adminId)
 }
 //</editor-fold>
 

@@ -18,6 +18,6 @@ fun Activity?.shareToWechat(source: String?, path: String?, notInstallFunc: (() 
             me.hgj.jetpackmvvm.ext.c_2.a("请先安装微信")
         }
     } else {
-        ShareManager.instance.launchMiniProgram(this, source, path)
+        ShareManager.getInstance().launchMiniProgram(this, source, path)
     }
 }

@@ -129,7 +129,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             }
 
             val key = newUploadKey(UploadType.ORDER_REPORT_IMAGE)
-            UploadCosHelper.get().upload(url, key, { progress, max ->
+            UploadCosHelper.instance.upload(url, key, { progress, max ->
                 // 在主线程更新 UI
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.apply {
@@ -339,7 +339,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         super.onDestroy()
         // Pending uploads are cancelled so no progress or state callbacks run after the screen is
         // gone.
-        UploadCosHelper.get().cancelAll()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(

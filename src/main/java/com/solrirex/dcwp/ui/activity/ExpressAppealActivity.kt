@@ -215,7 +215,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             }
 
             val objectKey = buildUploadKey(UploadType.FEEDBACK_IMAGE)
-            UploadCosHelper.getInstance().upload(picPath,
+            UploadCosHelper.instance.upload(picPath,
                 objectKey,
                 { progress: Long, total: Long ->
                     lifecycleScope.launch(
@@ -278,7 +278,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
     override fun onDestroy() {
         super.onDestroy()
         // Releases the shared upload helper when this screen is destroyed.
-        UploadCosHelper.getInstance().release()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

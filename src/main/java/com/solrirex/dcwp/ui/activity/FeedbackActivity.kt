@@ -135,7 +135,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
             // 开始上传
             val uploadKey = uploadTypeKey(UploadType.FEEDBACK_IMAGE)
-            UploadCosHelper.getInstance().uploadFile(
+            UploadCosHelper.instance.upload(
                 path,
                 uploadKey,
                 { current, total ->
@@ -195,7 +195,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         super.onDestroy()
         // Releases the upload helper together with this screen. Callbacks that arrive later are
         // not applied because their lifecycleScope is cancelled.
-        UploadCosHelper.getInstance().release()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(

@@ -274,10 +274,10 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             // A fresh key is made per file before uploading, and the completion handler stores
             // that same key.
             val key = uploadKeyOf(UploadType.HOUSE_PHOTO_IMAGE)
-            UploadCosHelper.instance.uploadFile(
+            UploadCosHelper.instance.upload(
                 path,
                 key,
-                observer = { state ->
+                stateCallback = { state ->
                     lifecycleScope.launch(p0_2.c()) {
                         if (state == TransferState.COMPLETED) {
                             val filesKey = key.toNonNullString()

@@ -197,7 +197,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
 
             val uploadKey = buildUploadKey(UploadType.LOGOUT_APPLY_IMAGE)
             //上传图片文件
-            UploadCosHelper.client().upload(path, uploadKey, { current, total ->
+            UploadCosHelper.instance.upload(path, uploadKey, { current, total ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     i().picList.value?.let {
                         if (it.size > result.size) {
@@ -237,7 +237,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         super.onDestroy()
 
         // Uploads started from this screen would otherwise keep running after it closes.
-        UploadCosHelper.client().cancelAll()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(

@@ -167,7 +167,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         super.onDestroy()
         // The shared upload helper is released here, so uploads still in progress when the screen
         // closes do not report back.
-        UploadCosHelper.getInstance().release()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(
@@ -191,7 +191,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             //上传到云端
             //文件命名规则
             val netUrl = UploadType.HIGH_LEVEL_APPLY_IMAGE.buildFileKey()
-            UploadCosHelper.getInstance().upload(
+            UploadCosHelper.instance.upload(
                 localPath,
                 netUrl,
                 { progress, total ->

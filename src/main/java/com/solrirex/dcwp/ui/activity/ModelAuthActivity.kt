@@ -157,7 +157,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
 
         fun clearVideo() {
             mViewModel.photoPath.set(null)
-            UploadCosHelper.instance.delete(mViewModel.submitText.get())
+            UploadCosHelper.instance.cancelUpload(mViewModel.submitText.get())
             mViewModel.submitText.set("")
         }
 
@@ -256,7 +256,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
 
     override fun onDestroy() {
         super.onDestroy()
-        UploadCosHelper.instance.cancelAll()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,permissions: Array<out String>,grantResults: IntArray) {

@@ -67,7 +67,7 @@ import app.picker.PictureSelectorHelper
 import app.storage.LiveDataBus
 import picker.config.BaseResultCallback
 import share.ShareManager
-import listener.ShareCallback
+import callback.ShareCallback
 import kotlin.math.abs
 
 /**
@@ -626,7 +626,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             val picPath = PictureSelectorHelper.getMediaPath(item)
             mViewModel.remark.set(picPath)
             val key = uploadKey(UploadType.MODEL_HOME_BG)
-            UploadCosHelper.getInstance().upload(
+            UploadCosHelper.instance.upload(
                 picPath,
                 key
             ) {
@@ -671,7 +671,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
     override fun onDestroy() {
         super.onDestroy()
         // 释放
-        UploadCosHelper.getInstance().release()
+        UploadCosHelper.instance.release()
     }
 
     /**

@@ -45,7 +45,7 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
          */
         fun contactSeller() {
             // Opens chat with the admin account; the seller chat is opened from recordResult.
-            NimUIKit.startP2PSession(this@OrderAddSellerActivity, NetworkConfig.instance.getAdminId())
+            NimUIKit.startP2PSession(this@OrderAddSellerActivity, NetworkConfig.adminId)
         }
 
         /**
@@ -117,7 +117,7 @@ class OrderAddSellerActivity : BaseActivity<OrderAddSellerViewModel,
                 // The chat account is the seller prefix followed by result.data, so prefix P and
                 // data 42 open session "P42".
                 NimUIKit.startP2PSession(this@OrderAddSellerActivity,
-                        "${NetworkConfig.instance.getSellerPrefix()}${result.data}")
+                        "${NetworkConfig.getSellerPrefix()}${result.data}")
             } else {
                 c_2.a(result.errorMsg)
             }

@@ -236,7 +236,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             }
 
             val key = UploadType.ORDER_REPORT_IMAGE.uploadKey()
-            UploadCosHelper.instance.upload(path, key, progress = { len, max ->
+            UploadCosHelper.instance.upload(path, key, progressCallback = { len, max ->
                 this@OrderAppealActivity.lifecycleScope.launch(p0_2.c()) {
                     mViewModel.pictures.value?.apply {
                         // The selected media were appended last, so locate this one from the end of the list
@@ -256,7 +256,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                         }
                     }
                 }
-            }, complete = { state ->
+            }, stateCallback = { state ->
                 this@OrderAppealActivity.lifecycleScope.launch(p0_2.c()) {
                     mViewModel.pictures.value?.apply {
                         if (this.size > media1List.size) {
@@ -325,7 +325,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
     override fun onDestroy() {
         super.onDestroy()
         // Pending uploads are cancelled so their callbacks stop updating a finished screen.
-        UploadCosHelper.instance.cancel()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(

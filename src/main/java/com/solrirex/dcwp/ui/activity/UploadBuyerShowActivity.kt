@@ -227,7 +227,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         }
                     }
                 },
-                successCallback = { transferState ->
+                stateCallback = { transferState ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.pictures.value?.apply {
                             if (this.size > list.size) {
@@ -274,7 +274,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         }
                     }
                 },
-                successCallback = { transferState ->
+                stateCallback = { transferState ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.videos.value?.apply {
                             if (this.size > list.size) {

@@ -208,7 +208,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             }
             // Upload callbacks may arrive off the main thread. Each update hops to Main before
             // touching the LiveData.
-            UploadCosHelper.get().upload(path,
+            UploadCosHelper.instance.upload(path,
                 destPath,
                 progressCallback = { progress, total ->
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -262,7 +262,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 }
             }
             //上传视频
-            UploadCosHelper.get()
+            UploadCosHelper.instance
                 .upload(path,
                     keyPath,
                     progressCallback = { progress, total ->
@@ -483,7 +483,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                 if (view.id == R.id.ivVideoDel) {
                     //删除当前视频
                     mViewModel.videoList.value?.get(position)?.let { entity ->
-                        UploadCosHelper.get().cancelObjectKey(entity.videoUploadKey)
+                        UploadCosHelper.instance.cancelUpload(entity.videoUploadKey)
                     }
                     adapter.removeAt(position)
                     adapter.notifyItemChanged(position)
@@ -539,7 +539,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         super.onDestroy()
         // Runs when the screen is destroyed, so the upload helper is told to cancel its tasks
         // through autoCancelCompleteTask.
-        UploadCosHelper.get().autoCancelCompleteTask()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(

@@ -88,7 +88,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 1 -> {
                     viewModel.tempValue.set(path)
                     val key = uploadFileKey(UploadType.MODEL_HOME_BG)
-                    UploadCosHelper.getInstance().upload(path, key) { state ->
+                    UploadCosHelper.instance.upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.bgCover.set(completedUrlOnly(state, key))
                         }
@@ -97,7 +97,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 else -> {
                     viewModel.tempText.set(path)
                     val key = uploadFileKey(UploadType.HEAD)
-                    UploadCosHelper.getInstance().upload(path, key) { state ->
+                    UploadCosHelper.instance.upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.headIco.set(completedUrlOnly(state, key))
                         }
@@ -539,7 +539,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         super.onDestroy()
         // The upload helper is shared through getInstance and is released when this screen is
         // destroyed.
-        UploadCosHelper.getInstance().release()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

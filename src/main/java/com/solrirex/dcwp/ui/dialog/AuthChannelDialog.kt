@@ -164,7 +164,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             // The key is fixed before the upload so the same key can build the URL when the
             // transfer reports back.
             val key: String = uploadKey(UploadType.CHANNEL_AUTH)
-            UploadCosHelper.getInstance().upload(
+            UploadCosHelper.instance.upload(
                 path,
                 key
             ) { state: TransferState ->

@@ -168,7 +168,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
                 cancelViewModel.uploadPics.value = cancelViewModel.uploadPics.value
             }
             val key = uploadPath(UploadType.ORDER_CANCEL_IMAGE)
-            UploadCosHelper.instance.uploadFile(path, uploadPathStr = key, progress = { progress, max ->
+            UploadCosHelper.instance.upload(path, key, progressCallback = { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val items = cancelViewModel.uploadPics.value
                     if (items != null && items.size > media1List.size) {
@@ -185,7 +185,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
                         cancelViewModel.uploadPics.value = items
                     }
                 }
-            }, callback = {
+            }, stateCallback = {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val items = cancelViewModel.uploadPics.value
                     if (items != null && items.size > media1List.size) {

@@ -183,7 +183,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
             }
             //上传文件到cos
             val key = uploadPath(UploadType.ORDER_REPORT_IMAGE)
-            UploadCosHelper.instance.uploadFile(
+            UploadCosHelper.instance.upload(
                 path,
                 key,
                 { progress, total ->

@@ -126,8 +126,8 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
             val dirPath = uploadPath(UploadType.ORDER_REPORT_IMAGE)
             // 本批图片追加在列表末尾，按此换算其在列表中的下标
             UploadCosHelper
-                .getUploadHelper()
-                .uploadFile(
+                .instance
+                .upload(
                     imgPath,
                     dirPath,
                     {current,total->

@@ -260,7 +260,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
             val key = uploadPath(UploadType.MAIN_DETAIL_IMAGE)
             UploadCosHelper.instance.upload(
                 realPath, key,
-                onProgress = { progress, max ->
+                progressCallback = { progress, max ->
                     //上传进度
                     lifecycleScope.launch(Dispatchers.Main) {
                         viewModel.uploadPicList.value?.let {
@@ -278,7 +278,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                         }
                     }
                 },
-                onSuccess = { state ->
+                stateCallback = { state ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         viewModel.uploadPicList.value?.let {
                             if (it.size > media1List.size) {

@@ -20,7 +20,7 @@ class DeliveryAddressRequestViewModel : BaseViewModel() {
     fun addressList() {
 
         request({
-            apiService.addressList()
+            apiService.getAddressList()
         }, {
             addressListResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {

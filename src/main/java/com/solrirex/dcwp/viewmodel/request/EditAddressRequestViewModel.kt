@@ -40,7 +40,7 @@ class EditAddressRequestViewModel : BaseViewModel() {
         // The service takes the fields in a different order from this method, with ids and address
         // before name and phone. normal is sent as "1" or "0".
         request(
-            { getApiService().saveAddress(
+            { getApiService().actAddress(
                 "create",
                 id, provinceId, cityId, countryId, detailAddress, name, phone,
                 if (normal) "1" else "0"
@@ -56,7 +56,7 @@ class EditAddressRequestViewModel : BaseViewModel() {
     ) {
         // Same call as createAddress except for the "update" action; results go to updateResult.
         request(
-            { getApiService().saveAddress(
+            { getApiService().actAddress(
                 "update",
                 id, provinceId, cityId, countryId, detailAddress, name, phone,
                 if (normal) "1" else "0"

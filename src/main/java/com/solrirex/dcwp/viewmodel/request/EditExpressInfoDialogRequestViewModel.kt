@@ -71,7 +71,7 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
     val expressTypeResult = MutableLiveData<UpdateUiState<MutableList<ExpressTypeInfoResponse>>>()
 
     fun editExpressInfo(orderId: String, wuliuId: String, courierSn: String, kdNo : String, wuliuType : String) {
-        request({getApiService().editExpressInfo(orderId, wuliuId, courierSn, kdNo, wuliuType)}, {
+        request({getApiService().updateOrderLogistics(orderId, wuliuId, courierSn, kdNo, wuliuType)}, {
             editResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
             editResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
@@ -79,7 +79,7 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
     }
 
     fun getExpressTypeInfo() {
-        request({getApiService().getExpressTypeInfo() }, {
+        request({getApiService().getLogisticsCompanies() }, {
             expressTypeResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
             expressTypeResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
@@ -92,7 +92,7 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
      * editResult handles both calls.
      */
     fun uploadExpressInfo(orderId: String, courierSn: String, kdNo : String) {
-        request({getApiService().uploadExpressInfo(orderId, courierSn, kdNo)}, {
+        request({getApiService().sendBackOrder(orderId, courierSn, kdNo)}, {
             editResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
             editResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)

@@ -44,7 +44,7 @@ class MessageRequestViewModel : BaseViewModel() {
      */
     fun getYXToken() {
         request({
-            apiService.getYXToken()
+            apiService.getYxToken()
         }, {
             // On success, data carries the token response. On failure, data is null and errorMsg
             // holds the error's message.

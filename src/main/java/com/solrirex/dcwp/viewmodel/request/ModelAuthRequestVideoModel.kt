@@ -23,7 +23,7 @@ class ModelAuthRequestVideoModel : BaseViewModel() {
         //请求
         request(
             block = {
-                apiService.modelAuth(
+                apiService.commitMtAuthOne(
                     mdType, authVideo, photoList
                 )
             },

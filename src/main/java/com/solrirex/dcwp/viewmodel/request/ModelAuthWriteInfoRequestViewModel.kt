@@ -16,7 +16,7 @@ class ModelAuthWriteInfoRequestViewModel : BaseViewModel() {
         //请求
         request(
             block = {
-                apiService.sendSms(
+                apiService.getPhoneCode(
                     phone,
                     "app_user_bind"
                 )

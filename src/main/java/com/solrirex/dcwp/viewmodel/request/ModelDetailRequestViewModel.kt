@@ -49,7 +49,7 @@ class ModelDetailRequestViewModel : BaseViewModel() {
 
     fun getHousePhotoList(other_uid: String) {
         request({
-            apiService.getScenePhotoList(other_uid)
+            apiService.getHousePhotoList(other_uid)
         }, {
             housePhotosLiveData.value = UpdateUiState(true, data = it)
         }, {

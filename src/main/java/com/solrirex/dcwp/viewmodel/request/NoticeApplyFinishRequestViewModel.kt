@@ -15,7 +15,7 @@ class NoticeApplyFinishRequestViewModel : BaseViewModel() {
 
     fun blockTask(task_id: String) {
         request({
-            getApiService().handleBoringTask(task_id)
+            getApiService().blockTask(task_id)
         }, {
             // On success the returned String goes into data. Failure carries only the error
             // message.

@@ -149,7 +149,7 @@ class NoticeApplyRequestViewModel : BaseViewModel() {
 
     fun getAllModelPhotoList() {
         request(
-            { getApiService().getAllModelPhotoList() },
+            { getApiService().getFamilyPhotoList() },
             {
                 // The getAllModelPhotoList response is published through familyPhotoListResult.
                 familyPhotoListResult.value = UpdateUiState(

@@ -24,7 +24,7 @@ class OrderAppealRequestViewModel : BaseViewModel() {
     fun appealOrder(
         orderId: String, disputeId: String?, appealReason: String, appealFile: String
     ) {
-        d({ getApiService().disputeOrderAppeal(orderId, disputeId, appealReason, appealFile) },
+        d({ getApiService().appealOrderOption(orderId, disputeId, appealReason, appealFile) },
             { appealOrderResult.value = UpdateUiState(success = true, data = it) },
             {
                 // Failure sets success false with errorMsg, so observers branch on success before
@@ -43,7 +43,7 @@ class OrderAppealRequestViewModel : BaseViewModel() {
         orderId: String, compensateId: String?, appealReason: String, appealFile: String
     ) {
         d({
-            getApiService().compensateOrderAppeal(
+            getApiService().appealCompensate(
                 orderId, compensateId, appealReason, appealFile
             )
         },

@@ -15,7 +15,7 @@ class OrderDetailMsgInfoRequestViewModel : BaseViewModel() {
      * Content is passed as given; no trimming or empty check happens here.
      */
     fun sendMessage(orderId: String, content: String) {
-        d({ getApiService().sendOrderMessage(orderId, content) }
+        d({ getApiService().appendOrderMsg(orderId, content) }
             , { msgResult.value = UpdateUiState(success = true, data = it) },
             {
                 // Failure sets data to null explicitly and carries the error's errorMsg.

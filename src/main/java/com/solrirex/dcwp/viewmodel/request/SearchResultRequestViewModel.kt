@@ -68,7 +68,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
      */
     fun blockTask(task_id: String) {
         d(
-            { getApiService().handleBoringTask(task_id) },
+            { getApiService().blockTask(task_id) },
             { blockResult.value = UpdateUiState(data = it, isSuccess = true) },
             { blockResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg) }
         )

@@ -13,7 +13,7 @@ class SetPwdRequestViewModel : BaseViewModel() {
     fun getPhoneCode(phone: String) {
         // Every request from this class sends the fixed string "app_update_pwd" with the phone as
         // given.
-        d({ getApiService().sendSms(phone, "app_update_pwd") },
+        d({ getApiService().getPhoneCode(phone, "app_update_pwd") },
             {
                 phoneCodeResult.value = UpdateUiState(data = it, isSuccess = true)
             }, {

@@ -16,7 +16,7 @@ class UpdatePwdRequestViewModel : BaseViewModel() {
 
     fun getPhoneCode(phone: String) {
         request(
-            { apiService.sendSms(phone, "app_update_pwd") },
+            { apiService.getPhoneCode(phone, "app_update_pwd") },
             {
                 phoneCodeResult.value = UpdateUiState(isSuccess = true, data = it)
             },

@@ -28,7 +28,7 @@ class XhsRealNameDialogRequestViewModel : BaseViewModel() {
 
     fun xhsRealNameVerify(verifyId: String) {
         request(
-            { getApiService().verifyXhsRealName(verifyId) },
+            { getApiService().verifyXhsRealNameBtn(verifyId) },
             { verifyResult.value = UpdateUiState(isSuccess = true, data = it) },
             { verifyResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg) }
         )

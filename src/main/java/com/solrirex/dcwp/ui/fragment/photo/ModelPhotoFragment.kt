@@ -173,7 +173,7 @@ class ModelPhotoFragment :
             val key =
                 buildUploadKey(type = UploadType.BUYER_SHOW_IMAGE)
 
-            UploadCosHelper.getInstance().upload(sourcePath, key) { state ->
+            UploadCosHelper.instance.upload(sourcePath, key) { state ->
                 lifecycleScope.launch(p0_2.c()) {
                     if (state == TransferState.COMPLETED) {
                         val fileName = key.toNonNullString()

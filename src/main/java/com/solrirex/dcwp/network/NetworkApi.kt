@@ -1,0 +1,36 @@
+package com.solrirex.dcwp.network
+
+import app.storage.AppCacheStore
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+private val lock = Any()
+private var built: Pair<String, ApiService>? = null
+
+/** The app's one ApiService (Retrofit over OkHttp and Gson), rebuilt only when NetworkConfig.baseUrl changes. */
+val apiService: ApiService
+    @JvmName("currentApiService") get() = synchronized(lock) {
+        val url = NetworkConfig.baseUrl
+        built?.takeIf { it.first == url }?.second ?: Retrofit.Builder()
+            .baseUrl(url)
+            .client(OkHttpClient.Builder().addInterceptor(TokenInterceptor()).build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ApiService::class.java)
+            .also { built = url to it }
+    }
+
+fun getApiService(): ApiService = apiService
+
+/** Sends the stored login's access_token in a "token" header while its expire_time (epoch s) lies ahead. */
+private class TokenInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val token = AppCacheStore.getLoginInfo()
+            ?.takeIf { it.expire_time > System.currentTimeMillis() / 1000L }?.access_token
+        val request = chain.request()
+        return chain.proceed(if (token.isNullOrEmpty()) request else request.newBuilder().header("token", token).build())
+    }
+}
