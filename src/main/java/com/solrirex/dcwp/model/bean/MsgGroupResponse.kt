@@ -3,11 +3,11 @@ package com.solrirex.dcwp.model.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import d2.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 @SuppressLint("ParcelCreator")
-data class MsgGroupResponse(@c_2(value = "id", alternate = ["group_id"])
+data class MsgGroupResponse(@SerializedName(value = "id", alternate = ["group_id"])
                             val id: String,
                             var name: String,
                             val data: List<MsgGroupContentResponse>?,

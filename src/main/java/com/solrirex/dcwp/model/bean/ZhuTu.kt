@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import d2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are parceled in declaration order. writeToParcel and CREATOR must keep the same sequence,
@@ -13,7 +13,7 @@ import d2.c_2
 @SuppressLint("ParcelCreator")
 data class ZhuTu(
     val cover: String?,
-    @field:c_2(value = "id", alternate = ["zt_id"]) val id: String,
+    @field:SerializedName(value = "id", alternate = ["zt_id"]) val id: String,
     val mt_id: String,
     var photos: String,
     val refuse_reason: String,
