@@ -1,6 +1,10 @@
 package com.solrirex.dcwp.network
 
 import app.storage.AppCacheStore
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
+import com.google.gson.GsonBuilder
+import network.ResultState
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -17,13 +21,19 @@ val apiService: ApiService
         built?.takeIf { it.first == url }?.second ?: Retrofit.Builder()
             .baseUrl(url)
             .client(OkHttpClient.Builder().addInterceptor(TokenInterceptor()).build())
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(ApiService::class.java)
             .also { built = url to it }
     }
 
 fun getApiService(): ApiService = apiService
+
+/** Reads the envelope's own fields only: the state kept by its base class ResultState is not on the wire. */
+private val gson = GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+    override fun shouldSkipField(f: FieldAttributes) = f.declaringClass == ResultState::class.java
+    override fun shouldSkipClass(clazz: Class<*>) = false
+}).create()
 
 /** Sends the stored login's access_token in a "token" header while its expire_time (epoch s) lies ahead. */
 private class TokenInterceptor : Interceptor {
