@@ -74,7 +74,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
      */
     fun closeBuyerShowPhoto(bgId : String,cusShow:Int,position:Int) {
         // The cusShow argument is sent as status, while the request's cusShow field is always "1".
-        request({ getApiService().handlePhotoCusShow(cusShow = "1",bgId = bgId,status =cusShow) }, {
+        request({ getApiService().handlePhotoCusShow(actType = "1",actId = bgId,actVal =cusShow) }, {
             closeResult.value = UpdateUiState(
                 isSuccess = true,
                 data = it,

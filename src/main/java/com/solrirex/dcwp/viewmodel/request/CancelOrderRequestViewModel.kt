@@ -23,7 +23,7 @@ class CancelOrderRequestViewModel : BaseViewModel() {
 
     //申请取消
     fun cancelOrder(order_id: String, reason: String, sel_cancel: String) {
-        request({ apiService.cancelOrder(order_id, reason, sel_cancel = sel_cancel) }, {
+        request({ apiService.cancelOrder(order_id, reason, selCancel = sel_cancel) }, {
             cancelResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
             cancelResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)

@@ -29,7 +29,7 @@ class EarningsDetailRequestViewModel : BaseViewModel() {
         // A full page of 10 means more may follow, while 7 items marks the last page. isFirstEmpty
         // holds only for an empty page 1. Errors report an empty list and no more pages.
         request(
-            { getApiService().getEarningsDetailList(from_type = from_type, page = page, pageSize = 10, type = 21) },
+            { getApiService().getEarningsDetailList(fromType = from_type, page = page, pageSize = 10, type = 21) },
             { resp ->
                 earningsDetailList.value = ListDataUiState(
                     isSuccess = true,

@@ -138,7 +138,7 @@ class NoticeTaskDetailRequestViewModel : BaseViewModel() {
 
     fun cancelOrder(orderId: String) {
         request({
-            getApiService().cancelOrder(order_id = orderId, "")
+            getApiService().cancelOrder(orderId = orderId, "")
         }, {
             //请求成功
             cancelOrderResult.value = ResultState(isSuccess = true, data = it)
