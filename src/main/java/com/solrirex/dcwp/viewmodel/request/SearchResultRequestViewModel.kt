@@ -30,7 +30,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
                     page,
                     20,
                     searchWord,
-                    query_timestamp = query_timestamp
+                    queryTimestamp = query_timestamp
                 )
             },
             {
