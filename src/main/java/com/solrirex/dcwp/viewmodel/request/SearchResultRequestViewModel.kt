@@ -30,7 +30,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
                     page,
                     20,
                     searchWord,
-                    query_timestamp = query_timestamp
+                    queryTimestamp = query_timestamp
                 )
             },
             {
@@ -68,7 +68,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
      */
     fun blockTask(task_id: String) {
         d(
-            { getApiService().handleBoringTask(task_id) },
+            { getApiService().blockTask(task_id) },
             { blockResult.value = UpdateUiState(data = it, isSuccess = true) },
             { blockResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg) }
         )
