@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.appViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.AddressResponse
 import com.solrirex.dcwp.model.bean.AreaResponse
 import com.solrirex.dcwp.model.bean.HouseParamsResponse
@@ -41,7 +41,7 @@ object AppCacheStore {
         return true
     }
 
-    fun isAppClearYbm(): Boolean {
+    val isAppClearYbm: Boolean get() {
         return app.decodeBool("app_clear_ybm", false)
     }
 
@@ -59,7 +59,7 @@ object AppCacheStore {
 
     fun isLoggedIn(): Boolean {
         // In-memory login info wins. The stored JSON is read only when memory holds null.
-        val info = getAppViewModel().loginInfo.get() ?: getLoginInfo()
+        val info = appViewModel.loginInfo.get() ?: getLoginInfo()
         return isLoginValid(info)
     }
 
@@ -101,12 +101,12 @@ object AppCacheStore {
      */
     fun logout() {
         // 清除内存中缓存的个人信息
-        getAppViewModel().loginInfo.set(null)
-        getAppViewModel().userInfo.postValue(null)
+        appViewModel.loginInfo.set(null)
+        appViewModel.userInfo.postValue(null)
         // 清除本地存储
         setToken(null)
         setUser(null)
-        getEventViewModel().logoutEvent.postValue(true)
+        eventViewModel.logoutEvent.postValue(true)
     }
 
     fun getCacheApplyAddress(companyId: String?): AddressResponse? {
@@ -157,7 +157,7 @@ object AppCacheStore {
         cache.encode("area_data", Gson().toJson(area))
     }
 
-    fun getHouseParams(): HouseParamsResponse? {
+    val houseParams: HouseParamsResponse? get() {
         var jsonStr = cache.decodeString("house_params")
         if (TextUtils.isEmpty(jsonStr)) {
             // 没有缓存数据 直接返回
@@ -230,7 +230,7 @@ object AppCacheStore {
         cacheOrder.encode("order_desc_data", Gson().toJson(list))
     }
 
-    fun getRememberJpCommission(): String {
+    val rememberJpCommission: String get() {
         return app.decodeString("remember_jp_commission", "")
     }
 
@@ -245,7 +245,7 @@ object AppCacheStore {
         }
     }
 
-    fun getRememberExtraJpCommission(): String {
+    val rememberExtraJpCommission: String get() {
         return app.decodeString("remember_extra_jp_commission", "")
     }
 
@@ -258,7 +258,7 @@ object AppCacheStore {
     }
 
 
-    fun getRememberCommission(): String {
+    val rememberCommission: String get() {
         return app.decodeString("remember_commission", "")
     }
 
@@ -271,7 +271,7 @@ object AppCacheStore {
     }
 
 
-    fun getRememberTime(): String {
+    val rememberTime: String get() {
         return app.decodeString("remember_time", "")
     }
 
@@ -283,7 +283,7 @@ object AppCacheStore {
         }
     }
 
-    fun getRememberExtraCommission(): String {
+    val rememberExtraCommission: String get() {
         return app.decodeString("remember_extra_commission", "")
     }
 
@@ -359,7 +359,7 @@ object AppCacheStore {
     }
 
     // 只设置工作城市
-    fun isAppOnlySetCity() = app.decodeBool("app_only_set_city", false)
+    val isAppOnlySetCity get() = app.decodeBool("app_only_set_city", false)
 
     fun setAppOnlySetCity(clear: Boolean) {
         app.encode("app_only_set_city", clear)

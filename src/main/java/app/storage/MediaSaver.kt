@@ -72,13 +72,13 @@ object MediaSaver {
                 saveVideoToGallery(file, file.name)
             } else {
                 MediaStore.Images.Media.insertImage(
-                    DcwpApp.getInstance().contentResolver,
+                    DcwpApp.instance.contentResolver,
                     file.absolutePath, file.name, null
                 )
 
                 // 最后通知图库更新
                 MediaScannerConnection.scanFile(
-                    DcwpApp.getInstance(),
+                    DcwpApp.instance,
                     arrayOf(file.absolutePath), null
                 ) { path, uri -> notifyMediaScanner(file, path, uri) }
             }
@@ -134,7 +134,7 @@ object MediaSaver {
      * @param fileName    the file name
      */
     private fun saveVideoToGallery(tempMP4File: File, fileName: String) {
-        val resolver: ContentResolver = DcwpApp.getInstance().contentResolver
+        val resolver: ContentResolver = DcwpApp.instance.contentResolver
         val videoCollection: Uri
         val videoDetails = ContentValues()
         val uri: Uri?
@@ -209,13 +209,13 @@ object MediaSaver {
     ) {
         // If the scan yields no uri, the broadcast falls back to the file's own uri.
         if (uri == null) { // scan failed
-            DcwpApp.getInstance().sendBroadcast(
+            DcwpApp.instance.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(sourceFile)
                 )
             )
         } else {
-            DcwpApp.getInstance().sendBroadcast(
+            DcwpApp.instance.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri
                 )

@@ -27,7 +27,7 @@ object ThemeUtils {
         return ColorStateList(arrayOf(IntArray(0)), intArrayOf(getPrimaryColor(context)))
     }
     // 获取当前模式
-    val mode: Int
-        get() = MMKV.l("app").c("mode", 1)
+    fun getMode(): Int
+        = MMKV.l("app").c("mode", 1)
 
 }

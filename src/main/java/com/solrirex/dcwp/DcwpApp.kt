@@ -74,9 +74,9 @@ class DcwpApp() : BaseApp(), CameraXConfig.Provider {
         eventViewModelInstance = b()[EventViewModel::class.java]
         appViewModelInstance = b()[AppViewModel::class.java]
         MultiDex.install(this);
-        // Share and IM managers are fully initialized only once isRateUsInit is true; otherwise
+        // Share and IM managers are fully initialized only once the privacy policy is accepted; otherwise
         // they are only pre-initialized or configured.
-        if (AppCacheStore.isRateUsInit) {
+        if (AppCacheStore.isAppPolicyShow()) {
             ShareManager.getInstance().init(this);
             ImManager.getInstance().initIm(this)
         } else {

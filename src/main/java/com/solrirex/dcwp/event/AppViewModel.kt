@@ -15,30 +15,30 @@ class AppViewModel : BaseViewModel() {
     /**
      * Null values are allowed, so a cleared user or menu can be posted.
      */
-    val userInfoLiveData: UnPeekLiveData<UserInfoResponse?> = UnPeekLiveData.Builder<UserInfoResponse?>().setAllowNullValue(true).create()
-    val orderMenuLiveData: UnPeekLiveData<OrderMenuResponse?> = UnPeekLiveData.Builder<OrderMenuResponse?>().setAllowNullValue(true).create()
+    val userInfo: UnPeekLiveData<UserInfoResponse?> = UnPeekLiveData.Builder<UserInfoResponse?>().setAllowNullValue(true).create()
+    val orderMenu: UnPeekLiveData<OrderMenuResponse?> = UnPeekLiveData.Builder<OrderMenuResponse?>().setAllowNullValue(true).create()
     private val unreadCountLiveData: EventLiveData<Int> = EventLiveData<Int>()
 
-    private var loginInfo: LoginInfoResponse? = null
+    private var loginInfoCopy: LoginInfoResponse? = null
     /**
-     * get() falls back to AppCacheStore.loginInfo while the in-memory copy is null. set() only
+     * get() falls back to AppCacheStore.getLoginInfo() while the in-memory copy is null. set() only
      * replaces the in-memory copy: the cache is not written, and because super.set is not called,
      * no change notification is sent.
      */
-    val loginInfoField: ObservableField<LoginInfoResponse?> =
-        object : ObservableField<LoginInfoResponse?>(loginInfo) {
+    val loginInfo: ObservableField<LoginInfoResponse?> =
+        object : ObservableField<LoginInfoResponse?>(loginInfoCopy) {
             override fun get(): LoginInfoResponse? {
-                return loginInfo ?: AppCacheStore.loginInfo
+                return loginInfoCopy ?: AppCacheStore.getLoginInfo()
             }
 
             override fun set(value: LoginInfoResponse?) {
-                loginInfo = value
+                loginInfoCopy = value
             }
         }
 
     init {
-        loginInfo = AppCacheStore.loginInfo
-        userInfoLiveData.value = AppCacheStore.user
+        loginInfoCopy = AppCacheStore.getLoginInfo()
+        userInfo.value = AppCacheStore.getUser()
 
         unreadCountLiveData.value = ThemeUtils.getMode()
     }

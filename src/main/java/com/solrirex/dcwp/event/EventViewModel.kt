@@ -9,15 +9,17 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
  */
 class EventViewModel : BaseViewModel() {
 
-    val showLoading: EventLiveData<Boolean> = EventLiveData<Boolean>()
-    val dismissLoading: EventLiveData<Boolean> = EventLiveData<Boolean>()
-    val tabIndex: EventLiveData<Int> = EventLiveData<Int>()
-    val refreshDone: EventLiveData<Boolean> = EventLiveData<Boolean>()
-    val toastMessage: EventLiveData<String> = EventLiveData<String>()
-    val finishPage : EventLiveData<Boolean> = EventLiveData<Boolean>()
-    val pageNumber : EventLiveData<Int> = EventLiveData<Int>()
-    val listEnabled : EventLiveData<Boolean> = EventLiveData<Boolean>()
-    val dialogVisible : EventLiveData<Boolean> = EventLiveData<Boolean>()
-    val agreementChecked : EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val loginEvent: EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val logoutEvent: EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val tabEvent: EventLiveData<Int> = EventLiveData<Int>()
+    val refreshEvent: EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val searchKeywordEvent: EventLiveData<String> = EventLiveData<String>()
+    val refreshOrderEvent : EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val unReadCount : EventLiveData<Int> = EventLiveData<Int>()
+    val loadMoreEvent : EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val frozenEvent : EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val agreeEvent : EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val pwdChangedEvent : EventLiveData<Boolean> = EventLiveData<Boolean>()
+    val tokenRefreshEvent : EventLiveData<Boolean> = EventLiveData<Boolean>()
 
 }

@@ -69,7 +69,7 @@ fun isInvalidNumber(numberStr: String?): Boolean {
  */
 inline fun Context.runIfLoggedIn(action: (Context) -> Unit) {
     // When not logged in, action is skipped and the login page is opened instead.
-    if (AppCacheStore.isLoggedIn) {
+    if (AppCacheStore.isLoggedIn()) {
         action(this)
     } else {
         startActivity(Intent(this, LoginActivity::class.java))

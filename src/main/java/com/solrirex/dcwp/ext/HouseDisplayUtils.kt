@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ext
 import android.content.Context
 import android.graphics.Color
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HouseParamBean
 import com.solrirex.dcwp.model.bean.ItemBean
@@ -314,7 +314,7 @@ fun hasExpiredAuth(item: FamilyPhotoResponse?, mtAuthStatus: String? = null): Bo
     // An explicit mtAuthStatus wins. When it is null or empty, the current user's mt_auth_status
     // is used.
     val authStatus = mtAuthStatus.orEmpty().ifEmpty {
-        getAppViewModel().userInfoLiveData.value?.mt_auth_status.orEmpty()
+        appViewModel.userInfo.value?.mt_auth_status.orEmpty()
     }
     return when {
         authStatus == "5" -> false
@@ -332,7 +332,7 @@ fun isBirthdayExpired(item: FamilyPhotoResponse?, mtAuthStatus: String? = null):
     item ?: return false
     // Same fallback as hasExpiredAuth. Status "5" also overrides birthday_expire here.
     val authStatus = mtAuthStatus.orEmpty().ifEmpty {
-        getAppViewModel().userInfoLiveData.value?.mt_auth_status.orEmpty()
+        appViewModel.userInfo.value?.mt_auth_status.orEmpty()
     }
     return when {
         authStatus == "5" -> false

@@ -22,7 +22,7 @@ import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.loadServiceInit
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.EarningsDetailResponse
 import com.solrirex.dcwp.ui.adapter.AccountBalanceDetailAdapter
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
@@ -185,7 +185,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
         requestViewModel.userInfo.observe(this) { resource ->
             if (resource.isSuccess) {
-                getAppViewModel().userInfo.value = resource.data
+                appViewModel.userInfo.value = resource.data
                 mViewModel.userInfo.set(resource.data)
                 AppCacheStore.setUser(resource.data)
                 SessionHelper.userId = resource.data?.user_id

@@ -65,7 +65,7 @@ internal class ApplyClickAction(
             val notNull = userInfo?.can_add_scene != "1"
             if (notNull) {
                 val listener = TextTipOneButtonDialog.factory
-                val content = listener.create("温馨提示", AppCacheStore.getHouseParams()?.baoming_tips)
+                val content = listener.create("温馨提示", AppCacheStore.houseParams?.baoming_tips)
                 content.show(
                     activity.supportFragmentManager,
                     TextTipOneButtonDialog::class.java.simpleName

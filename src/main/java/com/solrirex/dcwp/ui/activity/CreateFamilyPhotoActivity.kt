@@ -113,7 +113,7 @@ class CreateFamilyPhotoActivity :
                 mViewModel.isShowPreview.set(false)
                 mTabManager.showFragment(CreateFamilyPhotoWriteInfoFragment::class.java, writeInfoTabIndex)
             }
-        LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this) {
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this) {
             mViewModel.isShowPreview.set(true)
             mTabManager.showFragment(CreateFamilyPhotoUploadImgFragment::class.java, uploadTabIndex)
             val f = mTabManager.getCurrentFragment()

@@ -14,7 +14,7 @@ import com.solrirex.dcwp.ext.initLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
 import com.solrirex.dcwp.ui.adapter.InterestCategoryAdapter
 import com.solrirex.dcwp.viewmodel.request.InterestCategoryRequestViewModel
@@ -64,9 +64,9 @@ class InterestCategoryActivity :
             if (it.isSuccess) {
                 // Writes the saved ids back into the app-wide user info so its observers see the
                 // new selection.
-                getAppViewModel().userInfo.value?.let { userInfo ->
+                appViewModel.userInfo.value?.let { userInfo ->
                     userInfo.sel_cate_id = mViewModel.selectedIds.get()
-                    getAppViewModel().userInfo.postValue(userInfo)
+                    appViewModel.userInfo.postValue(userInfo)
                 }
                 LiveDataBus.get().with("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS")
                     .postValue(null)

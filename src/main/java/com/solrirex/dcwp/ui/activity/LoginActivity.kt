@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (it.isSuccess) {
                 //登录成功
                 //将用户信息保存在基础ViewModel中
-                appViewModel.user.set(it.data)
+                appViewModel.loginInfo.set(it.data)
                 //保存 Token
                 AppCacheStore.setToken(it.data)
                 //通知登录成功，并关闭当前界面
@@ -101,7 +101,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (it.isSuccess) {
                 //登录成功
                 //将用户信息保存在基础ViewModel中
-                appViewModel.user.set(it.data)
+                appViewModel.loginInfo.set(it.data)
                 //保存 Token
                 AppCacheStore.setToken(it.data)
                 //通知登录成功，并关闭当前界面
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (it.isSuccess) {
                 //登录成功
                 //将用户信息保存在基础ViewModel中
-                appViewModel.user.set(it.data)
+                appViewModel.loginInfo.set(it.data)
                 //保存 Token
                 AppCacheStore.setToken(it.data)
                 //通知登录成功，并关闭当前界面

@@ -151,7 +151,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun showNotificationDialog() {
         val isEnable = NotificationManagerCompat.from(this).areNotificationsEnabled()
-        if (AppCacheStore.isLoggedIn && !isEnable) {
+        if (AppCacheStore.isLoggedIn() && !isEnable) {
             notificationTipShown = true
             TextTipTwoButtonDialog.factory.create("温馨提示",
                 "为了保障您及时收到报名通告的信息，请打开${getString(R.string.app_name)}应用的通知栏权限（设置-应用-${getString(R.string.app_name)}-通知管理）",
@@ -283,7 +283,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 SessionHelper.chatTip = tipText?.replace("\\n", "\n")
             }
         }
-        appViewModel.userInfoEvent.d(this) {
+        appViewModel.userInfo.observe(this) {
             if (it?.forbid_speech == "1") {
                 s6.c_2.c().n(MessageEvent(13, it.forbid_speech))
             }
@@ -320,7 +320,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        eventViewModel.chatBadgeEvent.d(this) {
+        eventViewModel.unReadCount.d(this) {
             updateChatBadge(it)
         }
         requestViewModel.yxToken.observe(this) { response ->
@@ -383,7 +383,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         handleP2PIntent(intent)
 
-        if (AppCacheStore.isLoggedIn) {
+        if (AppCacheStore.isLoggedIn()) {
             requestViewModel.fetchAllUserRemark()
         }
 
@@ -401,7 +401,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         requestViewModel.fetchHouseParams()
 
-        if (AppCacheStore.isLoggedIn) {
+        if (AppCacheStore.isLoggedIn()) {
             val loginStatus = NIMClient.getStatus()
             val loginInfo = NimSDKOptionConfig.getLoginInfo()
             if (loginInfo == null || !loginInfo.valid() || (loginStatus == null || loginStatus.value != StatusCode.LOGINED.value)) {

@@ -107,7 +107,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
             when (it.isSuccess) {
                 true -> {
                     c_2.a("")
-                    eventViewModel.modelAuthSuccess.value = true
+                    eventViewModel.refreshEvent.value = true
                     finish()
                 }
 

@@ -20,7 +20,7 @@ import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ModelPhotoListMultipleEntity
@@ -367,7 +367,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                 c_2.a(state.errorMsg)
             }
         }
-        getEventViewModel().loginState.observeInActivity(this) { isLogin ->
+        eventViewModel.loginEvent.observeInActivity(this) { isLogin ->
             if (isLogin) {
                 loadPhotos(true)
             }

@@ -128,10 +128,10 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
 
         private fun updateUserInfo() {
             if (!mViewModel.userIdPresent.get()) {
-                AppCacheStore.cacheApplyAddress(mViewModel.userInfo.get()?.user_id, null)
+                AppCacheStore.setCacheApplyAddress(mViewModel.userInfo.get()?.user_id, null)
             } else {
                 val addressResponse = mViewModel.selectedAddress.get()
-                AppCacheStore.cacheApplyAddress(mViewModel.userInfo.get()?.user_id, addressResponse)
+                AppCacheStore.setCacheApplyAddress(mViewModel.userInfo.get()?.user_id, addressResponse)
             }
         }
 

@@ -186,10 +186,10 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
     }
 
     override fun createObserver() {
-        eventViewModel.noMoreDataEvent.observeInActivity(this) {
+        eventViewModel.loadMoreEvent.observeInActivity(this) {
             mDatabind.listLayout.recycler.recyclerView.loadMoreFinish(false, true)
         }
-        appViewModel.userInfo.observeInActivity(this) { userInfo ->
+        appViewModel.userInfo.observe(this) { userInfo ->
             mViewModel.userInfo.set(userInfo)
         }
         // Another screen can ask for the next page through this bus key. The posted value is

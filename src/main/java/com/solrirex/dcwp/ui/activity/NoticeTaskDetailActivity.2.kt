@@ -206,10 +206,10 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             }
             userInfoResult.observe(this@NoticeTaskDetailActivity) { resp ->
                 resp.data?.let {
-                    appViewModel.userInfoLiveData.value = it
+                    appViewModel.userInfo.value = it
                     mViewModel.userInfo.set(it)
                     mViewModel.userInfo.notifyChange()
-                    AppCacheStore.user = it
+                    AppCacheStore.setUser(it)
                     SessionHelper.userId = it.user_id
                 }
             }
@@ -316,7 +316,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         mDatabind.recyclerView2.layoutManager = GridLayoutManager(this, 3)
         mDatabind.recyclerView2.adapter = noticeWorkAdapter
 
-        if (AppCacheStore.isLoggedIn) {
+        if (AppCacheStore.isLoggedIn()) {
             requestViewModel.getUserInfo()
         }
 

@@ -805,7 +805,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             }
 
         LiveDataBus.get()
-            .withType("LIVEDATA_ORDER_SHOW_BREAK_TIP_DIALOG", Triple::class.java).observe(this) {
+            .with("LIVEDATA_ORDER_SHOW_BREAK_TIP_DIALOG", Triple::class.java).observe(this) {
                 showBreakTipDialog(it as Triple<String, String, String>)
             }
 

@@ -149,7 +149,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("\u63d0\u4ea4\u7533\u8bc9\u6210\u529f")
-                eventViewModel.refreshFlag.value = true
+                eventViewModel.refreshOrderEvent.value = true
                 finish()
             } else {
                 c_2.a(it.errorMsg)
@@ -159,7 +159,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("\u63d0\u4ea4\u7533\u8bc9\u6210\u529f")
-                eventViewModel.refreshFlag.value = true
+                eventViewModel.refreshOrderEvent.value = true
                 finish()
             } else {
                 c_2.a(it.errorMsg)
@@ -169,7 +169,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("\u63d0\u4ea4\u7533\u8bc9\u6210\u529f")
-                eventViewModel.refreshFlag.value = true
+                eventViewModel.refreshOrderEvent.value = true
                 finish()
             } else {
                 c_2.a(it.errorMsg)

@@ -84,7 +84,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         LiveDataBus.get().with("LIVEDATA_UPDATE_WULIU_SUCCESS").observe(this) {
             reloadData()
         }
-        eventViewModel.refreshEvent.d(this) {
+        eventViewModel.refreshOrderEvent.d(this) {
             reloadData()
         }
         requestViewModel.orderDetailResult.observe(this) {

@@ -20,7 +20,7 @@ import com.solrirex.dcwp.databinding.ActivitySearchBinding
 import com.solrirex.dcwp.ext.emptyString
 import com.solrirex.dcwp.ext.initList
 import com.solrirex.dcwp.ext.setupList
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ui.adapter.SearchHistoryAdapter
 import com.solrirex.dcwp.ui.adapter.SearchRankListAdapter
 import com.solrirex.dcwp.viewmodel.request.SearchRequestViewModel
@@ -154,7 +154,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
         // A keyword sent from elsewhere fills the field and is saved to history, but no search is
         // started.
-        getEventViewModel().searchKeywordEvent.d(this@SearchActivity) {
+        eventViewModel.searchKeywordEvent.d(this@SearchActivity) {
             mViewModel.keyword.set(it)
             saveSearchHistory(keyword = it)
         }

@@ -157,7 +157,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                         KeyboardUtils.e(mDatabind.searchInput)
                         loadData(true)
                         // 通过共享的viewModel通知搜索关键词
-                        eventViewModel.searchKeywordLiveData.value = viewModel.keyword.get()
+                        eventViewModel.searchKeywordEvent.value = viewModel.keyword.get()
                         return true
                     }
                 }

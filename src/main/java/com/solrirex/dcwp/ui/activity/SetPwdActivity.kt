@@ -28,7 +28,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
   private var timer: CountDownTimer? = null
 
   override fun createObserver() {
-    eventViewModel.pwdChangedEvent().d(this) {
+    eventViewModel.pwdChangedEvent.d(this) {
       // Only a true event closes this screen. SetPwdNextActivity posts true after a successful
       // update, so both password screens close together.
       if (it) finish()

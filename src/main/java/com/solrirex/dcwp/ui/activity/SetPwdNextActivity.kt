@@ -35,7 +35,7 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
       if (it.isSuccess) {
         c_2.a("设置成功")
         // Posting true also makes SetPwdActivity finish, because it observes this event.
-        eventViewModel.pwdChangedEvent().value = true
+        eventViewModel.pwdChangedEvent.value = true
         finish()
       } else {
         c_2.a(it.errorMsg)

@@ -14,8 +14,8 @@ import com.solrirex.dcwp.databinding.ActivitySettingBinding
 import com.solrirex.dcwp.ext.loadSirOf
 import com.solrirex.dcwp.ext.parseIntPart
 import com.solrirex.dcwp.ext.showLoadingView
-import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.appViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.ui.dialog.UpdateDialog
 import com.solrirex.dcwp.viewmodel.request.SettingRequestViewModel
@@ -55,7 +55,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         requestViewModel.logoutResult.observe(this) {
-            getEventViewModel().logoutEvent.value = true
+            eventViewModel.logoutEvent.value = true
             finish()
         }
 
@@ -73,7 +73,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         showLoading("")
         mDatabind.eventHandler = SettingActions()
         mDatabind.viewModel = viewModel
-        mDatabind.cilUpdatePassword.setVisible(!getAppViewModel().userInfo.value?.phone.isNullOrEmpty())
+        mDatabind.cilUpdatePassword.setVisible(!appViewModel.userInfo.value?.phone.isNullOrEmpty())
         mDatabind.aboutItem.setRightString(AppUtils.getAppVersionName())
         loadsir = loadSirOf(mDatabind.root)
         requestViewModel.fetchLogoutStatus()

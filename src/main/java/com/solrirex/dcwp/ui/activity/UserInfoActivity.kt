@@ -146,7 +146,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     toast("修改成功")
                     // Raised before finish() so other screens can refresh after the successful
                     // save.
-                    eventViewModel.userInfoChanged.value = true
+                    eventViewModel.refreshEvent.value = true
                     finish()
                 }
                 else -> toast(state.errorMsg)
@@ -162,7 +162,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     // autograph dialogs use.
                     LiveDataBus.get().with("LIVEDATA_UPDATE_WX_INFO_SUCCESS")
                         .postValue(viewModel.nickName.get())
-                    eventViewModel.userInfoChanged.value = true
+                    eventViewModel.refreshEvent.value = true
                     finish()
                 }
                 else -> toast(state.errorMsg)
@@ -399,7 +399,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                         // saveUserInfo.
                         LiveDataBus.get()
                             .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(viewModel.nickName.get())
-                        eventViewModel.userInfoChanged.value = true
+                        eventViewModel.refreshEvent.value = true
                     }
                 })
             editTextDialog.show(supportFragmentManager, "EditTextDialog")
@@ -504,7 +504,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     // nickname edit.
                     LiveDataBus.get()
                         .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(viewModel.nickName.get())
-                    eventViewModel.userInfoChanged.value = true
+                    eventViewModel.refreshEvent.value = true
 
                 }
             })

@@ -23,7 +23,7 @@ class AccountBalanceDetailAdapter(layoutResId: Int, data: MutableList<EarningsDe
             this(R.layout.rv_item_account_balance_detail, data)
 
     init {
-        this.applyListMode(ThemeUtils.mode)
+        this.applyListMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemAccountBalanceDetailBinding>, item: EarningsDetailResponse) {

@@ -13,7 +13,7 @@ class AddressAdapter(layoutResId: Int, data: MutableList<AddressResponse>): Base
     layoutResId, data) {
     constructor(data: MutableList<AddressResponse>) : this(R.layout.rv_item_address, data)
     init {
-        this.applyListMode(ThemeUtils.mode)
+        this.applyListMode(ThemeUtils.getMode())
     }
     override fun convert(holder: BaseDataBindingHolder<RvItemAddressBinding>, item: AddressResponse) {
         holder.dataBinding?.let { binding ->

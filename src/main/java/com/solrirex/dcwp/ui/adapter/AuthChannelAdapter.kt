@@ -15,7 +15,7 @@ class AuthChannelAdapter(layoutResId: Int, data: MutableList<AuthChannelResponse
     constructor(data: MutableList<AuthChannelResponse>) : this(R.layout.rv_item_auth_channel, data)
 
     init {
-        this.applyListMode(ThemeUtils.mode)
+        this.applyListMode(ThemeUtils.getMode())
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemAuthChannelBinding>, item: AuthChannelResponse) {

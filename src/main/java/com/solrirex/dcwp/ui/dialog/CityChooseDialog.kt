@@ -41,7 +41,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
     }
 
     private fun loadAreaData() {
-        val cached = AppCacheStore.areaData
+        val cached = AppCacheStore.getAreaData()
         if (cached.isEmpty()) {
             viewModelLazy.getAreaData()
         } else {

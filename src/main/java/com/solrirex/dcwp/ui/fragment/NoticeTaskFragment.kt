@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.g_2
 import com.blankj.utilcode.util.z_2
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.appViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentNoticeTaskBinding
 import com.solrirex.dcwp.ext.attachFloatButton
@@ -113,7 +113,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         gridRecyclerView.addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
         gridRecyclerView.attachFloatButton(mDatabind.floatBtn)
         footerView.element = gridRecyclerView.setupLoadMore(gridRecyclerView.context) {
-            if (AppCacheStore.isLoggedIn) {
+            if (AppCacheStore.isLoggedIn()) {
                 val mtAuthStatus = mViewModel.userInfo.get()?.mt_auth_status
                 // These four mt_auth_status values stop paging: a toast is shown and
                 // ModelAuthActivity opens instead of requesting the next page.
@@ -223,7 +223,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             taskDesc = mViewModel.taskDesc.get(),
             priceText = mViewModel.priceText.get(),
             requireText = mViewModel.requireText.get(),
-            cateIds = if (!mViewModel.recommendEnabled.get()) getAppViewModel().userInfo.value?.sel_cate_id
+            cateIds = if (!mViewModel.recommendEnabled.get()) appViewModel.userInfo.value?.sel_cate_id
                 ?: "" else mViewModel.categoryIds.get(),
             filterId = mViewModel.totalCount.get(),
             isRecommend = mViewModel.recommendFlag.get(),
@@ -341,16 +341,16 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             // state decides whether the loading page appears.
             requestNoticeTasks(true, it.isLoading)
         }
-        getEventViewModel().loadMoreEvent.e(this) {
+        eventViewModel.loadMoreEvent.e(this) {
             mDatabind.recyclerView.loadMoreFinish(false, true)
         }
-        getAppViewModel().userInfo.e(this) {
+        appViewModel.userInfo.observe(this) {
             mViewModel.userInfo.set(it)
         }
         LiveDataBus.get().with<Any?>("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS").observe(this) {
             onInterestCategorySet(it)
         }
-        LiveDataBus.get().withType(
+        LiveDataBus.get().with(
             "LIVEDATA_NOTICE_LIST_NEXT_PAGE",
             Int::class.java
         ).observe(this) {
@@ -713,8 +713,8 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                 mViewModel.cateIndex.set(cateId)
                 // notify and location are also written to AppCacheStore, so they outlast this
                 // fragment.
-                AppCacheStore.appClearYbm = notify
-                AppCacheStore.appOnlySetCity = location
+                AppCacheStore.setAppClearYbm(notify)
+                AppCacheStore.setAppOnlySetCity(location)
                 loadData()
             }
             popup.showAsDropDown(mDatabind.chooseBtn, 0, 0, Gravity.END)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.databinding.PopNoticeTaskChooseBinding
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.parseDoubleOrZero
@@ -68,7 +68,7 @@ class NoticeTaskChoosePopView(
      * its row is hidden.
      */
     init {
-        if (getAppViewModel().userInfo.value?.can_add_scene == "1") {
+        if (appViewModel.userInfo.value?.can_add_scene == "1") {
             roomTypeItems.clear()
             AppCacheStore.houseParams?.room_type?.forEach {
                 roomTypeItems.add(ItemBean(it.sname, it.skey, false))
@@ -93,7 +93,7 @@ class NoticeTaskChoosePopView(
     private fun initViews() {
         binding = DataBindingUtil.inflate(inflater, R.layout.pop_notice_task_choose, null, false)
         binding?.setClick(ProxyClick())
-        if (getAppViewModel().userInfo.value?.can_add_scene == "1") {
+        if (appViewModel.userInfo.value?.can_add_scene == "1") {
             binding?.tvHouseTypeLabel?.visible()
             binding?.rvHouseType?.visible()
             //场景列表
@@ -270,7 +270,7 @@ class NoticeTaskChoosePopView(
                 && !onlySetCity
                 && sortOrder == -1
             ) {
-                (getAppViewModel().userInfo.value?.can_add_scene == "1" && roomType.isNotEmpty())
+                (appViewModel.userInfo.value?.can_add_scene == "1" && roomType.isNotEmpty())
             } else {
                 true
             }
@@ -332,7 +332,7 @@ class NoticeTaskChoosePopView(
             // The adapters get new empty lists, and each refresh clears their checks.
             modelAdapter?.selectList = ArrayList()
             modelAdapter?.notifyDataSetChanged()
-            if (getAppViewModel().userInfo.value?.can_add_scene == "1") {
+            if (appViewModel.userInfo.value?.can_add_scene == "1") {
                 roomTypeAdapter?.selectList = ArrayList()
                 roomTypeAdapter?.notifyDataSetChanged()
             }

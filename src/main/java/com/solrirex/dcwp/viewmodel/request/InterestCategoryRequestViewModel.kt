@@ -20,11 +20,11 @@ class InterestCategoryRequestViewModel : BaseViewModel() {
                 noticeTaskCateLiveData.value = UpdateUiState(isSuccess = true, data = data)
                 // Cached only after a successful fetch, so the failure branch below hands back
                 // whatever list was last stored here.
-                AppCacheStore.noticeCate = data
+                AppCacheStore.setNoticeCate(data)
             },
             { error ->
                 noticeTaskCateLiveData.value =
-                    UpdateUiState(isSuccess = false, data = AppCacheStore.noticeCate, errorMsg = error.errorMsg)
+                    UpdateUiState(isSuccess = false, data = AppCacheStore.getNoticeCate(), errorMsg = error.errorMsg)
             }
         )
     }

@@ -70,12 +70,12 @@ class MainRequestViewModel : BaseViewModel() {
                 // The cache is written before observers are notified. The failure branch can then
                 // return the last successful list, or whatever AppCacheStore.areaData already held
                 // if no request has succeeded yet.
-                AppCacheStore.areaData = it
+                AppCacheStore.setAreaData(it)
                 areaDataResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
                 // fall back to the cached area list when the request fails
-                areaDataResult.value = UpdateUiState(isSuccess = false, data = AppCacheStore.areaData, errormsg = it.errorMsg)
+                areaDataResult.value = UpdateUiState(isSuccess = false, data = AppCacheStore.getAreaData(), errormsg = it.errorMsg)
             }
         )
     }
@@ -112,7 +112,7 @@ class MainRequestViewModel : BaseViewModel() {
             {
                 // Cached first for the same reason as the area data: the failure branch
                 // republishes AppCacheStore.houseParams with the error message.
-                AppCacheStore.houseParams = it
+                AppCacheStore.setHouseParams(it)
                 houseParamsResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
@@ -208,7 +208,7 @@ class MainRequestViewModel : BaseViewModel() {
      */
     fun updateRemark(account: String, remark: String) {
         request(
-            { apiService.saveRemarkNick(AppCacheStore.yxToken?.accid, account, remark) },
+            { apiService.saveRemarkNick(AppCacheStore.getYxToken()?.accid, account, remark) },
             {
                 // The local remark changes only after the server accepts it, and code 23 is sent
                 // after that, so listeners read the new remark. updateRemarkResult is set last.
@@ -228,7 +228,7 @@ class MainRequestViewModel : BaseViewModel() {
      */
     fun getAllUserRemark() {
         request(
-            { apiService.getAllUserRemark(AppCacheStore.yxToken?.accid) },
+            { apiService.getAllUserRemark(AppCacheStore.getYxToken()?.accid) },
             {
                 // Every remark is applied to SessionHelper before allUserRemarkResult is set, so
                 // observers see the full set. An empty list changes nothing but still reports

@@ -55,7 +55,7 @@ class ModelPhotoListRequestViewModel : BaseViewModel() {
             // On failure, fall back to the last params saved by a successful fetch, so observers
             // still get usable data along with the error message.
             houseParamsState.value =
-                UpdateUiState(isSuccess = false, data = AppCacheStore.getHouseParams(), msg = it.errorMsg)
+                UpdateUiState(isSuccess = false, data = AppCacheStore.houseParams, msg = it.errorMsg)
         })
     }
 

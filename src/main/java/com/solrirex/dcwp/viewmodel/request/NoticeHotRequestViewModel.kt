@@ -136,12 +136,12 @@ class NoticeHotRequestViewModel : BaseViewModel() {
             )
             // Categories are cached on success so that a later failure can still hand back the
             // last good list.
-            AppCacheStore.noticeCate = it
+            AppCacheStore.setNoticeCate(it)
         }, {
             // The failure result carries whatever categories were last cached, which may be none.
             _taskCate.value = UpdateUiState(
                 isSuccess = false,
-                result = AppCacheStore.noticeCate,
+                result = AppCacheStore.getNoticeCate(),
                 error = it.errorMsg
             )
         })

@@ -79,11 +79,11 @@ class OrderListRequestViewModel : BaseViewModel() {
         request({ apiService.getHelpTips() }, {
             orderDescState.value = UpdateUiState(true, data = it)
             // Caches the fresh list so the failure branch has something to fall back on.
-            AppCacheStore.setOrderDesc(it)
+            AppCacheStore.setOrderDescData(it)
         }, {
             // On failure the state still carries the order descriptions cached by the last
             // successful call.
-            orderDescState.value = UpdateUiState(false, data = AppCacheStore.getOrderDesc(), errorMsg = it.errorMsg)
+            orderDescState.value = UpdateUiState(false, data = AppCacheStore.getOrderDescData(), errorMsg = it.errorMsg)
         })
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
 import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.TimeUtils
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.formatAmount
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -73,7 +73,7 @@ class AccountBalanceViewModel : BaseViewModel() {
      * userInfo.set to show here.
      */
     init {
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
         val titles = mutableListOf<String>()
         titles.add("全部")
         titles.add("佣金明细")

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.splitToStringList
@@ -68,7 +68,7 @@ class BuyerShowImageLookViewModel : BaseViewModel() {
     var followVisibility = object : ObservableInt(buyerShow) {
         // Hidden when the shown author is the logged-in user; the shared user is read again on
         // each get, and two null ids also hide it.
-        override fun get(): Int = if (buyerShow.get()?.user_id == getAppViewModel().userInfo.value?.user_id) View.GONE else View.VISIBLE
+        override fun get(): Int = if (buyerShow.get()?.user_id == appViewModel.userInfo.value?.user_id) View.GONE else View.VISIBLE
     }
 
     var followText = object : ObservableField<String>(buyerShow) {

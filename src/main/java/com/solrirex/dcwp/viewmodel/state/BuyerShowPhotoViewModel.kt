@@ -3,7 +3,7 @@ package com.solrirex.dcwp.viewmodel.state
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
@@ -23,7 +23,7 @@ class BuyerShowPhotoViewModel : BaseViewModel() {
     init {
         // userInfo is filled before uploadVisibility is built, so its first read already sees the
         // shared user.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
         pageTitle = StringObservableField("我的模特图")
         editText = StringObservableField("编辑")
         photoCount = IntObservableField()

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.BuyerShowVideoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
@@ -68,7 +68,7 @@ class BuyerShowVideoLookViewModel : BaseViewModel() {
      */
     private var selfVisible = object : ObservableInt(showVideo) {
         override fun get(): Int =
-            if (showVideo.get()?.user_id == getAppViewModel().userInfo.value?.user_id) View.GONE
+            if (showVideo.get()?.user_id == appViewModel.userInfo.value?.user_id) View.GONE
             else View.VISIBLE
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.textOrDefault
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
@@ -146,6 +146,6 @@ class HousePhotoViewModel : BaseViewModel() {
     init {
         // Copies the app-wide user info once at creation; later changes there are not picked up
         // unless set again.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 }

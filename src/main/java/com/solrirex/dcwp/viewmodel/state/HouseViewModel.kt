@@ -3,7 +3,7 @@ package com.solrirex.dcwp.viewmodel.state
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
@@ -22,6 +22,6 @@ class HouseViewModel : BaseViewModel() {
 
     init {
         // Takes a one-time copy of the current app user info.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 }

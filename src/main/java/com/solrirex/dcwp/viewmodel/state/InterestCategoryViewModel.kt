@@ -3,7 +3,7 @@ package com.solrirex.dcwp.viewmodel.state
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableParcelable
 import app.storage.AppCacheStore
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -49,7 +49,7 @@ class InterestCategoryViewModel : BaseViewModel() {
         }
 
     init {
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
         val categories: ArrayList<NoticeTaskCateResponse> = ArrayList()
         val list = AppCacheStore.getNoticeCate()
         // A null sel_cate_id leaves ids null, so nothing is preselected.

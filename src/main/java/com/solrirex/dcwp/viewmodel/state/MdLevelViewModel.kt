@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.parseIntOrDefault
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -160,7 +160,7 @@ class MdLevelViewModel : BaseViewModel() {
     init {
         // Taken once at construction. Later changes to the app-wide user info do not reach this
         // field unless it is set again.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
         val icons = arrayListOf<Int>(
             2131230998,
             2131230994,

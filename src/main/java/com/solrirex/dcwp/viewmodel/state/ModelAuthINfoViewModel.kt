@@ -2,7 +2,7 @@ package com.solrirex.dcwp.viewmodel.state
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -15,6 +15,6 @@ class ModelAuthINfoViewModel : BaseViewModel() {
     val showAuthHint = ObservableBoolean(true)
 
     init {
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 }

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.viewmodel.state
 
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -11,7 +11,7 @@ class ModelAuthStateViewModel : BaseViewModel() {
 
     init {
         // A snapshot of the app-wide user info taken when the view model is built.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 
 }

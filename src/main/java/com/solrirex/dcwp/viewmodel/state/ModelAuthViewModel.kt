@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import androidx.lifecycle.MutableLiveData
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -110,7 +110,7 @@ class ModelAuthViewModel : BaseViewModel() {
 
     init {
         // 从全局应用程序视图模型获取用户信息
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
         val list = mutableListOf<ItemBean>()
         list.add(ItemBean("男模", "101"))
         list.add(ItemBean("女模", "102"))

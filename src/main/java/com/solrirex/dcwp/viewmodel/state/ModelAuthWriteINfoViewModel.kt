@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -165,7 +165,7 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
 
     init {
         // 设置初始用户信息
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
         // 初始化身高数据
         val XsizeList = mutableListOf<ItemBean>()
         // The label is the size and the value is a height, e.g. "M" has value "160".

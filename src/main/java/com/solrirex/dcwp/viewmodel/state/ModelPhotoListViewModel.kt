@@ -2,7 +2,7 @@ package com.solrirex.dcwp.viewmodel.state
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -35,6 +35,6 @@ class ModelPhotoListViewModel: BaseViewModel() {
      * not pushed into userInfo.
      */
     init {
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.isBirthdayExpired
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
@@ -265,6 +265,6 @@ class ModelPhotoViewModel : BaseViewModel() {
     init {
         // Reads the app-wide user once, at construction. Later changes to it are not observed
         // here.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 }

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.viewmodel.state
 
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
@@ -19,7 +19,7 @@ class NoticeApplyFinishViewModel : BaseViewModel() {
     init {
         // Copies the app-wide user info once, at construction. Later changes to the app view model
         // do not reach this field.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 
 }

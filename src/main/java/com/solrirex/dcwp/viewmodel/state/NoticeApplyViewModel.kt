@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import app.storage.AppCacheStore
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.isInvalidNumber
@@ -184,7 +184,7 @@ class NoticeApplyViewModel : BaseViewModel() {
     }
 
     init {
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
         // 初始化 家庭成员
         userInfo.get()?.mote_roles?.apply {
             // The last role gets photo_type 1 and every earlier role gets 2.

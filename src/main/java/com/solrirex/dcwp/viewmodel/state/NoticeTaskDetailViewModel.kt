@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.g_2
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.formatYuanPrice
@@ -1059,7 +1059,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      */
     init {
         // 从全局 AppViewModel 中取当前用户信息
-        val appViewModel = getAppViewModel()
+        val appViewModel = com.solrirex.dcwp.appViewModel
         userInfo.set(appViewModel.userInfo.value)
     }
 }

@@ -63,6 +63,6 @@ class OrderDescViewModel: BaseViewModel() {
      * orders is read from AppCacheStore only once, when the view model is built.
      */
     init {
-        orders.set(AppCacheStore.orderDescData)
+        orders.set(AppCacheStore.getOrderDescData())
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableParcelable
 
 import com.blankj.utilcode.util.g_2
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.ExtensionUtils
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
@@ -389,7 +389,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
     init {
         // This reads the current user value once at construction. Later changes to
         // userInfoLiveData are not picked up here, and the value may be null.
-        userInfo.set(getAppViewModel().userInfoLiveData.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
     val taskStatusVisibility: ObservableInt = object : ObservableInt(taskStatus) {
         override fun get(): Int {

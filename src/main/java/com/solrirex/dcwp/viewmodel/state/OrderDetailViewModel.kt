@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.GsonUtils
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.doubleOrZero
 import com.solrirex.dcwp.ext.firstSegment
@@ -436,13 +436,13 @@ class OrderDetailViewModel : BaseViewModel() {
         tempList.add(OrderMenu(0, "最新", "", 0))
 
         // 第二组菜单
-        tempList.addAll(getAppViewModel().orderMenu.value?.online?: mutableListOf())
+        tempList.addAll(appViewModel.orderMenu.value?.online?: mutableListOf())
 
         // 第三组菜单
-        tempList.addAll(getAppViewModel().orderMenu.value?.spec?: mutableListOf())
+        tempList.addAll(appViewModel.orderMenu.value?.spec?: mutableListOf())
 
         // 第四组菜单
-        tempList.addAll(getAppViewModel().orderMenu.value?.finish?: mutableListOf())
+        tempList.addAll(appViewModel.orderMenu.value?.finish?: mutableListOf())
 
 
         menuList.set(tempList)

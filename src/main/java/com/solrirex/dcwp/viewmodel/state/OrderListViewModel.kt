@@ -155,13 +155,13 @@ class OrderListViewModel : BaseViewModel() {
         menus.add(OrderMenu(0, "最新", "", 0, false))
         // Reads orderMenuLiveData once, at construction. Later updates do not rebuild this list.
         // The order is "最新", then online, spec and finish.
-        appViewModel.orderMenuLiveData.value?.online?.let {
+        appViewModel.orderMenu.value?.online?.let {
             menus.addAll(it)
         }
-        appViewModel.orderMenuLiveData.value?.spec?.let {
+        appViewModel.orderMenu.value?.spec?.let {
             menus.addAll(it)
         }
-        appViewModel.orderMenuLiveData.value?.finish?.let {
+        appViewModel.orderMenu.value?.finish?.let {
             menus.addAll(it)
         }
         // addAll adds the same OrderMenu objects, so setting showTip also changes the ones held by

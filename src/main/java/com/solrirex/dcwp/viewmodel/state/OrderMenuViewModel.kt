@@ -32,7 +32,7 @@ class OrderMenuViewModel : BaseViewModel() {
     }
 
     init {
-        userInfo.set(appViewModel.userInfoLiveData.value)
+        userInfo.set(appViewModel.userInfo.value)
         // get() is overridden, so this only stores the flag and may fire a notification. Reads
         // still come from userInfo.
         invitedEnabled.set(userInfo.get()?.enable_invited == "1")

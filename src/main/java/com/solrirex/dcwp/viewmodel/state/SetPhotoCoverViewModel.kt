@@ -14,7 +14,7 @@ class SetPhotoCoverViewModel : BaseViewModel() {
     var userInfo = ObservableParcelable<UserInfoResponse>()
 
     init {
-        userInfo.set(appViewModel.userInfoLiveData.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 
     var coverWidth = IntObservableField()

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.divideToYuanString
 import com.solrirex.dcwp.ext.formatTwoDecimals
@@ -92,6 +92,6 @@ class WithdrawViewModel : BaseViewModel() {
      * not reach this page unless userInfo is set again.
      */
     init {
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 }

@@ -2,7 +2,7 @@ package com.solrirex.dcwp.viewmodel.state
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
@@ -24,7 +24,7 @@ class ZhongCaoViewModel : BaseViewModel() {
 
     init {
         // One-time copy taken at construction; later app-level updates are not picked up.
-        userInfo.set(getAppViewModel().userInfo.value)
+        userInfo.set(appViewModel.userInfo.value)
     }
 
 

@@ -15,7 +15,7 @@ import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ui.activity.BuyerShowImageLookActivity
 import com.solrirex.dcwp.ui.adapter.BuyerShowImageAdapter
 import com.solrirex.dcwp.ui.dialog.LoginTipDialog
@@ -51,7 +51,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
             }
         )
 
-        getEventViewModel().loginEvent.e(this) {
+        eventViewModel.loginEvent.e(this) {
             mDatabind.recyclerView.j(
                 false, true
             )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.storage.AppCacheStore
 import com.blankj.utilcode.util.g_2
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
 import com.solrirex.dcwp.ext.initFloatBtn
@@ -43,7 +43,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
             mDatabind.smartRefresh.v()
             loadListData(it, videoAdapter, null, mDatabind.recyclerView)
         })
-        getEventViewModel().updateShowList.e(this@BuyerShowVideoFragment) {
+        eventViewModel.loadMoreEvent.e(this@BuyerShowVideoFragment) {
             mDatabind.recyclerView.j(false,true)
         }
     }

@@ -25,8 +25,8 @@ import com.solrirex.dcwp.databinding.FragmentMineBinding
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.setRefreshListener
 import com.solrirex.dcwp.ext.setupRecycler
-import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.appViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import com.solrirex.dcwp.network.NetworkConfig
 import com.solrirex.dcwp.ui.activity.AccountBalanceActivity
@@ -78,12 +78,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
     //事件订阅
     override fun createObserver() {
-        getEventViewModel().refreshEvent.e(this) {
+        eventViewModel.refreshEvent.e(this) {
             requestViewModel.getUserInfo()
         }
 
-        getEventViewModel().loginEvent.e(this) {
-            mViewModel.loginInfo.set(getAppViewModel().loginInfo.get())
+        eventViewModel.loginEvent.e(this) {
+            mViewModel.loginInfo.set(appViewModel.loginInfo.get())
             // notifyChange forces a rebind even when the value set is the same instance already
             // held.
             mViewModel.loginInfo.notifyChange()
@@ -93,7 +93,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             requestViewModel.getYXToken()
         }
 
-        getEventViewModel().logoutEvent.e(this) {
+        eventViewModel.logoutEvent.e(this) {
             mViewModel.loginInfo.set(null)
             mViewModel.userInfo.set(null)
             mViewModel.loginInfo.notifyChange()
@@ -102,7 +102,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             // The session user id is cleared before the event is posted.
             s6.c_2.c().k(MessageEvent(15, ""))
             // Logout is the only place here that resets the count to 0.
-            getEventViewModel().unReadCount.value = 0
+            eventViewModel.unReadCount.value = 0
         }
 
         // Every response ends the pull-to-refresh with its success flag. Only non-null data is
@@ -111,7 +111,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         requestViewModel.userInfoLiveData.observe(viewLifecycleOwner) { resultState ->
             mDatabind.smartRefresh.x(resultState.isSuccess)
             resultState.data?.let { data ->
-                getAppViewModel().userInfoLiveData.value = data
+                appViewModel.userInfo.value = data
                 applyUserInfo(data)
                 // The cache and session user id are rewritten on every successful fetch, including
                 // pull-to-refresh.
@@ -127,7 +127,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         //认证申请成功，获取用户信息
-        LiveDataBus.getInstance().with("LIVEDATA_AUTH_XHS_APPLY").observe(this) {
+        LiveDataBus.get().with("LIVEDATA_AUTH_XHS_APPLY").observe(this) {
             // A successful auth application reloads user info so the auth status shown is current.
             requestViewModel.getUserInfo()
         }
@@ -137,12 +137,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             // Only positive counts are written, so a zero result leaves the previous value in
             // place.
             if (it > 0) {
-                getEventViewModel().unReadCount.value = it
+                eventViewModel.unReadCount.value = it
             }
         }
 
         //保存微信信息成功
-        LiveDataBus.getInstance().with("LIVEDATA_UPDATE_WX_INFO_SUCCESS", String::class.java)
+        LiveDataBus.get().with("LIVEDATA_UPDATE_WX_INFO_SUCCESS", String::class.java)
             .observe(this) { name ->
                 mViewModel.userInfo.get()?.let {
                     // The entity is changed in place and set again.
@@ -152,7 +152,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }
 
         //申请提现成功
-        LiveDataBus.getInstance().with("LIVEDATA_WITHDRAW_REQUEST_SUCCESS").observe(this) {
+        LiveDataBus.get().with("LIVEDATA_WITHDRAW_REQUEST_SUCCESS").observe(this) {
             // A withdrawal request reloads user info so the figures on this page refresh.
             requestViewModel.getUserInfo()
         }

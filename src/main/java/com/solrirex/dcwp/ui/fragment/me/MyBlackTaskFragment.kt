@@ -41,7 +41,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
     override fun createObserver() {
         requestViewModel.footMarkResult.observe(this) { result ->
             result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, result.totalNums.toDisplayCount()))
+            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, result.totalNums.toDisplayCount()))
         }
 
         requestViewModel.messageResult.observe(this) {

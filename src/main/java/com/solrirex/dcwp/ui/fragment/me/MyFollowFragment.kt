@@ -43,7 +43,7 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
     override fun createObserver() {
         requestViewModel.followListState.observe(this) { result ->
             result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, result.totalNums.toDisplayCount()))
+            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, result.totalNums.toDisplayCount()))
         }
 
         requestViewModel.followActionState.observe(this) {

@@ -103,7 +103,7 @@ class ModelAuthRealNameAuthFragment : BaseFragment<ModelAuthRealNameAuthViewMode
             loadSir.showSuccess()
             if (it.isSuccess) {
                 mViewModel.authButtonText.set("认证成功")
-                eventViewModel.realNameSuccess.value = true
+                eventViewModel.refreshEvent.value = true
             } else {
                 c_2.a(it.errorMsg)
                 mViewModel.authButtonText.set("重新认证")

@@ -17,7 +17,7 @@ import com.solrirex.dcwp.ext.parseMonthPart
 import com.solrirex.dcwp.ext.parseNumberOrZero
 import com.solrirex.dcwp.ext.registerLoadSir
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.AreaResponse
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.ui.dialog.CityChooseDialog
@@ -52,7 +52,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
             loadSir.showSuccess()
             if(it.isSuccess){
                 c_2.a("已提交")
-                getEventViewModel().eventLiveData.value = true
+                eventViewModel.refreshEvent.value = true
                 activity?.finish()
             }else{
                 c_2.a(it.errorMsg)

@@ -86,7 +86,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
         requestViewModel.logisticsResult.observe(this) {
             if (it.isSuccess) {
                 c_2.a("取消成功")
-                eventViewModel.orderRefreshEvent.value = true
+                eventViewModel.refreshOrderEvent.value = true
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -94,7 +94,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
 
         requestViewModel.paymentStatusResult.observe(this) {
             if (it.isSuccess) {
-                eventViewModel.orderRefreshEvent.value = true
+                eventViewModel.refreshOrderEvent.value = true
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -102,7 +102,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
 
         requestViewModel.refundStatusResult.observe(this) {
             if (it.isSuccess) {
-                eventViewModel.orderRefreshEvent.value = true
+                eventViewModel.refreshOrderEvent.value = true
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -110,7 +110,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
 
         requestViewModel.timeLineResult.observe(this) {
             if (it.isSuccess) {
-                eventViewModel.orderRefreshEvent.value = true
+                eventViewModel.refreshOrderEvent.value = true
             } else {
                 c_2.a(it.errorMsg)
             }

@@ -200,7 +200,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                 appViewModel.orderMenu.value = it.data
             }
         }
-        appViewModel.userInfo.e(this) {
+        appViewModel.userInfo.observe(this) {
             mViewModel.userInfo.set(it)
         }
     }

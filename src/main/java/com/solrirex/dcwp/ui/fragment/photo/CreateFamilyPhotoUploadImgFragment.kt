@@ -288,7 +288,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 c_2.a(it.errorMsg)
             }
         }
-        LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE",
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE",
             ModelWriteInfoBean::class.java).observe(this){
             mViewModel.modelType.set(it.modelType)
         }
