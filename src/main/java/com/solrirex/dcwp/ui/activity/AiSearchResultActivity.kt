@@ -43,7 +43,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
             if (noticeTaskAdapter.data[position].hotAct != null) return@setOnItemClickListener
             // task_require 达到 4 时只弹出提示
             if (noticeTaskAdapter.data[position].task_require.parseIntOrDefault() >= 4) {
-                HttgTipDialog.newInstance().show(supportFragmentManager, "HttgTipDialog")
+                HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
                 return@setOnItemClickListener
             }
             var intent = Intent(this, NoticeTaskDetailActivity::class.java)

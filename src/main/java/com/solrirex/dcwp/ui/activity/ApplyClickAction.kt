@@ -27,7 +27,7 @@ internal class ApplyClickAction(
         // blocking.
         val metrics = detail?.status == "7"
         if (metrics) {
-            val stateOrNull = TextTipOneButtonDialog.factory.create("温馨提示", "该通告已下线")
+            val stateOrNull = TextTipOneButtonDialog.create("温馨提示", "该通告已下线")
             stateOrNull.show(
                 activity.supportFragmentManager,
                 TextTipOneButtonDialog::class.java.simpleName
@@ -39,7 +39,7 @@ internal class ApplyClickAction(
         // a null phone counts as empty.
         val kv = userInfo?.status == "2"
         if (kv) {
-            val stateOrNull = TextTipOneButtonDialog.factory.create("温馨提示", "当前账号已被封禁")
+            val stateOrNull = TextTipOneButtonDialog.create("温馨提示", "当前账号已被封禁")
             stateOrNull.show(
                 activity.supportFragmentManager,
                 TextTipOneButtonDialog::class.java.simpleName
@@ -48,9 +48,9 @@ internal class ApplyClickAction(
         }
         val isEmpty = userInfo?.phone.isNullOrEmpty()
         if (isEmpty) {
-            val oriention = TextTipTwoButtonDialog.factory
+            val oriention = TextTipTwoButtonDialog.Factory
             val message =
-                oriention.create("温馨提示", "请先设置个人资料页的联系方式", ToUserInfoListener(activity), false, null, "去完善")
+                oriention.create("温馨提示", "请先设置个人资料页的联系方式", ToUserInfoListener(activity), false, "", "去完善")
             message.show(
                 activity.supportFragmentManager,
                 TextTipOneButtonDialog::class.java.simpleName
@@ -64,7 +64,7 @@ internal class ApplyClickAction(
             // text can itself be null.
             val notNull = userInfo?.can_add_scene != "1"
             if (notNull) {
-                val listener = TextTipOneButtonDialog.factory
+                val listener = TextTipOneButtonDialog.Factory
                 val content = listener.create("温馨提示", AppCacheStore.houseParams?.baoming_tips)
                 content.show(
                     activity.supportFragmentManager,
@@ -136,7 +136,7 @@ internal class ApplyClickAction(
                 val zcNum: Int = parseIntOrDefault(userInfo?.zc_total_num)
                 val zcNumEq = zcNum == 0
                 if (zcNumEq) {
-                    val rows = TextTipTwoButtonDialog.factory
+                    val rows = TextTipTwoButtonDialog.Factory
                     val panels =
                         rows.create("", "当前通告为种草通告，您未创建种草相册，您可在 我的-种草相册 中创建",
                             ReloadConfirmListener(activity),
@@ -156,7 +156,7 @@ internal class ApplyClickAction(
             if (json) {
                 val jsonStringify = parseIntOrDefault(userInfo?.zc_total_num) != 0
                 if (jsonStringify) {
-                    val stagger = TextTipTwoButtonDialog.factory
+                    val stagger = TextTipTwoButtonDialog.Factory
                     val size =
                         stagger.create("", "当前通告为种草通告，至少上次5个种草视频并审核通过后才可报名",
                             CancelRefreshListener(
@@ -180,7 +180,7 @@ internal class ApplyClickAction(
                 val rText = parseIntOrDefault(userInfo?.zt_total_num) == 0
                 if (rText) {
                     val scanner = TextTipTwoButtonDialog
-                    val factory = scanner.factory
+                    val factory = scanner.Factory
                     val enter = factory.create("",
                         "当前通告为主图/详情页通告，您未创建主图相册，您可以在 我的-个人相册 中创建",
                         ExitConfirmListener(activity),
@@ -201,7 +201,7 @@ internal class ApplyClickAction(
                 val foldHalf = parseIntOrDefault(userInfo?.zt_total_num) != 0
                 if (foldHalf) {
                     val needHalf = TextTipTwoButtonDialog
-                    val helvetica = needHalf.factory
+                    val helvetica = needHalf.Factory
                     val outline =
                         helvetica.create("", "当前通告为主图/详情页通告，至少上传3组主图/详情页作品并审核通过后才可报名",
                             ResumeConfirmListener(

@@ -56,7 +56,7 @@ class AuthChannelActivity :
     private fun showAuthChannelDialog(authType: String, position: Int) {
         // A null or empty result reloads the whole list from the server. A non-empty result only
         // patches the tapped row.
-        AuthChannelDialog.factory.create(authType, authCallBack = {
+        AuthChannelDialog.newInstance(authType, block = {
             if (it.isNullOrEmpty()) {
                 requestViewModelLazy.loadAuthChannels()
             } else {
@@ -74,9 +74,9 @@ class AuthChannelActivity :
      * 显示账号解绑弹窗
      */
     private fun showUnbindDialog(channelId: String, position: Int) {
-        TextTipTwoButtonDialog.factory.create(
-            title = "确定解绑",
-            content = "解绑后将不能使用该渠道",
+        TextTipTwoButtonDialog.create(
+            message = "确定解绑",
+            detail = "解绑后将不能使用该渠道",
             listener = object : TextTipTwoButtonDialog.ActionListener {
                 // The unbind request is sent from onCancel of this dialog. The loading view shown
                 // here is cleared by the delResult observer.
@@ -85,7 +85,6 @@ class AuthChannelActivity :
                     requestViewModelLazy.deleteAuthChannel(channelId, position)
                 }
             },
-            isCountDown = true,
         ).show(supportFragmentManager, "TextTipTwoButtonDialog")
     }
 
@@ -138,7 +137,7 @@ class AuthChannelActivity :
             if (view.id == R.id.tvUnBind) {
                 // Unbinding is only offered for rows whose auth_state is "2".
                 if (adapter.data[position].auth_state != "2") {
-                    TextTipOneButtonDialog.factory.create("提示", "该状态不允许解绑")
+                    TextTipOneButtonDialog.create("提示", "该状态不允许解绑")
                         .show(supportFragmentManager, "TextTipOneButtonDialog")
                 } else {
                     showUnbindDialog(adapter.data[position].channel_id, position)

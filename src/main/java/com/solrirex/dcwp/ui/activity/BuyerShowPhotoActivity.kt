@@ -173,7 +173,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                     }
                     R.id.layoutRefuse -> {
                         if (adapter.data[position].state == 3) {
-                            TextTipOneButtonDialog.factory.createWithDefaults(
+                            TextTipOneButtonDialog.create(
                                 "",
                                 adapter.data[position].refuse_reason
                             ).apply {

@@ -152,11 +152,11 @@ class CreateFamilyPhotoActivity :
             "7.认证视频需模特本人实拍，不可拍摄录制好的视频，请谨慎上传!".safeToString() +
             "tips：亲情相册仅允许在直系亲属（本人或监护人）同意情况下上传其照片，严禁盗图，私自使用他人照片，一经发现，封禁主账号处罚。".blueFontWrap().safeToString()
 
-        val dialog = TextTipOneButtonDialog.factory.createWithDefaults(
+        val dialog = TextTipOneButtonDialog.create(
             title = "",
             message = content,
-            singleXmlLayoutAnchor = Gravity.START,
-            isShowClose = mViewModel.pageType.get() !=2
+            gravity = Gravity.START,
+            cancelable = mViewModel.pageType.get() !=2
         )
         dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
 

@@ -104,10 +104,10 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressRequestViewModel, Ac
     }
 
     private fun confirmDelete(item: AddressResponse, position: Int) {
-        val dialog = TextTipTwoButtonDialog.factory.create(
+        val dialog = TextTipTwoButtonDialog.create(
             "提示", "是否删除该地址",
             object : TextTipTwoButtonDialog.ActionListener {
-                override fun onConfirm() {
+                override fun onCancel() {
                     viewModel.deleteAddress(item, position)
                 }
             })

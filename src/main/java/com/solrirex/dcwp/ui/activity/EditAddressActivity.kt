@@ -156,7 +156,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             val countyId = mViewModel.county.get().toIntOrZero()
 
             // 创建对话框并监听回调
-            CityChooseDialog.newInstance(
+            CityChooseDialog.newInstanceByIds(
                 provinceId, cityId, countyId,
                 object : CityChooseDialog.OnAreaSelectedListener {
                     override fun onAreaSelected(

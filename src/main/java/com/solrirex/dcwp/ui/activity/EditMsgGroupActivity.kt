@@ -94,14 +94,14 @@ class EditMsgGroupActivity : BaseActivity<BaseViewModel, ActivityEditMsgGroupBin
     }
 
     private fun showEditDialog(position: Int, data: MsgGroupResponse) {
-        EditText2Dialog.factory.create(title = "",
-            content = "",
-            defContent = data.name,
+        EditText2Dialog.create(title = "",
+            tipText = "",
+            inputText = data.name,
             hint = "",
-            maxNumber = 10,
-            enName = "",
-            disableEmoji = "",
-            callback = object : EditText2Dialog.OnEditFinishListener {
+            maxLength = 10,
+            leftBtnText = "",
+            rightBtnText = "",
+            onEditFinishListener = object : EditText2Dialog.OnEditFinishListener {
                 override fun onFinish(dialog: EditText2Dialog, text: String) {
                     loadService.showLoading()
                     viewModel.editMsgGroup(data.id, text, position)
@@ -111,11 +111,11 @@ class EditMsgGroupActivity : BaseActivity<BaseViewModel, ActivityEditMsgGroupBin
     }
 
     private fun showDeleteDialog(position: Int, id: String) {
-        TextTipTwoButtonDialog.factory.create(
-            title = "",
-            content = "",
-            callback = object : TextTipTwoButtonDialog.ActionListener {
-                override fun onConfirm() {
+        TextTipTwoButtonDialog.create(
+            message = "",
+            detail = "",
+            listener = object : TextTipTwoButtonDialog.ActionListener {
+                override fun onCancel() {
                     loadService.showLoading()
                     viewModel.delMsgGroup(id, position)
                 }

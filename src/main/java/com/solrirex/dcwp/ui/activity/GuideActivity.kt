@@ -35,7 +35,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
     private val requestViewModel: GuideRequestViewModel by lazy { GuideRequestViewModel() }
 
     private fun launchMiniProgramDialog(userName: String?, path: String?) {
-        val dialog = TextTipTwoButtonDialog.factory.create(
+        val dialog = TextTipTwoButtonDialog.create(
             "温馨提示", "即将打开\"晴空影拍\"小程序",
             object : TextTipTwoButtonDialog.ActionListener {
                 override fun onCancel() {
@@ -49,7 +49,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
     private fun showSellerDialog() {
         // Before any seller data arrives, the default URL is shown and copied.
         val goUrl = mViewModel.sellerXcx.get()?.go_url ?: "https://seller.app.example"
-        val dialog = TextTipTwoButtonDialog.factory.create(
+        val dialog = TextTipTwoButtonDialog.create(
             "温馨提示",
             ("通告主入驻入口： " + ("电脑端浏览器中访问： " + goUrl.blueHighlight()
                     + " 网址，完成注册/登录后可发布通告信息。").safeToString()).toSpanned(),

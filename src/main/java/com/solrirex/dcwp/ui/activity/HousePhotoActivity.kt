@@ -391,11 +391,11 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                         // Deletion is offered only while the adapter holds 6 to 8 items. Otherwise
                         // the 6-8 count tip is shown instead.
                         PhotoActionDialog.newInstance(
-                            showDelete = image.showDelete,
-                            onDelete = {
+                            showDeleteButton = image.showDelete,
+                            delAction = {
                                 if (data.size in 6..8) confirmDeletePhoto(position) else showPhotoCountTip()
                             },
-                            onSetCover = {
+                            coverAction = {
                                 mViewModel.photoPaths.get()?.run {
                                     // Moves the chosen photo to the front as the cover. For
                                     // example, [a, b, c] at position 2 becomes [c, a, b].
@@ -448,7 +448,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
      * 删除照片
      * */
     private fun confirmDeletePhoto(position: Int) {
-        TextTipTwoButtonDialog.factory.create(
+        TextTipTwoButtonDialog.create(
             "提示",
             "确定删除此张照片",
             object : TextTipTwoButtonDialog.ActionListener {
@@ -477,7 +477,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
      * 提示图片数量6 至8
      **/
     private fun showPhotoCountTip() {
-        TextTipOneButtonDialog.factory.create(
+        TextTipOneButtonDialog.create(
             "提示",
             "居家相册照片请上传 ${"6-8".blueFontWrap()} 张",
         ).show(supportFragmentManager, "TextTipOneButtonDialog")

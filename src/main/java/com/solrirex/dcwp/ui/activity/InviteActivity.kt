@@ -83,7 +83,7 @@ class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
             }
             // The callback opens a poster dialog with the seller image. The dialog tags differ
             // from inviteMt's so both dialogs can be found apart.
-            ShareDialog.newInstance(shareBean) {
+            ShareDialog.create(shareBean) {
                 PosterImageDialog.newInstance(mViewModel.inviteInfo.get()?.invite_seller_img).show(
                     supportFragmentManager,
                     "PosterImageDialog"
@@ -106,7 +106,7 @@ class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
                 shareLink = mViewModel.inviteInfo.get()?.invite_user_url ?: ""
                 shareImg = mViewModel.inviteInfo.get()?.invite_user_img ?: ""
             }
-            ShareDialog.newInstance(shareBean){
+            ShareDialog.create(shareBean){
                 PosterImageDialog.newInstance(mViewModel.inviteInfo.get()?.invite_user_img).show(
                     supportFragmentManager,
                     "PosterImageDialog"

@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val authService = NIMClient.getService(AuthService::class.java)
             authService.logout()
         }
-        currentDialog = TextTipOneButtonDialog.factory.create(
+        currentDialog = TextTipOneButtonDialog.create(
             "提示", "您的账号已封禁，请重新登录", cancelable = false
         ) {
             startActivity(Intent(this, LoginActivity::class.java))
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         val isEnable = NotificationManagerCompat.from(this).areNotificationsEnabled()
         if (AppCacheStore.isLoggedIn() && !isEnable) {
             notificationTipShown = true
-            TextTipTwoButtonDialog.factory.create("温馨提示",
+            TextTipTwoButtonDialog.create("温馨提示",
                 "为了保障您及时收到报名通告的信息，请打开${getString(R.string.app_name)}应用的通知栏权限（设置-应用-${getString(R.string.app_name)}-通知管理）",
                 object : TextTipTwoButtonDialog.ActionListener {
                     override fun onCancel() {
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun showPrivacyPolicyDialog() {
         val dialog =
-            AppPrivacyPolicyDialog.newInstance(object : AppPrivacyPolicyDialog.PrivacyPolicyListener {
+            AppPrivacyPolicyDialog.create(object : AppPrivacyPolicyDialog.PrivacyPolicyListener {
                 override fun onAgree() {
                     ShareManager.getInstance().init(this@MainActivity)
                     ImManager.getInstance().initIm(this@MainActivity)
@@ -304,7 +304,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (response.isSuccess && response.data != null) {
                 val data = response.data
                 if (data?.state == 1) {
-                    TextTipOneButtonDialog.factory.create(
+                    TextTipOneButtonDialog.create(
                         data.title,
                         data.content
                     )

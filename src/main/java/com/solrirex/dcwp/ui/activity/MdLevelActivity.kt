@@ -21,7 +21,7 @@ class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>()
         fun onApplyClick() {
             val userInfo = viewModel.userInfo.get()
             if (userInfo?.show_upgrade_data?.state == "3") {
-                TextTipOneButtonDialog.factory.create("", viewModel.upgradeMessage.get()).show(supportFragmentManager, "TextTipOneButtonDialog")
+                TextTipOneButtonDialog.create("", viewModel.upgradeMessage.get()).show(supportFragmentManager, "TextTipOneButtonDialog")
             } else {
                 startActivity(Intent(this@MdLevelActivity, MdApplyHighLevelActivity::class.java))
             }

@@ -32,7 +32,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
         }
 
         fun fastReply() {
-            MsgFastReplyDialog.factory.create {
+            MsgFastReplyDialog.create {
                 c_2.a("" + it.content)
             }.show(supportFragmentManager, "MsgFastReplyDialog")
 

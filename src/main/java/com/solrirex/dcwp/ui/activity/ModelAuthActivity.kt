@@ -194,16 +194,16 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
     }
 
     private fun showTextTipDialog() {
-        TextTipOneButtonDialog.factory.create("", "", Gravity.START, false)
+        TextTipOneButtonDialog.create("", "", Gravity.START, false)
             .show(supportFragmentManager, "TextTipOneButtonDialog")
     }
 
     private fun showImageTipDialog() {
-        ModelAuthImageTipDialog.factory.create().show(supportFragmentManager,"ModelAuthImageTipDialog")
+        ModelAuthImageTipDialog.newInstance().show(supportFragmentManager,"ModelAuthImageTipDialog")
     }
 
     private fun showPhotoActionDialog(pos: Int,picAdapter: BaseQuickAdapter<*, *>) {
-        val dialogFragment = PhotoActionDialog.create(true,{
+        val dialogFragment = PhotoActionDialog.newInstance(true,{
             val isCover = (picAdapter.data[pos] as UploadPicMultipleEntity).isCover
             picAdapter.removeAt(pos)
             picAdapter.notifyItemChanged(pos)
@@ -222,7 +222,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
     }
 
     private fun showPicChooseDialog(num: Int = 18) {
-        PicChooseDialog.create {index->
+        PicChooseDialog.newInstance {index->
             when(index){
                 1 -> PictureSelectorHelper.openImageCamera(this, callback = object : BaseResultCallback() {
                     override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -517,7 +517,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         fun rightBtnClick() {
             when (mViewModel.tabActionText.get()) {
                 "上传作品" -> {
-                    UploadTypeDialog.factory.create(
+                    UploadTypeDialog.create(
                         mViewModel.modelInfo.get()?.zc_upload_rights,
                         mViewModel.modelInfo.get()?.zt_upload_rights
                     ) {

@@ -171,7 +171,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             if (data.isBirthdayExpired(mViewModel.userInfo.get()?.mt_auth_status)) {
                 val mTextTipOneButtonDialog = TextTipOneButtonDialog.create(
                     title = "",
-                    data = getString(R.string.model_photo_birthday_expired_tip)
+                    message = getString(R.string.model_photo_birthday_expired_tip)
                 )
                 mTextTipOneButtonDialog.show(
                     supportFragmentManager, "TextTipOneButtonDialog"
@@ -179,7 +179,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             } else if (data.audit_status == "3") {
                 val mTextTipOneButtonDialog = TextTipOneButtonDialog.create(
                     title = "",
-                    data = data.refuse_reason
+                    message = data.refuse_reason
                 )
                 mTextTipOneButtonDialog.show(
                     supportFragmentManager, "TextTipOneButtonDialog"
@@ -189,7 +189,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             if (data.audit_status == "3") {
                 val mTextTipOneButtonDialog = TextTipOneButtonDialog.create(
                     title = "",
-                    data = data.reason
+                    message = data.reason
                 )
                 mTextTipOneButtonDialog.show(
                     supportFragmentManager, "TextTipOneButtonDialog"

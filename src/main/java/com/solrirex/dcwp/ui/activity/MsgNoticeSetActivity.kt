@@ -162,9 +162,9 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
         }
 
         fun showExplanation() {
-            TextTipOneButtonDialog.createWithDefaults(
+            TextTipOneButtonDialog.create(
                 title = "说明",
-                hint = "如果产生已派单、审核拒绝和被邀请的订单时,我们讲给您发送一条通知短信,没有则不通知"
+                message = "如果产生已派单、审核拒绝和被邀请的订单时,我们讲给您发送一条通知短信,没有则不通知"
             ).show(
                 supportFragmentManager,
                 "TextTipOneButtonDialog"

@@ -109,16 +109,16 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
 
         private fun showPaymentConfirm() {
             if (!mViewModel.taskTip.get().isNullOrEmpty()) {
-                TextTipTwoButtonDialog.newInstance(
+                TextTipTwoButtonDialog.create(
                     "",
                     mViewModel.taskTip.get(),
                     object : TextTipTwoButtonDialog.ActionListener {
-                        override fun onConfirm() {
+                        override fun onCancel() {
                             submitRequest()
                         }
                     },
-                    leftText = "",
-                    rightText = "",
+                    leftButtonText = "",
+                    rightButtonText = "",
                     gravity = Gravity.START
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {
@@ -213,16 +213,16 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 } else {
                     (("您的寄拍佣金报价为" + mViewModel.priceHint.get().blueFontWrap() + "" + bearInfo) + "，是否确认报名?").toSpanned()
                 }
-                TextTipTwoButtonDialog.newInstance(
+                TextTipTwoButtonDialog.create(
                     "",
                     tipSpanned,
                     object : TextTipTwoButtonDialog.ActionListener {
-                        override fun onConfirm() {
+                        override fun onCancel() {
                             showPaymentConfirm()
                         }
                     },
-                    leftText = "",
-                    rightText = "",
+                    leftButtonText = "",
+                    rightButtonText = "",
                     gravity = Gravity.START
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
                 return
@@ -280,11 +280,11 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
     private fun checkApplyInvalid(): Boolean {
         val familyPhotoResponse = mViewModel.selectedFamilyPhoto.get()
         if (familyPhotoResponse.hasExpiredAuth(mViewModel.userInfo.get()?.mt_auth_status)) {
-            TextTipOneButtonDialog.newInstance(
+            TextTipOneButtonDialog.create(
                 "",
                 "",
                 buttonText = "",
-                listener = {
+                onButtonClick = {
                     Intent(this@NoticeApplyActivity, CreateFamilyPhotoActivity::class.java).apply {
                         putExtra("MODEL_PHOTO_FAMILY_BEAN", mViewModel.selectedFamilyPhoto.get())
                         putExtra("PHOTO_ID", mViewModel.selectedFamilyPhoto.get()?.mt_id)
@@ -294,7 +294,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
             ).show(supportFragmentManager, "TextTipOneButtonDialog")
             return true
         } else if (mViewModel.selectedFamilyPhoto.get().isBirthdayExpired(mViewModel.userInfo.get()?.mt_auth_status)) {
-            TextTipOneButtonDialog.newInstance("", getString(2131820801))
+            TextTipOneButtonDialog.create("", getString(2131820801))
                 .show(supportFragmentManager, "TextTipOneButtonDialog")
             return true
         }

@@ -121,7 +121,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                     // Tasks whose task_require is 4 or more open a tip dialog instead of the
                     // detail screen.
                     data[position].task_require.toIntOrDefault() >= 4 ->
-                        HttgTipDialog.newInstance().show(supportFragmentManager, "HttgTipDialog")
+                        HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
                     else -> {
                         startActivity(Intent(this@NoticeHotActivity, NoticeTaskDetailActivity::class.java).apply {
                             putExtra("NOTICE_TASK_IDS", mViewModel.selectedCategories.get() as Serializable?)

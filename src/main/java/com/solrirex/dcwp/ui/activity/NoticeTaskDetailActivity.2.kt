@@ -437,7 +437,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         fun showTipDialog() {
             val dialog = TextTipOneButtonDialog.create(
                 title = "",
-                tipText = ""
+                message = ""
             )
             dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
         }
@@ -467,7 +467,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         fun showSelfConfTips() {
             TextTipOneButtonDialog.create(
                 title = "",
-                tipText = mViewModel.detail.get()?.self_conf_tips
+                message = mViewModel.detail.get()?.self_conf_tips
             ).show(supportFragmentManager, "TextTipOneButtonDialog")
         }
 

@@ -341,12 +341,12 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                 this@OrderActivity,
                                 expressBean?.result?.number
                             ),
-                            cancelText = if (expressStatus.dsh_has_appeal == "1") {
+                            leftButtonText = if (expressStatus.dsh_has_appeal == "1") {
                                 ""
                             } else {
                                 ""
                             },
-                            confirmText = "",
+                            rightButtonText = "",
                             gravity = Gravity.START
                         )
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -354,7 +354,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
 
                 2131298094 -> { // 未上传发货单号提示
-                    val deactivationTips = BottomTipDialog.create(
+                    val deactivationTips = BottomTipDialog.newInstance(
                         "",
                         "您未在规定时间内上传发货单号，已被限制报名且不能查看新派单通告主联系方式；请及时上传发货单号解除违约，避免造成不必要的损失"
                     )
@@ -393,8 +393,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     val dia = TextTipTwoButtonDialog.create(
                         "",
                         "",
-                        object : TextTipTwoButtonDialog.DialogListener {
-                            override fun onConfirm() {
+                        object : TextTipTwoButtonDialog.ActionListener {
+                            override fun onCancel() {
                                 loadsir.showLoading()
                                 requestViewModel.confirmOrder(orderId, position)
                             }
@@ -431,8 +431,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         val dia = TextTipTwoButtonDialog.create(
                             "",
                             "",
-                            object : TextTipTwoButtonDialog.DialogListener {
-                                override fun onConfirm() {
+                            object : TextTipTwoButtonDialog.ActionListener {
+                                override fun onCancel() {
                                     loadsir.showLoading()
                                     requestViewModel.confirmOrder(orderBean.order_id, position)
                                 }
@@ -451,7 +451,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     if (orderBean.has_report == "1") {
                         c_2.a("该订单您已提交过反馈，我们会尽快核实")
                     } else {
-                        val feedbackDialog = FeedbackDialog.create(
+                        val feedbackDialog = FeedbackDialog.newInstance(
                             FeedbackType.COUPLE,
                             orderBean.task_id,
                             orderBean.order_id
@@ -601,8 +601,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         val dia = TextTipTwoButtonDialog.create(
                             "",
                             "",
-                            object : TextTipTwoButtonDialog.DialogListener {
-                                override fun onConfirm() {
+                            object : TextTipTwoButtonDialog.ActionListener {
+                                override fun onCancel() {
                                     requestViewModel.addNewSeller(orderId, suc_user_id, position)
                                 }
                             })
@@ -624,8 +624,9 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     val dia = EditText2Dialog.create(
                         "",
                         "", "", "", 200, "", "",
-                        object : EditText2Dialog.OnConfirmListener {
-                            override fun onConfirm(content: String) {
+                        object : EditText2Dialog.OnEditFinishListener {
+                            override fun onFinish(dialog: EditText2Dialog, content: String) {
+                                dialog.dismiss()
                                 loadsir.showLoading()
                                 requestViewModel.rejectOrder(orderId, content, position)
                             }
@@ -737,7 +738,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
 
                 2131298154, 2131298157 -> { // 违规说明
-                    val dia = BreakRulerTipDialog.create(orderAdapter.data[position].task_type)
+                    val dia = BreakRulerTipDialog.newInstance(orderAdapter.data[position].task_type)
                     dia.show(supportFragmentManager, "BreakRulerTipDialog")
                 }
 
@@ -760,8 +761,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         val expressStatus: OrderInfoResponse,
         val activity: OrderActivity,
         val number: String?
-    ) : TextTipTwoButtonDialog.DialogListener {
-        override fun onConfirm() {
+    ) : TextTipTwoButtonDialog.ActionListener {
+        override fun onCancel() {
             // 修改物流单号
             activity.showEditExpressDialog(
                 expressStatus.status.getExpressType(),
@@ -974,8 +975,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     private fun showDeleteConfirm(orderId: String?, position: Int) {
         val dia = TextTipTwoButtonDialog.create(
             "", "",
-            object : TextTipTwoButtonDialog.DialogListener {
-                override fun onConfirm() {
+            object : TextTipTwoButtonDialog.ActionListener {
+                override fun onCancel() {
                     loadsir.showLoading()
                     requestViewModel.deleteOrder(
                         orderId,
@@ -990,8 +991,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     private fun showOrderActionConfirm(orderId: String?, position: Int) {
         val dia = TextTipTwoButtonDialog.create(
             "", "",
-            object : TextTipTwoButtonDialog.DialogListener {
-                override fun onConfirm() {
+            object : TextTipTwoButtonDialog.ActionListener {
+                override fun onCancel() {
                     loadsir.showLoading()
                     requestViewModel.rejectOrder(orderId, "", position)
                 }
@@ -1002,10 +1003,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
     private fun showCancelOrderDialog(orderId: String?, position: Int, status: Int) {
         val tip = if (status == 18) "" else "提交申请后，订单将转移至【取消中】状态，通告主同意后，订单取消。"
-        val dia = CancelOrderDialog.create(
-            orderId,
+        val dia = CancelOrderDialog.newInstance(
+            orderId.orEmpty(),
             "" + tip,
-            object : CancelOrderDialog.OnCancelListener {
+            object : CancelOrderDialog.CancelListener {
                 override fun cancel() {
                     c_2.a("")
                     removeOrderItem(position)
@@ -1015,7 +1016,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun showBreakTipDialog(triple: Triple<String, String, String>) {
-        val dia = BreakTipDialog.create(triple.first, triple.second, triple.third)
+        val dia = BreakTipDialog.newInstance(triple.first, triple.second, triple.third)
         dia.show(supportFragmentManager, "BreakTipDialog")
     }
 
@@ -1028,10 +1029,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         company: String = "",
         expressNo: String = ""
     ) {
-        val dia = EditExpressInfoDialog.create(
+        val dia = EditExpressInfoDialog.newInstance(
             expressType,
-            orderSn,
-            orderId,
+            orderSn.orEmpty(),
+            orderId.orEmpty(),
             expressId,
             company,
             expressNo,
@@ -1043,7 +1044,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun showMoreTimeApplyDialog(orderId: String?, position: Int) {
-        val dia = ApplyMoreTimeDialog.create(orderId) { days, reason ->
+        val dia = ApplyMoreTimeDialog.newInstance(orderId.orEmpty()) { days, reason ->
             orderAdapter.data[position].delay = DelayInfo(
                 (System.currentTimeMillis() / 1000).toString(),
                 days.toString(),
@@ -1057,7 +1058,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun showPaymentDialog(orderId: String?) {
-        val dia = PaymentDialog.create(orderId) {
+        val dia = PaymentDialog.newInstance(orderId.orEmpty()) {
             loadOrders(true)
         }
         dia.show(supportFragmentManager, "PaymentDialog")
@@ -1107,7 +1108,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun showOrderDescDialog() {
-            val mOrderStateDialog = OrderDescDialog.create()
+            val mOrderStateDialog = OrderDescDialog.newInstance()
             mOrderStateDialog.show(supportFragmentManager, "OrderDescDialog")
         }
 

@@ -252,18 +252,18 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // The breach explanation only appears for a breached order (is_breach "1") in status
             // "3". Otherwise the click does nothing.
             if (mViewModel.detail.get()?.is_breach == "1" && mViewModel.detail.get()?.order_status == "3") {
-                BottomTipDialog.factory.create(
+                BottomTipDialog.newInstance(
                     title = "违约详情",
-                    tip = "您未在规定时间内上传发货单号，已被限制报名且不能查看新派单通告主联系方式；请及时上传发货单号解除违约，避免造成不必要的损失"
+                    content = "您未在规定时间内上传发货单号，已被限制报名且不能查看新派单通告主联系方式；请及时上传发货单号解除违约，避免造成不必要的损失"
                 ).show(supportFragmentManager, "BottomTipDialog")
             }
         }
 
         fun confirmCommunication() {
-            TextTipTwoButtonDialog.factory.createWithDefaults(
-                title = "确认已沟通?",
-                content = "与通告主沟通好后请确认，通告将进入待发货状态",
-                onConfirm = {
+            TextTipTwoButtonDialog.create(
+                message = "确认已沟通?",
+                detail = "与通告主沟通好后请确认，通告将进入待发货状态",
+                listener = {
                     requestViewModel.confirmWechat(
                         mViewModel.keyword.get(),
                         mViewModel.detail.get()?.order_partner_id.orDefault()
@@ -273,7 +273,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun showRejectDialog() {
-            EditText2Dialog.factory.create(
+            EditText2Dialog.create(
                 "拒绝原因",
                 "请输入拒绝原因",
                 "",
@@ -281,7 +281,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 200,
                 "取消",
                 "拒绝"
-            ) {
+            ) { dialog, it ->
+                dialog.dismiss()
                 requestViewModel.reject(mViewModel.keyword.get(), it)
             }.show(supportFragmentManager, "EditText2Dialog")
         }
@@ -316,7 +317,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
-                val permissionDialog = TextTipsDialog.create(1)
+                val permissionDialog = TextTipsDialog.newInstance(1)
                 permissionDialog.show(supportFragmentManager, "TextTipsDialog")
                 // The callback ignores the grant result, so download() runs after the request
                 // whatever the user chose. The explanation dialog is dismissed first.
@@ -354,10 +355,10 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // New sellers get a warning before the chat record is created. Other sellers get the
             // seller express dialog instead.
             if (mViewModel.detail.get()?.new_seller_tips == "1") {
-                TextTipTwoButtonDialog.factory.createWithDefaults(
-                    title = "温馨提示",
-                    content = "亲，对方是新通告主，如遇拖延结款、通告不符，请立即联系客服，谨防被骗。",
-                    onConfirm = {
+                TextTipTwoButtonDialog.create(
+                    message = "温馨提示",
+                    detail = "亲，对方是新通告主，如遇拖延结款、通告不符，请立即联系客服，谨防被骗。",
+                    listener = {
                         requestViewModel.record(tid, mid)
                     }
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -375,10 +376,10 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun showConfirmCancelDialog() {
-            TextTipTwoButtonDialog.factory.createWithDefaults(
-                title = "温馨提示",
-                content = "确认取消该报名吗?",
-                onConfirm = {
+            TextTipTwoButtonDialog.create(
+                message = "温馨提示",
+                detail = "确认取消该报名吗?",
+                listener = {
                     requestViewModel.cancel(mViewModel.keyword.get())
                 }
             ).show(supportFragmentManager, "EditText2Dialog")
@@ -508,22 +509,22 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // Otherwise a plain confirm is shown. Both paths send the request only when order_id
             // is present.
             if (bean?.result?.list.isNullOrEmpty()) {
-                EmptyExpressInfoDialog.factory.create(
+                EmptyExpressInfoDialog.create(
                     type = "2",
-                    id = mViewModel.keyword.get(),
-                    expressNo = bean?.result?.number,
-                    hasAppeal = mViewModel.detail.get()?.dsh_has_appeal,
-                    confirmTake = {
+                    orderId = mViewModel.keyword.get(),
+                    expressId = bean?.result?.number,
+                    appealStatus = mViewModel.detail.get()?.dsh_has_appeal,
+                    confirmBlock = {
                         mViewModel.detail.get()?.order_id?.let {
                             requestViewModel.confirmTake(it)
                         }
-                    }, contactKefu = contactKefu(this@OrderDetailActivity)
+                    }, block = contactKefu(this@OrderDetailActivity)
                 ).show(supportFragmentManager, "EmptyExpressInfoDialog")
             } else {
-                TextTipTwoButtonDialog.factory.createWithDefaults(
-                    title = "温馨提示",
-                    content = "确认已经收到货了吗?",
-                    onConfirm = {
+                TextTipTwoButtonDialog.create(
+                    message = "温馨提示",
+                    detail = "确认已经收到货了吗?",
+                    listener = {
                         mViewModel.detail.get()?.order_id?.let {
                             requestViewModel.confirmTake(it)
                         }
@@ -533,23 +534,23 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun showConfirmComplete() {
-            TextTipOneButtonDialog.factory.createWithDefaults(
+            TextTipOneButtonDialog.create(
                 title = "确认完成",
-                content = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约。"
+                message = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约。"
             ).show(supportFragmentManager, "TextTipOneButtonDialog")
         }
 
         fun showStatusTip() {
             // Only statuses "8" and "21" have a tip, and any other status does nothing.
             if (mViewModel.detail.get()?.order_status == "8") {
-                TextTipOneButtonDialog.factory.createWithDefaults(
+                TextTipOneButtonDialog.create(
                     title = "提示",
-                    content = "请在寄回倒计时内寄出，超时将被限制报名"
+                    message = "请在寄回倒计时内寄出，超时将被限制报名"
                 ).show(supportFragmentManager, "TextTipOneButtonDialog")
             } else if (mViewModel.detail.get()?.order_status == "21") {
-                TextTipOneButtonDialog.factory.createWithDefaults(
+                TextTipOneButtonDialog.create(
                     title = "确认完成",
-                    content = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约"
+                    message = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约"
                 ).show(supportFragmentManager, "TextTipOneButtonDialog")
             }
         }

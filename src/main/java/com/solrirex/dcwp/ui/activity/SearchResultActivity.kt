@@ -73,7 +73,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
             val taskRequire = noticeTaskAdapter.data[position].task_require.parseIntOrZero()
             // task_require 不小于4时弹出提示弹窗,否则进入任务详情
             if (taskRequire >= 4) {
-                HttgTipDialog.factory.create().show(supportFragmentManager, "HttgTipDialog")
+                HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
             } else {
                 startActivity(Intent(this, NoticeTaskDetailActivity::class.java).apply {
                     // Only the task id is passed, even though the key says bean.

@@ -100,16 +100,16 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             // Status "3" shows the returned reason first; "1" and "2" open nothing.
             if (viewModel.logoutStatus.get()?.zx_status == "3") {
                 val message = viewModel.logoutStatus.get()?.zx_reason ?: ""
-                val dialog = TextTipTwoButtonDialog.factory.create(
+                val dialog = TextTipTwoButtonDialog.create(
                     "",
-                    message = message,
+                    detail = message,
                     listener = object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
                             startActivity(Intent(this@SettingActivity, LogoutApplyActivity::class.java))
                         }
                     },
-                    cancelText = "",
-                    confirmText = "",
+                    leftButtonText = "",
+                    rightButtonText = "",
                 )
                 dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {

@@ -69,7 +69,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
             R.id.tvUpload -> {
                 // Audit status "3": show the refusal reason
                 if (mAdapter.data[position].audit_status == "3") {
-                    val dialog = TextTipOneButtonDialog.newInstance(
+                    val dialog = TextTipOneButtonDialog.create(
                         "",
                         mAdapter.data[position].refuse_reason
                     )
@@ -90,7 +90,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
                     startActivity(intent)
                 }
                 2 -> {
-                    val dialog = TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.ActionListener {
+                    val dialog = TextTipTwoButtonDialog.create("", "", object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
                             viewModel.selectedPosition.set(position)
                             loadsir.loading()

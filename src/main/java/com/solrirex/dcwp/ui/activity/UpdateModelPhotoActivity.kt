@@ -144,7 +144,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.delete -> {
-                PhotoActionDialog.newInstance(true, onDeleteCallback = {
+                PhotoActionDialog.newInstance(true, delAction = {
                     val m = (adapter.data[position] as UploadPicMultipleEntity).isCover
                     adapter.removeAt(position)
                     adapter.notifyItemChanged(position)
@@ -154,7 +154,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
                         val index = 1
                         setCoverIndex(index)
                     }
-                }, onSettingCallback = {
+                }, coverAction = {
                     setCoverIndex(position)
                 }).show(supportFragmentManager, "PhotoActionDialog")
             }

@@ -102,8 +102,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             it.addChildClickViewIds(R.id.ivDelete)
             it.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivDelete) {
-                    PhotoActionDialog.newInstance(coverAble = true,
-                        firstButtonCallback = {
+                    PhotoActionDialog.newInstance(showDeleteButton = true,
+                        delAction = {
                             val image = it.data[position] as UploadPicMultipleEntity
                             val isCover = image.isCover
                             it.removeAt(position)
@@ -114,7 +114,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                                 setCoverPosition(1)
                             }
                         },
-                        secondButtonCallback = {
+                        coverAction = {
                             setCoverPosition(position)
                         }).show(supportFragmentManager, "PhotoActionDialog")
                 }

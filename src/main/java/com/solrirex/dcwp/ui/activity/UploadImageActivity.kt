@@ -157,7 +157,7 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
     private fun showPicChooseDialog(position: Int, entity: UploadPicMultipleEntity) {
         // Position 0 appends and any other position replaces in place. If `images` has no value,
         // the dialog result is dropped.
-        UploadImageDialog.newInstance(entity) { entity ->
+        UploadImageDialog.getInstance(entity) { entity ->
             mViewModel.images.value?.let {
                 if (position == 0) {
                     it.add(entity)

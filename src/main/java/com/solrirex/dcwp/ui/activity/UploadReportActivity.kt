@@ -313,7 +313,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
      * Type 1 opens the camera and type 2 opens the gallery. Other types do nothing.
      */
     private fun showImageVideoChooseDialog(isVideo: Boolean = false) {
-        val dialogFragment = PicChooseDialog.newInstance(action = { type ->
+        val dialogFragment = PicChooseDialog.newInstance(block = { type ->
             when (type) {
                 1 -> {
                     if (isVideo) {
@@ -444,8 +444,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             it.addChildClickViewIds(R.id.ivImgDel)
             it.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.ivImgDel) {
-                    PhotoActionDialog.newInstance(isSetCover = true,
-                        onDelete = {
+                    PhotoActionDialog.newInstance(showDeleteButton = true,
+                        delAction = {
                             val isCover = (adapter.data[position] as UploadPicMultipleEntity).isCover
                             adapter.removeAt(position)
                             adapter.notifyItemChanged(position)
@@ -454,7 +454,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                                 setCoverIndex(1)
                             }
                         },
-                        onSetCover = {
+                        coverAction = {
                             //设置封面
                             setCoverIndex(position)
                         }).show(supportFragmentManager, "PhotoActionDialog")

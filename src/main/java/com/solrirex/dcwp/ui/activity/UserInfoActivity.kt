@@ -343,7 +343,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         }
 
         fun showCityPicker() {
-            CityChooseDialog.create(
+            CityChooseDialog.newInstanceByNames(
                 viewModel.provinceName.get(),
                 viewModel.cityName.get(),
                 viewModel.areaName.get(),
@@ -386,7 +386,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showNicknameDialog() {
 
             val editTextDialog =
-                EditTextDialog.factory.create("请填写昵称", "请填写昵称", viewModel.response.get()?.nick_name, 10, object : EditTextDialog.OnEditFinishListener {
+                EditTextDialog.create("请填写昵称", "请填写昵称", viewModel.response.get()?.nick_name, 10, object : EditTextDialog.OnEditFinishListener {
                     override fun onFinish(text: String) {
                         // The response object is changed in place. Setting the same instance may
                         // not raise a change, so notifyChange forces bound views to refresh.
@@ -409,7 +409,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             // The picker opens only once the size list is available, and it preselects the item
             // that matches the current coat.
             viewModel.sizeList.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择上衣尺寸",
                     it,
                     it.findItemByName(viewModel.coat.get()),
@@ -431,7 +431,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             // The picker opens only once braSizes is available, and it preselects the current cups
             // value.
             viewModel.braSizes.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择罩杯尺寸",
                     it,
                     it.findItemByName(viewModel.cups.get()),
@@ -452,7 +452,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showTrousersPicker() {
             // The trousers picker uses childSizeList and preselects the current trousers value.
             viewModel.childSizeList.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择裤子尺寸",
                     it,
                     it.findItemByName(viewModel.trousers.get()),
@@ -473,7 +473,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showShoePicker() {
             // The picker opens only once shoeSizeList is available.
             viewModel.shoeSizeList.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择鞋子尺码",
                     it,
                     it.findItemByName(viewModel.shoes.get()),
@@ -493,7 +493,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         fun showAutographDialog() {
             // The autograph is limited to 100 characters.
-            val editTextDialog = EditTextDialog.factory.create("请填写个人简历", "请填写个人简历", viewModel.response.get()?.autograph, 100, object : EditTextDialog.OnEditFinishListener {
+            val editTextDialog = EditTextDialog.create("请填写个人简历", "请填写个人简历", viewModel.response.get()?.autograph, 100, object : EditTextDialog.OnEditFinishListener {
                 override fun onFinish(text: String) {
                     viewModel.response.get()?.apply {
                         autograph = text

@@ -231,7 +231,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
     }
 
 
-    interface CancelListener {
+    fun interface CancelListener {
         fun cancel()
     }
 

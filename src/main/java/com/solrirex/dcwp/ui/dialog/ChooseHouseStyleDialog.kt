@@ -55,8 +55,8 @@ class ChooseHouseStyleDialog :
         context?.let { ctx ->
             val layoutManager = PickerLayoutManager.Builder(ctx)
                 .build()
-            layoutManager.setPositionListener(object : PickerLayoutManager.OnPickerListener {
-                override fun onPicked(recyclerView: RecyclerView, position: Int) {
+            layoutManager.setPositionListener(object : PickerLayoutManager.OnPositionChangedListener {
+                override fun onPositionChanged(recyclerView: RecyclerView, position: Int) {
                     selectedBean = adapter?.data?.get(position)
                     // Items are compared by skey, so the full rebind only happens when the picked
                     // style actually changes.

@@ -87,7 +87,7 @@ class EditText2Dialog : BaseDialogFragment<DialogEditText2Binding>() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    interface OnEditFinishListener {
+    fun interface OnEditFinishListener {
         fun onFinish(
             dialog: EditText2Dialog,
             inputText: String

@@ -72,9 +72,9 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
             startActivity(intent)
         }
         fun showCompensateTip(){
-            TextTipTwoButtonDialog.factory.create("", "将从余额扣除${viewModel.paymentInfo.get()?.compensate_amount}",
-                object : TextTipTwoButtonDialog.ButtonClickListener {
-                    override fun onConfirm() {
+            TextTipTwoButtonDialog.create("", "将从余额扣除${viewModel.paymentInfo.get()?.compensate_amount}",
+                object : TextTipTwoButtonDialog.ActionListener {
+                    override fun onCancel() {
                         //去赔付
                         loadService.showLoading()
                         requestViewModel.confirmPayment(orderId)

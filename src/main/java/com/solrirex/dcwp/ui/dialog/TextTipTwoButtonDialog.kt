@@ -24,9 +24,10 @@ class TextTipTwoButtonDialog : BaseDialogFragment<DialogTextTipTwoButtonBinding>
     private var gravity: Int = Gravity.CENTER
 
     /**
-     * onConfirm defaults to doing nothing, so only onCancel has to be implemented.
+     * onConfirm defaults to doing nothing, so only onCancel has to be implemented; a lambda stands
+     * for onCancel.
      */
-    interface ActionListener {
+    fun interface ActionListener {
         fun onConfirm() {}
         fun onCancel()
     }
@@ -70,17 +71,17 @@ class TextTipTwoButtonDialog : BaseDialogFragment<DialogTextTipTwoButtonBinding>
     }
 
     /**
-     * The left button maps to onCancel and the right to onConfirm. Both notify the listener before
+     * The left button maps to onConfirm and the right to onCancel, as every caller reads them. Both notify the listener before
      * dismissing, and a null listener still dismisses.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.first_button -> {
-                listener?.onCancel()
+                listener?.onConfirm()
                 dismiss()
             }
             R.id.second_button -> {
-                listener?.onConfirm()
+                listener?.onCancel()
                 dismiss()
             }
         }

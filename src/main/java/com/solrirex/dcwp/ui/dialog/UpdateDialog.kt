@@ -61,10 +61,10 @@ class UpdateDialog: BaseDialogFragment<DialogUpdateBinding>() {
     private val INSTALL_REQUEST_CODE = 111
     //显示未知来源授权弹窗
     private fun showUnknownSourcesDialog() {
-        val dialog = TextTipTwoButtonDialog.factory.create(
-            title = "提示",
-            content = "安装应用需要打开未知来源权限，是否去开启权限?",
-            action = object : TextTipTwoButtonDialog.ActionListener {
+        val dialog = TextTipTwoButtonDialog.create(
+            message = "提示",
+            detail = "安装应用需要打开未知来源权限，是否去开启权限?",
+            listener = object : TextTipTwoButtonDialog.ActionListener {
                 override fun onCancel() {
                     try {
                         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)

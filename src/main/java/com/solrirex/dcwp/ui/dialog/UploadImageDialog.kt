@@ -125,7 +125,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.iv_delete) {
                     //判断是否为封面
-                    PhotoActionDialog.getInstance(isVideo = true, onDeleteConfirm = {
+                    PhotoActionDialog.newInstance(showDeleteButton = true, delAction = {
                         //删除
                         val item = adapter.data[position] as UploadPicMultipleEntity
                         val cover = item.isCover
@@ -136,7 +136,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                             // no longer exists, setCoverPosition leaves every entry unflagged.
                             setCoverPosition(1)
                         }
-                    }, onSetCoverConfirm = {
+                    }, coverAction = {
                         //设置封面
                         setCoverPosition(position)
                     }).show(childFragmentManager, "PhotoActionDialog")
@@ -218,7 +218,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     }
 
     private fun showImageChooseDialog() {
-        PicChooseDialog.getInstance(onConfirm = {
+        PicChooseDialog.newInstance(block = {
             when (it) {
                 //拍摄
                 1 -> {

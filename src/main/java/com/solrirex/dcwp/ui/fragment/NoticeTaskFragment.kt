@@ -139,7 +139,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             val bTaskRequire = parseIntOrDefault(noticeTaskAdapter.data[position].task_require)
             // A task_require of 4 or more shows HttgTipDialog instead of opening the detail page.
             if (bTaskRequire >= 4) {
-                HttgTipDialog.newInstance().show(childFragmentManager, "HttgTipDialog")
+                HttgTipDialog.create().show(childFragmentManager, "HttgTipDialog")
                 return@setOnItemClickListener
             }
             openNoticeDetail(noticeTaskAdapter.data[position].id)
@@ -467,7 +467,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
 
     private fun showLevelDialog(data: LevelPopResponse?) {
         if (data != null) {
-            UpdateLevelDialog.newInstance(
+            UpdateLevelDialog.create(
                 data.pop_id,
                 data.new_level,
                 data.open_role,

@@ -228,7 +228,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     }
 
                     1 -> {
-                        val dialog = HttgTipDialog.newInstance()
+                        val dialog = HttgTipDialog.create()
                         dialog.show(childFragmentManager, "HttgTipDialog")
                     }
 
@@ -294,7 +294,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         if (mViewModel.userInfo.get()?.nick_name == "微信用户" && isResumed) {
             // This is checked on every resume, so the prompt reappears until nick_name no longer
             // equals "微信用户". The WX info event updates nick_name.
-            val dialog = TextTipTwoButtonDialog.newInstance("完善信息", "请先去完善头像与昵称等基本资料",
+            val dialog = TextTipTwoButtonDialog.create("完善信息", "请先去完善头像与昵称等基本资料",
                 object : TextTipTwoButtonDialog.ActionListener {
                     override fun onCancel() {
                         val intent = Intent(context, UserInfoActivity::class.java)
@@ -302,7 +302,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                         intent.putExtra("WRITE_WX_INFO", true)
                         startActivity(intent)
                     }
-                },okText = "去完善")
+                },rightButtonText = "去完善")
             dialog.show(childFragmentManager, "TextTipTwoButtonDialog")
         }
     }
@@ -523,7 +523,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
          */
         fun toggleInvite() {
             if (!mViewModel.invitedEnabled.get()) {
-                val dialog = TextTipTwoButtonDialog.newInstance("确认开启“可被邀请”",
+                val dialog = TextTipTwoButtonDialog.create("确认开启“可被邀请”",
                     "开启后，通告主可主动邀请您接单。\n如果没时间，请关闭！",
                     object : TextTipTwoButtonDialog.ActionListener {
                         // The listener's onCancel is the branch that applies the change here.
@@ -537,7 +537,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                             }
                             requestViewModel.inviteCheck(true)
                         }
-                    }, showClose = true)
+                    })
                 dialog.show(childFragmentManager, "TextTipTwoButtonDialog")
             } else {
                 mViewModel.userInfo.get()?.let {
@@ -556,7 +556,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
          */
         fun toggleRest() {
             if (!mViewModel.restEnabled.get()) {
-                val dialog = TextTipTwoButtonDialog.newInstance("确认开启休息?",
+                val dialog = TextTipTwoButtonDialog.create("确认开启休息?",
                     "开启后，当前报名记录将对通告主隐藏。关闭后恢复正常。",
                     object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
@@ -567,10 +567,10 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                             }
                             requestViewModel.restCheck(true)
                         }
-                    }, showClose = true)
+                    })
                 dialog.show(childFragmentManager, "TextTipTwoButtonDialog")
             } else {
-                val dialog = TextTipTwoButtonDialog.newInstance("确认停止休息",
+                val dialog = TextTipTwoButtonDialog.create("确认停止休息",
                     "",
                     object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
@@ -581,7 +581,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                             }
                             requestViewModel.restCheck(false)
                         }
-                    }, showClose = true)
+                    })
                 dialog.show(childFragmentManager, "TextTipTwoButtonDialog")
             }
         }
@@ -629,9 +629,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
      * The message comes from userInfo.mt_auth_msg, not from authRefuseResponse.
      */
     private fun showRefuseDialog() {
-        val dialog = TextTipOneButtonDialog.newInstance(
+        val dialog = TextTipOneButtonDialog.create(
             title = "拒绝原因",
-            msg = mViewModel.userInfo.get()?.mt_auth_msg
+            message = mViewModel.userInfo.get()?.mt_auth_msg
         )
         dialog.show(childFragmentManager, "TextTipTwoButtonDialog")
     }

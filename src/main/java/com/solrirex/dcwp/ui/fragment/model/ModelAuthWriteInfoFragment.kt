@@ -109,7 +109,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
         }
 
         fun showCityDialog() {
-            val dialog = CityChooseDialog.newInstance(
+            val dialog = CityChooseDialog.newInstanceByNames(
                 mViewModel.province.get(),
                 mViewModel.educationText.get(),
                 mViewModel.hobbyText.get(),
@@ -138,11 +138,11 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
             // While braOptions is null, the tap does nothing. The current selection is passed in
             // so the dialog can preselect it.
             mViewModel.braOptions.get()?.let { options ->
-                NormalChooseDialog.newInstance(
+                NormalChooseDialog.create(
                     title = "请选择罩杯尺寸",
-                    items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.sizeSelection.get()),
-                    listener = object : NormalChooseDialog.ChooseListener {
+                    list = options,
+                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.sizeSelection.get()),
+                    onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.sizeSelection.set(item.name)
                         }
@@ -168,11 +168,11 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
 
         fun showJacketSizeDialog() {
             mViewModel.childOrAdultSizeOptions.get()?.let { options ->
-                NormalChooseDialog.newInstance(
+                NormalChooseDialog.create(
                     title = "请选择上衣尺寸",
-                    items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.district.get()),
-                    listener = object : NormalChooseDialog.ChooseListener {
+                    list = options,
+                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.district.get()),
+                    onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.district.set(item.name)
                         }
@@ -183,11 +183,11 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
 
         fun showShoeSizeDialog() {
             mViewModel.ageOrShoeOptions.get()?.let { options ->
-                NormalChooseDialog.newInstance(
+                NormalChooseDialog.create(
                     title = "请选择鞋子尺码",
-                    items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.weightSelection.get()),
-                    listener = object : NormalChooseDialog.ChooseListener {
+                    list = options,
+                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.weightSelection.get()),
+                    onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.weightSelection.set(item.name)
                         }
@@ -198,11 +198,11 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
 
         fun showTrousersSizeDialog() {
             mViewModel.weightOrWaistOptions.get()?.let { options ->
-                NormalChooseDialog.newInstance(
+                NormalChooseDialog.create(
                     title = "请选择裤子尺寸",
-                    items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.heightSelection.get()),
-                    listener = object : NormalChooseDialog.ChooseListener {
+                    list = options,
+                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.heightSelection.get()),
+                    onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.heightSelection.set(item.name)
                         }

@@ -88,7 +88,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                     toggleInvited(view)
                 }
                 R.id.tv_invite_tip -> {
-                    val dialog = TextTipOneButtonDialog.factory.create(
+                    val dialog = TextTipOneButtonDialog.create(
                         "提示",
                         "开启后，通告主可以主动邀请您接单。如果没有时间，请关闭。"
                     )
@@ -136,7 +136,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
         // Turning the setting on needs confirmation, and the change is applied only in the
         // dialog's onCancel callback. Turning it off takes effect at once.
         if (!mViewModel.invitedEnabled.get()) {
-            val dialog = TextTipTwoButtonDialog.factory.create(
+            val dialog = TextTipTwoButtonDialog.create(
                 "确认开启“可被邀请”",
                 "开启后，通告主可主动邀请您接单。\n如果没时间，请关闭！",
                 object : TextTipTwoButtonDialog.ActionListener {

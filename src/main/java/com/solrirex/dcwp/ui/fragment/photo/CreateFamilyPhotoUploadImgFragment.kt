@@ -361,7 +361,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
         fun showDescription() {
             if(mViewModel.photoType.get()==2){
-                TextTipOneButtonDialog.createWithDefaults("", "", Gravity.START, false).show(childFragmentManager,"TextTipOneButtonDialog")
+                TextTipOneButtonDialog.create("", "", Gravity.START, false).show(childFragmentManager,"TextTipOneButtonDialog")
             }else {
                 val intent: Intent = Intent(
                     context,

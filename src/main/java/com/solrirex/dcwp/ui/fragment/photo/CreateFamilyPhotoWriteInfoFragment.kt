@@ -219,12 +219,12 @@ class CreateFamilyPhotoWriteInfoFragment :
                         }
                     }
                     NormalChooseDialog
-                        .factory["请选择房间类型", roomList, viewModel.selectedItem.get() as ItemBean?,
-                            object : NormalChooseDialog.OnItemChooseListener {
-                                override fun onItemChoose(item: ItemBean) {
+                        .create("请选择房间类型", roomList, viewModel.selectedItem.get() as ItemBean?,
+                            object : NormalChooseDialog.ChooseListener {
+                                override fun onItemChosen(item: ItemBean) {
                                     viewModel.selectedItem.set(item)
                                 }
-                            }]
+                            })
                         .show(childFragmentManager, "NormalChooseDialog:shoeClick")
                 } else {
                     c_2.a("暂不支持修改房间类型")
@@ -238,14 +238,14 @@ class CreateFamilyPhotoWriteInfoFragment :
                     c_2.a("暂不支持修改模特类型")
                     return
                 }
-                ModelTypeDialog.factory[viewModel.photoUrls.get()
+                ModelTypeDialog.create(viewModel.photoUrls.get()
                     .isNotEmpty() && viewModel.modelType.get().toString()
                     .contains("童模"), viewModel.selectedItem.get() as ItemBean?,
-                    object : ModelTypeDialog.OnTypeChooseListener {
-                        override fun onTypeChoose(bean: ItemBean?) {
+                    object : ModelTypeDialog.ChooseFinishListener {
+                        override fun onChooseFinish(bean: ItemBean?) {
                             viewModel.selectedItem.set(bean)
                         }
-                    }]
+                    })
                     .show(childFragmentManager, "ModelTypeDialog")
             }
         }
@@ -261,13 +261,13 @@ class CreateFamilyPhotoWriteInfoFragment :
                 }
             }
             NormalChooseDialog
-                .factory["请选择房间面积", roomList, roomList.findItemByName(viewModel.roomName.get()),
-                    object : NormalChooseDialog.OnItemChooseListener {
-                        override fun onItemChoose(item: ItemBean) {
+                .create("请选择房间面积", roomList, roomList.findItemByName(viewModel.roomName.get()),
+                    object : NormalChooseDialog.ChooseListener {
+                        override fun onItemChosen(item: ItemBean) {
                             viewModel.roomName.set(item.name)
                             viewModel.selectedRoom.set(item)
                         }
-                    }]
+                    })
                 .show(childFragmentManager, "NormalChooseDialog:shoeClick")
         }
 
@@ -277,10 +277,10 @@ class CreateFamilyPhotoWriteInfoFragment :
                 val houseList = AppCacheStore.houseParams?.dc_style
                 // When no decoration styles are cached, nothing opens and no message is shown.
                 if (houseList != null && houseList.isNotEmpty()) {
-                    ChooseHouseStyleDialog.FACTORY.create(
-                        houseData = houseList,
-                        selectedStyle = viewModel.houseParam.get() as HouseParamBean?,
-                        listener = { item ->
+                    ChooseHouseStyleDialog.create(
+                        list = houseList,
+                        selected = viewModel.houseParam.get() as HouseParamBean?,
+                        chooseBlock = { item ->
                             viewModel.houseName.set(item?.sname.nullToEmpty())
                             viewModel.houseParam.set(item)
                         }
@@ -296,12 +296,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             // No dialog opens until the size list has been loaded into the view model.
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择上衣尺寸", it, it.findItemByName(viewModel.shoeSizeText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择上衣尺寸", it, it.findItemByName(viewModel.shoeSizeText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 viewModel.shoeSizeText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:jacketClick")
 
             }
@@ -312,12 +312,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             val shoeList = viewModel.hipShoeList.get()
             shoeList?.let {
                 NormalChooseDialog
-                    .factory["请选择鞋子尺码", it, it.findItemByName(viewModel.waistText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择鞋子尺码", it, it.findItemByName(viewModel.waistText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 viewModel.waistText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:shoeClick")
             }
 
@@ -328,12 +328,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             val list = viewModel.heightWaistList.get()
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择裤子尺寸", it, it.findItemByName(viewModel.cupText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择裤子尺寸", it, it.findItemByName(viewModel.cupText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 viewModel.cupText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:trousersClick")
             }
         }
@@ -343,12 +343,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             val list = viewModel.cupList.get()
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择罩杯尺寸", it, it.findItemByName(viewModel.bustText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择罩杯尺寸", it, it.findItemByName(viewModel.bustText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 viewModel.bustText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:cubClick")
             }
         }

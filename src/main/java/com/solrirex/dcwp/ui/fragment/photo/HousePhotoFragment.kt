@@ -63,7 +63,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
                         val house   = adapter.data[position]
                          //是显示 审核未通过原因
                         if (house.audit_status == "3")  {
-                            val dialog = TextTipOneButtonDialog.newInstance("",house.reason)
+                            val dialog = TextTipOneButtonDialog.create("",house.reason)
                             dialog.show(childFragmentManager, "TextTipOneButtonDialog")
                         }
                     }

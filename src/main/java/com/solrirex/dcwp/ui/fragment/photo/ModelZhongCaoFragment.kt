@@ -140,7 +140,7 @@ class ModelZhongCaoFragment :
 
                     R.id.iv_cancel -> {
                         if ("3" == adapter.data[position].state) {
-                            val dialog = TextTipOneButtonDialog.factory.create(
+                            val dialog = TextTipOneButtonDialog.create(
                                 "", adapter.data[position].refuse_reason)
                             dialog.show(childFragmentManager, "TextTipOneButtonDialog")
                         }

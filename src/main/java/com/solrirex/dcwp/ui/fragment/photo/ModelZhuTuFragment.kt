@@ -70,7 +70,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
                     }
                     R.id.tv_reason->{
                         if (adapter.data[position].state=="3"){
-                            TextTipOneButtonDialog.factory.create("",adapter.data[position].refuse_reason).show(childFragmentManager,"TextTipOneButtonDialog")
+                            TextTipOneButtonDialog.create("",adapter.data[position].refuse_reason).show(childFragmentManager,"TextTipOneButtonDialog")
                         }
                     }
                 }
