@@ -212,6 +212,43 @@ object PictureSelectorHelper {
     }
 
     /**
+     * Callback variants of the two gallery openers: the picks go to callback instead of
+     * onActivityResult.
+     */
+    fun openVideoGalleryWithCallback(
+        activity: Activity?,
+        minNum: Int = 1,
+        MaxDurationSecond: Int = 300,
+        callback: OnResultCallbackListener<LocalMedia>
+    ){
+        PictureSelector.create(activity)
+            .openGallery(SelectMimeType.ofVideo())
+            .isDisplayCamera(false)
+            .setImageEngine(GlideImageEngine.getInstance())
+            .setSelectorUIStyle(activity?.let { buildStyle(it) })
+            .setMinSelectNum(minNum)
+            .setMaxSelectNum(minNum)
+            .setSelectMaxDurationSecond(MaxDurationSecond)
+            .setPermissionsInterceptListener(PermissionsInterceptor(1))
+            .forResult(callback)
+    }
+
+    fun openImageGalleryWithCallback(
+        activity: Activity?,
+        maxNum: Int = 2,
+        callback: OnResultCallbackListener<LocalMedia>
+    ){
+        PictureSelector.create(activity)
+            .openGallery(SelectMimeType.ofImage())
+            .isDisplayCamera(false)
+            .setImageEngine(GlideImageEngine.getInstance())
+            .setSelectorUIStyle(activity?.let { buildStyle(it) })
+            .setMaxSelectNum(maxNum)
+            .setPermissionsInterceptListener(PermissionsInterceptor(1))
+            .forResult(callback)
+    }
+
+    /**
      * Takes a single photo and saves it as .png. It crops only when openCrop is true, and the
      * result is delivered to call.
      */

@@ -16,14 +16,14 @@ data class ListDataUiState<T>(
     val hasMore: Boolean = false,
     val isFirstEmpty: Boolean = false,
     val listData: MutableList<T> = arrayListOf(),
-    val errMessage: String = "",
+    val errorMsg: String = "",
     @SerializedName(value = "total_nums", alternate = ["total_num"])
-    val total_nums: String? = null,
-    val other_list : ArrayList<String>?  = null,
-    val banner_list: List<String>?= null,
-    val spec_id:Int?= null,
-    val hs_btn:Int? = null,
-    val hot_key: List<String>? = null,
-    val level_pop: LevelPopResponse? = null
+    val totalNums: String? = null,
+    val otherList : ArrayList<String>?  = null,
+    val bannerList: List<String>?= null,
+    val specId:Int?= null,
+    val hsBtn:Int? = null,
+    val hotKey: List<String>? = null,
+    val levelPop: LevelPopResponse? = null
 
 )

@@ -68,14 +68,14 @@ class ChooseFileActivity : BaseVmDbActivity<ChooseFileViewModel, ActivityChooseF
                     PictureSelectorHelper.openVideoGallery(
                         this@ChooseFileActivity,
                         selectionMode = 1,
-                        videoMaxSecond = 10 * 60
+                        MaxDurationSecond = 10 * 60
                     )
                 }
 
                 else -> {
                     PictureSelectorHelper.openImageGallery(
                         this@ChooseFileActivity,
-                        maxSelectNum = 2
+                        maxNum = 2
                     )
                 }
             }

@@ -32,10 +32,10 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
                 // BuyerShowImageResponse.
                 val current = i().buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
                 requestViewModel.handleLike(
-                    user_id = current.user_id,
-                    remark = i().remark.get(),
-                    like_type = if (current.has_like == "1") 2 else 1,
-                    index = i().initialIndex.get()
+                    userId = current.user_id,
+                    photoId = i().remark.get(),
+                    state = if (current.has_like == "1") 2 else 1,
+                    type = i().initialIndex.get()
                 )
             }
         }
@@ -43,8 +43,8 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
             runIfLoggedIn {
                 val current = i().buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
                 requestViewModel.handleFollow(
-                    user_id = current.user_id,
-                    follow_type = if (current.has_follow == "1") 2 else 1
+                    followId = current.user_id,
+                    state = if (current.has_follow == "1") 2 else 1
                 )
             }
         }

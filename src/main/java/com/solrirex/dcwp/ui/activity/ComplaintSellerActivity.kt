@@ -296,7 +296,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         val picChooserSheet = PicChooseDialog.newInstance { position ->
             if (position == 1) {
                 PictureSelectorHelper.openImageCamera(
-                    this@ComplaintSellerActivity, callback = object : BaseResultCallback() {
+                    this@ComplaintSellerActivity, call = object : BaseResultCallback() {
                         override fun onResult(list: ArrayList<LocalMedia>?) {
                             list?.run {
                                 parseSelectData(this)

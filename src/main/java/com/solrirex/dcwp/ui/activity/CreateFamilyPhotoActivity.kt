@@ -73,17 +73,17 @@ class CreateFamilyPhotoActivity :
             if (mViewModel.familyPhoto.get() != null){
                 putParcelable(
                     "MODEL_INFO", ModelWriteInfoBean(
-                        photo_id = photoId,
-                        model_type = mViewModel.familyPhoto.get()!!.md_type,
+                        mt_id = photoId,
+                        modelType = mViewModel.familyPhoto.get()!!.md_type,
                         birthday = mViewModel.familyPhoto.get()!!.birthday ,
                         height = mViewModel.familyPhoto.get()!!.height.toString(),
                         weight = mViewModel.familyPhoto.get()!!.weight.toString(),
-                        coatType = mViewModel.familyPhoto.get()!!.coat ,
-                        trousersType = mViewModel.familyPhoto.get()!!.trousers,
-                        shoesType = mViewModel.familyPhoto.get()!!.shoes,
-                        bustType = mViewModel.familyPhoto.get()!!.cups,
-                        race = mViewModel.familyPhoto.get()!!.pat_breeds,
-                        photoName = mViewModel.familyPhoto.get()!!.photo_name)
+                        jacket = mViewModel.familyPhoto.get()!!.coat ,
+                        trousers = mViewModel.familyPhoto.get()!!.trousers,
+                        shoe = mViewModel.familyPhoto.get()!!.shoes,
+                        cub = mViewModel.familyPhoto.get()!!.cups,
+                        pet = mViewModel.familyPhoto.get()!!.pat_breeds,
+                        photo_name = mViewModel.familyPhoto.get()!!.photo_name)
                 )
                 putString("PHOTO_URLS",mViewModel.familyPhoto.get()!!.photo_list)
                 putString("PHOTO_STATUS",mViewModel.familyPhoto.get()!!.audit_status)
@@ -91,11 +91,11 @@ class CreateFamilyPhotoActivity :
             if (mViewModel.housePhoto.get() != null){
                 putParcelable(
                     "MODEL_INFO", ModelWriteInfoBean(
-                        photo_id = photoId,
-                        model_type = mViewModel.housePhoto.get()!!.room_type,
-                        photoName = mViewModel.housePhoto.get()!!.room_name,
-                        dc_style = modelHousePhoto?.dc_style,
-                        room_size = modelHousePhoto?.room_size
+                        mt_id = photoId,
+                        modelType = mViewModel.housePhoto.get()!!.room_type,
+                        photo_name = mViewModel.housePhoto.get()!!.room_name,
+                        houseStyle = modelHousePhoto?.dc_style,
+                        houseSize = modelHousePhoto?.room_size
                     ))
 
                 putString("PHOTO_URLS",mViewModel.housePhoto.get()!!.photo_list)

@@ -137,7 +137,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             // The loading state is shown only after every check has passed.
             showLoading(loadsir)
             requestViewModel.saveAddress(
-                loading = mViewModel.loading.get(),          // 是否为编辑内容
+                isUpdate = mViewModel.loading.get(),          // 是否为编辑内容
                 addrId = mViewModel.address.get()?.id ?: "", // 地址 ID（编辑时使用）
                 receiverName = mViewModel.receiverName.get()!!,  // 收货人
                 phone = mViewModel.receiverPhone.get()!!,    // 手机号

@@ -180,7 +180,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         PicChooseDialog.newInstance { opt ->
             when (opt) {
                 1 -> {
-                    PictureSelectorHelper.openCamera(this, listener = object : BaseResultCallback() {
+                    PictureSelectorHelper.openImageCamera(this, call = object : BaseResultCallback() {
                         override fun onResult(medias: java.util.ArrayList<LocalMedia>?) {
                             medias?.let {
                                 parseSelectData(medias)
@@ -192,7 +192,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                     // With no list yet it counts as 1 entry, allowing 3 picks; with 2 entries, 2
                     // more may be picked.
                     val maxSelect = 4 - (mViewModel.picList.value?.size?:1)
-                    PictureSelectorHelper.openGallery(this, 1, maxSelect, 2)
+                    PictureSelectorHelper.openImageGallery(this, 1, maxSelect, 2)
                 }
             }
         }.show(supportFragmentManager, "PicChooseDialog")

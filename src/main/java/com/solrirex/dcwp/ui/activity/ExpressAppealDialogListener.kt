@@ -42,12 +42,12 @@ class ExpressAppealDialogListener(
         }
         // Always opens in edit mode with order type "2", whatever the status.
         activity.showEditExpressDialog(
-            orderType = "2",
+            expressType = "2",
             orderSn = response.order_sn,
             orderId = response.order_id,
-            sellerExpressId = sellerExpressId,
+            expressId = sellerExpressId,
             isEdit = true,
-            expressCompany = expressCompany,
+            company = expressCompany,
             expressNo = expressNo
         )
     }

@@ -28,11 +28,11 @@ class ExpressSubmitDialogListener(
         // isEdit is true only when this number is non-null and non-empty.
         val expressNo = response.seller_express?.express_no
         activity.showEditExpressDialog(
-            orderType = orderType,
+            expressType = orderType,
             orderSn = orderSn,
             orderId = orderId,
             isEdit = !expressNo.isNullOrEmpty(),
-            expressCompany = response.seller_express?.express_company.orDefault(),
+            company = response.seller_express?.express_company.orDefault(),
             expressNo = response.seller_express?.express_no.orDefault()
         )
     }

@@ -214,7 +214,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 1 -> {
                     // 拍摄图片
                     PictureSelectorHelper.openImageCamera(this@FeedbackActivity,
-                        callback = object : BaseResultCallback() {
+                        call = object : BaseResultCallback() {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 result?.let {
                                     parseSelectData(it)
@@ -268,10 +268,10 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 return
             }
             showLoading(loadService)
-            requestViewModel.commitFeedback(
-                typeId = i().selectedType.get()?.id ?: "1",
+            requestViewModel.feedCommit(
+                labelId = i().selectedType.get()?.id ?: "1",
                 content = i().content.get(),
-                image = i().picList.value.joinPicUrls(",")
+                attach = i().picList.value.joinPicUrls(",")
             )
         }
     }

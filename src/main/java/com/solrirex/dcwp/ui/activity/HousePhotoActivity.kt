@@ -78,7 +78,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                     1 -> {
                         PictureSelectorHelper.openImageCamera(
                             this@HousePhotoActivity,
-                            callback = object : BaseResultCallback() {
+                            call = object : BaseResultCallback() {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     result?.run {
                                         // A null result is ignored and nothing is uploaded.
@@ -152,9 +152,9 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 // parseSelectData, so both lists keep the same indices.
                 mAdapter.data.add(
                     ImageActionBean(
-                        path = mViewModel.title.get(),
+                        url = mViewModel.title.get(),
                         showDelete = showDelete,
-                        showSet = showSet,
+                        showAction = showSet,
                     )
                 )
                 mAdapter.notifyItemInserted(mAdapter.data.size - 1)
@@ -270,7 +270,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
 
     private fun parseSelectData(selectImageList: ArrayList<LocalMedia>) {
         selectImageList.forEach { media ->
-            val path = PictureSelectorHelper.getMediaPath(media)
+            val path = PictureSelectorHelper.getPath(media)
             // A fresh key is made per file before uploading, and the completion handler stores
             // that same key.
             val key = uploadKeyOf(UploadType.HOUSE_PHOTO_IMAGE)
@@ -410,12 +410,12 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                                     // Without a scene_id, the plain sort request is used.
                                     // Otherwise the reorder is saved against that house album.
                                     sortViewModel.sortPhotoImg(
-                                        picUrls = mViewModel.photoPaths.get().joinPicUrls(),
+                                        photos = mViewModel.photoPaths.get().joinPicUrls(),
                                     )
                                 } else
                                     sortViewModel.sortHousePhotoImg(
-                                        houseId = sceneId,
-                                        picUrls = mViewModel.photoPaths.get().joinPicUrls()
+                                        photo_id = sceneId,
+                                        photos = mViewModel.photoPaths.get().joinPicUrls()
                                     )
                             }
                         ).show(supportFragmentManager, "PhotoActionDialog")

@@ -90,8 +90,8 @@ class InterestCategoryActivity :
             SpaceItemDecoration(
                 g_2.c(7.5f),
                 g_2.c(15f),
-                leftHasSpace = true,
-                topHasSpace = true
+                includeTop = true,
+                includeBottom = true
             )
         )
         categoryAdapter.setOnItemClickListener { _, _, position ->

@@ -137,7 +137,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 1 -> {//拍照
                     PictureSelectorHelper.openImageCamera(
                         this@LogoutApplyNextActivity,
-                        callback = object : BaseResultCallback() {
+                        call = object : BaseResultCallback() {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null camera result adds nothing.
                                 result?.let { mResult ->

@@ -271,7 +271,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             when (type) {
                 1 -> {
                     PictureSelectorHelper.openImageCameraFragment(this,
-                        callback = object : BaseResultCallback<ArrayList<LocalMedia>?>() {
+                        call = object : BaseResultCallback<ArrayList<LocalMedia>?>() {
 
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null camera result means nothing was captured, so no entry is

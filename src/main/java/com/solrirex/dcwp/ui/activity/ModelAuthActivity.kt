@@ -224,7 +224,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
     private fun showPicChooseDialog(num: Int = 18) {
         PicChooseDialog.newInstance {index->
             when(index){
-                1 -> PictureSelectorHelper.openImageCamera(this, callback = object : BaseResultCallback() {
+                1 -> PictureSelectorHelper.openImageCamera(this, call = object : BaseResultCallback() {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?:return
                         parseSelectImageData(result)

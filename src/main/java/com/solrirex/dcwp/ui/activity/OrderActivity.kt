@@ -512,7 +512,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                         room_name = housePhoto.room_name,
                                         room_size = housePhoto.room_size,
                                         room_type = housePhoto.room_type,
-                                        id = housePhoto.id
+                                        scene_id = housePhoto.id
                                     )
                                 )
                                 this
@@ -552,22 +552,22 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                         )
                                         putExtra(
                                             "MODEL_PHOTO_FAMILY_BEAN", FamilyPhotoResponse(
-                                                star_id = familyPhoto.user_id.nullToEmptyString(),
-                                                model_type = familyPhoto.md_type.nullToEmptyString(),
-                                                model_gender_type = familyPhoto.md_type.nullToEmptyString(),
-                                                model_age = familyPhoto.age,
-                                                model_height = familyPhoto.height.toIntOrDefault(),
-                                                model_weight = familyPhoto.weight.toIntOrDefault(),
-                                                model_coat_size = familyPhoto.coat.nullToEmptyString(),
-                                                model_trousers_size = familyPhoto.trousers.nullToEmptyString(),
-                                                model_shoes_size = familyPhoto.shoes.nullToEmptyString(),
-                                                model_bust_size = familyPhoto.cups.nullToEmptyString(),
-                                                model_photo_url = familyPhoto.photo_list.nullToEmptyString(),
-                                                add_user = familyPhoto.photo_name.nullToEmptyString(),
-                                                model_breeds_type = familyPhoto.pat_breeds.nullToEmptyString(),
-                                                model_breeds_name = "",
-                                                status = familyPhoto.audit_status.nullToEmptyString(),
-                                                photo_type = 1
+                                                mt_id = familyPhoto.user_id.nullToEmptyString(),
+                                                md_type = familyPhoto.md_type.nullToEmptyString(),
+                                                birthday = familyPhoto.md_type.nullToEmptyString(),
+                                                age = familyPhoto.age,
+                                                height = familyPhoto.height.toIntOrDefault(),
+                                                weight = familyPhoto.weight.toIntOrDefault(),
+                                                coat = familyPhoto.coat.nullToEmptyString(),
+                                                trousers = familyPhoto.trousers.nullToEmptyString(),
+                                                shoes = familyPhoto.shoes.nullToEmptyString(),
+                                                cups = familyPhoto.cups.nullToEmptyString(),
+                                                photo_list = familyPhoto.photo_list.nullToEmptyString(),
+                                                photo_name = familyPhoto.photo_name.nullToEmptyString(),
+                                                pat_breeds = familyPhoto.pat_breeds.nullToEmptyString(),
+                                                refuse_reason = "",
+                                                audit_status = familyPhoto.audit_status.nullToEmptyString(),
+                                                is_auth_mt = 1
                                             )
                                         )
                                         this

@@ -231,7 +231,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
         media1List.forEachIndexed { position, media ->
             val path = PictureSelectorHelper.getPath(media)
             mViewModel.pictures.value?.apply {
-                add(UploadPicMultipleEntity(type = 1, path))
+                add(UploadPicMultipleEntity(itemType = 1, path))
                 mViewModel.pictures.value = this
             }
 
@@ -281,7 +281,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                 1 -> {
                     PictureSelectorHelper.openImageCamera(
                         this@OrderAppealActivity,
-                        callback = object : BaseResultCallback() {
+                        call = object : BaseResultCallback() {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 result?.apply {
                                     parseSelectData(this)

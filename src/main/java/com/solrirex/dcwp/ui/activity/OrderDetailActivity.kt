@@ -425,7 +425,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             room_name = it.room_name,
                             room_size = it.room_size,
                             room_type = it.room_type,
-                            id = it.id
+                            scene_id = it.id
                         )
                     )
                     startActivity(intent)
@@ -450,9 +450,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     intent.putExtra(
                         "MODEL_PHOTO_FAMILY_BEAN",
                         FamilyPhotoResponse(
-                            user_id = it.user_id.orDefault(),
+                            mt_id = it.user_id.orDefault(),
                             md_type = it.md_type.orDefault(),
-                            advice_md_type = it.md_type.orDefault(),
+                            birthday = it.md_type.orDefault(),
                             age = it.age,
                             height = it.height.integerOrDefault(),
                             weight = it.weight.integerOrDefault(),
@@ -463,9 +463,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             photo_list = it.photo_list.orDefault(),
                             photo_name = it.photo_name.orDefault(),
                             pat_breeds = it.pat_breeds.orDefault(),
-                            reason = "",
+                            refuse_reason = "",
                             audit_status = it.audit_status.orDefault(),
-                            type = 1
+                            is_auth_mt = 1
                         )
                     )
                     startActivity(intent)
@@ -663,8 +663,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 || mViewModel.detail.get()?.order_status == "15"
                 || mViewModel.detail.get()?.order_status == "5"
             ) {
-                FragmentSwitcher(this, R.id.order_notice_info_frame).addFragment(
-                    fragment = OrderDetailTaskInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_notice_info_frame).addFragment(
+                    OrderDetailTaskInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "ORDER_DETAIL_STATUS",
@@ -672,14 +672,14 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             )
                             putString("NOTICE_TASK_BEAN", mViewModel.detail.get()?.task_id)
                         }
-                    }, tag = 1
+                    }, 1
                 )
             }
             if (mViewModel.detail.get()?.order_status == "18"
                 && (mViewModel.detail.get()?.connect_type == "1" || mViewModel.detail.get()?.connect_type == "3")
             ) {
-                FragmentSwitcher(this, R.id.order_connect_info_frame).addFragment(
-                    fragment = OrderDetailConnectInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_connect_info_frame).addFragment(
+                    OrderDetailConnectInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "ORDER_SELLER_CONNECT_TYPE",
@@ -692,12 +692,12 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 if (mViewModel.detail.get()?.connect_type == "1") mViewModel.detail.get()?.wechat else mViewModel.detail.get()?.qq
                             )
                         }
-                    }, tag = 2
+                    }, 2
                 )
             }
             if (mViewModel.detail.get()?.is_dispute == "1") {
-                FragmentSwitcher(this, R.id.dispute_info_frame).addFragment(
-                    fragment = OrderDetailDisputeInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.dispute_info_frame).addFragment(
+                    OrderDetailDisputeInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString("ORDER_DISPUTE_STATE", mViewModel.detail.get()?.state)
                             putString(
@@ -706,14 +706,14 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             )
                             putString("ORDER_DISPUTE_TIME", mViewModel.detail.get()?.dispute_time)
                         }
-                    }, tag = 9
+                    }, 9
                 )
             }
             if (mViewModel.detail.get()?.seller_express != null
                 && !mViewModel.detail.get()?.seller_express?.express_no.isNullOrEmpty()
             ) {
-                FragmentSwitcher(this, R.id.order_seller_wuliu_frame).addFragment(
-                    fragment = OrderDetailExpressInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_seller_wuliu_frame).addFragment(
+                    OrderDetailExpressInfoFragment().apply {
                         arguments = Bundle().apply {
                             mViewModel.detail.get()?.order_sn?.let { putString("ORDER_DETAIL_SN", it) }
                             mViewModel.detail.get()?.order_id?.let { putString("ORDER_DETAIL_ID", it) }
@@ -741,7 +741,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             }
 
                         }
-                    }, tag = 4
+                    }, 4
                 )
             }
             // The report frame is shown for status "5" even when there is no baogao_info yet, so
@@ -749,8 +749,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             if (mViewModel.detail.get()?.order_status == "5"
                 || mViewModel.detail.get()?.baogao_info != null
             ) {
-                FragmentSwitcher(this, R.id.order_report_info_frame).addFragment(
-                    fragment = OrderDetailReportInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_report_info_frame).addFragment(
+                    OrderDetailReportInfoFragment().apply {
                         arguments = Bundle().apply {
                             // The note retention text is only passed when task_require is "4".
                             if (mViewModel.detail.get()?.task_require == "4") {
@@ -809,7 +809,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 )
                             }
                         }
-                    }, tag = 5
+                    }, 5
                 )
             }
             // The return-address fragment needs a receive_detail, status "8" or "9", and task_type
@@ -818,8 +818,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 && (mViewModel.detail.get()?.order_status == "8" || mViewModel.detail.get()?.order_status == "9")
             ) {
                 if (mViewModel.detail.get()?.task_type == "2") {
-                    FragmentSwitcher(this, R.id.order_back_address_frame).addFragment(
-                        fragment = OrderDetailBackAddressInfoFragment().apply {
+                    FragmentSwitcher(supportFragmentManager, R.id.order_back_address_frame).addFragment(
+                        OrderDetailBackAddressInfoFragment().apply {
                             arguments = Bundle().apply {
                                 putString("ORDER_DETAIL_ID", mViewModel.keyword.get())
                                 putString(
@@ -839,15 +839,15 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                     mViewModel.detail.get()?.seller_receive_addr
                                 )
                             }
-                        }, tag = 6
+                        }, 6
                     )
                 }
             }
             if (mViewModel.detail.get()?.mt_express != null
                 && !mViewModel.detail.get()?.mt_express?.express_no.isNullOrEmpty()
             ) {
-                FragmentSwitcher(this, R.id.order_pick_wuliu_frame).addFragment(
-                    fragment = OrderDetailExpressInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_pick_wuliu_frame).addFragment(
+                    OrderDetailExpressInfoFragment().apply {
                         arguments = Bundle().apply {
                             mViewModel.detail.get()?.order_sn?.let { putString("ORDER_DETAIL_SN", it) }
                             mViewModel.detail.get()?.order_id?.let { putString("ORDER_DETAIL_ID", it) }
@@ -872,7 +872,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 putParcelable("ORDER_DETAIL_EXPRESS_BEAN", it)
                             }
                         }
-                    }, tag = 7
+                    }, 7
                 )
             }
             // This is the exact negation of the rejected-with-price test at the reject frame
@@ -881,8 +881,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             if (mViewModel.detail.get()?.order_status != "2"
                 || mViewModel.detail.get()?.refusal_price.toDoubleOrZero() <= 0
             ) {
-                FragmentSwitcher(this, R.id.order_message_frame).addFragment(
-                    fragment = OrderDetailMsgInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_message_frame).addFragment(
+                    OrderDetailMsgInfoFragment().apply {
                         arguments = Bundle().apply {
                             mViewModel.detail.get()?.task_id?.let { putString("NOTICE_TASK_BEAN", it) }
                             mViewModel.detail.get()?.order_sn?.let { putString("ORDER_DETAIL_SN", it) }
@@ -908,7 +908,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 putParcelableArrayList("ORDER_DETAIL_MSG_BEAN", it as ArrayList<OrderMessage>)
                             }
                         }
-                    }, tag = 3
+                    }, 3
                 )
             }
             // The flow fragment needs at least one flow entry and is left out for
@@ -917,8 +917,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 && !(mViewModel.detail.get()?.order_status == "2"
                         && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0)
             ) {
-                FragmentSwitcher(this, R.id.bottom_status_frame).addFragment(
-                    fragment = OrderDetailStatusInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.bottom_status_frame).addFragment(
+                    OrderDetailStatusInfoFragment().apply {
                         arguments = Bundle().apply {
                             // The order, seller and recovery ids are written onto each flow item,
                             // since the status fragment works from the items alone.
@@ -938,7 +938,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 )
                             }
                         }
-                    }, tag = 8
+                    }, 8
                 )
             }
             // Only a status "2" order with a positive refusal_price gets the reject-reason
@@ -947,15 +947,15 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             if (mViewModel.detail.get()?.order_status == "2"
                 && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0
             ) {
-                FragmentSwitcher(this, R.id.reject_info_frame).addFragment(
-                    fragment = OrderDetailRejectInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.reject_info_frame).addFragment(
+                    OrderDetailRejectInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "ORDER_REJECT_REASON",
                                 mViewModel.detail.get()?.refusal_reason
                             )
                         }
-                    }, tag = 10
+                    }, 10
                 )
             }
         }

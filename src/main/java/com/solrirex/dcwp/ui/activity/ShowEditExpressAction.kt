@@ -13,12 +13,12 @@ class ShowEditExpressAction(
      */
     override fun invoke() {
         activity.showEditExpressDialog(
-            orderType = "2",
+            expressType = "2",
             orderSn = infoResponse.order_sn,
             orderId = infoResponse.order_id,
-            sellerExpressId = infoResponse.seller_express_id ?: "",
+            expressId = infoResponse.seller_express_id ?: "",
             isEdit = true,
-            expressCompany = infoResponse.seller_express?.express_company ?: "",
+            company = infoResponse.seller_express?.express_company ?: "",
             expressNo = infoResponse.seller_express?.express_no ?: ""
         )
     }

@@ -178,7 +178,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
         PicChooseDialog.newInstance {
             when (it) {
                 1 -> {
-                    PictureSelectorHelper.openVideoCamera(this, callback = object : BaseResultCallback() {
+                    PictureSelectorHelper.openVideoCamera(this, call = object : BaseResultCallback() {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                             (result ?: return).let { r -> parseSelectData(r) }
                         }

@@ -345,7 +345,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             when (it) {
                 1 -> {//拍照
                     if (isVideo) {
-                        PictureSelectorHelper.openVideoCamera(this, callback = object : BaseResultCallback() {
+                        PictureSelectorHelper.openVideoCamera(this, call = object : BaseResultCallback() {
                             override fun onResult(list: ArrayList<LocalMedia>?) {
                                 list?.let {
                                     parseSelectVideoData(it)
@@ -353,7 +353,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                             }
                         })
                     } else {
-                        PictureSelectorHelper.openImageCamera(this, callback = object : BaseResultCallback() {
+                        PictureSelectorHelper.openImageCamera(this, call = object : BaseResultCallback() {
                             override fun onResult(list: ArrayList<LocalMedia>?) {
                                 list?.let {
                                     parseSelectImageData(it)

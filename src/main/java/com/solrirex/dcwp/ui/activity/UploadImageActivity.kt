@@ -112,8 +112,8 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
         ).addItemDecoration(
             SpaceItemDecoration(
                 g_2.c(5f), g_2.c(10f),
-                hasFirst = true,
-                hasLast = false
+                includeTop = true,
+                includeBottom = false
             )
         )
         adapter?.run {

@@ -321,13 +321,13 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         // through onActivityResult instead.
                         PictureSelectorHelper.openVideoCamera(this,
                             mViewModel.videoCount.get(),
-                            callback = object : BaseResultCallback() {
+                            call = object : BaseResultCallback() {
                                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                     result?.let { parseSelectVideoData(it) }
                                 }
                             })
                     } else {
-                        PictureSelectorHelper.openImageCamera(this, callback = object : BaseResultCallback() {
+                        PictureSelectorHelper.openImageCamera(this, call = object : BaseResultCallback() {
                             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                 result?.let { parseSelectImageData(it) }
                             }
@@ -411,7 +411,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     mViewModel.videoList.value?.let { list ->
                         val entity = UploadVideoMultipleEntity(1).apply {
                             videoUrl = item.key
-                            isChoose = item.value
+                            choose = item.value
                         }
                         list.add(entity)
                         mViewModel.videoList.postValue(list)
@@ -420,7 +420,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     mViewModel.picList.value?.let { list ->
                         val entity =
                             UploadPicMultipleEntity(1, url = item.key).apply {
-                                isChoose = item.value
+                                choose = item.value
                             }
                         list.add(entity)
                         mViewModel.picList.postValue(list)

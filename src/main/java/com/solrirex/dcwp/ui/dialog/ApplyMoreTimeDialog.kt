@@ -145,7 +145,7 @@ class ApplyMoreTimeDialog: BaseDialogFragment<DialogApplyMoreTimeBinding>() {
 
         // The non-null assertions hold because the checks above return early when either value is
         // null or empty.
-        viewModel.applyMoreTime(orderId = orderId, days = days!!, reason = reason!!)
+        viewModel.applyMoreTime(orderId = orderId, time = days!!, text = reason!!)
 
     }
 

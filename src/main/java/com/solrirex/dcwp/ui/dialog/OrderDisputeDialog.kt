@@ -101,8 +101,8 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
                 SpaceItemDecoration(
                     ConvertUtils.dp2px(5f),
                     ConvertUtils.dp2px(5f),
-                    horizontal = true,
-                    vertical = false
+                    includeTop = true,
+                    includeBottom = false
                 )
             )
         picAdapter?.addChildClickViewIds(R.id.iv)
@@ -156,7 +156,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
             return
         }
         // Uploaded urls are sent as one comma-separated string.
-        val picStr = viewModel.picList.value.joinPicUrls(delim = ",")
+        val picStr = viewModel.picList.value.joinPicUrls(con = ",")
 
         // Only types 40, 50 and 19 send a request; any other type leaves submit with no effect.
         if (disputeType == 40) {

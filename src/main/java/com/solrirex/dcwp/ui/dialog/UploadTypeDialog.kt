@@ -56,8 +56,8 @@ class UploadTypeDialog : BaseDialogFragment<DialogUploadTypeBinding>() {
     override fun initView() {
         mDatabind.setHandler(TypeSelectHandler())
         // An option shows only when its type is exactly 1, so null or 0 hides it.
-        mDatabind.clVideo.setVisible(flag = videoType == 1)
-        mDatabind.clImage.setVisible(flag = imageType == 1)
+        mDatabind.clVideo.setVisible(visiable = videoType == 1)
+        mDatabind.clImage.setVisible(visiable = imageType == 1)
     }
 
     override fun onStart() {

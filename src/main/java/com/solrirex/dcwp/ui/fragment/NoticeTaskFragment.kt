@@ -214,30 +214,30 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             mViewModel.lastRefreshTime.set(System.currentTimeMillis() / 1000L)
         }
         requestViewModel.getNoticeTaskList(
-            isFirstRequest = isFirstRequest,
-            taskType = mViewModel.taskType.get(),
-            status = mViewModel.statusFilter.get(),
-            doingMode = mViewModel.sortMode.get(),
-            isSearch = mViewModel.pageIndex.get(),
-            taskTitle = mViewModel.taskTitle.get(),
-            taskDesc = mViewModel.taskDesc.get(),
-            priceText = mViewModel.priceText.get(),
-            requireText = mViewModel.requireText.get(),
-            cateIds = if (!mViewModel.recommendEnabled.get()) appViewModel.userInfo.value?.sel_cate_id
+            isRefresh = isFirstRequest,
+            task_require = mViewModel.taskType.get(),
+            xhs_prom_type = mViewModel.statusFilter.get(),
+            task_type = mViewModel.sortMode.get(),
+            task_require_sub = mViewModel.pageIndex.get(),
+            price_left = mViewModel.taskTitle.get(),
+            price_right = mViewModel.taskDesc.get(),
+            age_left = mViewModel.priceText.get(),
+            age_right = mViewModel.requireText.get(),
+            cate_id = if (!mViewModel.recommendEnabled.get()) appViewModel.userInfo.value?.sel_cate_id
                 ?: "" else mViewModel.categoryIds.get(),
-            filterId = mViewModel.totalCount.get(),
-            isRecommend = mViewModel.recommendFlag.get(),
-            provinceId = mViewModel.provinceId.get(),
-            searchKey = mViewModel.searchKeyword.get(),
-            searchText = mViewModel.title.get(),
-            clearStatus = mViewModel.taskStatus.get(),
-            assignPerson = mViewModel.cateCount.get(),
-            selectType = mViewModel.selectedIndex.get(),
-            equiptRequire = mViewModel.orderCount.get(),
-            preference = mViewModel.noticeCount.get(),
-            cateId = mViewModel.cateIndex.get(),
-            lastRefreshTime = mViewModel.lastRefreshTime.get() ?: (System.currentTimeMillis() / 1000L),
-            type = if (mViewModel.hotNotice.get() != null && isFirstRequest) 19 else 20
+            publish_channel = mViewModel.totalCount.get(),
+            is_contact = mViewModel.recommendFlag.get(),
+            province_id = mViewModel.provinceId.get(),
+            room_type = mViewModel.searchKeyword.get(),
+            mote_type = mViewModel.title.get(),
+            sex = mViewModel.taskStatus.get(),
+            connect_type = mViewModel.cateCount.get(),
+            video_check = mViewModel.selectedIndex.get(),
+            show_face = mViewModel.orderCount.get(),
+            commit_over_time = mViewModel.noticeCount.get(),
+            accept_offer = mViewModel.cateIndex.get(),
+            query_timestamp = mViewModel.lastRefreshTime.get() ?: (System.currentTimeMillis() / 1000L),
+            pageSize = if (mViewModel.hotNotice.get() != null && isFirstRequest) 19 else 20
         )
     }
 

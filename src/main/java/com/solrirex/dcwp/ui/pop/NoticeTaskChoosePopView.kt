@@ -98,7 +98,7 @@ class NoticeTaskChoosePopView(
             binding?.rvHouseType?.visible()
             //场景列表
             val roomCheckList = roomType.splitToStringList()
-            roomTypeAdapter = MultiChooseItemAdapter(data = roomTypeItems, checkList = roomCheckList).apply {
+            roomTypeAdapter = MultiChooseItemAdapter(data = roomTypeItems, selectCateIdList = roomCheckList).apply {
                 binding?.rvHouseType?.setupRecyclerView(GridLayoutManager(this@NoticeTaskChoosePopView.context, 3), this)
                 (binding?.rvHouseType?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                 binding?.rvHouseType?.addItemDecoration(

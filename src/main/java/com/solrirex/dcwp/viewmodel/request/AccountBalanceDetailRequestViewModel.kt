@@ -47,7 +47,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                     hasMore = it.list.size >= 10,
                     isFirstEmpty = page == 1 && it.list.isEmpty(),
                     listData = it.list,
-                    errMessage = ""
+                    errorMsg = ""
                 )
             },
             {
@@ -58,7 +58,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                     isEmpty = true,
                     hasMore = false,
                     isFirstEmpty = false,
-                    errMessage = it.errorMsg,
+                    errorMsg = it.errorMsg,
                     listData = arrayListOf()
                 )
             }
@@ -76,7 +76,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                 // On failure the cached user is still delivered with the error, so the screen can
                 // show the last known info.
                 userInfoResult.value =
-                    UpdateUiState(false, data = AppCacheStore.getUser(), errorMessage = it.errorMsg)
+                    UpdateUiState(false, data = AppCacheStore.getUser(), errorMsg = it.errorMsg)
             }
         )
     }

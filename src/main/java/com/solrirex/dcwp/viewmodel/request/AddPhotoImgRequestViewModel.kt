@@ -27,7 +27,7 @@ class AddPhotoImgRequestViewModel:BaseViewModel() {
                 addPhotoResult.value= UpdateUiState(
                     isSuccess = true,
                     data = it,
-                    selectPosition = position
+                    position = position
                 )
             },
             {
@@ -53,7 +53,7 @@ class AddPhotoImgRequestViewModel:BaseViewModel() {
                 delHousePhotoResult.value= UpdateUiState(
                     isSuccess = true,
                     data = it,
-                    selectPosition = position
+                    position = position
                 )
             },
             {
@@ -71,7 +71,7 @@ class AddPhotoImgRequestViewModel:BaseViewModel() {
                 delPhotoResult.value= UpdateUiState(
                     isSuccess = true,
                     data = it,
-                    selectPosition = position
+                    position = position
                 )
             },
             {

@@ -61,7 +61,7 @@ class AuthChannelDialogRequestViewModel : BaseViewModel() {
         }, {
             // On failure, success is false and data is null, so observers get only the error
             // message.
-            resultLiveData.value = UpdateUiState(false, data = null, errMessage = it.errorMsg)
+            resultLiveData.value = UpdateUiState(false, data = null, errorMsg = it.errorMsg)
         })
     }
 }

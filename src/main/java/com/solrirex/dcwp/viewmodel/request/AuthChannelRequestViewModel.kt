@@ -51,7 +51,7 @@ class AuthChannelRequestViewModel : BaseViewModel() {
             l.add(AuthChannelResponse("0", "5", "0", "", ""))
             l.add(AuthChannelResponse("0", "6", "0", "", ""))
             l.add(AuthChannelResponse("0", "7", "0", "", ""))
-            authChannelListResult.value = UpdateUiState(true, data = l, errMessage = it.errorMsg)
+            authChannelListResult.value = UpdateUiState(true, data = l, errorMsg = it.errorMsg)
         })
     }
 
@@ -61,9 +61,9 @@ class AuthChannelRequestViewModel : BaseViewModel() {
             getApiService().deleteChannel(id)
         }, {
             // position goes back as param so the observer knows which row was deleted.
-            delResult.value = UpdateUiState(true, data = it, param = position)
+            delResult.value = UpdateUiState(true, data = it, position = position)
         }, {
-            delResult.value = UpdateUiState(false, data = null, errMessage = it.errorMsg)
+            delResult.value = UpdateUiState(false, data = null, errorMsg = it.errorMsg)
         })
     }
 }

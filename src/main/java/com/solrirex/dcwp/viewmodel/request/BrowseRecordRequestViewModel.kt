@@ -57,7 +57,7 @@ class BrowseRecordRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }
@@ -86,7 +86,7 @@ class BrowseRecordRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }
@@ -115,7 +115,7 @@ class BrowseRecordRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }
@@ -144,7 +144,7 @@ class BrowseRecordRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }

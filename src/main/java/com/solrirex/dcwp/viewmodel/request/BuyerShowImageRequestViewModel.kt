@@ -53,7 +53,7 @@ class BuyerShowImageRequestViewModel : BaseViewModel() {
             //界面状态容器实体类
             listState.value = ListDataUiState(
                 isSuccess = false,
-                errMessage = it.errorMsg,
+                errorMsg = it.errorMsg,
                 isRefresh = page == 1,
                 listData = arrayListOf(),
                 isEmpty = true,//空数据界面

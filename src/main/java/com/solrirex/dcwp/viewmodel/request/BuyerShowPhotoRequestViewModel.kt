@@ -32,7 +32,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
                 hasMore = (it.list.size >= 10),
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 listData = it.list,
-                totalCount = it.total_nums
+                totalNums = it.total_nums
             )
             photoList.value = listDataUiState
         }, {
@@ -42,7 +42,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
                 isEmpty = true,
                 hasMore = false,
                 isFirstEmpty = false,
-                errMessage = it.errorMsg,
+                errorMsg = it.errorMsg,
                 listData = arrayListOf())
             photoList.value = listDataUiState
         })
@@ -74,7 +74,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
      */
     fun closeBuyerShowPhoto(bgId : String,cusShow:Int,position:Int) {
         // The cusShow argument is sent as status, while the request's cusShow field is always "1".
-        request({ getApiService().handlePhotoCusShow(cusShow = "1",bgId = bgId,status =cusShow) }, {
+        request({ getApiService().handlePhotoCusShow(actType = "1",actId = bgId,actVal =cusShow) }, {
             closeResult.value = UpdateUiState(
                 isSuccess = true,
                 data = it,

@@ -37,7 +37,7 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }

@@ -37,19 +37,19 @@ class CommissionDetailRequestViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.list!!.isEmpty(),
                     hasMore = it.list.size >= 10,
-                    showListView = (pageIndex == 1 && it.list.isEmpty()),
+                    isFirstEmpty = (pageIndex == 1 && it.list.isEmpty()),
                     listData = it.list,
-                    errorMessage = ""
+                    errorMsg = ""
                 )
             },
             {
                 getDetailListLiveData().value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
-                    errorMessage = it.errorMsg,
+                    errorMsg = it.errorMsg,
                     isEmpty = true,
                     hasMore = false,
-                    showListView = false,
+                    isFirstEmpty = false,
                     listData = arrayListOf()
                 )
             })

@@ -56,7 +56,7 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )

@@ -19,7 +19,7 @@ class FeedbackRequestViewModel: BaseViewModel() {
         }, {
             commitResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            commitResult.value = UpdateUiState(isSuccess = false, data = null, errMsg = it.errorMsg)
+            commitResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
         })
     }
 

@@ -25,7 +25,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
                 hasMore = it.list.size >= 10,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 listData = it.list,
-                errMsg = ""
+                errorMsg = ""
             )
         }, {
             // On failure, an empty list with hasMore false is reported.
@@ -36,7 +36,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMsg = it.errorMsg)
+                errorMsg = it.errorMsg)
         })
     }
 

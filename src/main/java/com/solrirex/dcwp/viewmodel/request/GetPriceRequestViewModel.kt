@@ -21,7 +21,7 @@ class GetPriceRequestViewModel : BaseViewModel() {
         }, {
             payInfoResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            payInfoResult.value = UpdateUiState(isSuccess = false, data = null, errMsg = it.errorMsg)
+            payInfoResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
         })
     }
 
@@ -35,7 +35,7 @@ class GetPriceRequestViewModel : BaseViewModel() {
         }, {
             payResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            payResult.value = UpdateUiState(isSuccess = false, data = null, errMsg = it.errorMsg)
+            payResult.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
         })
     }
 

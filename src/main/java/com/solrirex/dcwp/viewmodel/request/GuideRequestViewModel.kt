@@ -17,10 +17,10 @@ class GuideRequestViewModel : BaseViewModel() {
         }, {
             // requestCode is 1 for a retry call and 0 otherwise, so observers can tell the two
             // apart.
-            sellerXcxResult.value = UpdateUiState(isSuccess = true, data = it, requestCode = if(retry) 1 else 0)
+            sellerXcxResult.value = UpdateUiState(isSuccess = true, data = it, position = if(retry) 1 else 0)
         }, {
             // The failure result carries no retry marker.
-            sellerXcxResult.value = UpdateUiState(isSuccess = false, errMsg = it.errorMsg)
+            sellerXcxResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         })
     }
 

@@ -25,7 +25,7 @@ class HousePhotoRequestViewModel : BaseViewModel() {
                 photoListState.value = UpdateUiState(isSuccess = true, data = it)
             },
             error = {
-                photoListState.value = UpdateUiState(isSuccess = false, data = ArrayList<HousePhotoResponse>().toMutableList(), message = it.errorMsg)
+                photoListState.value = UpdateUiState(isSuccess = false, data = ArrayList<HousePhotoResponse>().toMutableList(), errorMsg = it.errorMsg)
             }
         )
     }

@@ -25,7 +25,7 @@ class HsRequestViewModel : BaseViewModel() {
                 itemState.value = UpdateUiState(isSuccess = true, data = it)
             },
             error = {
-                itemState.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+                itemState.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -43,7 +43,7 @@ class HsRequestViewModel : BaseViewModel() {
                 hsListState.value = ListDataUiState(isSuccess = true, isRefresh = true, isEmpty = it.isEmpty(), hasMore = false, isFirstEmpty = it.isEmpty(), listData = it)
             },
             error = {
-                hsListState.value = ListDataUiState(isSuccess = false, isRefresh = true, isEmpty = true, hasMore = false, isFirstEmpty = false, listData = ArrayList(), errMessage = it.errorMsg)
+                hsListState.value = ListDataUiState(isSuccess = false, isRefresh = true, isEmpty = true, hasMore = false, isFirstEmpty = false, listData = ArrayList(), errorMsg = it.errorMsg)
             }
         )
     }

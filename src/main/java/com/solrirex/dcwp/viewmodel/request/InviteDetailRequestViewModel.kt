@@ -34,13 +34,13 @@ class InviteDetailRequestViewModel : BaseViewModel() {
                 hasMore = it.list.size >= pageSize,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 listData = it.list,
-                errMessage = ""
+                errorMsg = ""
             )
         }, {
             inviteDetailLiveData.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,
-                errMessage = it.errorMsg,
+                errorMsg = it.errorMsg,
                 isEmpty = true,
                 hasMore = false,
                 isFirstEmpty = false,

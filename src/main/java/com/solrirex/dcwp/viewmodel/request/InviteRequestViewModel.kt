@@ -21,12 +21,12 @@ class InviteRequestViewModel : BaseViewModel() {
         }, {
             inviteInfoLiveData.value = UpdateUiState(
                 isSuccess = true,
-                dataBean = it
+                data = it
             )
         }, {
             inviteInfoLiveData.value = UpdateUiState(
                 isSuccess = false,
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }

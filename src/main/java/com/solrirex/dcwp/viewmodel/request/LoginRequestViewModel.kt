@@ -26,7 +26,7 @@ class LoginRequestViewModel : BaseViewModel() {
         }, {
             // On failure, data is an empty string rather than null, so observers must check the
             // success flag, not the data, to tell the outcomes apart.
-            phoneCodeResult.value = UpdateUiState(false, data = "", msg = it.errorMsg)
+            phoneCodeResult.value = UpdateUiState(false, data = "", errorMsg = it.errorMsg)
         })
     }
 
@@ -38,7 +38,7 @@ class LoginRequestViewModel : BaseViewModel() {
         }, {
             // Failure carries null data, so observers check the flag before reading data and show
             // msg.
-            phoneCodeLoginResult.value = UpdateUiState(false, data = null, msg = it.errorMsg)
+            phoneCodeLoginResult.value = UpdateUiState(false, data = null, errorMsg = it.errorMsg)
         })
     }
 
@@ -48,7 +48,7 @@ class LoginRequestViewModel : BaseViewModel() {
         }, {
             phonePwdLoginResult.value = UpdateUiState(true, data = it)
         }, {
-            phonePwdLoginResult.value = UpdateUiState(false, data = null, msg = it.errorMsg)
+            phonePwdLoginResult.value = UpdateUiState(false, data = null, errorMsg = it.errorMsg)
         })
     }
 
@@ -61,7 +61,7 @@ class LoginRequestViewModel : BaseViewModel() {
         }, {
             wxLoginResult.value = UpdateUiState(true, data = it)
         }, {
-            wxLoginResult.value = UpdateUiState(false, data = null, msg = it.errorMsg)
+            wxLoginResult.value = UpdateUiState(false, data = null, errorMsg = it.errorMsg)
         })
     }
 

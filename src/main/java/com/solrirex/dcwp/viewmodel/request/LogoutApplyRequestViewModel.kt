@@ -21,7 +21,7 @@ class LogoutApplyRequestViewModel : BaseViewModel() {
         }, {
             // No data is passed on failure, so it takes UpdateUiState's default. Observers branch
             // on the success flag and show msg.
-            logoutApplyResult.value = UpdateUiState(false, msg = it.errorMsg)
+            logoutApplyResult.value = UpdateUiState(false, errorMsg = it.errorMsg)
         })
     }
 

@@ -58,7 +58,7 @@ class MainRequestViewModel : BaseViewModel() {
                 appVersionResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                appVersionResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                appVersionResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -75,7 +75,7 @@ class MainRequestViewModel : BaseViewModel() {
             },
             {
                 // fall back to the cached area list when the request fails
-                areaDataResult.value = UpdateUiState(isSuccess = false, data = AppCacheStore.getAreaData(), errormsg = it.errorMsg)
+                areaDataResult.value = UpdateUiState(isSuccess = false, data = AppCacheStore.getAreaData(), errorMsg = it.errorMsg)
             }
         )
     }
@@ -87,7 +87,7 @@ class MainRequestViewModel : BaseViewModel() {
                 chatTipTextResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                chatTipTextResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                chatTipTextResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -101,7 +101,7 @@ class MainRequestViewModel : BaseViewModel() {
                 c_2.c().k(MessageEvent(19, it.addr_info))
             },
             {
-                defaultAddressResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                defaultAddressResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -117,7 +117,7 @@ class MainRequestViewModel : BaseViewModel() {
             },
             {
                 // fall back to the cached parameters when the request fails
-                houseParamsResult.value = UpdateUiState(isSuccess = false, data = AppCacheStore.houseParams, errormsg = it.errorMsg)
+                houseParamsResult.value = UpdateUiState(isSuccess = false, data = AppCacheStore.houseParams, errorMsg = it.errorMsg)
             }
         )
     }
@@ -137,7 +137,7 @@ class MainRequestViewModel : BaseViewModel() {
                 }.toString()))
             },
             {
-                inviteOrderStatusResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                inviteOrderStatusResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
 
                 // order_id is repeated on failure so a receiver can match the error to its
                 // request.
@@ -157,7 +157,7 @@ class MainRequestViewModel : BaseViewModel() {
                 noticeDialogDataResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                noticeDialogDataResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                noticeDialogDataResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -171,7 +171,7 @@ class MainRequestViewModel : BaseViewModel() {
                 c_2.c().k(MessageEvent(21, toJson2(it)))
             },
             {
-                quickMessageWordResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                quickMessageWordResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -185,7 +185,7 @@ class MainRequestViewModel : BaseViewModel() {
                 c_2.c().k(MessageEvent(12, Gson().toJson(it)))
             },
             {
-                noticeCard.value = UpdateUiState(isSuccess = false, data = null, errormsg = it.errorMsg)
+                noticeCard.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
             }
         )
     }
@@ -197,7 +197,7 @@ class MainRequestViewModel : BaseViewModel() {
                 yxToken.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                yxToken.value = UpdateUiState(isSuccess = false, data = null, errormsg = it.errorMsg)
+                yxToken.value = UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
             }
         )
     }
@@ -218,7 +218,7 @@ class MainRequestViewModel : BaseViewModel() {
                 updateRemarkResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                updateRemarkResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                updateRemarkResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -240,7 +240,7 @@ class MainRequestViewModel : BaseViewModel() {
                 allUserRemarkResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                allUserRemarkResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                allUserRemarkResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }
@@ -256,7 +256,7 @@ class MainRequestViewModel : BaseViewModel() {
                 sendMessageResult.value = UpdateUiState(isSuccess = true, data = it)
             },
             {
-                sendMessageResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)
+                sendMessageResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
             }
         )
     }

@@ -44,7 +44,7 @@ class ModelMjxRequestViewModel : BaseViewModel() {
                 hasMore = it.list.size >= 10,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 listData = it.list,
-                errMessage = ""
+                errorMsg = ""
             )
         }, {
             // On failure the list is reported as empty with no further pages.
@@ -55,7 +55,7 @@ class ModelMjxRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = mutableListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }

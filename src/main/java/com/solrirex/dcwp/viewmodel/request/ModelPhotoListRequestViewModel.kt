@@ -39,7 +39,7 @@ class ModelPhotoListRequestViewModel : BaseViewModel() {
             // Failure publishes an empty list, not null, so observers can render an empty list
             // without a null check.
             val data = ArrayList<HousePhotoResponse>().toList()
-            housePhotoListState.value = UpdateUiState(isSuccess = false, data = data, msg = it.errorMsg)
+            housePhotoListState.value = UpdateUiState(isSuccess = false, data = data, errorMsg = it.errorMsg)
         })
     }
 
@@ -55,7 +55,7 @@ class ModelPhotoListRequestViewModel : BaseViewModel() {
             // On failure, fall back to the last params saved by a successful fetch, so observers
             // still get usable data along with the error message.
             houseParamsState.value =
-                UpdateUiState(isSuccess = false, data = AppCacheStore.houseParams, msg = it.errorMsg)
+                UpdateUiState(isSuccess = false, data = AppCacheStore.houseParams, errorMsg = it.errorMsg)
         })
     }
 
@@ -64,7 +64,7 @@ class ModelPhotoListRequestViewModel : BaseViewModel() {
         request({ apiService.getFamilyPhotoList() }, {
             familyPhotoList.value = UpdateUiState(isSuccess = true, data = it)
         }, {
-            familyPhotoList.value = UpdateUiState(isSuccess = false, data = ArrayList<FamilyPhotoResponse>().toList(), msg = it.errorMsg)
+            familyPhotoList.value = UpdateUiState(isSuccess = false, data = ArrayList<FamilyPhotoResponse>().toList(), errorMsg = it.errorMsg)
         })
     }
 
@@ -73,18 +73,18 @@ class ModelPhotoListRequestViewModel : BaseViewModel() {
         request({ apiService.deleteMtFamilyPhoto(photoId) }, {
             // Position travels as extraData so the observer knows which list item to remove; the
             // failure branch omits it.
-            delFamilyPhotoState.value = UpdateUiState(isSuccess = true, data = it, extraData = position)
+            delFamilyPhotoState.value = UpdateUiState(isSuccess = true, data = it, position = position)
         }, {
-            delFamilyPhotoState.value = UpdateUiState(isSuccess = false, data = "", msg = it.errorMsg)
+            delFamilyPhotoState.value = UpdateUiState(isSuccess = false, data = "", errorMsg = it.errorMsg)
         })
     }
 
     // 删除照片
     fun delHousePhoto(photoId:String, position: Int) {
         request({ apiService.deleteScenePhoto(photoId, "1", null) }, {
-            delHousePhotoState.value = UpdateUiState(isSuccess = true, data = it, extraData = position)
+            delHousePhotoState.value = UpdateUiState(isSuccess = true, data = it, position = position)
         }, {
-            delHousePhotoState.value = UpdateUiState(isSuccess = false, data = "", msg = it.errorMsg)
+            delHousePhotoState.value = UpdateUiState(isSuccess = false, data = "", errorMsg = it.errorMsg)
         })
     }
 }

@@ -29,7 +29,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
                     hasMore = it.list.size >= 10,
                     isFirstEmpty = pageIndex == 1 && it.list.isEmpty(),
                     listData = it.list,
-                    errMessage = "")
+                    errorMsg = "")
             },
             error = {
                 zhongCaoLiveData.value = ListDataUiState(
@@ -39,7 +39,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )
@@ -62,7 +62,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
             error = {
                 deleteResult.value = UpdateUiState(
                     false,
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )
@@ -84,7 +84,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
             error = {
                 closePhotoResult.value = UpdateUiState(
                     false,
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )
@@ -106,7 +106,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
                     hasMore = it.list.size >= 10,
                     isFirstEmpty = pageIndex == 1 && it.list.isEmpty(),
                     listData = it.list,
-                    errMessage = ""
+                    errorMsg = ""
                 )
             },
             error = {
@@ -117,7 +117,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )

@@ -39,7 +39,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
                     hasMore = hasMore,
                     isFirstEmpty = isFirstEmpty,
                     listData = it.list,
-                    errMessage = ""
+                    errorMsg = ""
                 )
             },
             {
@@ -52,7 +52,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )
@@ -113,7 +113,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
                     hasMore = hasMore,
                     isFirstEmpty = isFirstEmpty,
                     listData = it.list,
-                    errMessage = ""
+                    errorMsg = ""
                 )
             },
             {
@@ -124,7 +124,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )

@@ -22,7 +22,7 @@ class MsgNoticeRequestSetViewModel() : BaseViewModel() {
         },{
             msgNoticeSetResult.value = UpdateUiState(isSuccess = true, data = it)
         },{
-            msgNoticeSetResult.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+            msgNoticeSetResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         })
     }
 
@@ -33,7 +33,7 @@ class MsgNoticeRequestSetViewModel() : BaseViewModel() {
         },{
             msgNoticeSetMessage.value = UpdateUiState(isSuccess = true, data = it)
         },{
-            msgNoticeSetMessage.value = UpdateUiState(isSuccess = false, message = it.errorMsg)
+            msgNoticeSetMessage.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         })
     }
 }

@@ -50,7 +50,7 @@ class NewNoticeRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }

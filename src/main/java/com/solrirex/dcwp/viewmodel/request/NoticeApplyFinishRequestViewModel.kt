@@ -49,7 +49,7 @@ class NoticeApplyFinishRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = it.list.isEmpty(),
                 listData = it.list,
-                idArr = it.id_arr
+                otherList = it.id_arr
             )
             getNoticeTaskState().value = state
         }, {
@@ -61,7 +61,7 @@ class NoticeApplyFinishRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }

@@ -21,9 +21,9 @@ class NoticeHotRequestViewModel : BaseViewModel() {
         request({
             apiService.blockTask(task_id)
         }, {
-            blockResult.value= UpdateUiState(isSuccess = true, result = it)
+            blockResult.value= UpdateUiState(isSuccess = true, data = it)
         }, {
-            blockResult.value= UpdateUiState(isSuccess = false, error = it.errorMsg)
+            blockResult.value= UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)
         })
     }
 
@@ -104,12 +104,12 @@ class NoticeHotRequestViewModel : BaseViewModel() {
                 isEmpty = it.list.isEmpty(),
                 hasMore = it.list.size >= 20,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
-                id_arr = it.id_arr,
-                banner = it.banner.splitToStringList(),
-                zb_btn = it.zb_btn,
-                hs_btn = it.hs_btn,
-                hot_key = it.hot_key,
-                level_pop = it.level_pop
+                otherList = it.id_arr,
+                bannerList = it.banner.splitToStringList(),
+                specId = it.zb_btn,
+                hsBtn = it.hs_btn,
+                hotKey = it.hot_key,
+                levelPop = it.level_pop
             )
         }, {
             // A failure reports an empty list with no more pages, and isFirstEmpty stays false, so
@@ -132,7 +132,7 @@ class NoticeHotRequestViewModel : BaseViewModel() {
         }, {
             _taskCate.value = UpdateUiState(
                 isSuccess = true,
-                result = it
+                data = it
             )
             // Categories are cached on success so that a later failure can still hand back the
             // last good list.
@@ -141,8 +141,8 @@ class NoticeHotRequestViewModel : BaseViewModel() {
             // The failure result carries whatever categories were last cached, which may be none.
             _taskCate.value = UpdateUiState(
                 isSuccess = false,
-                result = AppCacheStore.getNoticeCate(),
-                error = it.errorMsg
+                data = AppCacheStore.getNoticeCate(),
+                errorMsg = it.errorMsg
             )
         })
 

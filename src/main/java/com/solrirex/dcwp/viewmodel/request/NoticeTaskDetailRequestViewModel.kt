@@ -87,14 +87,14 @@ class NoticeTaskDetailRequestViewModel : BaseViewModel() {
                 hasMore = it.list.size >= 20,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 listData = it.list,
-                id_arr = it.id_arr
+                otherList = it.id_arr
             )
         }, {
             //请求失败
             noticeTaskListResult.value =
                 ListDataUiState(
                     isSuccess = false,
-                    errMessage = it.errorMsg,
+                    errorMsg = it.errorMsg,
                     isRefresh = page == 1,
                     isEmpty = true,
                     hasMore = false,

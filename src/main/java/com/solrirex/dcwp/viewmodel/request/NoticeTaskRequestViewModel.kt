@@ -203,7 +203,7 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
                         hasMore = false,
                         isFirstEmpty = false,
                         listData = arrayListOf(),
-                        errMessage = it.errorMsg) }
+                        errorMsg = it.errorMsg) }
         )
     }
 

@@ -25,12 +25,12 @@ class OrderAppealRequestViewModel : BaseViewModel() {
         orderId: String, disputeId: String?, appealReason: String, appealFile: String
     ) {
         d({ getApiService().disputeOrderAppeal(orderId, disputeId, appealReason, appealFile) },
-            { appealOrderResult.value = UpdateUiState(success = true, data = it) },
+            { appealOrderResult.value = UpdateUiState(isSuccess = true, data = it) },
             {
                 // Failure sets success false with errorMsg, so observers branch on success before
                 // reading data.
                 appealOrderResult.value = UpdateUiState(
-                    success = false, errorMsg = it.errorMsg
+                    isSuccess = false, errorMsg = it.errorMsg
                 )
             }
         )
@@ -47,10 +47,10 @@ class OrderAppealRequestViewModel : BaseViewModel() {
                 orderId, compensateId, appealReason, appealFile
             )
         },
-            { paymentOrderResult.value = UpdateUiState(success = true, data = it) },
+            { paymentOrderResult.value = UpdateUiState(isSuccess = true, data = it) },
             {
                 paymentOrderResult.value = UpdateUiState(
-                    success = false, errorMsg = it.errorMsg
+                    isSuccess = false, errorMsg = it.errorMsg
                 )
             }
         )
@@ -67,10 +67,10 @@ class OrderAppealRequestViewModel : BaseViewModel() {
                 orderId,breachId,appealReason,appealFile
             )
         },
-            { breakOrderResult.value = UpdateUiState(success = true, data = it) },
+            { breakOrderResult.value = UpdateUiState(isSuccess = true, data = it) },
             {
                 breakOrderResult.value = UpdateUiState(
-                    success = false, errorMsg = it.errorMsg
+                    isSuccess = false, errorMsg = it.errorMsg
                 )
             }
         )

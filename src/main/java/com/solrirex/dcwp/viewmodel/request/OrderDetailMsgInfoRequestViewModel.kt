@@ -16,11 +16,11 @@ class OrderDetailMsgInfoRequestViewModel : BaseViewModel() {
      */
     fun sendMessage(orderId: String, content: String) {
         d({ getApiService().sendOrderMessage(orderId, content) }
-            , { msgResult.value = UpdateUiState(success = true, data = it) },
+            , { msgResult.value = UpdateUiState(isSuccess = true, data = it) },
             {
                 // Failure sets data to null explicitly and carries the error's errorMsg.
                 msgResult.value =
-                    UpdateUiState(success = false, data = null, errorMsg = it.errorMsg)
+                    UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
             }
         )
     }

@@ -120,7 +120,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 listData = arrayListOf(),
                 isFirstEmpty = false,
-                errMessage = it.errorMsg
+                errorMsg = it.errorMsg
             )
         })
     }

@@ -36,7 +36,7 @@ class SettingRequestViewModel: BaseViewModel() {
             , {
                 logoutStatus.value = UpdateUiState(
                     isSuccess = false
-                    , errMessage = it.errorMsg
+                    , errorMsg = it.errorMsg
                 )
             })
     }
@@ -53,7 +53,7 @@ class SettingRequestViewModel: BaseViewModel() {
             {
                 appVersion.value = UpdateUiState(
                     isSuccess = false,
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )
@@ -71,7 +71,7 @@ class SettingRequestViewModel: BaseViewModel() {
                 // On failure data stays null and only errMessage carries the reason.
                 logoutResult.value = UpdateUiState(
                     isSuccess = false, data = null
-                    , errMessage = it.errorMsg
+                    , errorMsg = it.errorMsg
                 )
             })
     }

@@ -25,7 +25,7 @@ class TakeawayRedPacketRequestViewModel : BaseViewModel() {
             },
             error = { error ->
                 redPacketData.value =
-                    UpdateUiState(isSuccess = false, messages = error.errorMsg)
+                    UpdateUiState(isSuccess = false, errorMsg = error.errorMsg)
             }
         )
     }
@@ -48,7 +48,7 @@ class TakeawayRedPacketRequestViewModel : BaseViewModel() {
             },
             error = { error ->
                 visitLogData.value =
-                    UpdateUiState(isSuccess = false, data = null, messages = error.errorMsg)
+                    UpdateUiState(isSuccess = false, data = null, errorMsg = error.errorMsg)
             }
         )
     }

@@ -25,7 +25,7 @@ class UpdateFamilyPhotoRequestViewModel : BaseViewModel() {
             },
             error = { error ->
                 familyPhotoList.value =
-                    UpdateUiState(isSuccess = false, messages = error.errorMsg, data = arrayListOf())
+                    UpdateUiState(isSuccess = false, errorMsg = error.errorMsg, data = arrayListOf())
             }
         )
     }
@@ -48,7 +48,7 @@ class UpdateFamilyPhotoRequestViewModel : BaseViewModel() {
             },
             error = { error ->
                 photoActionResult.value =
-                    UpdateUiState(isSuccess = false, data = "", messages = error.errorMsg)
+                    UpdateUiState(isSuccess = false, data = "", errorMsg = error.errorMsg)
             }
         )
     }

@@ -21,7 +21,7 @@ class UpdateLevelRequestViewModel : BaseViewModel() {
             },
             error = { error ->
                 levelUpdateResult.value =
-                    UpdateUiState(isSuccess = false, messages = error.errorMsg)
+                    UpdateUiState(isSuccess = false, errorMsg = error.errorMsg)
             }
         )
     }

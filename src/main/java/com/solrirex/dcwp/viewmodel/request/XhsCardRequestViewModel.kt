@@ -51,7 +51,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                     hasMore = it.list.size >= 10,
                     isFirstEmpty = getPage() == 1 && it.list.isEmpty(),
                     listData = it.list,
-                    errMessage = ""
+                    errorMsg = ""
                 )
                 getCaseListLiveData().value = listDataUiState
             },
@@ -63,7 +63,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf<XhsNodeResponse>(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
                 getCaseListLiveData().value = listDataUiState
             }
@@ -90,7 +90,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                     hasMore = it.list.size >= 10,
                     isFirstEmpty = getPage() == 1 && it.list.isEmpty(),
                     listData = it.list,
-                    errMessage = ""
+                    errorMsg = ""
                 )
                 getNodeListLiveData().value = listDataUiState
             },
@@ -102,7 +102,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                     hasMore = false,
                     isFirstEmpty = false,
                     listData = arrayListOf<XhsNodeResponse>(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
                 getNodeListLiveData().value = listDataUiState
             }

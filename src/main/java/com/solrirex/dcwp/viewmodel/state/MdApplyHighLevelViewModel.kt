@@ -75,6 +75,6 @@ class MdApplyHighLevelViewModel : BaseViewModel() {
 
     init {
         picList.value = mutableListOf()
-        picList.value?.add(UploadPicMultipleEntity(0, isOnlySee = true))
+        picList.value?.add(UploadPicMultipleEntity(0, isGray = true))
     }
 }

@@ -190,12 +190,12 @@ class NoticeApplyViewModel : BaseViewModel() {
             // The last role gets photo_type 1 and every earlier role gets 2.
             this.mapIndexed { index, moteRole ->
                 FamilyPhotoResponse(
-                    role_id = moteRole.role_id,
+                    mt_id = moteRole.role_id,
                     md_type = moteRole.md_type,
                     "", "", 0, 0, "", "", "", "", "",
                     photo_name = moteRole.photo_name,
                     "", "", "",
-                    photo_type = if (index == this.size - 1) 1 else 2,
+                    is_auth_mt = if (index == this.size - 1) 1 else 2,
                     has_expire = moteRole.has_expire,
                     update_time = moteRole.update_time
                 )
@@ -208,7 +208,7 @@ class NoticeApplyViewModel : BaseViewModel() {
                     HousePhotoResponse(
                         "2",
                         "",
-                        dc_style_photo_url = housePhoto.dc_style,
+                        dc_style = housePhoto.dc_style,
                         "",
                         "",
                         room_name = housePhoto.room_name,

@@ -28,11 +28,11 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
             videoTag.setVisible(data.banner_url.containsEmptyPrefix())
 
             itemView.context.loadBitmapIntoView(
-                url = data.banner_url,
-                imageView = img,
-                imageWidth = z_2.d(),
-                imageHeight = z_2.a() - a0_2.a(300f),
-                forceImageWidth = false
+                rawUrl = data.banner_url,
+                view = img,
+                width = z_2.d(),
+                height = z_2.a() - a0_2.a(300f),
+                autoResize = false
             ) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()

@@ -26,11 +26,11 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
             videoTag.setVisible(data.containsEmptyPrefix())
 
             itemView.context.loadBitmapIntoView(
-                url = data,
-                imageView = img,
-                imageWidth = z_2.d(),
-                imageHeight = z_2.a() - a0_2.a(300f),
-                forceImageWidth = false
+                rawUrl = data,
+                view = img,
+                width = z_2.d(),
+                height = z_2.a() - a0_2.a(300f),
+                autoResize = false
             ) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()

@@ -26,10 +26,10 @@ class NoticeDetailBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
             videoTag.setVisible(data.containsEmptyPrefix())
 
             itemView.context.loadBitmapIntoView(
-                url = data,
-                imageView = img,
-                imageWidth = z_2.d(),
-                imageHeight = z_2.a() - a0_2.a(300f)
+                rawUrl = data,
+                view = img,
+                width = z_2.d(),
+                height = z_2.a() - a0_2.a(300f)
             ) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()

@@ -81,7 +81,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
                 // Sent after every result, success or not: a pair of 1 and bannerList run through
                 // parseIntOrZero.
                 LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE")
-                    .postValue(Pair(1, it.bannerList.parseIntOrZero()))
+                    .postValue(Pair(1, it.totalNums.parseIntOrZero()))
             }
             deleteState.observe(this@MyFootMarkFragment) {
                 if (it.isSuccess) {

@@ -77,7 +77,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter
             ).apply {
                 val space = g_2.c(3f)
-                addItemDecoration(SpaceItemDecoration(space, 0, leftEdge = false))
+                addItemDecoration(SpaceItemDecoration(space, 0, includeTop = false))
             }
         }
         //参考视频

@@ -110,10 +110,10 @@ class ModelPhotoFragment :
             mDatabind.rv.setupRecyclerView(GridLayoutManager(context,2), adapter).apply {
                 addItemDecoration(
                     SpaceItemDecoration(
-                        vertical = g_2.c(5f),
-                        horizontal = g_2.c(10f),
-                        addHead = true,
-                        addFoot = true
+                        verticalSpace = g_2.c(5f),
+                        horizontalSpace = g_2.c(10f),
+                        includeTop = true,
+                        includeBottom = true
                     )
                 )
                 bindRecyclerContext(context)
@@ -183,7 +183,7 @@ class ModelPhotoFragment :
                             mViewModel.photoUrls.set(list)
                         }
                         addPhotoViewModel.addPhotoImg(
-                            avatarPic = mViewModel.photoUrls.get().joinStrings()
+                            photos = mViewModel.photoUrls.get().joinStrings()
                         )
                     } else if (state == TransferState.FAILED) {
                         c_2.a("")
