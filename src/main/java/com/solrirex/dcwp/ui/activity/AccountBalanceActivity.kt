@@ -183,7 +183,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
             }
         }
 
-        requestViewModel.userInfo.observe(this) { resource ->
+        requestViewModel.userInfoResult.observe(this) { resource ->
             if (resource.isSuccess) {
                 appViewModel.userInfo.value = resource.data
                 mViewModel.userInfo.set(resource.data)
@@ -199,7 +199,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
     }
 
     private fun onWithdrawSuccess(data: Any?) {
-        requestViewModel.loadUserInfo()
+        requestViewModel.getUserInfo()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -256,7 +256,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
             }
         }
         loadData(true)
-        requestViewModel.loadUserInfo()
+        requestViewModel.getUserInfo()
     }
 
 

@@ -92,12 +92,12 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
     }
 
     override fun createObserver() {
-        requestViewModel.getPhotoDetail().observe(this) { resp ->
+        requestViewModel.photoDetail.observe(this) { resp ->
             if (resp.isSuccess) {
                 i().buyerShow.set(resp.data)
             }
         }
-        requestViewModel.getFollowResult().observe(this) { resp ->
+        requestViewModel.followResult.observe(this) { resp ->
             if (resp.isSuccess) {
                 val current = i().buyerShow.get() as? BuyerShowImageResponse
                 if (current != null) {
@@ -116,7 +116,7 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
                 c_2.a(resp.errorMsg)
             }
         }
-        requestViewModel.getLikeResult().observe(this) { resp ->
+        requestViewModel.likeResult.observe(this) { resp ->
             if (resp.isSuccess) {
                 val current = i().buyerShow.get() as? BuyerShowImageResponse
                 if (current != null) {

@@ -100,7 +100,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
 
             val type = mViewModel.selectedType.get()
 
-            viewModel.submitComplaint(
+            viewModel.complaintCommit(
                 type?.id ?: "",
                 mViewModel.phone.get(),
                 mViewModel.contact.get(),
@@ -177,7 +177,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             picAdapter?.notifyDataSetChanged()
         }
 
-        viewModel.complaintResultLiveData.observe(this) {
+        viewModel.getComplaintResultLiveData().observe(this) {
             // The loading layout is dismissed on both outcomes, so a failed submit leaves the form
             // editable for a retry.
             loadsir.showSuccess()

@@ -45,7 +45,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
         requestViewModel.operationResult.observe(this) {
             loadSir.showSuccess()
             if (it.isSuccess) {
-                requestViewModel.loadZhongCaoList(true, viewModel.count.get())
+                requestViewModel.getZhongCaoList(true, viewModel.count.get())
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -97,7 +97,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
             }
         }
         showLoading(loadSir)
-        requestViewModel.loadZhongCaoList(true, viewModel.count.get())
+        requestViewModel.getZhongCaoList(true, viewModel.count.get())
     }
 
     override fun getLayoutId() = R.layout.activity_edit_zhongcao_video
@@ -119,7 +119,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
             // in one request, joined into a single string.
             if (viewModel.selectedPaths.get()?.size.intOrDefault() > 0) {
                 showLoading(loadSir)
-                requestViewModel.deleteZhongCao(viewModel.selectedPaths.get().joinStrings())
+                requestViewModel.delZhongCao(viewModel.selectedPaths.get().joinStrings())
             } else {
                 c_2.a("至少选择一个删除")
             }

@@ -155,7 +155,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
 
             showLoadingState(loadsir)
             val fileLinkList = joinPicUrls(mViewModel.picList.value, ",")
-            requestViewModel.appeal(
+            requestViewModel.appealExpress(
                 mViewModel.name.get(),
                 mViewModel.phone.get(),
                 mViewModel.content.get(),

@@ -121,7 +121,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
         with(loadService) {
             showPayResultLoading()
             // recharge_id is null if payInfo was never set.
-            requestViewModel.queryPayResult(viewModel.payInfo.get()?.recharge_id)
+            requestViewModel.getPayResult(viewModel.payInfo.get()?.recharge_id)
         }
     }
 
@@ -132,7 +132,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
                 showZfbPayLoading()
                 // The amount charged is compensate_amount minus user_amount, e.g. 50.0 and 20.0
                 // give 30.0.
-                requestViewModel.loadPaymentData(
+                requestViewModel.getPaymentData(
                     viewModel.payment.get()?.order_id,
                     viewModel.payment.get()?.compensate_amount.floatOrDefault()
                         .subtractFloat(viewModel.payment.get()?.user_amount.floatOrDefault())

@@ -117,7 +117,7 @@ class InterestCategoryActivity :
         // A cached list skips the request and the sel_cate_id marking.
         val categoryList = mViewModel.categoryList.get()
         if (categoryList.isNullOrEmpty()) {
-            requestViewModel.loadNoticeTaskCate()
+            requestViewModel.getNoticeTaskCate()
         } else {
             m_2.w(categoryList)
             categoryAdapter.setList(categoryList)

@@ -288,7 +288,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             // The countdown starts as soon as the request is sent, whatever its outcome, because
             // nothing here waits on the requestPhoneCode result.
             countDownTimer?.start()
-            requestViewModel.requestPhoneCode(viewModel.phone.get())
+            requestViewModel.getPhoneCode(viewModel.phone.get())
         }
 
         /**

@@ -274,7 +274,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 reasonStr = i().remarkText.get()
             }
 
-            requestViewModel.applyLogout(
+            requestViewModel.logoutApply(
                 i().step.get() + 1,
                 i().picList.value.joinPicUrls(","), reasonStr
             )

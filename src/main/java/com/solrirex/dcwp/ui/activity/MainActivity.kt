@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun requestYxToken() {
-        requestViewModel.fetchYXToken()
+        requestViewModel.getYXToken()
     }
 
     private fun requestChatTipText(remark: String) {
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun requestSessionList() {
-        requestViewModel.fetchQuickMessageWord()
+        requestViewModel.getQuickMessageWord()
     }
 
     private fun loadMainData() {
@@ -239,31 +239,31 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun requestUserInfo() {
-        requestViewModel.fetchAppVersion()
+        requestViewModel.getAppVersion()
     }
 
     private fun requestChatTip() {
-        requestViewModel.fetchAreaData()
+        requestViewModel.getAreaData()
     }
 
     private fun requestAppVersion() {
-        requestViewModel.fetchChatTipText()
+        requestViewModel.getChatTipText()
     }
 
     private fun requestNoticeDialogInfo() {
-        requestViewModel.fetchDefaultAddress()
+        requestViewModel.getDefaultAddress()
     }
 
     private fun requestUserInfoByAccount(remark: String) {
-        requestViewModel.fetchInviteOrderStatus(remark)
+        requestViewModel.getInviteOrderStatus(remark)
     }
 
     private fun requestMainTabs() {
-        requestViewModel.fetchNoticeDialogData()
+        requestViewModel.getNoticeDialogData()
     }
 
     private fun requestAccountState(accountId: String) {
-        requestViewModel.fetchSellerNoticeCard(accountId)
+        requestViewModel.getSellerNoticeCard(accountId)
     }
 
     override fun createObserver() {
@@ -274,10 +274,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (currentDialog?.userVisibleHint == true) {
                 currentDialog?.dismiss()
             }
-            requestViewModel.fetchAllUserRemark()
+            requestViewModel.getAllUserRemark()
             requestYxToken()
         }
-        requestViewModel.chatTipText.observe(this) { response ->
+        requestViewModel.chatTipTextResult.observe(this) { response ->
             if (response.isSuccess) {
                 val tipText = response.data?.content
                 SessionHelper.chatTip = tipText?.replace("\\n", "\n")
@@ -288,7 +288,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 s6.c_2.c().n(MessageEvent(13, it.forbid_speech))
             }
         }
-        requestViewModel.appVersion.observe(this) { resp ->
+        requestViewModel.appVersionResult.observe(this) { resp ->
             if (resp.isSuccess) {
                 if (parseIntPart(resp.data?.apply_version) > AppUtils.getAppVersionCode()) {
                     val isForce = resp.data?.forced_update == 1
@@ -300,7 +300,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        requestViewModel.noticeDialogData.observe(this) { response ->
+        requestViewModel.noticeDialogDataResult.observe(this) { response ->
             if (response.isSuccess && response.data != null) {
                 val data = response.data
                 if (data?.state == 1) {
@@ -384,7 +384,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         handleP2PIntent(intent)
 
         if (AppCacheStore.isLoggedIn()) {
-            requestViewModel.fetchAllUserRemark()
+            requestViewModel.getAllUserRemark()
         }
 
         if (AppCacheStore.getAreaData().isEmpty()) {
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             loadMainData()
         }
 
-        requestViewModel.fetchHouseParams()
+        requestViewModel.getHouseParams()
 
         if (AppCacheStore.isLoggedIn()) {
             val loginStatus = NIMClient.getStatus()

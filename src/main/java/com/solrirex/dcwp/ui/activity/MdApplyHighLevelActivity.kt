@@ -128,7 +128,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                 }
             }
         }
-        requestViewModel.requestApplyHighLevelStatus()
+        requestViewModel.getApplyHighLevelStatus()
     }
 
     override fun layoutId(): Int {

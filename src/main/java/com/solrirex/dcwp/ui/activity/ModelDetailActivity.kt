@@ -164,7 +164,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         if (mViewModel.pageType.get() == 0) {
             requestViewModel.getModelDetailInfo(mViewModel.title.get())
         } else {
-            requestViewModel.getModelDetailInfoByType(mViewModel.title.get(), 1)
+            requestViewModel.getModelDetailInfo(mViewModel.title.get(), 1)
         }
     }
 
@@ -249,7 +249,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             }
         }
 
-        requestViewModel.saveUserBgLiveData.observe(this) {
+        requestViewModel.saveBgResultLiveData.observe(this) {
             // This clears the loading state set in parseSelectData, whether the save succeeded or
             // not.
             loadSir.showSuccess()

@@ -151,13 +151,13 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
             }
 
             loadSir.showLoading()
-            requestViewModel.updateMsgNoticeSet(
-                enabled = mViewModel.optionAll.get(),
-                frequencyId = mViewModel.selectedItem.get()?.id.parseIntOrDefault(),
+            requestViewModel.msgNoticeSet(
+                smsSwitch = mViewModel.optionAll.get(),
+                frequency = mViewModel.selectedItem.get()?.id.parseIntOrDefault(),
                 startTime = mViewModel.startTime.get(),
                 endTime = mViewModel.endTime.get(),
-                typeOption = mViewModel.selectedOptions.get() ?: "",
-                receptPhone = mViewModel.hint.get()
+                type = mViewModel.selectedOptions.get() ?: "",
+                phone = mViewModel.hint.get()
             )
         }
 

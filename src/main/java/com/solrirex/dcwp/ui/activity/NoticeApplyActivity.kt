@@ -303,9 +303,9 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
 
     private fun refreshSubmitAction() {
         if (ExtensionUtils.isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
-            requestViewModelLazy.loadHousePhotoList()
+            requestViewModelLazy.getHousePhotoList()
         } else {
-            requestViewModelLazy.loadAllModelPhotoList()
+            requestViewModelLazy.getAllModelPhotoList()
         }
     }
 
@@ -475,7 +475,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         // 请求数据
         requestViewModelLazy.noticeApplyTips()
         requestViewModelLazy.noticeApplyTipsV2()
-        requestViewModelLazy.loadAddressList()
+        requestViewModelLazy.addressList()
     }
 
     override fun getLayoutId(): Int {

@@ -177,7 +177,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
         loadsir = mDatabind.listLayout.recycler.smartRefresh.loadSir {
             requestNoticeTasks(true)
         }
-        requestViewModel.loadNoticeTaskCate()
+        requestViewModel.getNoticeTaskCate()
         requestNoticeTasks(true)
     }
 
@@ -198,7 +198,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             requestNoticeTasks(false)
         }
         requestViewModel.run {
-            getTaskCateResult().observe(this@NoticeHotActivity) {
+            taskCateResult.observe(this@NoticeHotActivity) {
                 val list = it.data
                 val strings = arrayListOf<String>()
                 list?.let { taskCate ->
@@ -212,7 +212,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                     }
                 }
             }
-            getHotListResult().observe(this@NoticeHotActivity) {
+            hotListResult.observe(this@NoticeHotActivity) {
                 // The banner is rebuilt only when the response has banners. An empty or missing
                 // list leaves the previous banner in place.
                 if (it.bannerList?.size.isNullToZero() > 0) {
@@ -272,7 +272,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             // pages reuse the stamp, so every page of one query is sent the same time.
             mViewModel.updateTime.set(System.currentTimeMillis() / 1000)
         }
-        requestViewModel.loadNoticeHotList(
+        requestViewModel.getNoticeHotList(
             showSir,
             mViewModel.noticeContent.get(),
             mViewModel.noticeTitle.get(),
@@ -321,7 +321,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
 
     private fun buildNoticeTaskRequest(): NoticeTaskRequest {
         return NoticeTaskRequest(
-            requestViewModel.getPage(),
+            requestViewModel.page,
             mViewModel.listPosition.get(),
             mViewModel.totalCount.get(),
             mViewModel.sortMode.get(),

@@ -56,11 +56,11 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
         }
 
 
-        requestViewModel.loadNoticeTips()
-        requestViewModel.loadNoticeTipsV2()
+        requestViewModel.noticeApplyTips()
+        requestViewModel.noticeApplyTipsV2()
 
         //加载地址列表
-        requestViewModel.loadAddressList()
+        requestViewModel.addressList()
 
     }
 
@@ -104,7 +104,7 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
                     )
                 }
 
-                mViewModel.applyBottomTip.set(sp)
+                mViewModel.applyBottomTipText.set(sp)
             }
         }
 

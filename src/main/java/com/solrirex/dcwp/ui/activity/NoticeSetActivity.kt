@@ -72,7 +72,7 @@ class NoticeSetActivity : BaseActivity<NoticeSetViewModel, ActivityNoticeSetBind
                 mViewModel.userInfo.notifyChange()
             }
             // The request sends "1" for on, while gzh_switch above stores "0" for on.
-            requestViewModel.updateGzhSwitch(if (mViewModel.isGzhSwitchOn.get() == true) "1" else "0")
+            requestViewModel.setGzhSwitch(if (mViewModel.isGzhSwitchOn.get() == true) "1" else "0")
         }
     }
 }

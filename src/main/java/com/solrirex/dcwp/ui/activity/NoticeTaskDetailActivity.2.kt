@@ -451,7 +451,10 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     // 已经是最后一个通告
                     this@NoticeTaskDetailActivity.runWithCheck {
                         // 查看更多通告
-                        requestViewModel.getMoreNoticeData(true, true)
+                        mViewModel.requestBody.get()?.run {
+                            page++
+                            requestViewModel.getNoticeTaskList(page, task_require, xhs_prom_type, task_type, task_require_sub, price_left, price_right, age_left, age_right, cate_id, publish_channel, is_contact, province_id, roomType, modelType, sex, connectType, videoCheck, showFace, commitOverTime, acceptOffer, queryTimestamp)
+                        }
                     }
                 } else {
                     // 下一个通告的ID

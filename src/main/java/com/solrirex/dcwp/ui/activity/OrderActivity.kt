@@ -102,7 +102,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         val titles = intent.extras?.getString("ORDER_MENU_TITLE", "")
-        mViewModel.orderTitle.set(titles)
+        mViewModel.selectedTitle.set(titles)
         titles?.let {
             orderAdapter.setSortType(it)
         }
@@ -110,7 +110,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         val orderStatusList = resources.getStringArray(R.array.order_status).toMutableList()
         val index = orderStatusList.indexOf(titles)
         mDatabind.magicIndicatorCate.bindIndicator(helper, false, orderStatusList) { index ->
-            mViewModel.orderTitle.set(orderStatusList[index])
+            mViewModel.selectedTitle.set(orderStatusList[index])
             orderAdapter.setSortType(orderStatusList[index])
             loadOrders(true)
         }
@@ -170,7 +170,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 2131297853 -> { // 联系卖家
-                    requestViewModel.getSellerImAccount(
+                    requestViewModel.recordOrder(
                         orderAdapter.data[position].order_id,
                         orderAdapter.data[position].seller_id
                     )
@@ -396,7 +396,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         object : TextTipTwoButtonDialog.ActionListener {
                             override fun onCancel() {
                                 loadsir.showLoading()
-                                requestViewModel.confirmOrder(orderId, position)
+                                requestViewModel.confirmTakeOrder(orderId, position)
                             }
                         })
                     dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -434,7 +434,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             object : TextTipTwoButtonDialog.ActionListener {
                                 override fun onCancel() {
                                     loadsir.showLoading()
-                                    requestViewModel.confirmOrder(orderBean.order_id, position)
+                                    requestViewModel.confirmTakeOrder(orderBean.order_id, position)
                                 }
                             })
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -443,7 +443,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
                 2131298109 -> {
                     loadsir.showLoading()
-                    requestViewModel.confirmOrder(orderAdapter.data[position].order_id, position)
+                    requestViewModel.confirmTakeOrder(orderAdapter.data[position].order_id, position)
                 }
 
                 2131298113 -> { // 反馈
@@ -603,7 +603,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             "",
                             object : TextTipTwoButtonDialog.ActionListener {
                                 override fun onCancel() {
-                                    requestViewModel.addNewSeller(orderId, suc_user_id, position)
+                                    requestViewModel.confirmKnowNewSeller(orderId, suc_user_id, position)
                                 }
                             })
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -628,7 +628,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             override fun onFinish(dialog: EditText2Dialog, content: String) {
                                 dialog.dismiss()
                                 loadsir.showLoading()
-                                requestViewModel.rejectOrder(orderId, content, position)
+                                requestViewModel.rejectInviteOrder(orderId, content, position)
                             }
                         })
                     dia.show(supportFragmentManager, "EditText2Dialog")
@@ -778,7 +778,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
 
     override fun createObserver() {
-        requestViewModel.orderListResult.observe(this) { resultState ->
+        requestViewModel.orderListState.observe(this) { resultState ->
             mDatabind.list.recycler.smartRefresh.x(resultState.isSuccess)
             loadListData(resultState, orderAdapter, loadsir, mDatabind.list.recycler.recyclerView)
             if (resultState.isSuccess && resultState.isRefresh && !resultState.isEmpty) {
@@ -815,7 +815,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 loadOrders(true)
             }
 
-        requestViewModel.cancelOrderResult.observe(this) {
+        requestViewModel.cancelOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -824,7 +824,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.deleteOrderResult.observe(this) {
+        requestViewModel.deleteOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -833,7 +833,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.confirmOrderResult.observe(this) {
+        requestViewModel.confirmTakeOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -842,7 +842,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.rejectOrderResult.observe(this) {
+        requestViewModel.rejectInviteOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -851,7 +851,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.finishOrderResult.observe(this) {
+        requestViewModel.completeOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -860,7 +860,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.receiveOrderResult.observe(this) {
+        requestViewModel.confirmChatOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -869,14 +869,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.sellerImResult.observe(this) {
+        requestViewModel.recordOrderState.observe(this) {
             if (it.isSuccess)
                 NimUIKit.startP2PSession(this, RemoteConfig.IM_ACCID_PREFIX + it.data)
             else
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.modifyOrderResult.observe(this) {
+        requestViewModel.repealApplyOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -885,7 +885,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.newSellerResult.observe(this) {
+        requestViewModel.confirmKnowNewSellerState.observe(this) {
             if (it.isSuccess) {
                 it.position?.let { position ->
                     orderAdapter.run {
@@ -902,7 +902,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 loadOrders(true)
             }
 
-        requestViewModel.urgeOrderResult.observe(this) {
+        requestViewModel.urgeOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 it.position?.let { position ->
@@ -917,7 +917,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun requestInitialData() {
-        requestViewModel.loadInitData()
+        requestViewModel.getOrderDescData()
     }
 
     private fun loadOrders(isRefresh: Boolean) {
@@ -928,8 +928,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
         requestViewModel.getOrderList(
             isRefresh,
-            mViewModel.orderType.get(),
-            mViewModel.searchKey.get(),
+            mViewModel.selectedMenuType.get(),
+            mViewModel.remark.get(),
             if (mViewModel.startTimeInMillis.get() == 0L) {
                 ""
             } else {
@@ -994,7 +994,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             object : TextTipTwoButtonDialog.ActionListener {
                 override fun onCancel() {
                     loadsir.showLoading()
-                    requestViewModel.rejectOrder(orderId, "", position)
+                    requestViewModel.rejectInviteOrder(orderId, "", position)
                 }
             },
         )
@@ -1083,7 +1083,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             object : SimpleTextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     if (p0.isNullOrEmpty()) {
-                        mViewModel.searchKey.set("")
+                        mViewModel.remark.set("")
                         KeyboardUtils.hideSoftInput(mDatabind.etSearch)
                         mViewModel.showSearch.set(false)
                         loadOrders(true)
@@ -1101,7 +1101,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun clearSearch() {
-            mViewModel.searchKey.set("")
+            mViewModel.remark.set("")
             KeyboardUtils.hideSoftInput(mDatabind.etSearch)
             mViewModel.showSearch.set(false)
             loadOrders(true)
@@ -1113,7 +1113,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun showDatePicker() = with(mViewModel) {
-            filterVisibility.set(0)
+            timeRangeVisibility.set(0)
             val datepicker = DateRangePicker(this@OrderActivity)
             val currentDate = Date(System.currentTimeMillis())
             val endTime = Date(1577808000000) //2020年1月1日 0：0:0
@@ -1139,9 +1139,9 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun dismissMenuTip() {
-            (mViewModel.orderMenu.get() as OrderMenu?)?.let {
+            (mViewModel.selectedMenu.get() as OrderMenu?)?.let {
                 it.showTip = false
-                mViewModel.orderMenu.set(
+                mViewModel.selectedMenu.set(
                     OrderMenu(
                         it.num,
                         it.title,
@@ -1154,7 +1154,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun toggleFilterPanel() = with(mViewModel) {
-            filterVisibility.set(if (filterVisibility.get() == View.GONE) View.VISIBLE else View.GONE)
+            timeRangeVisibility.set(if (timeRangeVisibility.get() == View.GONE) View.VISIBLE else View.GONE)
             startTimeInMillis.set(0L)
 
             //清空筛选时间，刷新列表

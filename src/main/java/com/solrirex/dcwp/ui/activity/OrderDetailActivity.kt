@@ -155,7 +155,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         loadsir = registerLoadService(mDatabind.root) {
             reloadData()
         }
-        mViewModel.context_ = this
+        mViewModel.context = this
         // The ORDER_ID extra takes precedence over the "id" query parameter of a link. If neither
         // is present, keyword keeps its existing value and the fetch still runs.
         val orderId = intent.extras?.getString("ORDER_ID")
@@ -264,9 +264,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 message = "确认已沟通?",
                 detail = "与通告主沟通好后请确认，通告将进入待发货状态",
                 listener = {
-                    requestViewModel.confirmWechat(
-                        mViewModel.keyword.get(),
-                        mViewModel.detail.get()?.order_partner_id.orDefault()
+                    requestViewModel.confirmChatOrder(
+                        mViewModel.keyword.get()
                     )
                 }
             ).show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -283,7 +282,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 "拒绝"
             ) { dialog, it ->
                 dialog.dismiss()
-                requestViewModel.reject(mViewModel.keyword.get(), it)
+                requestViewModel.rejectInviteOrder(mViewModel.keyword.get(), it)
             }.show(supportFragmentManager, "EditText2Dialog")
         }
 
@@ -359,7 +358,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     message = "温馨提示",
                     detail = "亲，对方是新通告主，如遇拖延结款、通告不符，请立即联系客服，谨防被骗。",
                     listener = {
-                        requestViewModel.record(tid, mid)
+                        requestViewModel.recordOrder(tid, mid)
                     }
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {
@@ -380,7 +379,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 message = "温馨提示",
                 detail = "确认取消该报名吗?",
                 listener = {
-                    requestViewModel.cancel(mViewModel.keyword.get())
+                    requestViewModel.cancelOrder(mViewModel.keyword.get(), "")
                 }
             ).show(supportFragmentManager, "EditText2Dialog")
         }
@@ -516,7 +515,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     appealStatus = mViewModel.detail.get()?.dsh_has_appeal,
                     confirmBlock = {
                         mViewModel.detail.get()?.order_id?.let {
-                            requestViewModel.confirmTake(it)
+                            requestViewModel.confirmTakeOrder(it)
                         }
                     }, block = contactKefu(this@OrderDetailActivity)
                 ).show(supportFragmentManager, "EmptyExpressInfoDialog")
@@ -526,7 +525,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     detail = "确认已经收到货了吗?",
                     listener = {
                         mViewModel.detail.get()?.order_id?.let {
-                            requestViewModel.confirmTake(it)
+                            requestViewModel.confirmTakeOrder(it)
                         }
                     }
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -556,7 +555,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun submitOrderAction() {
-            requestViewModel.record(
+            requestViewModel.recordOrder(
                 mViewModel.detail.get()?.order_id,
                 mViewModel.detail.get()?.seller_id
             )

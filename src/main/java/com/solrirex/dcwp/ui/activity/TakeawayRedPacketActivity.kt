@@ -116,7 +116,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
                     }
 
                     // The visit is reported on every item click, whichever app ends up opening.
-                    requestViewModel.reportVisitLog(it.spm)
+                    requestViewModel.visitLog(it.spm)
                 }
 
             }
@@ -130,7 +130,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
 
     private fun requestData() {
         loadSir.showLoading()
-        requestViewModel.loadRedPacketData()
+        requestViewModel.getRedPacketData()
     }
 
 }

@@ -57,7 +57,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
         }
 
         loadsir.loading()
-        requestViewModel.loadFamilyPhotoList()
+        requestViewModel.getFamilyPhotoList()
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -94,7 +94,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
                         override fun onCancel() {
                             viewModel.selectedPosition.set(position)
                             loadsir.loading()
-                            requestViewModel.deleteFamilyPhoto(viewModel.familyPhotos.get()?.get(position)?.mt_id, position)
+                            requestViewModel.delFamilyPhoto(viewModel.familyPhotos.get()?.get(position)?.mt_id, position)
                         }
                     })
                     dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")

@@ -86,7 +86,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             // Loading is hidden on both success and failure, so a failed request lets the user
             // retry.
             loadSir.showSuccess()
-            if (it.isSuccess()){
+            if (it.isSuccess){
                 c_2.a("更新成功")
                 LiveDataBus.get().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS").postValue(mViewModel.description.get())
                 finish()

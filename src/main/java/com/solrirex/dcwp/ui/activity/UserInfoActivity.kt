@@ -127,7 +127,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         // wxInfoState observers.
         loadSir = initLoadService(mBind.root)
 
-        requestViewModel.fetchModelInfo()
+        requestViewModel.getModelInfo()
 
     }
 

@@ -169,7 +169,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
                 key
             ) { state: TransferState ->
                 lifecycleScope.launch(p0_2.c()) {
-                    viewModel.extraInputText.set(state.completedUrlOnly(key))
+                    viewModel.extraInput.set(state.completedUrlOnly(key))
                 }
             }
         }
@@ -242,11 +242,11 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
                 c_2.a("请输入个人主页链接")
                 return
             }
-            if(viewModel.extraInputText.get().isEmpty()){
+            if(viewModel.extraInput.get().isEmpty()){
                 c_2.a("请上传个人主页图片")
                 return
             }
-            viewModel.authChannel(channelId, viewModel.inputText.get(), viewModel.extraInputText.get(), viewModel.thirdInputText.get())
+            viewModel.authChannel(channelId, viewModel.inputText.get(), viewModel.extraInput.get(), viewModel.thirdInput.get())
         }
 
         fun openHelp(){
@@ -281,7 +281,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 s?.let {
-                    viewModel.thirdInputText.set(s.toString())
+                    viewModel.thirdInput.set(s.toString())
                 }
             }
         }

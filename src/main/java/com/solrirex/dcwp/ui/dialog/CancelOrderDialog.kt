@@ -144,7 +144,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
             // The loading state is cleared whatever the result, so a failed cancel does not leave
             // the dialog stuck on loading.
             loadsir.showSuccess()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 listener?.cancel()
                 dismiss()
             } else {

@@ -53,7 +53,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
 
     override fun initView() {
         observeViewModel()
-        viewModel.queryOrderEvaluateLabel()
+        viewModel.getOrderEvaluateLabel()
         // The filter stops input at maxLength, so the counter never goes past 200/200.
         val factory = InputFilter.LengthFilter(maxLength)
         mDatabind.etContent.filters = arrayOf(factory)

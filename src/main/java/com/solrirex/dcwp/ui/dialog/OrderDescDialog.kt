@@ -67,11 +67,11 @@ class OrderDescDialog : BaseVMDialogFragment<OrderDescViewModel, DialogOrderDesc
     }
 
     private fun bindDescTexts() {
-        databind.tvDesc.text = Html.fromHtml(viewModel.desc2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+        databind.tvDesc.text = Html.fromHtml(viewModel.desc.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
             FontStyleTagHandler(context, databind.tvDesc.textColors))
-        databind.tvTip.text = Html.fromHtml(viewModel.tip2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+        databind.tvTip.text = Html.fromHtml(viewModel.tip.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
             FontStyleTagHandler(context, databind.tvTip.textColors))
-        databind.tvWarn.text = Html.fromHtml(viewModel.warn2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+        databind.tvWarn.text = Html.fromHtml(viewModel.warn.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
             FontStyleTagHandler(context, databind.tvWarn.textColors))
     }
     override fun onStart() {

@@ -72,18 +72,18 @@ class RealNameTypeDialog : BaseDialogFragment<DialogRealNameTypeLayoutBinding>()
                     // authMode picks the request endpoint, while bizType picks the provider; both
                     // endpoints get the same name, ID number and callback URL.
                     if (authMode == 0) {
-                        requestViewModel.fetchRealNameVerify(
-                            name = name,
-                            idNumber = idNumber,
-                            bizType = "TENCENT",
-                            backUrl = callbackUrl,
+                        requestViewModel.getRealNameVerifyData(
+                            realName = name,
+                            realId = idNumber,
+                            authMode = "TENCENT",
+                            callbackUrl = callbackUrl,
                         )
                     } else if (authMode == 1) {
-                        requestViewModel.fetchXhsRealNameVerify(
-                            name = name,
-                            idNumber = idNumber,
-                            bizType = "TENCENT",
-                            backUrl = callbackUrl,
+                        requestViewModel.getXhsRealNameVerifyData(
+                            realName = name,
+                            realId = idNumber,
+                            authMode = "TENCENT",
+                            callbackUrl = callbackUrl,
                         )
                     }
                 } else {
@@ -99,18 +99,18 @@ class RealNameTypeDialog : BaseDialogFragment<DialogRealNameTypeLayoutBinding>()
                 if (databind.firstLabel.isSelected) {
                     loadSir.showLoading()
                     if (authMode == 0) {
-                        requestViewModel.fetchRealNameVerify(
-                            name = name,
-                            idNumber = idNumber,
-                            bizType = "ZHIMACREDIT",
-                            backUrl = callbackUrl,
+                        requestViewModel.getRealNameVerifyData(
+                            realName = name,
+                            realId = idNumber,
+                            authMode = "ZHIMACREDIT",
+                            callbackUrl = callbackUrl,
                         )
                     } else if (authMode == 1) {
-                        requestViewModel.fetchXhsRealNameVerify(
-                            name = name,
-                            idNumber = idNumber,
-                            bizType = "ZHIMACREDIT",
-                            backUrl = callbackUrl,
+                        requestViewModel.getXhsRealNameVerifyData(
+                            realName = name,
+                            realId = idNumber,
+                            authMode = "ZHIMACREDIT",
+                            callbackUrl = callbackUrl,
                         )
                     }
                 } else {

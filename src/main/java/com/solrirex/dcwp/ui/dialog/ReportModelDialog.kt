@@ -271,7 +271,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                 }
                 // The server receives the picture URLs as a single comma-separated string.
                 val picUrls = joinPicUrls(viewModel.uploadPicList.value,",")
-                viewModel.submitReport(selectedReason?.id,mtId,reasonText,picUrls)
+                viewModel.report(selectedReason?.id,mtId,reasonText,picUrls)
             }
             tvCloseButton.setOnClickListener {
                 dismiss()

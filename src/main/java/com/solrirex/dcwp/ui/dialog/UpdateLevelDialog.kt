@@ -69,7 +69,7 @@ class UpdateLevelDialog : BaseDialogFragment<DialogUpdateLevelBinding>() {
         level.toNonNullString().takeIf { it == "1" }?.let {
             goToNewUser?.invoke()
         }
-        viewModel.updateLevel(reportCode)
+        viewModel.clickUpdatePop(reportCode)
     }
 
     override fun initView() {

@@ -100,14 +100,14 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
                 // does nothing and no loading view appears.
                 response?.verify_id?.let {
                     loadSir.showLoading()
-                    viewModel.verifyRealName(it)
+                    viewModel.xhsRealNameVerify(it)
                 }
             }
 
             R.id.tv_cancel -> dismiss()
             R.id.tv_submit -> {
                 loadSir.showLoading()
-                viewModel.submitRealName(realName, idCardNumber)
+                viewModel.xhsRealName(realName, idCardNumber)
             }
         }
     }

@@ -17,7 +17,7 @@ class DeliveryAddressRequestViewModel : BaseViewModel() {
     /**
      * 地址列表
      */
-    fun addressList() {
+    fun loadAddressList() {
 
         request({
             apiService.addressList()

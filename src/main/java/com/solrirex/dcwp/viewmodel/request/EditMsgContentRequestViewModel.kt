@@ -93,7 +93,7 @@ class EditMsgContentRequestViewModel : BaseViewModel() {
     /**
      * 获取 消息分组列表
      */
-    fun getMsgGroupList() {
+    fun loadMsgGroupList() {
         // On failure an empty list is posted, so the observer can clear its list without a null
         // check.
         request(

@@ -12,7 +12,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
 
     private var page = 1
 
-    fun getFreebieDetailList(isRefresh: Boolean) {
+    fun loadFreebieDetailList(isRefresh: Boolean) {
         // A refresh restarts at page 1; otherwise the counter moves on before the request is sent.
         if (isRefresh) page = 1 else page++
         request({

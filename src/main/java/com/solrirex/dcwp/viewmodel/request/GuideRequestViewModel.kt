@@ -11,7 +11,7 @@ class GuideRequestViewModel : BaseViewModel() {
 
     val sellerXcxResult = MutableLiveData<UpdateUiState<SellerXcxResponse>>()
 
-    fun getSellerXcxInfo(retry: Boolean = false) {
+    fun loadSellerXcxInfo(retry: Boolean = false) {
         request({
             getApiService().getSellerXcxInfo()
         }, {

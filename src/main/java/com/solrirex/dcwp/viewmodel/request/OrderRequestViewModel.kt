@@ -11,7 +11,7 @@ class OrderRequestViewModel:BaseViewModel() {
     val orderMenuResult = MutableLiveData<UpdateUiState<OrderMenuResponse>>()
     val inviteCheckResult = MutableLiveData<UpdateUiState<String>>()
 
-    fun  getOrderMenu(){
+    fun  loadOrderMenu(){
         d({
             getApiService().getMyOrders()
         },{

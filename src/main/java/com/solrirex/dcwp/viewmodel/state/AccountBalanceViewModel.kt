@@ -43,20 +43,20 @@ class AccountBalanceViewModel : BaseViewModel() {
      * Zero means no date chosen; the text fields then show a placeholder label instead of a
      * yyyy-MM-dd date.
      */
-    var startTime: ObservableLong = ObservableLong(0L)
+    var startTimeInMillis: ObservableLong = ObservableLong(0L)
 
-    var endTime: ObservableLong = ObservableLong(0L)
+    var endTimeInMillis: ObservableLong = ObservableLong(0L)
 
     /**
-     * Recomputed whenever startTime or endTime changes, since each text field depends on its own
+     * Recomputed whenever startTimeInMillis or endTimeInMillis changes, since each text field depends on its own
      * time field.
      */
-    var startTimeText: ObservableField<String> = object : ObservableField<String>(startTime) {
-        override fun get(): String = if (startTime.get() == 0L) "开始时间" else TimeUtils.millis2String(startTime.get(), "yyyy-MM-dd")
+    var startTimeText: ObservableField<String> = object : ObservableField<String>(startTimeInMillis) {
+        override fun get(): String = if (startTimeInMillis.get() == 0L) "开始时间" else TimeUtils.millis2String(startTimeInMillis.get(), "yyyy-MM-dd")
     }
 
-    var endTimeText: ObservableField<String> = object : ObservableField<String>(endTime) {
-        override fun get(): String = if (endTime.get() == 0L) "结束时间" else TimeUtils.millis2String(endTime.get(), "yyyy-MM-dd")
+    var endTimeText: ObservableField<String> = object : ObservableField<String>(endTimeInMillis) {
+        override fun get(): String = if (endTimeInMillis.get() == 0L) "结束时间" else TimeUtils.millis2String(endTimeInMillis.get(), "yyyy-MM-dd")
     }
 
     var listVisibility = ObservableInt(View.GONE)

@@ -66,6 +66,10 @@ class CreateFamilyPhotoUploadImgViewModel : BaseViewModel() {
 
     var videoPath = ObservableField<String>()
 
+    // local path of the picked video, and the model type passed in with MODEL_INFO
+    var path = ObservableField<String>()
+    val modelType = ObservableField<String>()
+
     var uploadResult = ObservableField<String>()
 
     var codeText = StringObservableField()

@@ -16,9 +16,9 @@ class CreateFamilyPhotoViewModel : BaseViewModel() {
      * The hint starts on and the preview off. The two flags are separate fields and nothing here
      * keeps them exclusive.
      */
-    var showHint = ObservableBoolean(true)
+    var isShowHint = ObservableBoolean(true)
 
-    var showPreview = ObservableBoolean(false)
+    var isShowPreview = ObservableBoolean(false)
 
     var title = StringObservableField()
 

@@ -21,17 +21,17 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
 
     val photoStatus = IntObservableField()
 
-    var modelSelect = ObservableField<ItemBean>()
+    var selectedItem = ObservableField<ItemBean>()
 
-    var photoUrl = StringObservableField()
+    var photoUrls = StringObservableField()
 
-    var searchKeyWords = StringObservableField()
+    var extraText = StringObservableField()
 
     /**
-     * modelTypeName depends on modelSelect, and the derived fields below depend on modelTypeName,
-     * so a modelSelect.set() reaches all of them through the chain.
+     * modelType depends on selectedItem, and the derived fields below depend on modelType,
+     * so a selectedItem.set() reaches all of them through the chain.
      */
-    val isKbType = object : ObservableField<String>(typeFlag) {
+    val typeLabel = object : ObservableField<String>(typeFlag) {
         override fun get(): String {
             return if (typeFlag.get() == 2) "房间类型" else "模特类型"
         }
@@ -41,38 +41,38 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
      * get() never returns null: with no model selected it gives the placeholder literal, so the
      * "mn == null" checks below never match and an empty selection takes the non-"童模" branches.
      */
-    var modelTypeName = object : ObservableField<String>(modelSelect) {
+    var modelType = object : ObservableField<String>(selectedItem) {
         override fun get(): String {
-            return modelSelect.get()?.name ?: "请选择"
+            return selectedItem.get()?.name ?: "请选择"
         }
     }
 
-    var editContent = StringObservableField()
+    var inputText = StringObservableField()
 
-    var heightSelect = StringObservableField("请选择")
+    var selectedHeight = StringObservableField("请选择")
 
-    var editWeight = StringObservableField()
+    var weightText = StringObservableField()
 
-    var editHeight = StringObservableField()
+    var sizeText = StringObservableField()
 
-    var editAge = StringObservableField()
+    var ageText = StringObservableField()
 
-    var chimuSelect = StringObservableField("请选择")
+    var shoeSizeText = StringObservableField("请选择")
 
-    var chusuSelect = StringObservableField("请选择")
+    var cupText = StringObservableField("请选择")
 
-    var boxingSelect = StringObservableField("请选择")
+    var waistText = StringObservableField("请选择")
 
-    var servantSelect = StringObservableField("请选择")
+    var bustText = StringObservableField("请选择")
 
-    var editHips = StringObservableField()
+    var hipText = StringObservableField()
 
     /**
      * 0 is the same value as View.VISIBLE, so this shows only for the two listed type names.
      */
-    var showDataType = object : ObservableInt(modelTypeName) {
+    var primaryVisibility = object : ObservableInt(modelType) {
         override fun get(): Int {
-            val mn = modelTypeName.get()
+            val mn = modelType.get()
             if (mn == "女模" || mn == "中老年女模") {
                 return 0
             }
@@ -81,9 +81,9 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
 
     }
 
-    var showTuMo = object : ObservableInt(modelTypeName) {
+    var secondaryVisibility = object : ObservableInt(modelType) {
         override fun get(): Int {
-            val mn = modelTypeName.get()
+            val mn = modelType.get()
             if (mn == "宠模") {
                 return View.VISIBLE
             } else {
@@ -95,10 +95,10 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
     /**
      * Hidden whenever typeFlag is not 1, and for "宠模" even when it is.
      */
-    var showHouse = object : ObservableInt(typeFlag, modelTypeName) {
+    var photoVisibility = object : ObservableInt(typeFlag, modelType) {
         override fun get(): Int {
             if (typeFlag.get() == 1) {
-                val mn = modelTypeName.get()
+                val mn = modelType.get()
                 if (mn == "宠模") {
                     return View.GONE
                 } else {
@@ -112,17 +112,17 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
 
     /**
      * Only true when typeFlag is 1 and the type is not "宠模". A "童模" type with a photo URL whose
-     * photoStatus is not 1 gives false; otherwise the result is whether editContent is empty.
+     * photoStatus is not 1 gives false; otherwise the result is whether inputText is empty.
      */
-    var submitEnabled = object : ObservableBoolean(typeFlag, modelTypeName, photoUrl, photoStatus, editContent) {
+    var submitEnabled = object : ObservableBoolean(typeFlag, modelType, photoUrls, photoStatus, inputText) {
         override fun get(): Boolean {
             if (typeFlag.get() == 1) {
-                val mn = modelTypeName.get()
+                val mn = modelType.get()
                 if (mn != "宠模") {
-                    if (photoStatus.get() != 1 && photoUrl.get().isNotEmpty() && (mn == null || mn.contains("童模"))) {
+                    if (photoStatus.get() != 1 && photoUrls.get().isNotEmpty() && (mn == null || mn.contains("童模"))) {
                         return false
                     }
-                    return editContent.get().isEmpty()
+                    return inputText.get().isEmpty()
                 }
             }
             return false
@@ -138,9 +138,9 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
      * Any type name containing "童模" picks the first list; every other name, the placeholder
      * included, picks the second.
      */
-    var genderSizeList = object : ObservableField<List<ItemBean>>(modelTypeName, fitsizeList, sizeList) {
+    var fitSizeList = object : ObservableField<List<ItemBean>>(modelType, fitsizeList, sizeList) {
         override fun get(): List<ItemBean>? {
-            val mn = modelTypeName.get()
+            val mn = modelType.get()
             return if (mn != null && mn.contains("童模")) {
                 fitsizeList.get()
             } else {
@@ -152,9 +152,9 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
     var chusuList = ObservableField<List<ItemBean>>()
     var boxingList = ObservableField<List<ItemBean>>()
 
-    var tongzhuangList = object : ObservableField<List<ItemBean>>(modelTypeName, chusuList, boxingList) {
+    var heightWaistList = object : ObservableField<List<ItemBean>>(modelType, chusuList, boxingList) {
         override fun get(): List<ItemBean>? {
-            val mn = modelTypeName.get()
+            val mn = modelType.get()
             return if (mn != null && mn.contains("童模")) {
                 chusuList.get()
             } else {
@@ -167,9 +167,9 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
 
     var chimuList = ObservableField<List<ItemBean>>()
 
-    var shoeSizeList = object : ObservableField<List<ItemBean>>(modelTypeName, childChimuList, chimuList) {
+    var hipShoeList = object : ObservableField<List<ItemBean>>(modelType, childChimuList, chimuList) {
         override fun get(): List<ItemBean>? {
-            val mn = modelTypeName.get()
+            val mn = modelType.get()
             return if (mn != null && mn.contains("童模")) {
                 childChimuList.get()
             } else {
@@ -186,21 +186,21 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
         }
     }
 
-    val roomSelect = ObservableField<ItemBean>()
+    val selectedRoom = ObservableField<ItemBean>()
 
-    val roomName = object : ObservableField<String>(roomSelect) {
+    val roomName = object : ObservableField<String>(selectedRoom) {
         override fun get(): String {
-            return roomSelect.get()?.name.orDefault("请选择")
+            return selectedRoom.get()?.name.orDefault("请选择")
         }
     }
 
-    var showRoom = object : ObservableInt(typeFlag) {
+    var roomVisibility = object : ObservableInt(typeFlag) {
         override fun get(): Int {
             return if (typeFlag.get() == 2) View.VISIBLE else View.GONE
         }
     }
 
-    var fitsizeCupList = ObservableField<List<ItemBean>>()
+    var cupList = ObservableField<List<ItemBean>>()
 
     init {
 
@@ -282,31 +282,31 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
         xiongwei.add(ItemBean("85B", "10"))
         xiongwei.add(ItemBean("85C", "11"))
         xiongwei.add(ItemBean("90A", "12"))
-        fitsizeCupList.set(xiongwei)
+        cupList.set(xiongwei)
     }
 
     /**
      * Arguments are positional and must match the ModelWriteInfoBean constructor order; the nulls
-     * fill slots this screen never sets. houseParam and roomSelect are reached through houseName
+     * fill slots this screen never sets. houseParam and selectedRoom are reached through houseName
      * and roomName, whose own dependencies forward their changes here.
      */
-    var modelWriteInfoBean = object : ObservableField<ModelWriteInfoBean>(
-            modelSelect, heightSelect, editHeight, editAge, chimuSelect, chusuSelect,
-            boxingSelect, servantSelect, editHips, editWeight, houseName, roomName
+    var writeInfo = object : ObservableField<ModelWriteInfoBean>(
+            selectedItem, selectedHeight, sizeText, ageText, shoeSizeText, cupText,
+            waistText, bustText, hipText, weightText, houseName, roomName
     ) {
         override fun get(): ModelWriteInfoBean {
 
             return ModelWriteInfoBean(
-                    photoUrl.get(),
-                    modelSelect.get()?.id,
-                    heightSelect.get(),
-                    editHeight.get(),
-                    editAge.get(),
-                    chimuSelect.get(),
-                    chusuSelect.get(),
-                    boxingSelect.get(),
-                    servantSelect.get(),
-                    editHips.get(),
+                    photoUrls.get(),
+                    selectedItem.get()?.id,
+                    selectedHeight.get(),
+                    sizeText.get(),
+                    ageText.get(),
+                    shoeSizeText.get(),
+                    cupText.get(),
+                    waistText.get(),
+                    bustText.get(),
+                    hipText.get(),
                     null,
                     null,
                     null,
@@ -315,29 +315,29 @@ class CreateFamilyPhotoWriteINfoViewModel : BaseViewModel() {
                     null,
                     null,
                     null,
-                    editWeight.get(),
+                    weightText.get(),
                     null,
                     houseParam.get()?.skey,
-                    roomSelect.get()?.id
+                    selectedRoom.get()?.id
             )
         }
     }
 
     /**
-     * Always GONE whatever photoUrl holds; the dependency only triggers a re-read.
+     * Always GONE whatever photoUrls holds; the dependency only triggers a re-read.
      */
-    val editFinishBtnVisibility = object : ObservableInt(photoUrl) {
+    val editFinishBtnVisibility = object : ObservableInt(photoUrls) {
         override fun get(): Int {
             return View.GONE
         }
     }
 
-    val https = object : ObservableField<String>(
-            photoUrl
+    val submitText = object : ObservableField<String>(
+            photoUrls
     ) {
         override fun get(): String {
             // The button label depends only on whether a photo URL is already set.
-            if (photoUrl.get().isEmpty()) {
+            if (photoUrls.get().isEmpty()) {
                 return "确认并上传照片"
             }
             return "更新照片"

@@ -102,6 +102,8 @@ class NoticeHotViewModel : BaseViewModel() {
         }
 
     val updateTime = ObservableField<Long>()
+    val scrollPosition = IntObservableField(0) // first visible row, restored after a reload
+    val bannerList = ObservableField<List<String>>()
 
     /**
      * These are one-time snapshots of appViewModel and AppCacheStore, so later changes there are

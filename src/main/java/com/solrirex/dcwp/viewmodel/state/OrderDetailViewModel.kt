@@ -41,6 +41,9 @@ class OrderDetailViewModel : BaseViewModel() {
     private val menuList = ObservableField<List<OrderMenu>>()
 
     val keyword = StringObservableField()
+    // the pending countdown: it runs only while countDownType is 0, and each tick writes countDownText
+    val countDownType = ObservableInt(0)
+    val countDownText = StringObservableField()
     val orderCount = StringObservableField("0")
     val detail = ObservableParcelable<OrderDetailResponse>()
 

@@ -126,25 +126,26 @@ class OrderListViewModel : BaseViewModel() {
         }
     }
     var remark = StringObservableField()
-    var startTime = ObservableLong(0)
-    var endTime = ObservableLong(0)
-    var startTimeText = object : ObservableField<String>(startTime) {
+    var showSearch = BooleanObservableField(false)
+    var startTimeInMillis = ObservableLong(0)
+    var endTimeInMillis = ObservableLong(0)
+    var startTimeText = object : ObservableField<String>(startTimeInMillis) {
         override fun get(): String {
             // 0 means no start date is chosen yet, so the placeholder is shown.
-            return if (startTime.get() == 0L) {
+            return if (startTimeInMillis.get() == 0L) {
                 "开始时间"
             } else {
-                TimeUtils.millis2String(startTime.get(), "yyyy-MM-dd")
+                TimeUtils.millis2String(startTimeInMillis.get(), "yyyy-MM-dd")
             }
         }
     }
-    var endTimeText = object : ObservableField<String>(endTime) {
+    var endTimeText = object : ObservableField<String>(endTimeInMillis) {
         override fun get(): String {
             // 0 means no end date is chosen yet, so the placeholder is shown.
-            return if (endTime.get() == 0L) {
+            return if (endTimeInMillis.get() == 0L) {
                 "结束时间"
             } else {
-                TimeUtils.millis2String(endTime.get(), "yyyy-MM-dd")
+                TimeUtils.millis2String(endTimeInMillis.get(), "yyyy-MM-dd")
             }
         }
     }

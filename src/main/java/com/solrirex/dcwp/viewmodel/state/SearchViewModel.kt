@@ -22,8 +22,8 @@ class SearchViewModel : BaseViewModel() {
      * listVisibility does not watch this, only historyList, so new history must be copied there to
      * affect it.
      */
-    var historyLiveData = MutableLiveData<List<String>?>()
-    var hotWordsLiveData = MutableLiveData<List<SearchHotWordResponse>?>()
+    var history = MutableLiveData<List<String>?>()
+    var hotWords = MutableLiveData<List<SearchHotWordResponse>?>()
 
     var clearVisibility = object : ObservableInt(keyword) {
         override fun get(): Int {
@@ -44,16 +44,16 @@ class SearchViewModel : BaseViewModel() {
 
 
     /**
-     * Loads history off the main flow and posts it to historyLiveData. Failures are ignored and
+     * Loads history off the main flow and posts it to history. Failures are ignored and
      * leave the old value.
      */
-    fun getHistoryData() {
+    fun loadHistory() {
         launch(
             {
                 AppCacheStore.getHistory()
             },
             {
-                historyLiveData.value = it
+                history.value = it
             },
             {
 

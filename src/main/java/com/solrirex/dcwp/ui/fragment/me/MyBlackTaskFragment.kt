@@ -45,7 +45,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
         }
 
         requestViewModel.messageResult.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.position?.let { pos ->
                     adapter.data.removeAt(pos)
                     adapter.notifyItemRemoved(pos)
@@ -88,7 +88,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
 
     private fun requestData(isRefresh: Boolean = false) {
         if (!isRefresh) loadsir.showLoading()
-        requestViewModel.fetchMyBlackTaskData(isRefresh)
+        requestViewModel.getMyBlackTaskData(isRefresh)
     }
 
 

@@ -47,7 +47,7 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
         }
 
         requestViewModel.followActionState.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.position?.let { pos ->
                     adapter.data.removeAt(pos)
                     adapter.notifyItemRemoved(pos)

@@ -30,7 +30,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
     override fun layoutId(): Int = R.layout.fragment_order_detail_task
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setContext(context)
+        viewModel.context = context
 
         mDatabind.viewModel = viewModel
         mDatabind.clickProxy = ClickProxy()

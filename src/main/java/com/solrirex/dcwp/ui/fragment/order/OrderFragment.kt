@@ -152,7 +152,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                         }
                         // The local flag and the checkbox state are updated regardless of the
                         // request's outcome.
-                        requestViewModel.checkInvite(true)
+                        requestViewModel.inviteCheck(true)
                         //改变UI
                         view.isSelected = true
                     }
@@ -168,7 +168,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                 mViewModel.userInfo.set(this)
                 mViewModel.userInfo.notifyChange()
             }
-            requestViewModel.checkInvite(false)
+            requestViewModel.inviteCheck(false)
             //改变UI
             view.isSelected = false
         }

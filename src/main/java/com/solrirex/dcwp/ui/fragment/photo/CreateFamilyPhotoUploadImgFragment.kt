@@ -299,7 +299,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
     inner class PhotoUploadActions{
         fun submit(){
             //1.校验视频
-            if(mViewModel.videoSectionVisibility.get()==View.VISIBLE){
+            if(mViewModel.clearVisible.get()==View.VISIBLE){
                 if(mViewModel.path.get().isNullOrEmpty()){
                     c_2.a("")
                     return
@@ -312,7 +312,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 c_2.a("" + mViewModel.photoMax.get() + "")
             }else{
                 //2.视频上传是否完成
-                if(mViewModel.videoSectionVisibility.get()==View.VISIBLE){
+                if(mViewModel.clearVisible.get()==View.VISIBLE){
                     if(mViewModel.codeText.get().isNullOrEmpty()){
                         c_2.a("视频上传中，请稍候")
                         return
@@ -372,7 +372,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         }
 
         fun onMediaClick() {
-            if(mViewModel.videoPreviewVisibility.get()==View.GONE){
+            if(mViewModel.pathEmptyVisible.get()==View.GONE){
                 MediaPickHelper.recordVideo(
                     activity,
                     5,

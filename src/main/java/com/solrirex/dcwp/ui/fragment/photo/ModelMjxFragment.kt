@@ -45,7 +45,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
 
     override fun createObserver() {
         // 获取模特图列表状态
-        requestViewModel.getMjxList().observe(this) { resultState ->
+        requestViewModel.mjxList.observe(this) { resultState ->
             resultState.listData.forEach { mediaItem: Mjx ->
                 // 判断是不是自己的
                 if(mViewModel.userId.get() == mViewModel.userInfo.get()?.user_id){
@@ -71,7 +71,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
         }
 
         // 获取操作状态
-        requestViewModel.getOperationState().observe(this) { resultState ->
+        requestViewModel.operationState.observe(this) { resultState ->
             
             loadSir.showSuccess()
             if (resultState.isSuccess) {

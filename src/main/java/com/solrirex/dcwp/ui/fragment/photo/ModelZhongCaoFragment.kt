@@ -42,8 +42,8 @@ class ModelZhongCaoFragment :
     }
 
     override fun createObservers() {
-        viewModel.zhongcaoLiveData.observe(this) {
-            if (it.isSuccess() && it.listData.size != adapter.data.size) {
+        viewModel.zhongCaoLiveData.observe(this) {
+            if (it.isSuccess && it.listData.size != adapter.data.size) {
                 postRefreshCount(it.listData.size)
             }
             if (state.remark.get() == state.userInfo.get()?.user_id) {// 判断是否是自己
@@ -57,7 +57,7 @@ class ModelZhongCaoFragment :
         }
         viewModel.deleteResult.observe(this) {
             loadService.showSuccess()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 c_2.a("")
                 it.position?.let {
                     adapter.data.removeAt(it)
@@ -68,7 +68,7 @@ class ModelZhongCaoFragment :
         }
         viewModel.closePhotoResult.observe(this) {
             loadService.showSuccess()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 c_2.a("")
                 it.position?.let {
                     adapter.data[it].cus_show = if ("1" == adapter.data[it].cus_show) "0" else "1"
