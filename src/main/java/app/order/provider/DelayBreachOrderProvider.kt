@@ -85,7 +85,7 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
         // 未到期、当前状态未申请过延时且未违约/赔付时才可申请延时
         app.view.setVisible(
             helper.getView(R.id.rl_apply_delay),
-            timeStamp - System.currentTimeMillis() / 1000 > 0 && (item.delay == null || item.delay.order_status != item.status.toString()) && item.is_breach != "1" && item.is_compensate != "1"
+            timeStamp - System.currentTimeMillis() / 1000 > 0 && (item.delay == null || item.delay?.order_status != item.status.toString()) && item.is_breach != "1" && item.is_compensate != "1"
         )
 
         helper.getView<TextView>(R.id.tv_apply_delay).apply {

@@ -43,26 +43,26 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
      * Holders are recycled, so every toggled view has its visibility set on each bind.
      */
     override fun convert(helper: BaseViewHolder, item: OrderInfoResponse) {
-        helper.getView<RelativeLayout>(R.id.rl_complain).setVisible(item.is_dispute() == "1")
+        helper.getView<RelativeLayout>(R.id.rl_complain).setVisible(item.is_dispute == "1")
         val revoke = helper.getView<TextView>(R.id.tv_revoke)
-        revoke.text = when (item.getState()) {
+        revoke.text = when (item.state) {
             "1" -> "纠纷状态：纠纷中"
             "2" -> "纠纷状态：已撤销"
             else -> "纠纷订单"
         }
-        helper.getView<View>(R.id.iv_already_collected_free).setVisible(item.getFinish_tips() == "1")
+        helper.getView<View>(R.id.iv_already_collected_free).setVisible(item.finish_tips == "1")
         val timeTextView = helper.getView<TextView>(R.id.time_text)
         // Made visible first so that the else branch is the only place that hides it. A recycled
         // holder may arrive hidden.
         timeTextView.visible()
         // The countdown shown depends on the order status
-        when (item.getStatus()) {
+        when (item.status) {
 
 
             4 -> {
                 // The receiving deadline is ten days after update_time: 86400 * 10 = 864000
                 // seconds.
-                val finishTime = item.getUpdate_time().parseLong() + 86400 * 10
+                val finishTime = item.update_time.parseLong() + 86400 * 10
                 val updateTime = finishTime.formatCountdown()
                 timeTextView.text =
                     if (!updateTime.contains("已超时")) "收货倒计时：$updateTime"
@@ -74,7 +74,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
                 // promise_commit_time is in hours. For example, "24" adds 24 * 60 * 60 = 86400
                 // seconds.
-                val endTime = item.getUpdate_time().parseLong() + item.getPromise_commit_time().parseIntOrDefault() * 60 * 60
+                val endTime = item.update_time.parseLong() + item.promise_commit_time.parseIntOrDefault() * 60 * 60
                 val updateTime = endTime.formatCountdown()
                 timeTextView.text =
                     if (!updateTime.contains("已超时")) "上传倒计时：" + updateTime
@@ -84,7 +84,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             18 -> {
                 // This uses the connect_over_time value directly rather than an offset from
                 // update_time.
-                val updateTime = item.getConnect_over_time().formatDurationText()
+                val updateTime = item.connect_over_time.formatDurationText()
                 timeTextView.text = if (!updateTime.contains("已超时")) "响应倒计时：" + updateTime
                 else updateTime
             }
@@ -93,7 +93,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
 
                 // The same hours-to-seconds step as status 5, but based on response_time_set.
-                val endTime = item.getUpdate_time().parseLong() + item.getResponse_time_set().parseIntOrDefault() * 60 * 60
+                val endTime = item.update_time.parseLong() + item.response_time_set.parseIntOrDefault() * 60 * 60
                 val updateTime = endTime.formatCountdown()
                 timeTextView.text = if (!updateTime.contains("已超时")) "响应倒计时：" + updateTime
                 else updateTime
@@ -103,7 +103,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
                 // Like status 18, this formats a supplied end value rather than computing one from
                 // update_time.
-                val updateTime = item.getPending_over_time().formatDurationText()
+                val updateTime = item.pending_over_time.formatDurationText()
                 val text = if (!updateTime.contains("已超时")) "待完成倒计时：" + updateTime
                 else updateTime
                 // Statuses 21 and 8 show the text with a question-mark icon attached.
@@ -114,7 +114,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
             8 -> {
                 // The return deadline is five days after update_time: 86400 * 5 = 432000 seconds.
-                val endTime = item.getUpdate_time().parseLong() + 86400 * 5
+                val endTime = item.update_time.parseLong() + 86400 * 5
                 val updateTime = endTime.formatCountdown()
                 val text =
                     if (!updateTime.contains("已超时")) "寄回倒计时：" + updateTime
@@ -131,9 +131,9 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
         val flTrack = helper.getView<View>(R.id.track_info_ly)
         // Tracking is parsed on every bind but shown only for status 4.
-        flTrack.setVisible(item.getStatus() == 4)
+        flTrack.setVisible(item.status == 4)
 
-        val trackJson = item.getExpress_info().fromJson(ExpressInfoBean::class.java)
+        val trackJson = item.express_info.fromJson(ExpressInfoBean::class.java)
         val trackList = trackJson?.getResult()?.getList()
         // A null parse result, a null result or list, or an empty list all take the placeholder
         // branch.
@@ -151,30 +151,30 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         }
 
         helper.getView<TextView>(R.id.tv_goods_feedback).text =
-            if (item.getHas_report() == "1") "已反馈" else "反馈"
-        helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.getOrder_sn())
-        helper.getView<TextView>(R.id.tv_goods_status).text = HouseDisplayUtils.getOrderStatusText(item.getStatus())
+            if (item.has_report == "1") "已反馈" else "反馈"
+        helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.order_sn)
+        helper.getView<TextView>(R.id.tv_goods_status).text = HouseDisplayUtils.getOrderStatusText(item.status)
         loadTransformedImage(
             context,
-            item.getGoods_pic().firstSegment(),
+            item.goods_pic.firstSegment(),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
 
-        helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
+        helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.formatPrice())+"元"
 
 
         val tvWeChart = helper.getView<TextView>(R.id.tv_weChart)
         val tvCopy = helper.getView<TextView>(R.id.tv_copy)
-        if (item.getConnect_type() == "1") {
-            tvWeChart.text = item.getWechat().maskIdNumber()
+        if (item.connect_type == "1") {
+            tvWeChart.text = item.wechat.maskIdNumber()
             tvWeChart.visible()
             tvCopy.visible()
         } else {
@@ -186,7 +186,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         val delayStatusText = helper.getView<TextView>(R.id.delay_status_text)
         // status is an Int and order_status a String, hence toString(). A null delay hides the
         // view.
-        delayStatusText.setVisible(item.delay?.order_status == item.getStatus().toString())
+        delayStatusText.setVisible(item.delay?.order_status == item.status.toString())
         val delay = item.delay
         if (delay != null) {
             // Any other delay_status sets empty text while the view may stay visible.
@@ -201,8 +201,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         }
         val promiseCommitTimeText = helper.getView<TextView>(R.id.promiseCommitTimeText)
         // Shown only when non-empty. The raw value gets an "h" suffix, so "24" becomes "24h".
-        promiseCommitTimeText.setVisible(item.getPromise_commit_time().isNotEmpty())
-        promiseCommitTimeText.text = "${item.getPromise_commit_time()}h"
+        promiseCommitTimeText.setVisible(item.promise_commit_time.isNotEmpty())
+        promiseCommitTimeText.text = "${item.promise_commit_time}h"
 
     }
 }

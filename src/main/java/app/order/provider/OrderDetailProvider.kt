@@ -42,57 +42,57 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
      * the case that shows it, or an earlier item's state would carry over.
      */
     override fun convert(helper: BaseViewHolder, item: OrderInfoResponse) {
-        helper.getView<RelativeLayout>(R.id.rl_complain).setVisible(item.is_dispute() == "1")
+        helper.getView<RelativeLayout>(R.id.rl_complain).setVisible(item.is_dispute == "1")
         val revoke = helper.getView<TextView>(R.id.tv_revoke)
-        revoke.text = when (item.getState()) {
+        revoke.text = when (item.state) {
             "1" -> "纠纷状态：纠纷中"
             "2" -> "纠纷状态：已撤销"
             else -> "纠纷订单"
         }
-        helper.getView<View>(R.id.iv_already_collected_free).setVisible(item.getFinish_tips() == "1")
+        helper.getView<View>(R.id.iv_already_collected_free).setVisible(item.finish_tips == "1")
         val mt_photo = helper.getView<TextView>(R.id.mt_photo)
         // Shown when either source exists. If both exist, the scene photo wins below. With
         // neither, the text is still built but the view stays hidden.
-        mt_photo.setVisible(item.getMt_photo_info() != null || item.getMt_scene_photo() != null)
-        if (item.getMt_scene_photo() != null) {
-            val name = item.getMt_scene_photo().getRoom_name()
+        mt_photo.setVisible(item.mt_photo_info != null || item.mt_scene_photo != null)
+        if (item.mt_scene_photo != null) {
+            val name = item.mt_scene_photo.getRoom_name()
             // The " · name" suffix is added only when the room name is non-empty.
             mt_photo.text = ("报名场景：" + blueFontWrap(
-                HouseDisplayUtils.getRoomTypeName(item.getMt_scene_photo()?.getRoom_type()) +
+                HouseDisplayUtils.getRoomTypeName(item.mt_scene_photo?.getRoom_type()) +
                         if (name.isNullOrEmpty()) "" else " · $name"
             )).toSpanned()
         } else {
-            val photoName = item.getMt_photo_info()?.getPhoto_name()
+            val photoName = item.mt_photo_info?.getPhoto_name()
 
             // When mt_name is null, the crowd name looked up by md_type is used instead.
             mt_photo.text = ("报名模特：" + blueFontWrap(
-                (item.getMt_photo_info()?.getMt_name()
-                    ?: HouseDisplayUtils.getCrowdNameByCode(item.getMt_photo_info()?.getMd_type())) +
+                (item.mt_photo_info?.getMt_name()
+                    ?: HouseDisplayUtils.getCrowdNameByCode(item.mt_photo_info?.getMd_type())) +
                         if (photoName.isNullOrEmpty()) "" else " · $photoName"
             )).toSpanned()
         }
         helper.getView<TextView>(R.id.tv_goods_feedback).text =
-            if (item.getHas_report() == "1") "已反馈" else "反馈"
-        helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.getOrder_sn())
+            if (item.has_report == "1") "已反馈" else "反馈"
+        helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.order_sn)
         loadTransformedImage(
             context,
-            item.getGoods_pic().firstSegment(),
+            item.goods_pic.firstSegment(),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
 
-        helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
+        helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.formatPrice())+"元"
 
         // The deadline is update_time plus promise_commit_time hours converted to seconds. For
         // example, "48" adds 48 * 60 * 60 = 172800.
-        val endTime = item.getUpdate_time().parseLong() + item.getPromise_commit_time()
+        val endTime = item.update_time.parseLong() + item.promise_commit_time
             .parseIntOrDefault() * 60 * 60
         val updateTime = endTime.formatCountdown()
         // Once formatCountdown reports 已超时, that text is shown alone without the countdown label.
@@ -104,8 +104,8 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val tvCopy = helper.getView<TextView>(R.id.tv_copy)
         // The copy button is visible in both branches. Only the masked WeChat value depends on
         // connect_type.
-        if (item.getConnect_type() == "1") {
-            tvWeChart.text = item.getWechat().maskIdNumber()
+        if (item.connect_type == "1") {
+            tvWeChart.text = item.wechat.maskIdNumber()
             tvWeChart.visible()
             tvCopy.visible()
         } else {
@@ -115,17 +115,17 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
 
         val tvUploadHintContextRy =
             helper.getView<View>(R.id.rl_upload_hint_context)
-        tvUploadHintContextRy.setVisible(item.is_compensate() == "1")
+        tvUploadHintContextRy.setVisible(item.is_compensate == "1")
 
         val tvAppeal = helper.getView<TextView>(R.id.tv_appeal)
         // Hidden for status 25 even when compensation applies.
-        tvAppeal.setVisible(item.is_compensate() == "1" &&  item.getStatus() != 25)
+        tvAppeal.setVisible(item.is_compensate == "1" &&  item.status != 25)
 
         val text = when {
             // kf_deal_status is read only when the compensate state is "2". A null compensate
             // gives the default label.
-            item.getCompensate()?.getState() != "2" -> "申诉"
-            else -> when (item.getCompensate()?.getKf_deal_status()) {
+            item.compensate?.getState() != "2" -> "申诉"
+            else -> when (item.compensate?.getKf_deal_status()) {
                 "1" -> "申诉中"
                 "2" -> "已申诉"
                 "3" -> "申诉失败"
@@ -137,7 +137,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val delayStatusText = helper.getView<TextView>(R.id.delay_status_text)
         // status is an Int and order_status a String, hence toString(). A null delay compares null
         // with a string, which hides the view.
-        delayStatusText.setVisible(item.delay?.order_status == item.getStatus().toString())
+        delayStatusText.setVisible(item.delay?.order_status == item.status.toString())
 
         val delay = item.delay
         if (delay != null) {
@@ -153,8 +153,8 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         }
         val promiseCommitTimeText = helper.getView<TextView>(R.id.promiseCommitTimeText)
         // Shown only when non-empty. The raw value gets an "h" suffix, so "48" becomes "48h".
-        promiseCommitTimeText.setVisible(item.getPromise_commit_time().isNotEmpty())
-        promiseCommitTimeText.text = "${item.getPromise_commit_time()}h"
+        promiseCommitTimeText.setVisible(item.promise_commit_time.isNotEmpty())
+        promiseCommitTimeText.text = "${item.promise_commit_time}h"
 
     }
 }

@@ -35,41 +35,41 @@ class SimpleOrderProvider(private val viewType: Int) : BaseItemProvider<OrderInf
      * Holders are recycled, so each toggled view's visibility is set on every bind.
      */
     override fun convert(helper: BaseViewHolder, item: OrderInfoResponse) {
-        helper.getView<RelativeLayout>(R.id.rl_complain).setVisible(item.is_dispute() == "1")
+        helper.getView<RelativeLayout>(R.id.rl_complain).setVisible(item.is_dispute == "1")
         val revoke = helper.getView<TextView>(R.id.tv_revoke)
-        revoke.text = when (item.getState()) {
+        revoke.text = when (item.state) {
             "1" -> "纠纷状态：纠纷中"
             "2" -> "纠纷状态：已撤销"
             else -> "纠纷订单"
         }
-        helper.getView<View>(R.id.iv_already_collected_free).setVisible(item.getFinish_tips() == "1")
+        helper.getView<View>(R.id.iv_already_collected_free).setVisible(item.finish_tips == "1")
         helper.getView<TextView>(R.id.tv_goods_feedback).text =
-            if (item.getHas_report() == "1") "已反馈" else "反馈"
+            if (item.has_report == "1") "已反馈" else "反馈"
         // The mark is shown only when xuantu is "1".
-        helper.getView<View>(R.id.tv_goods_mark).setVisible(item.getXuantu() == "1")
-        helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.getOrder_sn())
+        helper.getView<View>(R.id.tv_goods_mark).setVisible(item.xuantu == "1")
+        helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.order_sn)
         loadTransformedImage(
             context,
-            item.getGoods_pic().firstSegment(),
+            item.goods_pic.firstSegment(),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
 
-        helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
+        helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.formatPrice())+"元"
 
         val tvWeChart = helper.getView<TextView>(R.id.tv_weChart)
         val tvCopy = helper.getView<TextView>(R.id.tv_copy)
         // The copy button is visible in both branches. Only the masked WeChat value depends on
         // connect_type.
-        if (item.getConnect_type() == "1") {
-            tvWeChart.text = item.getWechat().maskIdNumber()
+        if (item.connect_type == "1") {
+            tvWeChart.text = item.wechat.maskIdNumber()
             tvWeChart.visible()
             tvCopy.visible()
         } else {
@@ -80,8 +80,8 @@ class SimpleOrderProvider(private val viewType: Int) : BaseItemProvider<OrderInf
 
         val promiseCommitTimeText = helper.getView<TextView>(R.id.promiseCommitTimeText)
         // Shown only when non-empty. The raw value gets an "h" suffix, so "48" becomes "48h".
-        promiseCommitTimeText.setVisible(item.getPromise_commit_time().isNotEmpty())
-        promiseCommitTimeText.text = "${item.getPromise_commit_time()}h"
+        promiseCommitTimeText.setVisible(item.promise_commit_time.isNotEmpty())
+        promiseCommitTimeText.text = "${item.promise_commit_time}h"
 
     }
 }

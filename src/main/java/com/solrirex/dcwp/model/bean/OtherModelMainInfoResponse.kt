@@ -3,6 +3,7 @@ package com.solrirex.dcwp.model.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class OtherModelMainInfoResponse(
@@ -103,7 +104,7 @@ data class OtherModelMainInfoResponse(
                 val size = parcel.readInt()
                 val tempList = ArrayList<ZhongCao>(size)
                 for (i in 0 until size) {
-                    tempList.add(ZhongCao.CREATOR.createFromParcel(parcel))
+                    tempList.add(parcelableCreator<ZhongCao>().createFromParcel(parcel))
                 }
                 tempList
             }
@@ -136,7 +137,7 @@ data class OtherModelMainInfoResponse(
                 val size = parcel.readInt()
                 val tempList = ArrayList<Album>(size)
                 for (i in 0 until size) {
-                    tempList.add(Album.CREATOR.createFromParcel(parcel))
+                    tempList.add(parcelableCreator<Album>().createFromParcel(parcel))
                 }
                 tempList
             }
