@@ -222,7 +222,7 @@ internal class ApplyClickAction(
             val wrapped = detail?.xhs_bm_status == 1
             if (wrapped) {
                 val truly = TextTipOneButtonDialog
-                val alert = truly.factory
+                val alert = truly.Factory
                 val verify =
                     alert.create("温馨提示", "您的粉丝数未符合报名条件，无法报名该通告")
                 verify.show(
@@ -234,7 +234,7 @@ internal class ApplyClickAction(
         }
         if (detail?.self_conf == "1") {
             val triggerChange = TextTipOneButtonDialog
-            val factory = triggerChange.factory
+            val factory = triggerChange.Factory
             val postMain = factory.create("提示", detail?.self_conf_tips)
             // This path returns without calling clickApply. The button listener is handed click
             // and the dialog itself.
