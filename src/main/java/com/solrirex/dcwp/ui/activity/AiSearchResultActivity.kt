@@ -43,7 +43,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
             if (noticeTaskAdapter.data[position].hotAct != null) return@setOnItemClickListener
             // task_require 达到 4 时只弹出提示
             if (noticeTaskAdapter.data[position].task_require.parseIntOrDefault() >= 4) {
-                HttgTipDialog.newInstance().show(supportFragmentManager, "HttgTipDialog")
+                HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
                 return@setOnItemClickListener
             }
             var intent = Intent(this, NoticeTaskDetailActivity::class.java)
@@ -55,26 +55,26 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
             intent.putExtra(
                 "NOTICE_TASK_REQUEST_BEAN", NoticeTaskRequest(
                     page = requestViewModel.page,
-                    taskType = mViewModel.taskType.get(),
-                    statusFilter = mViewModel.statusFilter.get(),
-                    sortMode = mViewModel.sortMode.get(),
-                    pageIndex = mViewModel.pageIndex.get(),
-                    taskTitle = mViewModel.taskTitle.get(),
-                    taskDesc = mViewModel.taskDesc.get(),
-                    priceText = mViewModel.priceText.get(),
-                    requireText = mViewModel.requireText.get(),
-                    categoryIds = mViewModel.categoryIds.get(),
-                    totalCount = mViewModel.totalCount.get(),
-                    recommendFlag = mViewModel.recommendFlag.get(),
-                    provinceId = mViewModel.provinceId.get().orDefault(),
-                    searchKeyword = mViewModel.searchKeyword.get(),
-                    title = mViewModel.title.get(),
-                    taskStatus = mViewModel.taskStatus.get(),
-                    cateCount = mViewModel.cateCount.get(),
-                    selectedIndex = mViewModel.selectedIndex.get(),
-                    orderCount = mViewModel.orderCount.get(),
-                    noticeCount = mViewModel.noticeCount.get(),
-                    cateIndex = mViewModel.cateIndex.get()
+                    task_require = mViewModel.taskType.get(),
+                    xhs_prom_type = mViewModel.statusFilter.get(),
+                    task_type = mViewModel.sortMode.get(),
+                    task_require_sub = mViewModel.pageIndex.get(),
+                    price_left = mViewModel.taskTitle.get(),
+                    price_right = mViewModel.taskDesc.get(),
+                    age_left = mViewModel.priceText.get(),
+                    age_right = mViewModel.requireText.get(),
+                    cate_id = mViewModel.categoryIds.get(),
+                    publish_channel = mViewModel.totalCount.get(),
+                    is_contact = mViewModel.recommendFlag.get(),
+                    province_id = mViewModel.provinceId.get().orDefault(),
+                    roomType = mViewModel.searchKeyword.get(),
+                    modelType = mViewModel.title.get(),
+                    sex = mViewModel.taskStatus.get(),
+                    connectType = mViewModel.cateCount.get(),
+                    videoCheck = mViewModel.selectedIndex.get(),
+                    showFace = mViewModel.orderCount.get(),
+                    commitOverTime = mViewModel.noticeCount.get(),
+                    acceptOffer = mViewModel.cateIndex.get()
                 )
             )
             startActivity(intent)

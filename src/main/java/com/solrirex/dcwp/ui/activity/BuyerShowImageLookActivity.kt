@@ -32,10 +32,10 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
                 // BuyerShowImageResponse.
                 val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
                 requestViewModel.handleLike(
-                    user_id = current.user_id,
-                    remark = mViewModel.remark.get(),
-                    like_type = if (current.has_like == "1") 2 else 1,
-                    index = mViewModel.initialIndex.get()
+                    userId = current.user_id,
+                    photoId = mViewModel.remark.get(),
+                    state = if (current.has_like == "1") 2 else 1,
+                    type = mViewModel.initialIndex.get()
                 )
             }
         }
@@ -43,8 +43,8 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
             runIfLoggedIn {
                 val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse ?: return@runIfLoggedIn
                 requestViewModel.handleFollow(
-                    user_id = current.user_id,
-                    follow_type = if (current.has_follow == "1") 2 else 1
+                    followId = current.user_id,
+                    state = if (current.has_follow == "1") 2 else 1
                 )
             }
         }
@@ -92,12 +92,12 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
     }
 
     override fun createObserver() {
-        requestViewModel.getPhotoDetail().observe(this) { resp ->
+        requestViewModel.photoDetail.observe(this) { resp ->
             if (resp.isSuccess) {
                 mViewModel.buyerShow.set(resp.data)
             }
         }
-        requestViewModel.getFollowResult().observe(this) { resp ->
+        requestViewModel.followResult.observe(this) { resp ->
             if (resp.isSuccess) {
                 val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse
                 if (current != null) {
@@ -116,7 +116,7 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
                 c_2.a(resp.errorMsg)
             }
         }
-        requestViewModel.getLikeResult().observe(this) { resp ->
+        requestViewModel.likeResult.observe(this) { resp ->
             if (resp.isSuccess) {
                 val current = mViewModel.buyerShow.get() as? BuyerShowImageResponse
                 if (current != null) {

@@ -100,7 +100,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
 
             val type = mViewModel.selectedType.get()
 
-            viewModel.submitComplaint(
+            viewModel.complaintCommit(
                 type?.id ?: "",
                 mViewModel.phone.get(),
                 mViewModel.contact.get(),
@@ -177,7 +177,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
             picAdapter?.notifyDataSetChanged()
         }
 
-        viewModel.complaintResultLiveData.observe(this) {
+        viewModel.getComplaintResultLiveData().observe(this) {
             // The loading layout is dismissed on both outcomes, so a failed submit leaves the form
             // editable for a retry.
             loadsir.showSuccess()
@@ -296,7 +296,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         val picChooserSheet = PicChooseDialog.newInstance { position ->
             if (position == 1) {
                 PictureSelectorHelper.openImageCamera(
-                    this@ComplaintSellerActivity, callback = object : BaseResultCallback() {
+                    this@ComplaintSellerActivity, call = object : BaseResultCallback() {
                         override fun onResult(list: ArrayList<LocalMedia>?) {
                             list?.run {
                                 parseSelectData(this)

@@ -38,7 +38,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                 c_2.a("添加成功")
                 // Posts a null payload before finish; listeners of this key only react to the
                 // event, not to a value.
-                LiveDataBus.getInstance().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
+                LiveDataBus.get().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
                 finish()
             } else {
                 c_2.a("添加失败")
@@ -48,7 +48,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.getInstance().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
+                LiveDataBus.get().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
                 finish()
             } else {
                 c_2.a("编辑失败")
@@ -137,7 +137,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             // The loading state is shown only after every check has passed.
             showLoading(loadsir)
             requestViewModel.saveAddress(
-                loading = mViewModel.loading.get(),          // 是否为编辑内容
+                isUpdate = mViewModel.loading.get(),          // 是否为编辑内容
                 addrId = mViewModel.address.get()?.id ?: "", // 地址 ID（编辑时使用）
                 receiverName = mViewModel.receiverName.get()!!,  // 收货人
                 phone = mViewModel.receiverPhone.get()!!,    // 手机号
@@ -156,7 +156,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             val countyId = mViewModel.county.get().toIntOrZero()
 
             // 创建对话框并监听回调
-            CityChooseDialog.newInstance(
+            CityChooseDialog.newInstanceByIds(
                 provinceId, cityId, countyId,
                 object : CityChooseDialog.OnAreaSelectedListener {
                     override fun onAreaSelected(

@@ -121,7 +121,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
         with(loadService) {
             showPayResultLoading()
             // recharge_id is null if payInfo was never set.
-            requestViewModel.queryPayResult(mViewModel.payInfo.get()?.recharge_id)
+            requestViewModel.getPayResult(mViewModel.payInfo.get()?.recharge_id)
         }
     }
 
@@ -132,7 +132,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
                 showZfbPayLoading()
                 // The amount charged is compensate_amount minus user_amount, e.g. 50.0 and 20.0
                 // give 30.0.
-                requestViewModel.loadPaymentData(
+                requestViewModel.getPaymentData(
                     mViewModel.payment.get()?.order_id,
                     mViewModel.payment.get()?.compensate_amount.floatOrDefault()
                         .subtractFloat(mViewModel.payment.get()?.user_amount.floatOrDefault())

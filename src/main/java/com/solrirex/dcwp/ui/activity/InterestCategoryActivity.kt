@@ -14,7 +14,7 @@ import com.solrirex.dcwp.ext.initLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.getAppViewModel
+import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
 import com.solrirex.dcwp.ui.adapter.InterestCategoryAdapter
 import com.solrirex.dcwp.viewmodel.request.InterestCategoryRequestViewModel
@@ -64,9 +64,9 @@ class InterestCategoryActivity :
             if (it.isSuccess) {
                 // Writes the saved ids back into the app-wide user info so its observers see the
                 // new selection.
-                getAppViewModel().userInfo.value?.let { userInfo ->
+                appViewModel.userInfo.value?.let { userInfo ->
                     userInfo.sel_cate_id = mViewModel.selectedIds.get()
-                    getAppViewModel().userInfo.postValue(userInfo)
+                    appViewModel.userInfo.postValue(userInfo)
                 }
                 LiveDataBus.get().with("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS")
                     .postValue(null)
@@ -90,8 +90,8 @@ class InterestCategoryActivity :
             SpaceItemDecoration(
                 ConvertUtils.dp2px(7.5f),
                 ConvertUtils.dp2px(15f),
-                leftHasSpace = true,
-                topHasSpace = true
+                includeTop = true,
+                includeBottom = true
             )
         )
         categoryAdapter.setOnItemClickListener { _, _, position ->
@@ -117,7 +117,7 @@ class InterestCategoryActivity :
         // A cached list skips the request and the sel_cate_id marking.
         val categoryList = mViewModel.categoryList.get()
         if (categoryList.isNullOrEmpty()) {
-            requestViewModel.loadNoticeTaskCate()
+            requestViewModel.getNoticeTaskCate()
         } else {
             categoryList.toList()
             categoryAdapter.setList(categoryList)

@@ -21,7 +21,7 @@ class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>()
         fun onApplyClick() {
             val userInfo = mViewModel.userInfo.get()
             if (userInfo?.show_upgrade_data?.state == "3") {
-                TextTipOneButtonDialog.factory.create("", mViewModel.upgradeMessage.get()).show(supportFragmentManager, "TextTipOneButtonDialog")
+                TextTipOneButtonDialog.create("", mViewModel.upgradeMessage.get()).show(supportFragmentManager, "TextTipOneButtonDialog")
             } else {
                 startActivity(Intent(this@MdLevelActivity, MdApplyHighLevelActivity::class.java))
             }

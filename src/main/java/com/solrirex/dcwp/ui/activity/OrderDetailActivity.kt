@@ -84,7 +84,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         LiveDataBus.get().with("LIVEDATA_UPDATE_WULIU_SUCCESS").observe(this) {
             reloadData()
         }
-        eventViewModel.refreshEvent.d(this) {
+        eventViewModel.refreshOrderEvent.d(this) {
             reloadData()
         }
         requestViewModel.orderDetailResult.observe(this) {
@@ -155,7 +155,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         loadsir = registerLoadService(mDatabind.root) {
             reloadData()
         }
-        mViewModel.context_ = this
+        mViewModel.context = this
         // The ORDER_ID extra takes precedence over the "id" query parameter of a link. If neither
         // is present, keyword keeps its existing value and the fetch still runs.
         val orderId = intent.extras?.getString("ORDER_ID")
@@ -252,28 +252,27 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // The breach explanation only appears for a breached order (is_breach "1") in status
             // "3". Otherwise the click does nothing.
             if (mViewModel.detail.get()?.is_breach == "1" && mViewModel.detail.get()?.order_status == "3") {
-                BottomTipDialog.factory.create(
+                BottomTipDialog.newInstance(
                     title = "违约详情",
-                    tip = "您未在规定时间内上传发货单号，已被限制报名且不能查看新派单通告主联系方式；请及时上传发货单号解除违约，避免造成不必要的损失"
+                    content = "您未在规定时间内上传发货单号，已被限制报名且不能查看新派单通告主联系方式；请及时上传发货单号解除违约，避免造成不必要的损失"
                 ).show(supportFragmentManager, "BottomTipDialog")
             }
         }
 
         fun confirmCommunication() {
-            TextTipTwoButtonDialog.factory.createWithDefaults(
-                title = "确认已沟通?",
-                content = "与通告主沟通好后请确认，通告将进入待发货状态",
-                onConfirm = {
-                    requestViewModel.confirmWechat(
-                        mViewModel.keyword.get(),
-                        mViewModel.detail.get()?.order_partner_id.orDefault()
+            TextTipTwoButtonDialog.create(
+                message = "确认已沟通?",
+                detail = "与通告主沟通好后请确认，通告将进入待发货状态",
+                listener = {
+                    requestViewModel.confirmChatOrder(
+                        mViewModel.keyword.get()
                     )
                 }
             ).show(supportFragmentManager, "TextTipTwoButtonDialog")
         }
 
         fun showRejectDialog() {
-            EditText2Dialog.factory.create(
+            EditText2Dialog.create(
                 "拒绝原因",
                 "请输入拒绝原因",
                 "",
@@ -281,8 +280,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 200,
                 "取消",
                 "拒绝"
-            ) {
-                requestViewModel.reject(mViewModel.keyword.get(), it)
+            ) { dialog, it ->
+                dialog.dismiss()
+                requestViewModel.rejectInviteOrder(mViewModel.keyword.get(), it)
             }.show(supportFragmentManager, "EditText2Dialog")
         }
 
@@ -316,7 +316,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
-                val permissionDialog = TextTipsDialog.create(1)
+                val permissionDialog = TextTipsDialog.newInstance(1)
                 permissionDialog.show(supportFragmentManager, "TextTipsDialog")
                 // The callback ignores the grant result, so download() runs after the request
                 // whatever the user chose. The explanation dialog is dismissed first.
@@ -354,11 +354,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // New sellers get a warning before the chat record is created. Other sellers get the
             // seller express dialog instead.
             if (mViewModel.detail.get()?.new_seller_tips == "1") {
-                TextTipTwoButtonDialog.factory.createWithDefaults(
-                    title = "温馨提示",
-                    content = "亲，对方是新通告主，如遇拖延结款、通告不符，请立即联系客服，谨防被骗。",
-                    onConfirm = {
-                        requestViewModel.record(tid, mid)
+                TextTipTwoButtonDialog.create(
+                    message = "温馨提示",
+                    detail = "亲，对方是新通告主，如遇拖延结款、通告不符，请立即联系客服，谨防被骗。",
+                    listener = {
+                        requestViewModel.recordOrder(tid, mid)
                     }
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {
@@ -375,11 +375,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun showConfirmCancelDialog() {
-            TextTipTwoButtonDialog.factory.createWithDefaults(
-                title = "温馨提示",
-                content = "确认取消该报名吗?",
-                onConfirm = {
-                    requestViewModel.cancel(mViewModel.keyword.get())
+            TextTipTwoButtonDialog.create(
+                message = "温馨提示",
+                detail = "确认取消该报名吗?",
+                listener = {
+                    requestViewModel.cancelOrder(mViewModel.keyword.get(), "")
                 }
             ).show(supportFragmentManager, "EditText2Dialog")
         }
@@ -424,7 +424,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             room_name = it.room_name,
                             room_size = it.room_size,
                             room_type = it.room_type,
-                            id = it.id
+                            scene_id = it.id
                         )
                     )
                     startActivity(intent)
@@ -449,9 +449,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     intent.putExtra(
                         "MODEL_PHOTO_FAMILY_BEAN",
                         FamilyPhotoResponse(
-                            user_id = it.user_id.orDefault(),
+                            mt_id = it.user_id.orDefault(),
                             md_type = it.md_type.orDefault(),
-                            advice_md_type = it.md_type.orDefault(),
+                            birthday = it.md_type.orDefault(),
                             age = it.age,
                             height = it.height.integerOrDefault(),
                             weight = it.weight.integerOrDefault(),
@@ -462,9 +462,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             photo_list = it.photo_list.orDefault(),
                             photo_name = it.photo_name.orDefault(),
                             pat_breeds = it.pat_breeds.orDefault(),
-                            reason = "",
+                            refuse_reason = "",
                             audit_status = it.audit_status.orDefault(),
-                            type = 1
+                            is_auth_mt = 1
                         )
                     )
                     startActivity(intent)
@@ -508,24 +508,24 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // Otherwise a plain confirm is shown. Both paths send the request only when order_id
             // is present.
             if (bean?.result?.list.isNullOrEmpty()) {
-                EmptyExpressInfoDialog.factory.create(
+                EmptyExpressInfoDialog.create(
                     type = "2",
-                    id = mViewModel.keyword.get(),
-                    expressNo = bean?.result?.number,
-                    hasAppeal = mViewModel.detail.get()?.dsh_has_appeal,
-                    confirmTake = {
+                    orderId = mViewModel.keyword.get(),
+                    expressId = bean?.result?.number,
+                    appealStatus = mViewModel.detail.get()?.dsh_has_appeal,
+                    confirmBlock = {
                         mViewModel.detail.get()?.order_id?.let {
-                            requestViewModel.confirmTake(it)
+                            requestViewModel.confirmTakeOrder(it)
                         }
-                    }, contactKefu = contactKefu(this@OrderDetailActivity)
+                    }, block = contactKefu(this@OrderDetailActivity)
                 ).show(supportFragmentManager, "EmptyExpressInfoDialog")
             } else {
-                TextTipTwoButtonDialog.factory.createWithDefaults(
-                    title = "温馨提示",
-                    content = "确认已经收到货了吗?",
-                    onConfirm = {
+                TextTipTwoButtonDialog.create(
+                    message = "温馨提示",
+                    detail = "确认已经收到货了吗?",
+                    listener = {
                         mViewModel.detail.get()?.order_id?.let {
-                            requestViewModel.confirmTake(it)
+                            requestViewModel.confirmTakeOrder(it)
                         }
                     }
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -533,29 +533,29 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun showConfirmComplete() {
-            TextTipOneButtonDialog.factory.createWithDefaults(
+            TextTipOneButtonDialog.create(
                 title = "确认完成",
-                content = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约。"
+                message = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约。"
             ).show(supportFragmentManager, "TextTipOneButtonDialog")
         }
 
         fun showStatusTip() {
             // Only statuses "8" and "21" have a tip, and any other status does nothing.
             if (mViewModel.detail.get()?.order_status == "8") {
-                TextTipOneButtonDialog.factory.createWithDefaults(
+                TextTipOneButtonDialog.create(
                     title = "提示",
-                    content = "请在寄回倒计时内寄出，超时将被限制报名"
+                    message = "请在寄回倒计时内寄出，超时将被限制报名"
                 ).show(supportFragmentManager, "TextTipOneButtonDialog")
             } else if (mViewModel.detail.get()?.order_status == "21") {
-                TextTipOneButtonDialog.factory.createWithDefaults(
+                TextTipOneButtonDialog.create(
                     title = "确认完成",
-                    content = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约"
+                    message = "此订单需要通告主确认完成，请尽快完成订单并联系通告主确认，避免造成订单违约"
                 ).show(supportFragmentManager, "TextTipOneButtonDialog")
             }
         }
 
         fun submitOrderAction() {
-            requestViewModel.record(
+            requestViewModel.recordOrder(
                 mViewModel.detail.get()?.order_id,
                 mViewModel.detail.get()?.seller_id
             )
@@ -662,8 +662,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 || mViewModel.detail.get()?.order_status == "15"
                 || mViewModel.detail.get()?.order_status == "5"
             ) {
-                FragmentSwitcher(this, R.id.order_notice_info_frame).addFragment(
-                    fragment = OrderDetailTaskInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_notice_info_frame).addFragment(
+                    OrderDetailTaskInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "ORDER_DETAIL_STATUS",
@@ -671,14 +671,14 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             )
                             putString("NOTICE_TASK_BEAN", mViewModel.detail.get()?.task_id)
                         }
-                    }, tag = 1
+                    }, 1
                 )
             }
             if (mViewModel.detail.get()?.order_status == "18"
                 && (mViewModel.detail.get()?.connect_type == "1" || mViewModel.detail.get()?.connect_type == "3")
             ) {
-                FragmentSwitcher(this, R.id.order_connect_info_frame).addFragment(
-                    fragment = OrderDetailConnectInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_connect_info_frame).addFragment(
+                    OrderDetailConnectInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "ORDER_SELLER_CONNECT_TYPE",
@@ -691,12 +691,12 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 if (mViewModel.detail.get()?.connect_type == "1") mViewModel.detail.get()?.wechat else mViewModel.detail.get()?.qq
                             )
                         }
-                    }, tag = 2
+                    }, 2
                 )
             }
             if (mViewModel.detail.get()?.is_dispute == "1") {
-                FragmentSwitcher(this, R.id.dispute_info_frame).addFragment(
-                    fragment = OrderDetailDisputeInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.dispute_info_frame).addFragment(
+                    OrderDetailDisputeInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString("ORDER_DISPUTE_STATE", mViewModel.detail.get()?.state)
                             putString(
@@ -705,14 +705,14 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             )
                             putString("ORDER_DISPUTE_TIME", mViewModel.detail.get()?.dispute_time)
                         }
-                    }, tag = 9
+                    }, 9
                 )
             }
             if (mViewModel.detail.get()?.seller_express != null
                 && !mViewModel.detail.get()?.seller_express?.express_no.isNullOrEmpty()
             ) {
-                FragmentSwitcher(this, R.id.order_seller_wuliu_frame).addFragment(
-                    fragment = OrderDetailExpressInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_seller_wuliu_frame).addFragment(
+                    OrderDetailExpressInfoFragment().apply {
                         arguments = Bundle().apply {
                             mViewModel.detail.get()?.order_sn?.let { putString("ORDER_DETAIL_SN", it) }
                             mViewModel.detail.get()?.order_id?.let { putString("ORDER_DETAIL_ID", it) }
@@ -740,7 +740,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             }
 
                         }
-                    }, tag = 4
+                    }, 4
                 )
             }
             // The report frame is shown for status "5" even when there is no baogao_info yet, so
@@ -748,8 +748,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             if (mViewModel.detail.get()?.order_status == "5"
                 || mViewModel.detail.get()?.baogao_info != null
             ) {
-                FragmentSwitcher(this, R.id.order_report_info_frame).addFragment(
-                    fragment = OrderDetailReportInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_report_info_frame).addFragment(
+                    OrderDetailReportInfoFragment().apply {
                         arguments = Bundle().apply {
                             // The note retention text is only passed when task_require is "4".
                             if (mViewModel.detail.get()?.task_require == "4") {
@@ -808,7 +808,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 )
                             }
                         }
-                    }, tag = 5
+                    }, 5
                 )
             }
             // The return-address fragment needs a receive_detail, status "8" or "9", and task_type
@@ -817,8 +817,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 && (mViewModel.detail.get()?.order_status == "8" || mViewModel.detail.get()?.order_status == "9")
             ) {
                 if (mViewModel.detail.get()?.task_type == "2") {
-                    FragmentSwitcher(this, R.id.order_back_address_frame).addFragment(
-                        fragment = OrderDetailBackAddressInfoFragment().apply {
+                    FragmentSwitcher(supportFragmentManager, R.id.order_back_address_frame).addFragment(
+                        OrderDetailBackAddressInfoFragment().apply {
                             arguments = Bundle().apply {
                                 putString("ORDER_DETAIL_ID", mViewModel.keyword.get())
                                 putString(
@@ -838,15 +838,15 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                     mViewModel.detail.get()?.seller_receive_addr
                                 )
                             }
-                        }, tag = 6
+                        }, 6
                     )
                 }
             }
             if (mViewModel.detail.get()?.mt_express != null
                 && !mViewModel.detail.get()?.mt_express?.express_no.isNullOrEmpty()
             ) {
-                FragmentSwitcher(this, R.id.order_pick_wuliu_frame).addFragment(
-                    fragment = OrderDetailExpressInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_pick_wuliu_frame).addFragment(
+                    OrderDetailExpressInfoFragment().apply {
                         arguments = Bundle().apply {
                             mViewModel.detail.get()?.order_sn?.let { putString("ORDER_DETAIL_SN", it) }
                             mViewModel.detail.get()?.order_id?.let { putString("ORDER_DETAIL_ID", it) }
@@ -871,7 +871,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 putParcelable("ORDER_DETAIL_EXPRESS_BEAN", it)
                             }
                         }
-                    }, tag = 7
+                    }, 7
                 )
             }
             // This is the exact negation of the rejected-with-price test at the reject frame
@@ -880,8 +880,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             if (mViewModel.detail.get()?.order_status != "2"
                 || mViewModel.detail.get()?.refusal_price.toDoubleOrZero() <= 0
             ) {
-                FragmentSwitcher(this, R.id.order_message_frame).addFragment(
-                    fragment = OrderDetailMsgInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.order_message_frame).addFragment(
+                    OrderDetailMsgInfoFragment().apply {
                         arguments = Bundle().apply {
                             mViewModel.detail.get()?.task_id?.let { putString("NOTICE_TASK_BEAN", it) }
                             mViewModel.detail.get()?.order_sn?.let { putString("ORDER_DETAIL_SN", it) }
@@ -907,7 +907,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 putParcelableArrayList("ORDER_DETAIL_MSG_BEAN", it as ArrayList<OrderMessage>)
                             }
                         }
-                    }, tag = 3
+                    }, 3
                 )
             }
             // The flow fragment needs at least one flow entry and is left out for
@@ -916,8 +916,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 && !(mViewModel.detail.get()?.order_status == "2"
                         && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0)
             ) {
-                FragmentSwitcher(this, R.id.bottom_status_frame).addFragment(
-                    fragment = OrderDetailStatusInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.bottom_status_frame).addFragment(
+                    OrderDetailStatusInfoFragment().apply {
                         arguments = Bundle().apply {
                             // The order, seller and recovery ids are written onto each flow item,
                             // since the status fragment works from the items alone.
@@ -937,7 +937,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 )
                             }
                         }
-                    }, tag = 8
+                    }, 8
                 )
             }
             // Only a status "2" order with a positive refusal_price gets the reject-reason
@@ -946,15 +946,15 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             if (mViewModel.detail.get()?.order_status == "2"
                 && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0
             ) {
-                FragmentSwitcher(this, R.id.reject_info_frame).addFragment(
-                    fragment = OrderDetailRejectInfoFragment().apply {
+                FragmentSwitcher(supportFragmentManager, R.id.reject_info_frame).addFragment(
+                    OrderDetailRejectInfoFragment().apply {
                         arguments = Bundle().apply {
                             putString(
                                 "ORDER_REJECT_REASON",
                                 mViewModel.detail.get()?.refusal_reason
                             )
                         }
-                    }, tag = 10
+                    }, 10
                 )
             }
         }

@@ -57,7 +57,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
         }
 
         loadsir.loading()
-        requestViewModel.loadFamilyPhotoList()
+        requestViewModel.getFamilyPhotoList()
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -69,7 +69,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
             R.id.tvUpload -> {
                 // Audit status "3": show the refusal reason
                 if (mAdapter.data[position].audit_status == "3") {
-                    val dialog = TextTipOneButtonDialog.newInstance(
+                    val dialog = TextTipOneButtonDialog.create(
                         "",
                         mAdapter.data[position].refuse_reason
                     )
@@ -90,11 +90,11 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
                     startActivity(intent)
                 }
                 2 -> {
-                    val dialog = TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.ActionListener {
+                    val dialog = TextTipTwoButtonDialog.create("", "", object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
                             mViewModel.selectedPosition.set(position)
                             loadsir.loading()
-                            requestViewModel.deleteFamilyPhoto(mViewModel.familyPhotos.get()?.get(position)?.mt_id, position)
+                            requestViewModel.delFamilyPhoto(mViewModel.familyPhotos.get()?.get(position)?.mt_id, position)
                         }
                     })
                     dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")

@@ -86,7 +86,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             // Loading is hidden on both success and failure, so a failed request lets the user
             // retry.
             loadSir.showSuccess()
-            if (it.isSuccess()){
+            if (it.isSuccess){
                 c_2.a("更新成功")
                 LiveDataBus.get().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS").postValue(mViewModel.description.get())
                 finish()
@@ -144,7 +144,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.delete -> {
-                PhotoActionDialog.newInstance(true, onDeleteCallback = {
+                PhotoActionDialog.newInstance(true, delAction = {
                     val m = (adapter.data[position] as UploadPicMultipleEntity).isCover
                     adapter.removeAt(position)
                     adapter.notifyItemChanged(position)
@@ -154,7 +154,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
                         val index = 1
                         setCoverIndex(index)
                     }
-                }, onSettingCallback = {
+                }, coverAction = {
                     setCoverIndex(position)
                 }).show(supportFragmentManager, "PhotoActionDialog")
             }
@@ -178,7 +178,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
         PicChooseDialog.newInstance {
             when (it) {
                 1 -> {
-                    PictureSelectorHelper.openVideoCamera(this, callback = object : BaseResultCallback() {
+                    PictureSelectorHelper.openVideoCamera(this, call = object : BaseResultCallback() {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                             (result ?: return).let { r -> parseSelectData(r) }
                         }

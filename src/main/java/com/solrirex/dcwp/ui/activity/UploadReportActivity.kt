@@ -313,7 +313,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
      * Type 1 opens the camera and type 2 opens the gallery. Other types do nothing.
      */
     private fun showImageVideoChooseDialog(isVideo: Boolean = false) {
-        val dialogFragment = PicChooseDialog.newInstance(action = { type ->
+        val dialogFragment = PicChooseDialog.newInstance(block = { type ->
             when (type) {
                 1 -> {
                     if (isVideo) {
@@ -321,13 +321,13 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         // through onActivityResult instead.
                         PictureSelectorHelper.openVideoCamera(this,
                             mViewModel.videoCount.get(),
-                            callback = object : BaseResultCallback() {
+                            call = object : BaseResultCallback() {
                                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                     result?.let { parseSelectVideoData(it) }
                                 }
                             })
                     } else {
-                        PictureSelectorHelper.openImageCamera(this, callback = object : BaseResultCallback() {
+                        PictureSelectorHelper.openImageCamera(this, call = object : BaseResultCallback() {
                             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                 result?.let { parseSelectImageData(it) }
                             }
@@ -411,7 +411,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     mViewModel.videoList.value?.let { list ->
                         val entity = UploadVideoMultipleEntity(1).apply {
                             videoUrl = item.key
-                            isChoose = item.value
+                            choose = item.value
                         }
                         list.add(entity)
                         mViewModel.videoList.postValue(list)
@@ -420,7 +420,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     mViewModel.picList.value?.let { list ->
                         val entity =
                             UploadPicMultipleEntity(1, url = item.key).apply {
-                                isChoose = item.value
+                                choose = item.value
                             }
                         list.add(entity)
                         mViewModel.picList.postValue(list)
@@ -444,8 +444,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             it.addChildClickViewIds(R.id.ivImgDel)
             it.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.ivImgDel) {
-                    PhotoActionDialog.newInstance(isSetCover = true,
-                        onDelete = {
+                    PhotoActionDialog.newInstance(showDeleteButton = true,
+                        delAction = {
                             val isCover = (adapter.data[position] as UploadPicMultipleEntity).isCover
                             adapter.removeAt(position)
                             adapter.notifyItemChanged(position)
@@ -454,7 +454,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                                 setCoverIndex(1)
                             }
                         },
-                        onSetCover = {
+                        coverAction = {
                             //设置封面
                             setCoverIndex(position)
                         }).show(supportFragmentManager, "PhotoActionDialog")

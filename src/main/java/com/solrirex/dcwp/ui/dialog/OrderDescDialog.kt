@@ -67,11 +67,11 @@ class OrderDescDialog : BaseVMDialogFragment<OrderDescViewModel, DialogOrderDesc
     }
 
     private fun bindDescTexts() {
-        mDatabind.tvDesc.text = Html.fromHtml(mViewModel.desc2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+        mDatabind.tvDesc.text = Html.fromHtml(mViewModel.desc.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
             FontStyleTagHandler(context, mDatabind.tvDesc.textColors))
-        mDatabind.tvTip.text = Html.fromHtml(mViewModel.tip2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+        mDatabind.tvTip.text = Html.fromHtml(mViewModel.tip.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
             FontStyleTagHandler(context, mDatabind.tvTip.textColors))
-        mDatabind.tvWarn.text = Html.fromHtml(mViewModel.warn2.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
+        mDatabind.tvWarn.text = Html.fromHtml(mViewModel.warn.get()?.replace("span", "fontstyle")?.replace("<strong", "<strong><fontstyle")?.replace("</strong>", "</fontstyle></strong>"), null,
             FontStyleTagHandler(context, mDatabind.tvWarn.textColors))
     }
     override fun onStart() {

@@ -37,7 +37,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
     }
 
     private fun observeViewModels() {
-        LiveDataBus.getInstance().with<Any?>("LIVEDATA_GET_PRICE_SUCCESS").observe(this){
+        LiveDataBus.get().with<Any?>("LIVEDATA_GET_PRICE_SUCCESS").observe(this){
             refreshPayment(it)
         }
         requestViewModel.paymentData.observe(this){
@@ -72,9 +72,9 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
             startActivity(intent)
         }
         fun showCompensateTip(){
-            TextTipTwoButtonDialog.factory.create("", "将从余额扣除${mViewModel.paymentInfo.get()?.compensate_amount}",
-                object : TextTipTwoButtonDialog.ButtonClickListener {
-                    override fun onConfirm() {
+            TextTipTwoButtonDialog.create("", "将从余额扣除${mViewModel.paymentInfo.get()?.compensate_amount}",
+                object : TextTipTwoButtonDialog.ActionListener {
+                    override fun onCancel() {
                         //去赔付
                         loadService.showLoading()
                         requestViewModel.confirmPayment(orderId)

@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.appViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentNoticeTaskBinding
 import com.solrirex.dcwp.ext.attachFloatButton
@@ -113,7 +113,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         gridRecyclerView.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         gridRecyclerView.attachFloatButton(mDatabind.floatBtn)
         footerView.element = gridRecyclerView.setupLoadMore(gridRecyclerView.context) {
-            if (AppCacheStore.isLoggedIn) {
+            if (AppCacheStore.isLoggedIn()) {
                 val mtAuthStatus = mViewModel.userInfo.get()?.mt_auth_status
                 // These four mt_auth_status values stop paging: a toast is shown and
                 // ModelAuthActivity opens instead of requesting the next page.
@@ -139,7 +139,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             val bTaskRequire = parseIntOrDefault(noticeTaskAdapter.data[position].task_require)
             // A task_require of 4 or more shows HttgTipDialog instead of opening the detail page.
             if (bTaskRequire >= 4) {
-                HttgTipDialog.newInstance().show(childFragmentManager, "HttgTipDialog")
+                HttgTipDialog.create().show(childFragmentManager, "HttgTipDialog")
                 return@setOnItemClickListener
             }
             openNoticeDetail(noticeTaskAdapter.data[position].id)
@@ -214,30 +214,30 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             mViewModel.lastRefreshTime.set(System.currentTimeMillis() / 1000L)
         }
         requestViewModel.getNoticeTaskList(
-            isFirstRequest = isFirstRequest,
-            taskType = mViewModel.taskType.get(),
-            status = mViewModel.statusFilter.get(),
-            doingMode = mViewModel.sortMode.get(),
-            isSearch = mViewModel.pageIndex.get(),
-            taskTitle = mViewModel.taskTitle.get(),
-            taskDesc = mViewModel.taskDesc.get(),
-            priceText = mViewModel.priceText.get(),
-            requireText = mViewModel.requireText.get(),
-            cateIds = if (!mViewModel.recommendEnabled.get()) getAppViewModel().userInfo.value?.sel_cate_id
+            isRefresh = isFirstRequest,
+            task_require = mViewModel.taskType.get(),
+            xhs_prom_type = mViewModel.statusFilter.get(),
+            task_type = mViewModel.sortMode.get(),
+            task_require_sub = mViewModel.pageIndex.get(),
+            price_left = mViewModel.taskTitle.get(),
+            price_right = mViewModel.taskDesc.get(),
+            age_left = mViewModel.priceText.get(),
+            age_right = mViewModel.requireText.get(),
+            cate_id = if (!mViewModel.recommendEnabled.get()) appViewModel.userInfo.value?.sel_cate_id
                 ?: "" else mViewModel.categoryIds.get(),
-            filterId = mViewModel.totalCount.get(),
-            isRecommend = mViewModel.recommendFlag.get(),
-            provinceId = mViewModel.provinceId.get(),
-            searchKey = mViewModel.searchKeyword.get(),
-            searchText = mViewModel.title.get(),
-            clearStatus = mViewModel.taskStatus.get(),
-            assignPerson = mViewModel.cateCount.get(),
-            selectType = mViewModel.selectedIndex.get(),
-            equiptRequire = mViewModel.orderCount.get(),
-            preference = mViewModel.noticeCount.get(),
-            cateId = mViewModel.cateIndex.get(),
-            lastRefreshTime = mViewModel.lastRefreshTime.get() ?: (System.currentTimeMillis() / 1000L),
-            type = if (mViewModel.hotNotice.get() != null && isFirstRequest) 19 else 20
+            publish_channel = mViewModel.totalCount.get(),
+            is_contact = mViewModel.recommendFlag.get(),
+            province_id = mViewModel.provinceId.get(),
+            room_type = mViewModel.searchKeyword.get(),
+            mote_type = mViewModel.title.get(),
+            sex = mViewModel.taskStatus.get(),
+            connect_type = mViewModel.cateCount.get(),
+            video_check = mViewModel.selectedIndex.get(),
+            show_face = mViewModel.orderCount.get(),
+            commit_over_time = mViewModel.noticeCount.get(),
+            accept_offer = mViewModel.cateIndex.get(),
+            query_timestamp = mViewModel.lastRefreshTime.get() ?: (System.currentTimeMillis() / 1000L),
+            pageSize = if (mViewModel.hotNotice.get() != null && isFirstRequest) 19 else 20
         )
     }
 
@@ -341,16 +341,16 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             // state decides whether the loading page appears.
             requestNoticeTasks(true, it.isLoading)
         }
-        getEventViewModel().loadMoreEvent.e(this) {
+        eventViewModel.loadMoreEvent.e(this) {
             mDatabind.recyclerView.loadMoreFinish(false, true)
         }
-        getAppViewModel().userInfo.e(this) {
+        appViewModel.userInfo.observe(this) {
             mViewModel.userInfo.set(it)
         }
         LiveDataBus.get().with<Any?>("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS").observe(this) {
             onInterestCategorySet(it)
         }
-        LiveDataBus.get().withType(
+        LiveDataBus.get().with(
             "LIVEDATA_NOTICE_LIST_NEXT_PAGE",
             Int::class.java
         ).observe(this) {
@@ -467,7 +467,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
 
     private fun showLevelDialog(data: LevelPopResponse?) {
         if (data != null) {
-            UpdateLevelDialog.newInstance(
+            UpdateLevelDialog.create(
                 data.pop_id,
                 data.new_level,
                 data.open_role,
@@ -713,8 +713,8 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                 mViewModel.cateIndex.set(cateId)
                 // notify and location are also written to AppCacheStore, so they outlast this
                 // fragment.
-                AppCacheStore.appClearYbm = notify
-                AppCacheStore.appOnlySetCity = location
+                AppCacheStore.setAppClearYbm(notify)
+                AppCacheStore.setAppOnlySetCity(location)
                 loadData()
             }
             popup.showAsDropDown(mDatabind.chooseBtn, 0, 0, Gravity.END)

@@ -32,7 +32,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
                 hasMore = (it.list.size >= 10),
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 listData = it.list,
-                totalCount = it.total_nums
+                totalNums = it.total_nums
             )
             photoList.value = listDataUiState
         }, {
@@ -42,7 +42,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
                 isEmpty = true,
                 hasMore = false,
                 isFirstEmpty = false,
-                errMessage = it.errorMsg,
+                errorMsg = it.errorMsg,
                 listData = arrayListOf())
             photoList.value = listDataUiState
         })

@@ -12,7 +12,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
 
     private var page = 1
 
-    fun getFreebieDetailList(isRefresh: Boolean) {
+    fun loadFreebieDetailList(isRefresh: Boolean) {
         // A refresh restarts at page 1; otherwise the counter moves on before the request is sent.
         if (isRefresh) page = 1 else page++
         request({
@@ -25,7 +25,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
                 hasMore = it.list.size >= 10,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 listData = it.list,
-                errMsg = ""
+                errorMsg = ""
             )
         }, {
             // On failure, an empty list with hasMore false is reported.
@@ -36,7 +36,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
                 hasMore = false,
                 isFirstEmpty = false,
                 listData = arrayListOf(),
-                errMsg = it.errorMsg)
+                errorMsg = it.errorMsg)
         })
     }
 

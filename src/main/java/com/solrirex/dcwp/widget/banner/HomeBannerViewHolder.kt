@@ -28,11 +28,11 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
             videoTag.setVisible(data.banner_url.containsEmptyPrefix())
 
             itemView.context.loadBitmapIntoView(
-                url = data.banner_url,
-                imageView = img,
-                imageWidth = ScreenUtils.getScreenWidth(),
-                imageHeight = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f),
-                forceImageWidth = false
+                rawUrl = data.banner_url,
+                view = img,
+                width = ScreenUtils.getScreenWidth(),
+                height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f),
+                autoResize = false
             ) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()

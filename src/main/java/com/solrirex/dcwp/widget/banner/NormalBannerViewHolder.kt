@@ -26,11 +26,11 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
             videoTag.setVisible(data.containsEmptyPrefix())
 
             itemView.context.loadBitmapIntoView(
-                url = data,
-                imageView = img,
-                imageWidth = ScreenUtils.getScreenWidth(),
-                imageHeight = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f),
-                forceImageWidth = false
+                rawUrl = data,
+                view = img,
+                width = ScreenUtils.getScreenWidth(),
+                height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f),
+                autoResize = false
             ) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()

@@ -128,7 +128,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             loadService.showSuccess()
             if (result.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.get().channel<Pair<String, String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS")
+                LiveDataBus.get().with<Pair<String, String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS")
                     .postValue(Pair(mViewModel.photoUrls.get(), mViewModel.extraText.get()))
                 activity?.finish()
             } else {
@@ -141,7 +141,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             loadService.showSuccess()
             if (result.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.get().channel<Pair<String, String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS")
+                LiveDataBus.get().with<Pair<String, String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS")
                     .postValue(Pair(mViewModel.photoUrls.get(), mViewModel.extraText.get()))
                 activity?.finish()
             } else {
@@ -219,12 +219,12 @@ class CreateFamilyPhotoWriteInfoFragment :
                         }
                     }
                     NormalChooseDialog
-                        .factory["请选择房间类型", roomList, mViewModel.selectedItem.get() as ItemBean?,
-                            object : NormalChooseDialog.OnItemChooseListener {
-                                override fun onItemChoose(item: ItemBean) {
+                        .create("请选择房间类型", roomList, mViewModel.selectedItem.get() as ItemBean?,
+                            object : NormalChooseDialog.ChooseListener {
+                                override fun onItemChosen(item: ItemBean) {
                                     mViewModel.selectedItem.set(item)
                                 }
-                            }]
+                            })
                         .show(childFragmentManager, "NormalChooseDialog:shoeClick")
                 } else {
                     c_2.a("暂不支持修改房间类型")
@@ -238,14 +238,14 @@ class CreateFamilyPhotoWriteInfoFragment :
                     c_2.a("暂不支持修改模特类型")
                     return
                 }
-                ModelTypeDialog.factory[mViewModel.photoUrls.get()
+                ModelTypeDialog.create(mViewModel.photoUrls.get()
                     .isNotEmpty() && mViewModel.modelType.get().toString()
                     .contains("童模"), mViewModel.selectedItem.get() as ItemBean?,
-                    object : ModelTypeDialog.OnTypeChooseListener {
-                        override fun onTypeChoose(bean: ItemBean?) {
+                    object : ModelTypeDialog.ChooseFinishListener {
+                        override fun onChooseFinish(bean: ItemBean?) {
                             mViewModel.selectedItem.set(bean)
                         }
-                    }]
+                    })
                     .show(childFragmentManager, "ModelTypeDialog")
             }
         }
@@ -261,13 +261,13 @@ class CreateFamilyPhotoWriteInfoFragment :
                 }
             }
             NormalChooseDialog
-                .factory["请选择房间面积", roomList, roomList.findItemByName(mViewModel.roomName.get()),
-                    object : NormalChooseDialog.OnItemChooseListener {
-                        override fun onItemChoose(item: ItemBean) {
+                .create("请选择房间面积", roomList, roomList.findItemByName(mViewModel.roomName.get()),
+                    object : NormalChooseDialog.ChooseListener {
+                        override fun onItemChosen(item: ItemBean) {
                             mViewModel.roomName.set(item.name)
                             mViewModel.selectedRoom.set(item)
                         }
-                    }]
+                    })
                 .show(childFragmentManager, "NormalChooseDialog:shoeClick")
         }
 
@@ -277,10 +277,10 @@ class CreateFamilyPhotoWriteInfoFragment :
                 val houseList = AppCacheStore.houseParams?.dc_style
                 // When no decoration styles are cached, nothing opens and no message is shown.
                 if (houseList != null && houseList.isNotEmpty()) {
-                    ChooseHouseStyleDialog.FACTORY.create(
-                        houseData = houseList,
-                        selectedStyle = mViewModel.houseParam.get() as HouseParamBean?,
-                        listener = { item ->
+                    ChooseHouseStyleDialog.create(
+                        list = houseList,
+                        selected = mViewModel.houseParam.get() as HouseParamBean?,
+                        chooseBlock = { item ->
                             mViewModel.houseName.set(item?.sname.nullToEmpty())
                             mViewModel.houseParam.set(item)
                         }
@@ -296,12 +296,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             // No dialog opens until the size list has been loaded into the view model.
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择上衣尺寸", it, it.findItemByName(mViewModel.shoeSizeText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择上衣尺寸", it, it.findItemByName(mViewModel.shoeSizeText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 mViewModel.shoeSizeText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:jacketClick")
 
             }
@@ -312,12 +312,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             val shoeList = mViewModel.hipShoeList.get()
             shoeList?.let {
                 NormalChooseDialog
-                    .factory["请选择鞋子尺码", it, it.findItemByName(mViewModel.waistText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择鞋子尺码", it, it.findItemByName(mViewModel.waistText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 mViewModel.waistText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:shoeClick")
             }
 
@@ -328,12 +328,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             val list = mViewModel.heightWaistList.get()
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择裤子尺寸", it, it.findItemByName(mViewModel.cupText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择裤子尺寸", it, it.findItemByName(mViewModel.cupText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 mViewModel.cupText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:trousersClick")
             }
         }
@@ -343,12 +343,12 @@ class CreateFamilyPhotoWriteInfoFragment :
             val list = mViewModel.cupList.get()
             list?.let {
                 NormalChooseDialog
-                    .factory["请选择罩杯尺寸", it, it.findItemByName(mViewModel.bustText.get()),
-                        object : NormalChooseDialog.OnItemChooseListener {
-                            override fun onItemChoose(item: ItemBean) {
+                    .create("请选择罩杯尺寸", it, it.findItemByName(mViewModel.bustText.get()),
+                        object : NormalChooseDialog.ChooseListener {
+                            override fun onItemChosen(item: ItemBean) {
                                 mViewModel.bustText.set(item.name)
                             }
-                        }]
+                        })
                     .show(childFragmentManager, "NormalChooseDialog:cubClick")
             }
         }
@@ -366,7 +366,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             c_2.a("请输入宠物类别")
                             return
                         }
-                        LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                        LiveDataBus.get().with<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
                             .postValue(mViewModel.writeInfo.get())
                     }
 
@@ -420,7 +420,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             return
                         }
 
-                        LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                        LiveDataBus.get().with<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
                             .postValue(mViewModel.writeInfo.get())
                     }
 
@@ -444,7 +444,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     return
                 }
 
-                LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                LiveDataBus.get().with<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
                     .postValue(mViewModel.writeInfo.get())
             }
         }

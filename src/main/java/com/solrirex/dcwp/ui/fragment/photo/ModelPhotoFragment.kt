@@ -110,10 +110,10 @@ class ModelPhotoFragment :
             mDatabind.rv.setupRecyclerView(GridLayoutManager(context,2), adapter).apply {
                 addItemDecoration(
                     SpaceItemDecoration(
-                        vertical = ConvertUtils.dp2px(5f),
-                        horizontal = ConvertUtils.dp2px(10f),
-                        addHead = true,
-                        addFoot = true
+                        verticalSpace = ConvertUtils.dp2px(5f),
+                        horizontalSpace = ConvertUtils.dp2px(10f),
+                        includeTop = true,
+                        includeBottom = true
                     )
                 )
                 bindRecyclerContext(context)
@@ -183,7 +183,7 @@ class ModelPhotoFragment :
                             mViewModel.photoUrls.set(list)
                         }
                         addPhotoViewModel.addPhotoImg(
-                            avatarPic = mViewModel.photoUrls.get().joinStrings()
+                            photos = mViewModel.photoUrls.get().joinStrings()
                         )
                     } else if (state == TransferState.FAILED) {
                         c_2.a("")
@@ -271,11 +271,11 @@ class ModelPhotoFragment :
             }
         }
 
-        LiveDataBus.get().withType("LIVEDATA_USER_PHOTO_SORT_SUCCESS", String::class.java).observe(this,{
+        LiveDataBus.get().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS", String::class.java).observe(this,{
             mViewModel.photoUrls.set(it.splitToStringList())
             refreshList()
         })
-        LiveDataBus.get().withType("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS",Pair::class.java).observe(this,{
+        LiveDataBus.get().with("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS",Pair::class.java).observe(this,{
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
                 mViewModel.photoUrls.set((it.second as String).splitToStringList())
@@ -283,7 +283,7 @@ class ModelPhotoFragment :
             }
 
         })
-        LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS",Pair::class.java).observe(this, {
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS",Pair::class.java).observe(this, {
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
                 mViewModel.photoUrls.set((it.second as String).splitToStringList())
