@@ -78,7 +78,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                     1 -> {
                         PictureSelectorHelper.openImageCamera(
                             this@HousePhotoActivity,
-                            callback = object : BaseResultCallback() {
+                            call = object : BaseResultCallback() {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     result?.run {
                                         // A null result is ignored and nothing is uploaded.
@@ -152,9 +152,9 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 // parseSelectData, so both lists keep the same indices.
                 mAdapter.data.add(
                     ImageActionBean(
-                        path = mViewModel.title.get(),
+                        url = mViewModel.title.get(),
                         showDelete = showDelete,
-                        showSet = showSet,
+                        showAction = showSet,
                     )
                 )
                 mAdapter.notifyItemInserted(mAdapter.data.size - 1)
@@ -270,14 +270,14 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
 
     private fun parseSelectData(selectImageList: ArrayList<LocalMedia>) {
         selectImageList.forEach { media ->
-            val path = PictureSelectorHelper.getMediaPath(media)
+            val path = PictureSelectorHelper.getPath(media)
             // A fresh key is made per file before uploading, and the completion handler stores
             // that same key.
             val key = uploadKeyOf(UploadType.HOUSE_PHOTO_IMAGE)
-            UploadCosHelper.instance.uploadFile(
+            UploadCosHelper.instance.upload(
                 path,
                 key,
-                observer = { state ->
+                stateCallback = { state ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (state == TransferState.COMPLETED) {
                             val filesKey = key.toNonNullString()
@@ -391,11 +391,11 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                         // Deletion is offered only while the adapter holds 6 to 8 items. Otherwise
                         // the 6-8 count tip is shown instead.
                         PhotoActionDialog.newInstance(
-                            showDelete = image.showDelete,
-                            onDelete = {
+                            showDeleteButton = image.showDelete,
+                            delAction = {
                                 if (data.size in 6..8) confirmDeletePhoto(position) else showPhotoCountTip()
                             },
-                            onSetCover = {
+                            coverAction = {
                                 mViewModel.photoPaths.get()?.run {
                                     // Moves the chosen photo to the front as the cover. For
                                     // example, [a, b, c] at position 2 becomes [c, a, b].
@@ -410,12 +410,12 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                                     // Without a scene_id, the plain sort request is used.
                                     // Otherwise the reorder is saved against that house album.
                                     sortViewModel.sortPhotoImg(
-                                        picUrls = mViewModel.photoPaths.get().joinPicUrls(),
+                                        photos = mViewModel.photoPaths.get().joinPicUrls(),
                                     )
                                 } else
                                     sortViewModel.sortHousePhotoImg(
-                                        houseId = sceneId,
-                                        picUrls = mViewModel.photoPaths.get().joinPicUrls()
+                                        photo_id = sceneId,
+                                        photos = mViewModel.photoPaths.get().joinPicUrls()
                                     )
                             }
                         ).show(supportFragmentManager, "PhotoActionDialog")
@@ -448,7 +448,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
      * 删除照片
      * */
     private fun confirmDeletePhoto(position: Int) {
-        TextTipTwoButtonDialog.factory.create(
+        TextTipTwoButtonDialog.create(
             "提示",
             "确定删除此张照片",
             object : TextTipTwoButtonDialog.ActionListener {
@@ -477,7 +477,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
      * 提示图片数量6 至8
      **/
     private fun showPhotoCountTip() {
-        TextTipOneButtonDialog.factory.create(
+        TextTipOneButtonDialog.create(
             "提示",
             "居家相册照片请上传 ${"6-8".blueFontWrap()} 张",
         ).show(supportFragmentManager, "TextTipOneButtonDialog")

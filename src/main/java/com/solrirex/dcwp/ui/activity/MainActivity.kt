@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun requestYxToken() {
-        requestViewModel.fetchYXToken()
+        requestViewModel.getYXToken()
     }
 
     private fun requestChatTipText(remark: String) {
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val authService = NIMClient.getService(AuthService::class.java)
             authService.logout()
         }
-        currentDialog = TextTipOneButtonDialog.factory.create(
+        currentDialog = TextTipOneButtonDialog.create(
             "提示", "您的账号已封禁，请重新登录", cancelable = false
         ) {
             startActivity(Intent(this, LoginActivity::class.java))
@@ -151,9 +151,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun showNotificationDialog() {
         val isEnable = NotificationManagerCompat.from(this).areNotificationsEnabled()
-        if (AppCacheStore.isLoggedIn && !isEnable) {
+        if (AppCacheStore.isLoggedIn() && !isEnable) {
             notificationTipShown = true
-            TextTipTwoButtonDialog.factory.create("温馨提示",
+            TextTipTwoButtonDialog.create("温馨提示",
                 "为了保障您及时收到报名通告的信息，请打开${getString(R.string.app_name)}应用的通知栏权限（设置-应用-${getString(R.string.app_name)}-通知管理）",
                 object : TextTipTwoButtonDialog.ActionListener {
                     override fun onCancel() {
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun showPrivacyPolicyDialog() {
         val dialog =
-            AppPrivacyPolicyDialog.newInstance(object : AppPrivacyPolicyDialog.PrivacyPolicyListener {
+            AppPrivacyPolicyDialog.create(object : AppPrivacyPolicyDialog.PrivacyPolicyListener {
                 override fun onAgree() {
                     ShareManager.getInstance().init(this@MainActivity)
                     ImManager.getInstance().initIm(this@MainActivity)
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun requestSessionList() {
-        requestViewModel.fetchQuickMessageWord()
+        requestViewModel.getQuickMessageWord()
     }
 
     private fun loadMainData() {
@@ -239,31 +239,31 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun requestUserInfo() {
-        requestViewModel.fetchAppVersion()
+        requestViewModel.getAppVersion()
     }
 
     private fun requestChatTip() {
-        requestViewModel.fetchAreaData()
+        requestViewModel.getAreaData()
     }
 
     private fun requestAppVersion() {
-        requestViewModel.fetchChatTipText()
+        requestViewModel.getChatTipText()
     }
 
     private fun requestNoticeDialogInfo() {
-        requestViewModel.fetchDefaultAddress()
+        requestViewModel.getDefaultAddress()
     }
 
     private fun requestUserInfoByAccount(remark: String) {
-        requestViewModel.fetchInviteOrderStatus(remark)
+        requestViewModel.getInviteOrderStatus(remark)
     }
 
     private fun requestMainTabs() {
-        requestViewModel.fetchNoticeDialogData()
+        requestViewModel.getNoticeDialogData()
     }
 
     private fun requestAccountState(accountId: String) {
-        requestViewModel.fetchSellerNoticeCard(accountId)
+        requestViewModel.getSellerNoticeCard(accountId)
     }
 
     override fun createObserver() {
@@ -274,21 +274,21 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (currentDialog?.userVisibleHint == true) {
                 currentDialog?.dismiss()
             }
-            requestViewModel.fetchAllUserRemark()
+            requestViewModel.getAllUserRemark()
             requestYxToken()
         }
-        requestViewModel.chatTipText.observe(this) { response ->
+        requestViewModel.chatTipTextResult.observe(this) { response ->
             if (response.isSuccess) {
                 val tipText = response.data?.content
                 SessionHelper.chatTip = tipText?.replace("\\n", "\n")
             }
         }
-        appViewModel.userInfoEvent.d(this) {
+        appViewModel.userInfo.observe(this) {
             if (it?.forbid_speech == "1") {
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent(13, it.forbid_speech))
             }
         }
-        requestViewModel.appVersion.observe(this) { resp ->
+        requestViewModel.appVersionResult.observe(this) { resp ->
             if (resp.isSuccess) {
                 if (parseIntPart(resp.data?.apply_version) > AppUtils.getAppVersionCode()) {
                     val isForce = resp.data?.forced_update == 1
@@ -300,11 +300,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        requestViewModel.noticeDialogData.observe(this) { response ->
+        requestViewModel.noticeDialogDataResult.observe(this) { response ->
             if (response.isSuccess && response.data != null) {
                 val data = response.data
                 if (data?.state == 1) {
-                    TextTipOneButtonDialog.factory.create(
+                    TextTipOneButtonDialog.create(
                         data.title,
                         data.content
                     )
@@ -320,7 +320,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        eventViewModel.chatBadgeEvent.d(this) {
+        eventViewModel.unReadCount.d(this) {
             updateChatBadge(it)
         }
         requestViewModel.yxToken.observe(this) { response ->
@@ -383,8 +383,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         handleP2PIntent(intent)
 
-        if (AppCacheStore.isLoggedIn) {
-            requestViewModel.fetchAllUserRemark()
+        if (AppCacheStore.isLoggedIn()) {
+            requestViewModel.getAllUserRemark()
         }
 
         if (AppCacheStore.getAreaData().isEmpty()) {
@@ -399,9 +399,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             loadMainData()
         }
 
-        requestViewModel.fetchHouseParams()
+        requestViewModel.getHouseParams()
 
-        if (AppCacheStore.isLoggedIn) {
+        if (AppCacheStore.isLoggedIn()) {
             val loginStatus = NIMClient.getStatus()
             val loginInfo = NimSDKOptionConfig.getLoginInfo()
             if (loginInfo == null || !loginInfo.valid() || (loginStatus == null || loginStatus.value != StatusCode.LOGINED.value)) {

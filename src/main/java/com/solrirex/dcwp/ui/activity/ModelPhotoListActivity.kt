@@ -20,7 +20,7 @@ import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.getEventViewModel
+import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ModelPhotoListMultipleEntity
@@ -171,7 +171,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             if (data.isBirthdayExpired(mViewModel.userInfo.get()?.mt_auth_status)) {
                 val mTextTipOneButtonDialog = TextTipOneButtonDialog.create(
                     title = "",
-                    data = getString(R.string.model_photo_birthday_expired_tip)
+                    message = getString(R.string.model_photo_birthday_expired_tip)
                 )
                 mTextTipOneButtonDialog.show(
                     supportFragmentManager, "TextTipOneButtonDialog"
@@ -179,7 +179,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             } else if (data.audit_status == "3") {
                 val mTextTipOneButtonDialog = TextTipOneButtonDialog.create(
                     title = "",
-                    data = data.refuse_reason
+                    message = data.refuse_reason
                 )
                 mTextTipOneButtonDialog.show(
                     supportFragmentManager, "TextTipOneButtonDialog"
@@ -189,7 +189,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             if (data.audit_status == "3") {
                 val mTextTipOneButtonDialog = TextTipOneButtonDialog.create(
                     title = "",
-                    data = data.reason
+                    message = data.reason
                 )
                 mTextTipOneButtonDialog.show(
                     supportFragmentManager, "TextTipOneButtonDialog"
@@ -367,7 +367,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                 c_2.a(state.errorMsg)
             }
         }
-        getEventViewModel().loginState.observeInActivity(this) { isLogin ->
+        eventViewModel.loginEvent.observeInActivity(this) { isLogin ->
             if (isLogin) {
                 loadPhotos(true)
             }

@@ -151,20 +151,20 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
             }
 
             loadSir.showLoading()
-            requestViewModel.updateMsgNoticeSet(
-                enabled = mViewModel.optionAll.get(),
-                frequencyId = mViewModel.selectedItem.get()?.id.parseIntOrDefault(),
+            requestViewModel.msgNoticeSet(
+                smsSwitch = mViewModel.optionAll.get(),
+                frequency = mViewModel.selectedItem.get()?.id.parseIntOrDefault(),
                 startTime = mViewModel.startTime.get(),
                 endTime = mViewModel.endTime.get(),
-                typeOption = mViewModel.selectedOptions.get() ?: "",
-                receptPhone = mViewModel.hint.get()
+                type = mViewModel.selectedOptions.get() ?: "",
+                phone = mViewModel.hint.get()
             )
         }
 
         fun showExplanation() {
-            TextTipOneButtonDialog.createWithDefaults(
+            TextTipOneButtonDialog.create(
                 title = "说明",
-                hint = "如果产生已派单、审核拒绝和被邀请的订单时,我们讲给您发送一条通知短信,没有则不通知"
+                message = "如果产生已派单、审核拒绝和被邀请的订单时,我们讲给您发送一条通知短信,没有则不通知"
             ).show(
                 supportFragmentManager,
                 "TextTipOneButtonDialog"

@@ -121,7 +121,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                     // Tasks whose task_require is 4 or more open a tip dialog instead of the
                     // detail screen.
                     data[position].task_require.toIntOrDefault() >= 4 ->
-                        HttgTipDialog.newInstance().show(supportFragmentManager, "HttgTipDialog")
+                        HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
                     else -> {
                         startActivity(Intent(this@NoticeHotActivity, NoticeTaskDetailActivity::class.java).apply {
                             putExtra("NOTICE_TASK_IDS", mViewModel.selectedCategories.get() as Serializable?)
@@ -177,7 +177,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
         loadsir = mDatabind.listLayout.recycler.smartRefresh.loadSir {
             requestNoticeTasks(true)
         }
-        requestViewModel.loadNoticeTaskCate()
+        requestViewModel.getNoticeTaskCate()
         requestNoticeTasks(true)
     }
 
@@ -186,10 +186,10 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
     }
 
     override fun createObserver() {
-        eventViewModel.noMoreDataEvent.observeInActivity(this) {
+        eventViewModel.loadMoreEvent.observeInActivity(this) {
             mDatabind.listLayout.recycler.recyclerView.loadMoreFinish(false, true)
         }
-        appViewModel.userInfo.observeInActivity(this) { userInfo ->
+        appViewModel.userInfo.observe(this) { userInfo ->
             mViewModel.userInfo.set(userInfo)
         }
         // Another screen can ask for the next page through this bus key. The posted value is
@@ -198,7 +198,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             requestNoticeTasks(false)
         }
         requestViewModel.run {
-            getTaskCateResult().observe(this@NoticeHotActivity) {
+            taskCateResult.observe(this@NoticeHotActivity) {
                 val list = it.data
                 val strings = arrayListOf<String>()
                 list?.let { taskCate ->
@@ -212,7 +212,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                     }
                 }
             }
-            getHotListResult().observe(this@NoticeHotActivity) {
+            hotListResult.observe(this@NoticeHotActivity) {
                 // The banner is rebuilt only when the response has banners. An empty or missing
                 // list leaves the previous banner in place.
                 if (it.bannerList?.size.isNullToZero() > 0) {
@@ -272,7 +272,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             // pages reuse the stamp, so every page of one query is sent the same time.
             mViewModel.updateTime.set(System.currentTimeMillis() / 1000)
         }
-        requestViewModel.loadNoticeHotList(
+        requestViewModel.getNoticeHotList(
             showSir,
             mViewModel.noticeContent.get(),
             mViewModel.noticeTitle.get(),
@@ -321,7 +321,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
 
     private fun buildNoticeTaskRequest(): NoticeTaskRequest {
         return NoticeTaskRequest(
-            requestViewModel.getPage(),
+            requestViewModel.page,
             mViewModel.listPosition.get(),
             mViewModel.totalCount.get(),
             mViewModel.sortMode.get(),

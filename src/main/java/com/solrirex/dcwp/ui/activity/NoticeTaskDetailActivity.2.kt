@@ -206,10 +206,10 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             }
             userInfoResult.observe(this@NoticeTaskDetailActivity) { resp ->
                 resp.data?.let {
-                    appViewModel.userInfoLiveData.value = it
+                    appViewModel.userInfo.value = it
                     mViewModel.userInfo.set(it)
                     mViewModel.userInfo.notifyChange()
-                    AppCacheStore.user = it
+                    AppCacheStore.setUser(it)
                     SessionHelper.userId = it.user_id
                 }
             }
@@ -316,7 +316,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         mDatabind.recyclerView2.layoutManager = GridLayoutManager(this, 3)
         mDatabind.recyclerView2.adapter = noticeWorkAdapter
 
-        if (AppCacheStore.isLoggedIn) {
+        if (AppCacheStore.isLoggedIn()) {
             requestViewModel.getUserInfo()
         }
 
@@ -437,7 +437,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         fun showTipDialog() {
             val dialog = TextTipOneButtonDialog.create(
                 title = "",
-                tipText = ""
+                message = ""
             )
             dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
         }
@@ -451,7 +451,10 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     // 已经是最后一个通告
                     this@NoticeTaskDetailActivity.runWithCheck {
                         // 查看更多通告
-                        requestViewModel.getMoreNoticeData(true, true)
+                        mViewModel.requestBody.get()?.run {
+                            page++
+                            requestViewModel.getNoticeTaskList(page, task_require, xhs_prom_type, task_type, task_require_sub, price_left, price_right, age_left, age_right, cate_id, publish_channel, is_contact, province_id, roomType, modelType, sex, connectType, videoCheck, showFace, commitOverTime, acceptOffer, queryTimestamp)
+                        }
                     }
                 } else {
                     // 下一个通告的ID
@@ -467,7 +470,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         fun showSelfConfTips() {
             TextTipOneButtonDialog.create(
                 title = "",
-                tipText = mViewModel.detail.get()?.self_conf_tips
+                message = mViewModel.detail.get()?.self_conf_tips
             ).show(supportFragmentManager, "TextTipOneButtonDialog")
         }
 

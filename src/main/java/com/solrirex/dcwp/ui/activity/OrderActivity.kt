@@ -102,7 +102,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         val titles = intent.extras?.getString("ORDER_MENU_TITLE", "")
-        mViewModel.orderTitle.set(titles)
+        mViewModel.selectedTitle.set(titles)
         titles?.let {
             orderAdapter.setSortType(it)
         }
@@ -110,7 +110,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         val orderStatusList = resources.getStringArray(R.array.order_status).toMutableList()
         val index = orderStatusList.indexOf(titles)
         mDatabind.magicIndicatorCate.bindIndicator(helper, false, orderStatusList) { index ->
-            mViewModel.orderTitle.set(orderStatusList[index])
+            mViewModel.selectedTitle.set(orderStatusList[index])
             orderAdapter.setSortType(orderStatusList[index])
             loadOrders(true)
         }
@@ -170,7 +170,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 2131297853 -> { // 联系卖家
-                    requestViewModel.getSellerImAccount(
+                    requestViewModel.recordOrder(
                         orderAdapter.data[position].order_id,
                         orderAdapter.data[position].seller_id
                     )
@@ -341,12 +341,12 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                 this@OrderActivity,
                                 expressBean?.result?.number
                             ),
-                            cancelText = if (expressStatus.dsh_has_appeal == "1") {
+                            leftButtonText = if (expressStatus.dsh_has_appeal == "1") {
                                 ""
                             } else {
                                 ""
                             },
-                            confirmText = "",
+                            rightButtonText = "",
                             gravity = Gravity.START
                         )
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -354,7 +354,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
 
                 2131298094 -> { // 未上传发货单号提示
-                    val deactivationTips = BottomTipDialog.create(
+                    val deactivationTips = BottomTipDialog.newInstance(
                         "",
                         "您未在规定时间内上传发货单号，已被限制报名且不能查看新派单通告主联系方式；请及时上传发货单号解除违约，避免造成不必要的损失"
                     )
@@ -393,10 +393,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     val dia = TextTipTwoButtonDialog.create(
                         "",
                         "",
-                        object : TextTipTwoButtonDialog.DialogListener {
-                            override fun onConfirm() {
+                        object : TextTipTwoButtonDialog.ActionListener {
+                            override fun onCancel() {
                                 loadsir.showLoading()
-                                requestViewModel.confirmOrder(orderId, position)
+                                requestViewModel.confirmTakeOrder(orderId, position)
                             }
                         })
                     dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -431,10 +431,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         val dia = TextTipTwoButtonDialog.create(
                             "",
                             "",
-                            object : TextTipTwoButtonDialog.DialogListener {
-                                override fun onConfirm() {
+                            object : TextTipTwoButtonDialog.ActionListener {
+                                override fun onCancel() {
                                     loadsir.showLoading()
-                                    requestViewModel.confirmOrder(orderBean.order_id, position)
+                                    requestViewModel.confirmTakeOrder(orderBean.order_id, position)
                                 }
                             })
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -443,7 +443,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
                 2131298109 -> {
                     loadsir.showLoading()
-                    requestViewModel.confirmOrder(orderAdapter.data[position].order_id, position)
+                    requestViewModel.confirmTakeOrder(orderAdapter.data[position].order_id, position)
                 }
 
                 2131298113 -> { // 反馈
@@ -451,7 +451,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     if (orderBean.has_report == "1") {
                         c_2.a("该订单您已提交过反馈，我们会尽快核实")
                     } else {
-                        val feedbackDialog = FeedbackDialog.create(
+                        val feedbackDialog = FeedbackDialog.newInstance(
                             FeedbackType.COUPLE,
                             orderBean.task_id,
                             orderBean.order_id
@@ -512,7 +512,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                         room_name = housePhoto.room_name,
                                         room_size = housePhoto.room_size,
                                         room_type = housePhoto.room_type,
-                                        id = housePhoto.id
+                                        scene_id = housePhoto.id
                                     )
                                 )
                                 this
@@ -552,22 +552,22 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                         )
                                         putExtra(
                                             "MODEL_PHOTO_FAMILY_BEAN", FamilyPhotoResponse(
-                                                star_id = familyPhoto.user_id.nullToEmptyString(),
-                                                model_type = familyPhoto.md_type.nullToEmptyString(),
-                                                model_gender_type = familyPhoto.md_type.nullToEmptyString(),
-                                                model_age = familyPhoto.age,
-                                                model_height = familyPhoto.height.toIntOrDefault(),
-                                                model_weight = familyPhoto.weight.toIntOrDefault(),
-                                                model_coat_size = familyPhoto.coat.nullToEmptyString(),
-                                                model_trousers_size = familyPhoto.trousers.nullToEmptyString(),
-                                                model_shoes_size = familyPhoto.shoes.nullToEmptyString(),
-                                                model_bust_size = familyPhoto.cups.nullToEmptyString(),
-                                                model_photo_url = familyPhoto.photo_list.nullToEmptyString(),
-                                                add_user = familyPhoto.photo_name.nullToEmptyString(),
-                                                model_breeds_type = familyPhoto.pat_breeds.nullToEmptyString(),
-                                                model_breeds_name = "",
-                                                status = familyPhoto.audit_status.nullToEmptyString(),
-                                                photo_type = 1
+                                                mt_id = familyPhoto.user_id.nullToEmptyString(),
+                                                md_type = familyPhoto.md_type.nullToEmptyString(),
+                                                birthday = familyPhoto.md_type.nullToEmptyString(),
+                                                age = familyPhoto.age,
+                                                height = familyPhoto.height.toIntOrDefault(),
+                                                weight = familyPhoto.weight.toIntOrDefault(),
+                                                coat = familyPhoto.coat.nullToEmptyString(),
+                                                trousers = familyPhoto.trousers.nullToEmptyString(),
+                                                shoes = familyPhoto.shoes.nullToEmptyString(),
+                                                cups = familyPhoto.cups.nullToEmptyString(),
+                                                photo_list = familyPhoto.photo_list.nullToEmptyString(),
+                                                photo_name = familyPhoto.photo_name.nullToEmptyString(),
+                                                pat_breeds = familyPhoto.pat_breeds.nullToEmptyString(),
+                                                refuse_reason = "",
+                                                audit_status = familyPhoto.audit_status.nullToEmptyString(),
+                                                is_auth_mt = 1
                                             )
                                         )
                                         this
@@ -601,9 +601,9 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         val dia = TextTipTwoButtonDialog.create(
                             "",
                             "",
-                            object : TextTipTwoButtonDialog.DialogListener {
-                                override fun onConfirm() {
-                                    requestViewModel.addNewSeller(orderId, suc_user_id, position)
+                            object : TextTipTwoButtonDialog.ActionListener {
+                                override fun onCancel() {
+                                    requestViewModel.confirmKnowNewSeller(orderId, suc_user_id, position)
                                 }
                             })
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
@@ -624,10 +624,11 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     val dia = EditText2Dialog.create(
                         "",
                         "", "", "", 200, "", "",
-                        object : EditText2Dialog.OnConfirmListener {
-                            override fun onConfirm(content: String) {
+                        object : EditText2Dialog.OnEditFinishListener {
+                            override fun onFinish(dialog: EditText2Dialog, content: String) {
+                                dialog.dismiss()
                                 loadsir.showLoading()
-                                requestViewModel.rejectOrder(orderId, content, position)
+                                requestViewModel.rejectInviteOrder(orderId, content, position)
                             }
                         })
                     dia.show(supportFragmentManager, "EditText2Dialog")
@@ -737,7 +738,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
 
                 2131298154, 2131298157 -> { // 违规说明
-                    val dia = BreakRulerTipDialog.create(orderAdapter.data[position].task_type)
+                    val dia = BreakRulerTipDialog.newInstance(orderAdapter.data[position].task_type)
                     dia.show(supportFragmentManager, "BreakRulerTipDialog")
                 }
 
@@ -760,8 +761,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         val expressStatus: OrderInfoResponse,
         val activity: OrderActivity,
         val number: String?
-    ) : TextTipTwoButtonDialog.DialogListener {
-        override fun onConfirm() {
+    ) : TextTipTwoButtonDialog.ActionListener {
+        override fun onCancel() {
             // 修改物流单号
             activity.showEditExpressDialog(
                 expressStatus.status.getExpressType(),
@@ -777,7 +778,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
 
     override fun createObserver() {
-        requestViewModel.orderListResult.observe(this) { resultState ->
+        requestViewModel.orderListState.observe(this) { resultState ->
             mDatabind.list.recycler.smartRefresh.x(resultState.isSuccess)
             loadListData(resultState, orderAdapter, loadsir, mDatabind.list.recycler.recyclerView)
             if (resultState.isSuccess && resultState.isRefresh && !resultState.isEmpty) {
@@ -805,7 +806,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             }
 
         LiveDataBus.get()
-            .withType("LIVEDATA_ORDER_SHOW_BREAK_TIP_DIALOG", Triple::class.java).observe(this) {
+            .with("LIVEDATA_ORDER_SHOW_BREAK_TIP_DIALOG", Triple::class.java).observe(this) {
                 showBreakTipDialog(it as Triple<String, String, String>)
             }
 
@@ -814,7 +815,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 loadOrders(true)
             }
 
-        requestViewModel.cancelOrderResult.observe(this) {
+        requestViewModel.cancelOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -823,7 +824,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.deleteOrderResult.observe(this) {
+        requestViewModel.deleteOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -832,7 +833,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.confirmOrderResult.observe(this) {
+        requestViewModel.confirmTakeOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -841,7 +842,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.rejectOrderResult.observe(this) {
+        requestViewModel.rejectInviteOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -850,7 +851,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.finishOrderResult.observe(this) {
+        requestViewModel.completeOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -859,7 +860,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.receiveOrderResult.observe(this) {
+        requestViewModel.confirmChatOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -868,14 +869,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.sellerImResult.observe(this) {
+        requestViewModel.recordOrderState.observe(this) {
             if (it.isSuccess)
                 NimUIKit.startP2PSession(this, RemoteConfig.IM_ACCID_PREFIX + it.data)
             else
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.modifyOrderResult.observe(this) {
+        requestViewModel.repealApplyOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("")
@@ -884,7 +885,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 c_2.a(it.errorMsg)
         }
 
-        requestViewModel.newSellerResult.observe(this) {
+        requestViewModel.confirmKnowNewSellerState.observe(this) {
             if (it.isSuccess) {
                 it.position?.let { position ->
                     orderAdapter.run {
@@ -901,7 +902,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 loadOrders(true)
             }
 
-        requestViewModel.urgeOrderResult.observe(this) {
+        requestViewModel.urgeOrderState.observe(this) {
             loadsir.showSuccess()
             if (it.isSuccess) {
                 it.position?.let { position ->
@@ -916,7 +917,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun requestInitialData() {
-        requestViewModel.loadInitData()
+        requestViewModel.getOrderDescData()
     }
 
     private fun loadOrders(isRefresh: Boolean) {
@@ -927,8 +928,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
         requestViewModel.getOrderList(
             isRefresh,
-            mViewModel.orderType.get(),
-            mViewModel.searchKey.get(),
+            mViewModel.selectedMenuType.get(),
+            mViewModel.remark.get(),
             if (mViewModel.startTimeInMillis.get() == 0L) {
                 ""
             } else {
@@ -974,8 +975,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     private fun showDeleteConfirm(orderId: String?, position: Int) {
         val dia = TextTipTwoButtonDialog.create(
             "", "",
-            object : TextTipTwoButtonDialog.DialogListener {
-                override fun onConfirm() {
+            object : TextTipTwoButtonDialog.ActionListener {
+                override fun onCancel() {
                     loadsir.showLoading()
                     requestViewModel.deleteOrder(
                         orderId,
@@ -990,10 +991,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     private fun showOrderActionConfirm(orderId: String?, position: Int) {
         val dia = TextTipTwoButtonDialog.create(
             "", "",
-            object : TextTipTwoButtonDialog.DialogListener {
-                override fun onConfirm() {
+            object : TextTipTwoButtonDialog.ActionListener {
+                override fun onCancel() {
                     loadsir.showLoading()
-                    requestViewModel.rejectOrder(orderId, "", position)
+                    requestViewModel.rejectInviteOrder(orderId, "", position)
                 }
             },
         )
@@ -1002,10 +1003,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
     private fun showCancelOrderDialog(orderId: String?, position: Int, status: Int) {
         val tip = if (status == 18) "" else "提交申请后，订单将转移至【取消中】状态，通告主同意后，订单取消。"
-        val dia = CancelOrderDialog.create(
-            orderId,
+        val dia = CancelOrderDialog.newInstance(
+            orderId.orEmpty(),
             "" + tip,
-            object : CancelOrderDialog.OnCancelListener {
+            object : CancelOrderDialog.CancelListener {
                 override fun cancel() {
                     c_2.a("")
                     removeOrderItem(position)
@@ -1015,7 +1016,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun showBreakTipDialog(triple: Triple<String, String, String>) {
-        val dia = BreakTipDialog.create(triple.first, triple.second, triple.third)
+        val dia = BreakTipDialog.newInstance(triple.first, triple.second, triple.third)
         dia.show(supportFragmentManager, "BreakTipDialog")
     }
 
@@ -1028,10 +1029,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         company: String = "",
         expressNo: String = ""
     ) {
-        val dia = EditExpressInfoDialog.create(
+        val dia = EditExpressInfoDialog.newInstance(
             expressType,
-            orderSn,
-            orderId,
+            orderSn.orEmpty(),
+            orderId.orEmpty(),
             expressId,
             company,
             expressNo,
@@ -1043,7 +1044,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun showMoreTimeApplyDialog(orderId: String?, position: Int) {
-        val dia = ApplyMoreTimeDialog.create(orderId) { days, reason ->
+        val dia = ApplyMoreTimeDialog.newInstance(orderId.orEmpty()) { days, reason ->
             orderAdapter.data[position].delay = DelayInfo(
                 (System.currentTimeMillis() / 1000).toString(),
                 days.toString(),
@@ -1057,7 +1058,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private fun showPaymentDialog(orderId: String?) {
-        val dia = PaymentDialog.create(orderId) {
+        val dia = PaymentDialog.newInstance(orderId.orEmpty()) {
             loadOrders(true)
         }
         dia.show(supportFragmentManager, "PaymentDialog")
@@ -1082,7 +1083,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             object : SimpleTextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     if (p0.isNullOrEmpty()) {
-                        mViewModel.searchKey.set("")
+                        mViewModel.remark.set("")
                         KeyboardUtils.hideSoftInput(mDatabind.etSearch)
                         mViewModel.showSearch.set(false)
                         loadOrders(true)
@@ -1100,19 +1101,19 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun clearSearch() {
-            mViewModel.searchKey.set("")
+            mViewModel.remark.set("")
             KeyboardUtils.hideSoftInput(mDatabind.etSearch)
             mViewModel.showSearch.set(false)
             loadOrders(true)
         }
 
         fun showOrderDescDialog() {
-            val mOrderStateDialog = OrderDescDialog.create()
+            val mOrderStateDialog = OrderDescDialog.newInstance()
             mOrderStateDialog.show(supportFragmentManager, "OrderDescDialog")
         }
 
         fun showDatePicker() = with(mViewModel) {
-            filterVisibility.set(0)
+            timeRangeVisibility.set(0)
             val datepicker = DateRangePicker(this@OrderActivity)
             val currentDate = Date(System.currentTimeMillis())
             val endTime = Date(1577808000000) //2020年1月1日 0：0:0
@@ -1138,9 +1139,9 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun dismissMenuTip() {
-            (mViewModel.orderMenu.get() as OrderMenu?)?.let {
+            (mViewModel.selectedMenu.get() as OrderMenu?)?.let {
                 it.showTip = false
-                mViewModel.orderMenu.set(
+                mViewModel.selectedMenu.set(
                     OrderMenu(
                         it.num,
                         it.title,
@@ -1153,7 +1154,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         fun toggleFilterPanel() = with(mViewModel) {
-            filterVisibility.set(if (filterVisibility.get() == View.GONE) View.VISIBLE else View.GONE)
+            timeRangeVisibility.set(if (timeRangeVisibility.get() == View.GONE) View.VISIBLE else View.GONE)
             startTimeInMillis.set(0L)
 
             //清空筛选时间，刷新列表

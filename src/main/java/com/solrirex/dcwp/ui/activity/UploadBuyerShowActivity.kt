@@ -102,8 +102,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             it.addChildClickViewIds(R.id.ivDelete)
             it.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivDelete) {
-                    PhotoActionDialog.newInstance(coverAble = true,
-                        firstButtonCallback = {
+                    PhotoActionDialog.newInstance(showDeleteButton = true,
+                        delAction = {
                             val image = it.data[position] as UploadPicMultipleEntity
                             val isCover = image.isCover
                             it.removeAt(position)
@@ -114,7 +114,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                                 setCoverPosition(1)
                             }
                         },
-                        secondButtonCallback = {
+                        coverAction = {
                             setCoverPosition(position)
                         }).show(supportFragmentManager, "PhotoActionDialog")
                 }
@@ -227,7 +227,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         }
                     }
                 },
-                successCallback = { transferState ->
+                stateCallback = { transferState ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.pictures.value?.apply {
                             if (this.size > list.size) {
@@ -274,7 +274,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         }
                     }
                 },
-                successCallback = { transferState ->
+                stateCallback = { transferState ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.videos.value?.apply {
                             if (this.size > list.size) {
@@ -345,7 +345,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             when (it) {
                 1 -> {//拍照
                     if (isVideo) {
-                        PictureSelectorHelper.openVideoCamera(this, callback = object : BaseResultCallback() {
+                        PictureSelectorHelper.openVideoCamera(this, call = object : BaseResultCallback() {
                             override fun onResult(list: ArrayList<LocalMedia>?) {
                                 list?.let {
                                     parseSelectVideoData(it)
@@ -353,7 +353,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                             }
                         })
                     } else {
-                        PictureSelectorHelper.openImageCamera(this, callback = object : BaseResultCallback() {
+                        PictureSelectorHelper.openImageCamera(this, call = object : BaseResultCallback() {
                             override fun onResult(list: ArrayList<LocalMedia>?) {
                                 list?.let {
                                     parseSelectImageData(it)

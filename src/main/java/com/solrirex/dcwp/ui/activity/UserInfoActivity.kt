@@ -88,7 +88,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 1 -> {
                     mViewModel.tempValue.set(path)
                     val key = uploadFileKey(UploadType.MODEL_HOME_BG)
-                    UploadCosHelper.getInstance().upload(path, key) { state ->
+                    UploadCosHelper.instance.upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             mViewModel.bgCover.set(completedUrlOnly(state, key))
                         }
@@ -97,7 +97,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 else -> {
                     mViewModel.tempText.set(path)
                     val key = uploadFileKey(UploadType.HEAD)
-                    UploadCosHelper.getInstance().upload(path, key) { state ->
+                    UploadCosHelper.instance.upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             mViewModel.headIco.set(completedUrlOnly(state, key))
                         }
@@ -127,7 +127,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         // wxInfoState observers.
         loadSir = initLoadService(mDatabind.root)
 
-        requestViewModel.fetchModelInfo()
+        requestViewModel.getModelInfo()
 
     }
 
@@ -146,7 +146,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     toast("修改成功")
                     // Raised before finish() so other screens can refresh after the successful
                     // save.
-                    eventViewModel.userInfoChanged.value = true
+                    eventViewModel.refreshEvent.value = true
                     finish()
                 }
                 else -> toast(state.errorMsg)
@@ -162,7 +162,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     // autograph dialogs use.
                     LiveDataBus.get().with("LIVEDATA_UPDATE_WX_INFO_SUCCESS")
                         .postValue(mViewModel.nickName.get())
-                    eventViewModel.userInfoChanged.value = true
+                    eventViewModel.refreshEvent.value = true
                     finish()
                 }
                 else -> toast(state.errorMsg)
@@ -343,7 +343,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         }
 
         fun showCityPicker() {
-            CityChooseDialog.create(
+            CityChooseDialog.newInstanceByNames(
                 mViewModel.provinceName.get(),
                 mViewModel.cityName.get(),
                 mViewModel.areaName.get(),
@@ -386,7 +386,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showNicknameDialog() {
 
             val editTextDialog =
-                EditTextDialog.factory.create("请填写昵称", "请填写昵称", mViewModel.response.get()?.nick_name, 10, object : EditTextDialog.OnEditFinishListener {
+                EditTextDialog.create("请填写昵称", "请填写昵称", mViewModel.response.get()?.nick_name, 10, object : EditTextDialog.OnEditFinishListener {
                     override fun onFinish(text: String) {
                         // The response object is changed in place. Setting the same instance may
                         // not raise a change, so notifyChange forces bound views to refresh.
@@ -399,7 +399,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                         // saveUserInfo.
                         LiveDataBus.get()
                             .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(mViewModel.nickName.get())
-                        eventViewModel.userInfoChanged.value = true
+                        eventViewModel.refreshEvent.value = true
                     }
                 })
             editTextDialog.show(supportFragmentManager, "EditTextDialog")
@@ -409,7 +409,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             // The picker opens only once the size list is available, and it preselects the item
             // that matches the current coat.
             mViewModel.sizeList.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择上衣尺寸",
                     it,
                     it.findItemByName(mViewModel.coat.get()),
@@ -431,7 +431,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             // The picker opens only once braSizes is available, and it preselects the current cups
             // value.
             mViewModel.braSizes.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择罩杯尺寸",
                     it,
                     it.findItemByName(mViewModel.cups.get()),
@@ -452,7 +452,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showTrousersPicker() {
             // The trousers picker uses childSizeList and preselects the current trousers value.
             mViewModel.childSizeList.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择裤子尺寸",
                     it,
                     it.findItemByName(mViewModel.trousers.get()),
@@ -473,7 +473,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun showShoePicker() {
             // The picker opens only once shoeSizeList is available.
             mViewModel.shoeSizeList.get()?.let {
-                val chooseDialog = NormalChooseDialog.factory.create(
+                val chooseDialog = NormalChooseDialog.create(
                     "请选择鞋子尺码",
                     it,
                     it.findItemByName(mViewModel.shoes.get()),
@@ -493,7 +493,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         fun showAutographDialog() {
             // The autograph is limited to 100 characters.
-            val editTextDialog = EditTextDialog.factory.create("请填写个人简历", "请填写个人简历", mViewModel.response.get()?.autograph, 100, object : EditTextDialog.OnEditFinishListener {
+            val editTextDialog = EditTextDialog.create("请填写个人简历", "请填写个人简历", mViewModel.response.get()?.autograph, 100, object : EditTextDialog.OnEditFinishListener {
                 override fun onFinish(text: String) {
                     mViewModel.response.get()?.apply {
                         autograph = text
@@ -504,7 +504,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     // nickname edit.
                     LiveDataBus.get()
                         .with("LIVEDATA_UPDATE_WX_INFO_SUCCESS").postValue(mViewModel.nickName.get())
-                    eventViewModel.userInfoChanged.value = true
+                    eventViewModel.refreshEvent.value = true
 
                 }
             })
@@ -539,7 +539,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         super.onDestroy()
         // The upload helper is shared through getInstance and is released when this screen is
         // destroyed.
-        UploadCosHelper.getInstance().release()
+        UploadCosHelper.instance.release()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

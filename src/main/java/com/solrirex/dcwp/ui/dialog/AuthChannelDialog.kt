@@ -164,12 +164,12 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             // The key is fixed before the upload so the same key can build the URL when the
             // transfer reports back.
             val key: String = uploadKey(UploadType.CHANNEL_AUTH)
-            UploadCosHelper.getInstance().upload(
+            UploadCosHelper.instance.upload(
                 path,
                 key
             ) { state: TransferState ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    viewModel.extraInputText.set(state.completedUrlOnly(key))
+                    viewModel.extraInput.set(state.completedUrlOnly(key))
                 }
             }
         }
@@ -242,11 +242,11 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
                 c_2.a("请输入个人主页链接")
                 return
             }
-            if(viewModel.extraInputText.get().isEmpty()){
+            if(viewModel.extraInput.get().isEmpty()){
                 c_2.a("请上传个人主页图片")
                 return
             }
-            viewModel.authChannel(channelId, viewModel.inputText.get(), viewModel.extraInputText.get(), viewModel.thirdInputText.get())
+            viewModel.authChannel(channelId, viewModel.inputText.get(), viewModel.extraInput.get(), viewModel.thirdInput.get())
         }
 
         fun openHelp(){
@@ -281,7 +281,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 s?.let {
-                    viewModel.thirdInputText.set(s.toString())
+                    viewModel.thirdInput.set(s.toString())
                 }
             }
         }

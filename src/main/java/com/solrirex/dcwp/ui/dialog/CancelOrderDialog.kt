@@ -144,7 +144,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
             // The loading state is cleared whatever the result, so a failed cancel does not leave
             // the dialog stuck on loading.
             loadsir.showSuccess()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 listener?.cancel()
                 dismiss()
             } else {
@@ -168,7 +168,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
                 cancelViewModel.uploadPics.value = cancelViewModel.uploadPics.value
             }
             val key = uploadPath(UploadType.ORDER_CANCEL_IMAGE)
-            UploadCosHelper.instance.uploadFile(path, uploadPathStr = key, progress = { progress, max ->
+            UploadCosHelper.instance.upload(path, key, progressCallback = { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val items = cancelViewModel.uploadPics.value
                     if (items != null && items.size > media1List.size) {
@@ -185,7 +185,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
                         cancelViewModel.uploadPics.value = items
                     }
                 }
-            }, callback = {
+            }, stateCallback = {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val items = cancelViewModel.uploadPics.value
                     if (items != null && items.size > media1List.size) {
@@ -231,7 +231,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
     }
 
 
-    interface CancelListener {
+    fun interface CancelListener {
         fun cancel()
     }
 

@@ -126,8 +126,8 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
             val dirPath = uploadPath(UploadType.ORDER_REPORT_IMAGE)
             // 本批图片追加在列表末尾，按此换算其在列表中的下标
             UploadCosHelper
-                .getUploadHelper()
-                .uploadFile(
+                .instance
+                .upload(
                     imgPath,
                     dirPath,
                     {current,total->
@@ -271,7 +271,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                 }
                 // The server receives the picture URLs as a single comma-separated string.
                 val picUrls = joinPicUrls(viewModel.uploadPicList.value,",")
-                viewModel.submitReport(selectedReason?.id,mtId,reasonText,picUrls)
+                viewModel.report(selectedReason?.id,mtId,reasonText,picUrls)
             }
             tvCloseButton.setOnClickListener {
                 dismiss()

@@ -125,7 +125,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.iv_delete) {
                     //判断是否为封面
-                    PhotoActionDialog.getInstance(isVideo = true, onDeleteConfirm = {
+                    PhotoActionDialog.newInstance(showDeleteButton = true, delAction = {
                         //删除
                         val item = adapter.data[position] as UploadPicMultipleEntity
                         val cover = item.isCover
@@ -136,7 +136,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                             // no longer exists, setCoverPosition leaves every entry unflagged.
                             setCoverPosition(1)
                         }
-                    }, onSetCoverConfirm = {
+                    }, coverAction = {
                         //设置封面
                         setCoverPosition(position)
                     }).show(childFragmentManager, "PhotoActionDialog")
@@ -218,7 +218,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     }
 
     private fun showImageChooseDialog() {
-        PicChooseDialog.getInstance(onConfirm = {
+        PicChooseDialog.newInstance(block = {
             when (it) {
                 //拍摄
                 1 -> {
@@ -260,7 +260,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
             val key = uploadPath(UploadType.MAIN_DETAIL_IMAGE)
             UploadCosHelper.instance.upload(
                 realPath, key,
-                onProgress = { progress, max ->
+                progressCallback = { progress, max ->
                     //上传进度
                     lifecycleScope.launch(Dispatchers.Main) {
                         viewModel.uploadPicList.value?.let {
@@ -278,7 +278,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                         }
                     }
                 },
-                onSuccess = { state ->
+                stateCallback = { state ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         viewModel.uploadPicList.value?.let {
                             if (it.size > media1List.size) {

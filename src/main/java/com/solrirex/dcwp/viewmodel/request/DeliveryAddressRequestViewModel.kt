@@ -17,10 +17,10 @@ class DeliveryAddressRequestViewModel : BaseViewModel() {
     /**
      * 地址列表
      */
-    fun addressList() {
+    fun loadAddressList() {
 
         request({
-            apiService.addressList()
+            apiService.getAddressList()
         }, {
             addressListResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {

@@ -148,27 +148,27 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
         request(
             block = {
                 getApiService().getNoticeTaskList(getPage(),pageSize,
-                    task_require = task_require,
-                    xhs_prom_type = xhs_prom_type,
-                    task_type = task_type,
-                    task_require_sub = task_require_sub,
-                    price_left = price_left,
-                    price_right = price_right,
-                    age_left = age_left,
-                    age_right = age_right,
-                    cate_id = cate_id,
-                    room_type = room_type,
-                    mote_type = mote_type,
-                    publish_channel = publish_channel,
-                    is_contact = is_contact,
-                    province_id = province_id,
+                    taskRequire = task_require,
+                    xhsPromType = xhs_prom_type,
+                    taskType = task_type,
+                    taskRequireSub = task_require_sub,
+                    priceLeft = price_left,
+                    priceRight = price_right,
+                    ageLeft = age_left,
+                    ageRight = age_right,
+                    cateId = cate_id,
+                    roomType = room_type,
+                    moteType = mote_type,
+                    publishChannel = publish_channel,
+                    isContact = is_contact,
+                    provinceId = province_id,
                     sex = sex,
-                    connect_type = connect_type,
-                    video_check = video_check,
-                    show_face = show_face,
-                    commit_over_time = commit_over_time,
-                    accept_offer = accept_offer,
-                    query_timestamp = query_timestamp)
+                    connectType = connect_type,
+                    videoCheck = video_check,
+                    showFace = show_face,
+                    commitOverTime = commit_over_time,
+                    acceptOffer = accept_offer,
+                    queryTimestamp = query_timestamp)
             },
             success = { it ->
                 val isEmpty = it.list!!.isEmpty()
@@ -203,7 +203,7 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
                         hasMore = false,
                         isFirstEmpty = false,
                         listData = arrayListOf(),
-                        errMessage = it.errorMsg) }
+                        errorMsg = it.errorMsg) }
         )
     }
 

@@ -15,12 +15,12 @@ class OrderDetailMsgInfoRequestViewModel : BaseViewModel() {
      * Content is passed as given; no trimming or empty check happens here.
      */
     fun sendMessage(orderId: String, content: String) {
-        d({ getApiService().sendOrderMessage(orderId, content) }
-            , { msgResult.value = UpdateUiState(success = true, data = it) },
+        d({ getApiService().appendOrderMsg(orderId, content) }
+            , { msgResult.value = UpdateUiState(isSuccess = true, data = it) },
             {
                 // Failure sets data to null explicitly and carries the error's errorMsg.
                 msgResult.value =
-                    UpdateUiState(success = false, data = null, errorMsg = it.errorMsg)
+                    UpdateUiState(isSuccess = false, data = null, errorMsg = it.errorMsg)
             }
         )
     }

@@ -126,25 +126,26 @@ class OrderListViewModel : BaseViewModel() {
         }
     }
     var remark = StringObservableField()
-    var startTime = ObservableLong(0)
-    var endTime = ObservableLong(0)
-    var startTimeText = object : ObservableField<String>(startTime) {
+    var showSearch = BooleanObservableField(false)
+    var startTimeInMillis = ObservableLong(0)
+    var endTimeInMillis = ObservableLong(0)
+    var startTimeText = object : ObservableField<String>(startTimeInMillis) {
         override fun get(): String {
             // 0 means no start date is chosen yet, so the placeholder is shown.
-            return if (startTime.get() == 0L) {
+            return if (startTimeInMillis.get() == 0L) {
                 "开始时间"
             } else {
-                TimeUtils.millis2String(startTime.get(), "yyyy-MM-dd")
+                TimeUtils.millis2String(startTimeInMillis.get(), "yyyy-MM-dd")
             }
         }
     }
-    var endTimeText = object : ObservableField<String>(endTime) {
+    var endTimeText = object : ObservableField<String>(endTimeInMillis) {
         override fun get(): String {
             // 0 means no end date is chosen yet, so the placeholder is shown.
-            return if (endTime.get() == 0L) {
+            return if (endTimeInMillis.get() == 0L) {
                 "结束时间"
             } else {
-                TimeUtils.millis2String(endTime.get(), "yyyy-MM-dd")
+                TimeUtils.millis2String(endTimeInMillis.get(), "yyyy-MM-dd")
             }
         }
     }
@@ -155,13 +156,13 @@ class OrderListViewModel : BaseViewModel() {
         menus.add(OrderMenu(0, "最新", "", 0, false))
         // Reads orderMenuLiveData once, at construction. Later updates do not rebuild this list.
         // The order is "最新", then online, spec and finish.
-        appViewModel.orderMenuLiveData.value?.online?.let {
+        appViewModel.orderMenu.value?.online?.let {
             menus.addAll(it)
         }
-        appViewModel.orderMenuLiveData.value?.spec?.let {
+        appViewModel.orderMenu.value?.spec?.let {
             menus.addAll(it)
         }
-        appViewModel.orderMenuLiveData.value?.finish?.let {
+        appViewModel.orderMenu.value?.finish?.let {
             menus.addAll(it)
         }
         // addAll adds the same OrderMenu objects, so setting showTip also changes the ones held by

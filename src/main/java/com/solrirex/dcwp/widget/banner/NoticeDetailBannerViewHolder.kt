@@ -26,10 +26,10 @@ class NoticeDetailBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
             videoTag.setVisible(data.containsEmptyPrefix())
 
             itemView.context.loadBitmapIntoView(
-                url = data,
-                imageView = img,
-                imageWidth = ScreenUtils.getScreenWidth(),
-                imageHeight = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f)
+                rawUrl = data,
+                view = img,
+                width = ScreenUtils.getScreenWidth(),
+                height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f)
             ) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()

@@ -41,11 +41,11 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
     override fun createObserver() {
         requestViewModel.footMarkResult.observe(this) { result ->
             result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, result.totalNums.toDisplayCount()))
+            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, result.totalNums.toDisplayCount()))
         }
 
         requestViewModel.messageResult.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.position?.let { pos ->
                     adapter.data.removeAt(pos)
                     adapter.notifyItemRemoved(pos)
@@ -88,7 +88,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
 
     private fun requestData(isRefresh: Boolean = false) {
         if (!isRefresh) loadsir.showLoading()
-        requestViewModel.fetchMyBlackTaskData(isRefresh)
+        requestViewModel.getMyBlackTaskData(isRefresh)
     }
 
 

@@ -43,11 +43,11 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
     override fun createObserver() {
         requestViewModel.followListState.observe(this) { result ->
             result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, result.totalNums.toDisplayCount()))
+            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, result.totalNums.toDisplayCount()))
         }
 
         requestViewModel.followActionState.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.position?.let { pos ->
                     adapter.data.removeAt(pos)
                     adapter.notifyItemRemoved(pos)

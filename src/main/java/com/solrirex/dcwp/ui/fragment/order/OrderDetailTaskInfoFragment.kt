@@ -30,7 +30,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
     override fun layoutId(): Int = R.layout.fragment_order_detail_task
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.setContext(context)
+        mViewModel.context = context
 
         mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = ClickProxy()
@@ -54,7 +54,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
                 mViewModel.noticeTask.set(it.data)
                 bindTaskContent()
                 //发送指令
-                LiveDataBus.getInstance().getChannel<String>("LIVEDATA_ORDER_DETAIL_MODEL_TYPE")
+                LiveDataBus.get().with<String>("LIVEDATA_ORDER_DETAIL_MODEL_TYPE")
                     .postValue(it.data?.mote_type ?: "0")
             }
         }
@@ -77,7 +77,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter
             ).apply {
                 val space = ConvertUtils.dp2px(3f)
-                addItemDecoration(SpaceItemDecoration(space, 0, leftEdge = false))
+                addItemDecoration(SpaceItemDecoration(space, 0, includeTop = false))
             }
         }
         //参考视频

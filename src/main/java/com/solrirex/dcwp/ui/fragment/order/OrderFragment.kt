@@ -88,7 +88,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                     toggleInvited(view)
                 }
                 R.id.tv_invite_tip -> {
-                    val dialog = TextTipOneButtonDialog.factory.create(
+                    val dialog = TextTipOneButtonDialog.create(
                         "提示",
                         "开启后，通告主可以主动邀请您接单。如果没有时间，请关闭。"
                     )
@@ -136,7 +136,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
         // Turning the setting on needs confirmation, and the change is applied only in the
         // dialog's onCancel callback. Turning it off takes effect at once.
         if (!mViewModel.invitedEnabled.get()) {
-            val dialog = TextTipTwoButtonDialog.factory.create(
+            val dialog = TextTipTwoButtonDialog.create(
                 "确认开启“可被邀请”",
                 "开启后，通告主可主动邀请您接单。\n如果没时间，请关闭！",
                 object : TextTipTwoButtonDialog.ActionListener {
@@ -152,7 +152,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                         }
                         // The local flag and the checkbox state are updated regardless of the
                         // request's outcome.
-                        requestViewModel.checkInvite(true)
+                        requestViewModel.inviteCheck(true)
                         //改变UI
                         view.isSelected = true
                     }
@@ -168,7 +168,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                 mViewModel.userInfo.set(this)
                 mViewModel.userInfo.notifyChange()
             }
-            requestViewModel.checkInvite(false)
+            requestViewModel.inviteCheck(false)
             //改变UI
             view.isSelected = false
         }
@@ -200,7 +200,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                 appViewModel.orderMenu.value = it.data
             }
         }
-        appViewModel.userInfo.e(this) {
+        appViewModel.userInfo.observe(this) {
             mViewModel.userInfo.set(it)
         }
     }

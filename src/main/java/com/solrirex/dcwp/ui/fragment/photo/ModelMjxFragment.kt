@@ -45,7 +45,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
 
     override fun createObserver() {
         // 获取模特图列表状态
-        requestViewModel.getMjxList().observe(this) { resultState ->
+        requestViewModel.mjxList.observe(this) { resultState ->
             resultState.listData.forEach { mediaItem: Mjx ->
                 // 判断是不是自己的
                 if(mViewModel.userId.get() == mViewModel.userInfo.get()?.user_id){
@@ -71,7 +71,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
         }
 
         // 获取操作状态
-        requestViewModel.getOperationState().observe(this) { resultState ->
+        requestViewModel.operationState.observe(this) { resultState ->
             
             loadSir.showSuccess()
             if (resultState.isSuccess) {
@@ -91,7 +91,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
         }
 
         // 修改封面成功
-        LiveDataBus.getInstance().with("LIVEDATA_SET_PHOTO_COVER_SUCCESS", Triple::class.java).observe(this){
+        LiveDataBus.get().with("LIVEDATA_SET_PHOTO_COVER_SUCCESS", Triple::class.java).observe(this){
             // The event payload order is position, photo id, then cover URL.
             val position = it.first as Int
             val photoId = it.second as String
