@@ -4,14 +4,56 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 import com.netease.nim.uikit.api.NimUIKit
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.network.NetworkConfig
+import com.solrirex.dcwp.widget.loadCallBack.EmptyCallback
+import com.solrirex.dcwp.widget.loadCallBack.ErrorCallback
 import com.solrirex.dcwp.widget.loadCallBack.LoadingCallback
 import com.solrirex.dcwp.widget.loadCallBack.ModelAuthRejectCallback
 import com.solrirex.dcwp.widget.loadCallBack.PayResultLoadingCallback
 import com.solrirex.dcwp.widget.loadCallBack.WaitCheckCallback
 import com.solrirex.dcwp.widget.loadCallBack.ZfbPayLoadingCallback
+
+//<editor-fold desc="register">
+/**
+ * 用 LoadSir 包裹 [view]；点击错误页时先显示加载页，再执行 [retry]。
+ */
+fun bindLoadService(view: View, retry: () -> Unit = {}): LoadService<Any> {
+    lateinit var loadService: LoadService<Any>
+    loadService = LoadSir.getDefault().register(view) {
+        loadService.showLoading()
+        retry()
+    }
+    return loadService
+}
+//</editor-fold>
+
+//<editor-fold desc="empty / error">
+/**
+ * 显示空页面；[message] 为空时保留页面当前文字。
+ */
+fun LoadService<*>.showEmpty(message: String = "") {
+    if (message.isNotEmpty())
+        setCallBack(EmptyCallback::class.java) { _, view ->
+            view.findViewById<TextView>(R.id.tvLoadMessage).text = message
+        }
+    showCallback(EmptyCallback::class.java)
+}
+
+/**
+ * 显示错误页；给了 [retry] 时点击错误页执行它（[showRetry] 为 false 时点击无效），
+ * 否则点击走注册时的重试。
+ */
+fun LoadService<*>.showError(message: String = "", showRetry: Boolean = true, retry: (() -> Unit)? = null) {
+    setCallBack(ErrorCallback::class.java) { _, view ->
+        if (message.isNotEmpty()) view.findViewById<TextView>(R.id.tvLoadMessage).text = message
+        if (retry != null) view.setOnClickListener { if (showRetry) retry() }
+    }
+    showCallback(ErrorCallback::class.java)
+}
+//</editor-fold>
 
 //<editor-fold desc="authReject">
 fun LoadService<*>.setAuthRejectMessage(rejectMsg: String) {
@@ -99,7 +141,7 @@ private fun LoadService<*>.setWaitCheckMessage(waitMsg: CharSequence) {
  * CharSequence lets the spanned default keep its styling when set on the TextView.
  */
 fun LoadService<*>.showWaitCheck(
-    waitMsg: CharSequence = toSpanned(
+    waitMsg: CharSequence = (
         "已收到您的认证信息"
                 + str2Html(
             "我们将在"
@@ -112,7 +154,7 @@ fun LoadService<*>.showWaitCheck(
                         + str2Html("可查收审核结果消息")
             )
         )
-    )
+    ).toSpanned()
 ) {
     // Only showWaitCheck calls this private setter, so this is the one entry point for this text.
     setWaitCheckMessage(waitMsg)

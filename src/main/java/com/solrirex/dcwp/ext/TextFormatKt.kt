@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ext
 
 import android.text.Spanned
-import text.toSpanned
+import app.text.toSpanned
 import com.blankj.utilcode.util.TimeUtils
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.bean.UploadVideoMultipleEntity
@@ -95,8 +95,8 @@ fun Int?.intOrDefault(fallback: Int = 0): Int {
 fun isTimeAfter(start: String?, end: String?): Boolean {
     if (start.isNullOrEmpty()) return false
     if (end.isNullOrEmpty()) return false
-    val startDate = start.replace(":", "").parseIntValue()
-    val endDate = end.replace(":", "").parseIntValue()
+    val startDate = start.replace(":", "").toIntDefault()
+    val endDate = end.replace(":", "").toIntDefault()
     return startDate > endDate
 }
 
@@ -180,7 +180,7 @@ fun formatRelativeDuration(endSeconds: Long): String {
 
 fun formatDurationText(text: String?): String {
     if (text.isNullOrEmpty()) return ""
-    return formatRelativeDuration(text.parseLongValue())
+    return formatRelativeDuration(text.toSecond(0))
 }
 
 fun formatClock(seconds: Long): String {
@@ -337,7 +337,7 @@ fun parseIntPart(text: String?): Int {
     if (text.isNullOrEmpty()) {
         return 0
     }
-    return text.replace(".", "").parseIntValue()
+    return text.replace(".", "").toIntDefault()
 }
 
 fun Double?.doubleOrDefault(fallback: Double = 0.0): Double {
@@ -592,6 +592,14 @@ fun plainValue(value: Any?): String {
 
 fun boldBlueTag(value: Any?): String {
     return "<b><tt><font color= '#068afe'>".plus("".plus(value).plus(""))
+}
+
+fun str2Html(text: String): String {
+    return "<br>$text"
+}
+
+fun String.htmlBold(): String {
+    return "<b>$this</b>"
 }
 
 fun blueFontWrap(value: Any?): String {

@@ -13,6 +13,9 @@ class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
     private val scrollView = HorizontalScrollView(context).apply { isHorizontalScrollBarEnabled = false }
     private var selected = 0
 
+    /** True spreads the titles evenly over the width instead of scrolling them. */
+    var isAdjustMode = false
+
     /** The title views, in order. */
     val titleContainer = LinearLayout(context)
 
@@ -23,6 +26,7 @@ class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
         }
 
     init {
+        scrollView.isFillViewport = true
         scrollView.addView(titleContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         addView(scrollView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
@@ -34,7 +38,8 @@ class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
         val adapter = adapter ?: return
         for (index in 0 until adapter.a()) {
             val title = adapter.c(context, index) as View
-            titleContainer.addView(title, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
+            val width = if (isAdjustMode) 0 else LinearLayout.LayoutParams.WRAP_CONTENT
+            titleContainer.addView(title, LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT, if (isAdjustMode) 1f else 0f))
         }
         (adapter.b(context) as? View)?.let { addView(it, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
         onPageSelected(selected)

@@ -1,0 +1,78 @@
+package com.solrirex.dcwp.ext
+
+import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.solrirex.dcwp.R
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+/**
+ * 用 [titles] 生成 MagicIndicator 的标签。点击标签时：有 [viewPager] 则翻到该页，有 [helper] 则
+ * 由它选中该标签，再调用 [onSelect]。给了 [viewPager] 时标签跟随翻页。
+ */
+fun MagicIndicator.bindMagicIndicator(
+    helper: k6.a? = null,
+    adjustMode: Boolean = false,
+    titles: List<String>,
+    textSize: Float = 14f,
+    @ColorRes normalColor: Int = R.color.black,
+    @ColorRes selectedColor: Int = R.color.app_pink,
+    viewPager: ViewPager2? = null,
+    onSelect: (Int) -> Unit = {}
+) {
+    helper?.d(this)
+    navigator = CommonNavigator(context).apply {
+        isAdjustMode = adjustMode
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = titles.size
+
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView =
+                ColorTransitionPagerTitleView(context).apply {
+                    text = titles[index]
+                    this.textSize = textSize
+                    this.normalColor = ContextCompat.getColor(context, normalColor)
+                    this.selectedColor = ContextCompat.getColor(context, selectedColor)
+                    setOnClickListener {
+                        viewPager?.currentItem = index
+                        helper?.j(index, true)
+                        onSelect(index)
+                    }
+                }
+
+            override fun getIndicator(context: Context): IPagerIndicator? = null
+        }
+    }
+    viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            this@bindMagicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        }
+
+        override fun onPageSelected(position: Int) {
+            this@bindMagicIndicator.onPageSelected(position)
+        }
+    })
+}
+
+/**
+ * 给 ViewPager2 设置 [fragments] 的适配器；[owner] 为 Activity 或 Fragment。返回 ViewPager2 本身。
+ */
+fun ViewPager2.setupViewPager(owner: LifecycleOwner, fragments: List<Fragment>): ViewPager2 {
+    val fragmentManager =
+        if (owner is Fragment) owner.childFragmentManager else (owner as FragmentActivity).supportFragmentManager
+    adapter = object : FragmentStateAdapter(fragmentManager, owner.lifecycle) {
+        override fun getItemCount(): Int = fragments.size
+
+        override fun createFragment(position: Int): Fragment = fragments[position]
+    }
+    return this
+}
