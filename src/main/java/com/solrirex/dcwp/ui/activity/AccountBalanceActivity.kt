@@ -20,7 +20,7 @@ import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.initLoadMore
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.model.bean.EarningsDetailResponse
@@ -208,7 +208,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         mDatabind.setViewModel(mViewModel)
 
         // 设置全屏错误页
-        loadsir = loadServiceInit(mDatabind.rv) { loadData(true) }
+        loadsir = bindLoadService(mDatabind.rv) { loadData(true) }
 
         val magicIndicator = mDatabind.magicIndicator
         // Throws if tabTitles was never set.

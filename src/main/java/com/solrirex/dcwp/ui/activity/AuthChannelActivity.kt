@@ -9,7 +9,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAuthChannelBinding
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.AuthChannelAdapter
@@ -120,7 +120,7 @@ class AuthChannelActivity :
         mDatabind.eventHandler = EditToggle()
         // showUnbindDialog calls loadsir.showLoading(), so this must run before any row can be
         // tapped.
-        loadsir = initLoadService(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
         mDatabind.rvChannel.initRecyclerView(
             linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
             adapter = adapter

@@ -8,7 +8,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityCommissionDetailBinding
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRecycler
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setLoadMoreListener
@@ -43,7 +43,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         initTopTitle("佣金明细")
         // loadsir is lateinit and is read by the observer, so it must be assigned before any list
         // data arrives.
-        loadsir = mDatabind.recycler.root.initLoadService()
+        loadsir = bindLoadService(mDatabind.recycler.root)
         mDatabind.recycler.recyclerView.initRecycler(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter
         ).addItemDecoration(

@@ -42,7 +42,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressRequestViewModel, Ac
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("我的收货地址")
         mDatabind.setPresenter(AddAddressHandler())
-        loadService = mDatabind.loadView.bindLoadService()
+        loadService = bindLoadService(mDatabind.loadView)
 
         mDatabind.rvAddress.setupRecycler(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),

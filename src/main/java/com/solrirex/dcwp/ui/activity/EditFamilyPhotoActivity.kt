@@ -8,12 +8,12 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditFamilyPhotoBinding
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinToText
 import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.showLoadError
+import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.EditFamilyPhotoAdapter
 import com.solrirex.dcwp.viewmodel.request.EditFamilyPhotoRequestViewModel
@@ -38,7 +38,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
                 mViewModel.photo .set(it.data)
                 adapter.setList(mViewModel.photoItems.get())
             }else{
-                loadSir.showLoadError()
+                loadSir.showError()
             }
         }
         requestViewModel.delResult.observe(this){
@@ -59,7 +59,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
         mDatabind.proxyClick= ActionHandler()
         mDatabind.viewModel = mViewModel
 
-        loadSir=mDatabind.rv.initLoadService()
+        loadSir=bindLoadService(mDatabind.rv)
         val photoId = intent.extras?.getString("PHOTO_ID")
         // PHOTO_TYPE arrives as a string and is parsed to an Int, with a default when it is
         // missing or not a number.

@@ -13,7 +13,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditMsgContentBinding
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
@@ -115,7 +115,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
 
         mDatabind.proxyClick = ProxyClick()
 
-        loadService = initLoadService(mDatabind.rv)
+        loadService = bindLoadService(mDatabind.rv)
         mDatabind.rv.setupRecyclerView(LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false),
             mAdapter
         )

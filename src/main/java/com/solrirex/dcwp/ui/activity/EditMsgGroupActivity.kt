@@ -7,7 +7,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditMsgGroupBinding
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
@@ -67,7 +67,7 @@ class EditMsgGroupActivity : BaseActivity<BaseViewModel, ActivityEditMsgGroupBin
 
     override fun initView(savedInstanceState: Bundle?) {
         showProgress("")
-        loadService = registerLoadService(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
         mDatabind.rv.apply {
             this.setupRecyclerView(
                 LinearLayoutManager(this@EditMsgGroupActivity, LinearLayoutManager.VERTICAL, false),

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditZhongcaoVideoBinding
 import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.initLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -56,7 +56,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
         setToolbarTitle("更新种草视频")
         mDatabind.proxyClick = ClickHandler()
         mDatabind.viewModel = viewModel
-        loadSir = initLoadSir(mDatabind.rv)
+        loadSir = bindLoadService(mDatabind.rv)
 
         setupRecyclerView(
             mDatabind.rv, GridLayoutManager(this, 2), mAdapter

@@ -22,11 +22,11 @@ import com.solrirex.dcwp.databinding.ActivityExpressAppealBinding
 import com.solrirex.dcwp.ext.buildUploadKey
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.init
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.showLoadingState
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -77,7 +77,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         mDatabind.proxy = SubmitHandler()
         mDatabind.vm = mViewModel
 
-        loadsir = loadServiceInit(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
         intent?.let {
             val orderId = it.getStringExtra("NOTICE_TASK_ORDER_ID")
@@ -153,7 +153,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                 return
             }
 
-            showLoadingState(loadsir)
+            loadsir.showLoading()
             val fileLinkList = joinPicUrls(mViewModel.picList.value, ",")
             requestViewModel.appeal(
                 mViewModel.name.get(),

@@ -48,7 +48,7 @@ class FastReplyActivity : BaseActivity<BaseViewModel, ActivityFastReplyBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ClickProxy()
-        loadSir = mDatabind.root.bindLoadService()
+        loadSir = bindLoadService(mDatabind.root)
         mDatabind.rvMsg.setupRecycler(LinearLayoutManager(this), mAdapter)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             Intent().apply {

@@ -20,7 +20,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityFeedbackBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.orZero
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -61,7 +61,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         setTitleBar("意见反馈")
         mDatabind.viewModel = i()
         mDatabind.proxyClick = FeedbackSubmitter()
-        loadService = initLoadService(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
         val types = i().types.get() ?: mutableListOf()
         typeAdapter = SingleChooseTextItemAdapter(types, i().selectedType.get())
         mDatabind.rvFeedbackType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {

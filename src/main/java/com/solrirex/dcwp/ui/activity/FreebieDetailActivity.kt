@@ -51,7 +51,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
     override fun initView(savedInstanceState: Bundle?) {
         setupTitleBar("赠品明细")
         //注册界面
-        loadService = mDatabind.recycler.root.bindLoadService()
+        loadService = bindLoadService(mDatabind.recycler.root)
         //创建recyclerview
         mDatabind.recycler.recyclerView.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),

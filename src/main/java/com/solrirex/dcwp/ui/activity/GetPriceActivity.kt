@@ -77,7 +77,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
         setupTitleBar("充值")
         mDatabind.viewModel = viewModel
         mDatabind.submitter = PaymentSubmitter()
-        loadService = mDatabind.root.bindLoadService()
+        loadService = bindLoadService(mDatabind.root)
         //初始化界面
         intent?.extras?.get("GET_PRICE_RESPONSE")?.let {
             // A value of another type under this key throws ClassCastException.

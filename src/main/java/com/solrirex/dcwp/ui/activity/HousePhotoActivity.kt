@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityHousePhotoBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.bindRecycler
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.intOrDefault
@@ -311,7 +311,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadSir = bindLoadSir(mDatabind.rv)
+        loadSir = bindLoadService(mDatabind.rv)
         mDatabind.proxyClick = ProxyClick()
         mDatabind.viewModel = mViewModel
         val albumName = intent?.extras?.getString("MODEL_PHOTO_FROM").orDefault()

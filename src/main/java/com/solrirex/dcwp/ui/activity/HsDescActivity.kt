@@ -15,7 +15,7 @@ import com.solrirex.dcwp.ext.bindToActivity
 import com.solrirex.dcwp.ext.init
 import com.solrirex.dcwp.ext.initFloatBtn
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setImmersionBar
 import com.solrirex.dcwp.model.bean.HsResponse
 import com.solrirex.dcwp.ui.adapter.HsAdapter
@@ -50,7 +50,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
 
         // Must be assigned before the first requestData() below, because the list observer passes
         // this lateinit field to loadListData. The retry callback sends the same request again.
-        loadsir = loadServiceInit(mDatabind.listLayout.listLayout) { requestData() }
+        loadsir = bindLoadService(mDatabind.listLayout.listLayout) { requestData() }
         // 创建 RecyclerView
         mDatabind.listLayout.recycler.recyclerView.init(
             GridLayoutManager(this, 2),

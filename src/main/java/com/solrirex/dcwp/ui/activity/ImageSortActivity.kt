@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityImageSortBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
@@ -97,7 +97,7 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
         viewModel.titleText.set(title)
         setTitleBar("${title}排序")
         mDatabind.clickHandler = SaveClickHandler()
-        loadsir = bindLoadSir(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
         val subTitle = intent.extras?.getString("MODEL_PHOTO_ID").toNonNullString()
         viewModel.subtitle.set(subTitle)
         val dataList = intent.extras?.getStringArrayList("MODEL_PHOTO_LIST")

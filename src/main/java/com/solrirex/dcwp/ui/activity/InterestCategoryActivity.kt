@@ -10,7 +10,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityInterestCategoryBinding
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
@@ -80,7 +80,7 @@ class InterestCategoryActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.proxyClick = ProxyClick()
         mDatabind.viewModel = mViewModel
-        loadsir = initLoadService(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
         val layoutManager = GridLayoutManager(this, 4)
         val recyclerView =

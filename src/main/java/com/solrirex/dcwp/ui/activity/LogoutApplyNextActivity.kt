@@ -25,7 +25,7 @@ import com.solrirex.dcwp.ext.buildUploadKey
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -87,7 +87,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         mDatabind.presenter = FormActions()
         mDatabind.viewModel = i()
 
-        loadService = registerLoadSir(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
 
         //初始化照片列表
         val picHeight = (z_2.d() - a0_2.a(44f)) / 4

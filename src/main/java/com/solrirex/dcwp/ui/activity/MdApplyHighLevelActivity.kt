@@ -24,10 +24,9 @@ import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.buildFileKey
 import com.solrirex.dcwp.ext.countBadge
 import com.solrirex.dcwp.ext.init
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.showLoadingExt
-import com.solrirex.dcwp.ext.showLoadingState
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -85,7 +84,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
 
 
     override fun showLoading() {
-        showLoadingExt()
+        loadsir.showLoading()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -93,7 +92,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         mDatabind.click = ClickProxy()
         mDatabind.titleBar.isSelected = false
         mDatabind.titleBar.setLeftImgOnClickListener { finish() }
-        loadsir = mDatabind.root.initLoadService()
+        loadsir = bindLoadService(mDatabind.root)
 
         // Width is divided by 3 to match the 3-column GridLayoutManager below.
         picAdapter = PicUploadAdapter(
@@ -241,7 +240,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                 c_2.a("图片上传中，请稍候")
             } else {
                 //申请认证
-                loadsir.showLoadingState()
+                loadsir.showLoading()
                 requestViewModel.applyHighLevel(
                     mViewModel.content.get(),
                     joinPicUrls(mViewModel.picList.value, ",")

@@ -6,9 +6,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelAuthStateBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showError
-import com.solrirex.dcwp.ext.showSuccess
 import com.solrirex.dcwp.viewmodel.state.ModelAuthStateViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -32,7 +31,7 @@ class ModelAuthStateActivity : BaseActivity<ModelAuthStateViewModel, ActivityMod
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadSir = binding.root.bindLoadSir()
+        loadSir = bindLoadService(binding.root)
         //模特页面认证审核中页面检查更新模特状态
         var from = intent.extras?.getInt("MODEL_AUTH_CHECK_PAGE_FROM", 0)
         // A missing extra reads as 0 and a missing bundle as null, so every value except 1 takes

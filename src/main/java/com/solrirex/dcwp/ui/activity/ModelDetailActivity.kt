@@ -33,7 +33,7 @@ import com.solrirex.dcwp.ext.getActionBarHeight
 import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.getStatusBarHeight
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.setupPagerAdapter
 import com.solrirex.dcwp.ext.showLoading
@@ -105,7 +105,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         val userId: String = intent.extras?.getString("USER_ID") ?: ""
         mViewModel.title.set(userId)
 
-        loadSir = registerLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
         // minimumHeight is the collapsed height of the header and bounds the fade range in the
         // offset listener below. Until this runs it is 0, so the fade spans the whole app bar
         // height.

@@ -11,7 +11,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelPhotoListBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.isBirthdayExpired
@@ -53,7 +53,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                 mViewModel.housePhoto.set(data)
             }
         setToolbarTitle(mViewModel.tabTitle.get() ?: "")
-        loadsir = mDatabind.root.bindLoadSir { loadPhotos() }
+        loadsir = bindLoadService(mDatabind.root) { loadPhotos() }
         mDatabind.rvPhoto.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter = mAdapter

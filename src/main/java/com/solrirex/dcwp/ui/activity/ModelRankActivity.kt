@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelRankBinding
 import com.solrirex.dcwp.ext.ExtensionUtils
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.showLoading
@@ -80,7 +80,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
         initTitle("达人榜", false, 2131099781)
         mDatabind.bindViewModel(viewModel)
         mDatabind.bindClick(ProxyClick())
-        loadsir = bindLoadSir(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
         mDatabind.rvModelRank.initRecyclerView(
             LinearLayoutManager(this, RecyclerView.VERTICAL, false), modelRankAdapter

@@ -7,7 +7,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMsgNoticeSetBinding
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseIntOrDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -80,7 +80,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
 
         // This must run before any submit, because showLoading and the update observer both use
         // the lateinit loadSir.
-        loadSir = loadServiceInit(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         requestViewModel.getMsgNoticeSet()
     }

@@ -8,7 +8,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewNoticeBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.setupRefresh
@@ -33,7 +33,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         setTitleBar("系统公告")
         // Retrying from the error page reloads from the first page, because it passes isRefresh =
         // true.
-        loadsir = mDatabind.root.bindLoadSir { requestNotices(isRefresh = true) }
+        loadsir = bindLoadService(mDatabind.root) { requestNotices(isRefresh = true) }
         val recyclerView = mDatabind.rvNotice.initRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter

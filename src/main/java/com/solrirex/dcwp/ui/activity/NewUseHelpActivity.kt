@@ -13,10 +13,10 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewUseHelpBinding
 import com.solrirex.dcwp.ext.attachFloatButton
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.loadImage
-import com.solrirex.dcwp.ext.showErrorState
+import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.network.NetworkConfig
 import com.solrirex.dcwp.ui.adapter.UseHelpAdapter
@@ -38,7 +38,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
         setTitleBar("新手必读")
         mDatabind.clickProxy = HelpClick()
         //状态页配置
-        loadSir = mDatabind.list.listLayout.bindLoadSir {
+        loadSir = bindLoadService(mDatabind.list.listLayout) {
             loadData()
         }
         mDatabind.list.listLayout.setBackgroundResource(2131099738)
@@ -88,7 +88,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                 } else {
                     // A failure swaps the whole list area for the error page, and retry goes back
                     // through loadData.
-                    loadSir.showErrorState(result.errorMsg)
+                    loadSir.showError(result.errorMsg)
                 }
             }
         }

@@ -19,11 +19,11 @@ import com.solrirex.dcwp.ext.ExtensionUtils
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.hasExpiredAuth
 import com.solrirex.dcwp.ext.isBirthdayExpired
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseDoubleOrZero
 import com.solrirex.dcwp.ext.parseIntOrZero
 import com.solrirex.dcwp.ext.safeString
-import com.solrirex.dcwp.ext.showLoadingState
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
@@ -73,7 +73,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         val timeWatcher: EditWatcher = TimeWatcher()
 
         private fun submitRequest() {
-            showLoadingState(loadsir)
+            loadsir.showLoading()
             saveTaskType()
             saveRemark()
             updateUserInfo()
@@ -461,7 +461,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
         // loadsir
-        loadsir = loadServiceInit(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
         intent.extras?.apply {
             mViewModel.loading.set(getBoolean("NOTICE_IS_INVITE"))

@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeApplyFinishBinding
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRecycler
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ui.adapter.NoticeTaskGuessAdapter
@@ -44,7 +44,7 @@ class NoticeApplyFinishActivity :
         initToolbar("报名成功")
         mDatabind.viewModel = mViewModel
         mDatabind.click = BackToMainHandler()
-        loadsir = mDatabind.root.initLoadService()
+        loadsir = bindLoadService(mDatabind.root)
 
         val bundle = this.intent.extras
         bundle?.let {

@@ -29,7 +29,7 @@ import com.solrirex.dcwp.ext.initList
 import com.solrirex.dcwp.ext.isNullToZero
 import com.solrirex.dcwp.ext.linkTo
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.onRefresh
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.showLoading
@@ -174,7 +174,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                 }
             }
         })
-        loadsir = mDatabind.listLayout.recycler.smartRefresh.loadSir {
+        loadsir = bindLoadService(mDatabind.listLayout.recycler.smartRefresh) {
             requestNoticeTasks(true)
         }
         requestViewModel.loadNoticeTaskCate()

@@ -16,7 +16,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeInviteApplyBinding
-import com.solrirex.dcwp.ext.loadServiceOf
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseIntOrDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
@@ -46,7 +46,7 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
 
         mBinding.vm = mViewModel
 
-        loadService = loadServiceOf(mBinding.root)
+        loadService = bindLoadService(mBinding.root)
 
         intent.extras?.let {
             val taskBean = it.getParcelable<NoticeTaskApplyInfoBean>("NOTICE_TASK_DETAIL_BEAN")

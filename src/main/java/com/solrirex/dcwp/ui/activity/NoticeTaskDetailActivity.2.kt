@@ -20,7 +20,7 @@ import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeTaskDetailBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.getMoteTypeName
 import com.solrirex.dcwp.ext.loadActivityUrl
 import com.solrirex.dcwp.ext.nullToEmpty
@@ -266,7 +266,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         mViewModel.context = this
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ProxyClick()
-        loadService = mDatabind.root.bindLoadSir {
+        loadService = bindLoadService(mDatabind.root) {
             loadTaskDetail(mViewModel.remark.get())
         }
         intent.extras?.let {

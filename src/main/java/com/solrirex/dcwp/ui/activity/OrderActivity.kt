@@ -31,7 +31,7 @@ import com.solrirex.dcwp.ext.initFloatBtn
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.ext.plainText
 import com.solrirex.dcwp.ext.safeToString
@@ -96,7 +96,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         mDatabind.clickProxy = ActionHandler()
         mDatabind.vm = mViewModel
 
-        loadsir = mDatabind.list.recycler.smartRefresh.loadServiceInit {
+        loadsir = bindLoadService(mDatabind.list.recycler.smartRefresh) {
             loadsir.showLoading()
             loadOrders(true)
         }

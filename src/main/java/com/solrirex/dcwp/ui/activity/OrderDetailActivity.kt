@@ -15,10 +15,9 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityOrderDetailBinding
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.showLoadingState
 import com.solrirex.dcwp.ext.integerOrDefault
 import com.solrirex.dcwp.ext.longOrDefault
 import com.solrirex.dcwp.ext.orDefault
@@ -152,7 +151,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         mDatabind.vm = mViewModel
         // The load service must be registered before reloadData(), which calls it. Its retry also
         // refetches.
-        loadsir = registerLoadService(mDatabind.root) {
+        loadsir = bindLoadService(mDatabind.root) {
             reloadData()
         }
         mViewModel.context_ = this
@@ -597,7 +596,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
     }
 
     private fun reloadData() {
-        loadsir.showLoadingState()
+        loadsir.showLoading()
         requestViewModel.getOrderDetail(mViewModel.keyword.get())
     }
 

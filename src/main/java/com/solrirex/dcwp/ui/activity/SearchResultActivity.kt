@@ -16,7 +16,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySearchResultBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindFloatButton
-import com.solrirex.dcwp.ext.bindLoadServiceWithRetry
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
 import com.solrirex.dcwp.ext.parseIntOrZero
 import com.solrirex.dcwp.ext.setRefreshListener
@@ -48,7 +48,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         mDatabind.listener = SearchBar()
         mDatabind.viewModel = viewModel
         // Retry from the load-state page counts as a first load, so it starts a new recordId.
-        loadsir = mDatabind.listLayout.listLayout.bindLoadServiceWithRetry { loadData(true) }
+        loadsir = bindLoadService(mDatabind.listLayout.listLayout) { loadData(true) }
         mDatabind.listLayout.recycler.refreshLayout.h(false)
         mDatabind.listLayout.recycler.refreshLayout.G(false)
         // Without extras this is null rather than the empty default, so the keyword field can

@@ -40,7 +40,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         initToolbar("设置封面")
         mDatabind.listener = PhotoCoverActions()
         mDatabind.viewModel = viewModel
-        loadSir = mDatabind.list.listLayout.bindLoadService()
+        loadSir = bindLoadService(mDatabind.list.listLayout)
 
         intent?.let {
             // Missing int extras become 0 and missing strings become empty.

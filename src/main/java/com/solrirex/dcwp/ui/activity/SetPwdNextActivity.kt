@@ -8,7 +8,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySetPwdNextBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setStatusBar
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.viewmodel.request.UpdatePwdRequestViewModel
@@ -53,7 +53,7 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
     binding.eventHandler = SetPwdNextClickHandler()
     // This must run before submit or the result observer touches loadSir, otherwise the lateinit
     // access throws.
-    loadSir = initLoadService(binding.root)
+    loadSir = bindLoadService(binding.root)
   }
 
   inner class SetPwdNextClickHandler {

@@ -11,9 +11,9 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySettingBinding
-import com.solrirex.dcwp.ext.loadSirOf
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseIntPart
-import com.solrirex.dcwp.ext.showLoadingView
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.getEventViewModel
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
@@ -75,7 +75,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         mDatabind.viewModel = viewModel
         mDatabind.cilUpdatePassword.setVisible(!getAppViewModel().userInfo.value?.phone.isNullOrEmpty())
         mDatabind.aboutItem.setRightString(AppUtils.getAppVersionName())
-        loadsir = loadSirOf(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
         requestViewModel.fetchLogoutStatus()
     }
 
@@ -85,7 +85,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         fun clearCache() {
-            showLoadingView(loadsir)
+            loadsir.showLoading()
             requestViewModel.fetchAppVersion()
         }
 

@@ -82,7 +82,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
 
         // loadSir is lateinit and requestData() calls showLoading() on it, so this binding must
         // happen before the first request below; its callback re-requests when the user retries.
-        loadSir = mDatabind.cl.bindLoadService { requestData() }
+        loadSir = bindLoadService(mDatabind.cl) { requestData() }
 
         mDatabind.rv.run {
             val manager = LinearLayoutManager(this@TakeawayRedPacketActivity)

@@ -11,11 +11,11 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUpdateFamilyPhotoBinding
-import com.solrirex.dcwp.ext.emptyCallback
-import com.solrirex.dcwp.ext.failCallback
+import com.solrirex.dcwp.ext.showEmpty
+import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.initRecycler
-import com.solrirex.dcwp.ext.loadServiceInit
-import com.solrirex.dcwp.ext.loading
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.UpdateFamilyPhotoAdapter
 import com.solrirex.dcwp.ui.dialog.ChangePhotoDialog
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
@@ -40,7 +40,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
 
         setTitleBar("")
 
-        loadsir = loadServiceInit(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
         mDatabind.rv.initRecycler(GridLayoutManager(this, 2), mAdapter)
             .addItemDecoration(
@@ -56,7 +56,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
             onItemChildClick(adapter, view, position)
         }
 
-        loadsir.loading()
+        loadsir.showLoading()
         requestViewModel.loadFamilyPhotoList()
     }
 
@@ -93,7 +93,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
                     val dialog = TextTipTwoButtonDialog.newInstance("", "", object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
                             viewModel.selectedPosition.set(position)
-                            loadsir.loading()
+                            loadsir.showLoading()
                             requestViewModel.deleteFamilyPhoto(viewModel.familyPhotos.get()?.get(position)?.mt_id, position)
                         }
                     })
@@ -114,13 +114,13 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
             viewModel.familyPhotos.set(observerUiState.data)
             if (observerUiState.isSuccess) {
                 if (observerUiState.data.isNullOrEmpty()) {
-                    loadsir.emptyCallback()
+                    loadsir.showEmpty()
                 } else {
                     loadsir.showSuccess()
                 }
                 mAdapter.setList(observerUiState.data)
             } else {
-                loadsir.failCallback()
+                loadsir.showError()
             }
         }
         requestViewModel.photoActionResult.observe(this) { observerUiState ->

@@ -19,7 +19,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUpdateModelPhotoBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.setupRecycler
@@ -99,7 +99,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar("编辑个人相册")
         mDatabind.presenter = SubmitHandler()
-        loadSir = bindLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         // Each cell gets a quarter of the remaining width, matching the four grid columns.
         val width = (z_2.d() - a0_2.a(44F)) /4

@@ -10,7 +10,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUpdatePwdBinding
-import com.solrirex.dcwp.ext.loadServiceOf
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.viewmodel.request.UpdatePwdRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.UpdatePwdViewModel
@@ -152,7 +152,7 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdViewModel, ActivityUpdatePwdBind
         setTitleBar("修改登录密码")
         mDatabind.setViewModel(mViewModel)
         mDatabind.setEventHandler(UpdatePwdClickProxy())
-        loadSir = loadServiceOf(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
     }
 
     override fun onDestroy() {

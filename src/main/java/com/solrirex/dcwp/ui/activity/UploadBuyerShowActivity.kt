@@ -24,8 +24,8 @@ import com.solrirex.dcwp.ext.allVideoUrlsPresent
 import com.solrirex.dcwp.ext.init
 import com.solrirex.dcwp.ext.joinPicData
 import com.solrirex.dcwp.ext.joinVideoUrls
-import com.solrirex.dcwp.ext.loadServiceInit
-import com.solrirex.dcwp.ext.showLoadingView
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.sizeOrDefault
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadPath
@@ -91,7 +91,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
         initTitleBar("上传模特图")
         mDatabind.click = UploadSubmitter()
         mDatabind.vm = mViewModel
-        loadSir = loadServiceInit(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         //初始化图片适配器
         val itemImageWidth: Int = (z_2.d() - a0_2.a(44f)) / 4
@@ -177,7 +177,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 return
             }
         
-            showLoadingView(loadSir)
+            loadSir.showLoading()
             val picData = mViewModel.pictures.value.joinPicData()
             val videoData = mViewModel.videos.value.joinVideoUrls()
             requestViewModel.createBuyerShowPhoto(picData, videoData, mViewModel.description.get())

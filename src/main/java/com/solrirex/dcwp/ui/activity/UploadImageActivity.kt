@@ -14,7 +14,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUploadImageBinding
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.loadServiceOf
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -96,7 +96,7 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar("上传主图/详情页作品")
         mDatabind.setEventHandler(UploadClickProxy())
-        loadSir = loadServiceOf(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         // An absent extra reads as true, which applies the stricter first-upload minimum.
         val enabled = intent.extras?.getBoolean("MODEL_ZHUTU_IS_FIRST", true)

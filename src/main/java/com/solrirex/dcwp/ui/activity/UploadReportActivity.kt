@@ -26,7 +26,7 @@ import com.solrirex.dcwp.ext.bindRecyclerList
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.joinVideoUrls
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
@@ -362,7 +362,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
 
         mDatabind.click = UploadActions()
         mDatabind.vm = mViewModel
-        loadSir = registerLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
         // Each extra is applied only when the bundle exists. Otherwise the view-model keeps its
         // defaults.
         val fromPosition = intent.extras?.getInt("UPLOAD_REPORT_FROM")

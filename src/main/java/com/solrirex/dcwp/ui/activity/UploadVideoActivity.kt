@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUploadVideoBinding
 import com.solrirex.dcwp.ext.getIntIfNullOk
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.UploadVideoBean
@@ -67,7 +67,7 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
         setTitle("上传种草视频")
 
         mDatabind.listener = SubmitAction()
-        loadSir = loadServiceInit(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         val isFirst = intent.extras?.getBoolean("MODEL_ZHONGCAO_IS_FIRST", true)
         mViewModel.agreementChecked.set(isFirst)

@@ -18,7 +18,7 @@ import com.solrirex.dcwp.databinding.ActivityUserInfoBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.completedUrlOnly
 import com.solrirex.dcwp.ext.findItemByName
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.isInvalidNumber
 import com.solrirex.dcwp.ext.parseIntOrDefault
@@ -125,7 +125,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         // The loading view shown by saveUserInfo is hidden again by the userInfoState and
         // wxInfoState observers.
-        loadSir = initLoadService(mBind.root)
+        loadSir = bindLoadService(mBind.root)
 
         requestViewModel.fetchModelInfo()
 

@@ -10,10 +10,10 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityWithdrawBinding
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.formatTwoDecimals
-import com.solrirex.dcwp.ext.loadSirOf
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseDoubleOrZero
 import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.showLoadingView
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.viewmodel.request.WithdrawRequestViewModel
@@ -35,7 +35,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         setToolbarTitle("")
         binding.setClick(WithdrawPanel())
         binding.setViewModel(viewModel)
-        loadsir = loadSirOf(binding.root)
+        loadsir = bindLoadService(binding.root)
         requestViewModel.fetchWithdrawTip()
     }
 
@@ -116,7 +116,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
                         .toSpanned(),
                     object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
-                            loadsir.showLoadingView()
+                            loadsir.showLoading()
                             requestViewModel.requestWithdraw(
                                 mon.toString(),
                                 viewModel.payType.get(),

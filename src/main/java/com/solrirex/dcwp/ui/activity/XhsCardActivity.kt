@@ -15,7 +15,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsCardBinding
 import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initGridRecycler
 import com.solrirex.dcwp.ext.initMagicIndicator
 import com.solrirex.dcwp.ext.initRecyclerView
@@ -51,9 +51,9 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         mDatabind.vm = mViewModel
 
         // 1. 初始化加载状态
-        loadSir = mDatabind.root.bindLoadSir { loadData() }
+        loadSir = bindLoadService(mDatabind.root) { loadData() }
         // Retry reloads the selected tab from its first page.
-        loadSirList = mDatabind.rvXhs.bindLoadSir { 
+        loadSirList = bindLoadService(mDatabind.rvXhs) { 
             loadNodes(mViewModel.currentTab.get(), true) 
         }
 

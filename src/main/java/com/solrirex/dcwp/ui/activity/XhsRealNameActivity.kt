@@ -10,7 +10,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsRealNameBinding
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.dialog.RealNameTypeDialog
 import com.solrirex.dcwp.viewmodel.request.XhsRealNameRequestViewModel
@@ -110,7 +110,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
         setupTitleBar("小红书身份认证")
         getBinding().actionHandler = RealNameForm()
         getBinding().viewModel = getViewModel()
-        loadSir = registerLoadService(getBinding().root)
+        loadSir = bindLoadService(getBinding().root)
     }
 
     override fun observeData() {

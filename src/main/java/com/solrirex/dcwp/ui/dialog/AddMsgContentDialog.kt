@@ -13,7 +13,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogEditMsgContentBinding
-import com.solrirex.dcwp.ext.initLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
 import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
@@ -51,7 +51,7 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
     }
 
     override fun initView() {
-        loadSir = initLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
         observeResult()
         // 处理快捷回复分组
         msgGroups?.let {

@@ -21,7 +21,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogAuthChannelBinding
 import com.solrirex.dcwp.ext.completedUrlOnly
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.uploadKey
 import com.solrirex.dcwp.model.enmu.ChannelType
@@ -68,7 +68,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
         databind.click = ClickHandler()
         databind.vm = viewModel
         createObserver()
-        loadService = initLoadService(databind.root)
+        loadService = bindLoadService(databind.root)
         // A non-numeric code makes toInt throw here; a null code reaches intOrDefault as null.
         channelId= channelCode?.toInt().intOrDefault()
         // Only codes "1" to "7" are mapped. Any other code keeps the defaults: an empty name, the

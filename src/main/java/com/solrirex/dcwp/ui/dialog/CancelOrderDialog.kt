@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogCancelOrderBinding
-import com.solrirex.dcwp.ext.loadSirInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.ext.transferStateText
@@ -85,7 +85,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
     }
 
     override fun initView() {
-        loadsir = loadSirInit(databind.root)
+        loadsir = bindLoadService(databind.root)
         createObserver()
         databind.tvTip.setText(tipText)
         // LengthFilter caps the text at maxLength, so the counter reads at most "50/50".

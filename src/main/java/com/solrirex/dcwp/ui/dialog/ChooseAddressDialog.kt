@@ -17,8 +17,8 @@ import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChooseAddressBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRecyclerView
-import com.solrirex.dcwp.ext.showEmptyState
-import com.solrirex.dcwp.ext.showErrorState
+import com.solrirex.dcwp.ext.showEmpty
+import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.AddressResponse
 import com.solrirex.dcwp.ui.activity.DeliveryAddressActivity
@@ -105,12 +105,12 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
                 // The list is stored even when empty, so confirm returns the latest result. On
                 // failure the previous list stays.
                 addressList = resp.data
-                if (resp.data.isNullOrEmpty()) showEmptyState(loadsir, "暂无地址信息~")
+                if (resp.data.isNullOrEmpty()) loadsir.showEmpty("暂无地址信息~")
                 else {
                     loadsir.showSuccess()
                     adapter?.setList(resp.data)
                 }
-            } else showErrorState(loadsir, resp.errorMsg)
+            } else loadsir.showError(resp.errorMsg)
         }
 
         // Adding or deleting an address elsewhere triggers a reload. These observers are tied to

@@ -15,7 +15,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogEditExpressInfoBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupGrid
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.model.bean.ItemBean
@@ -169,7 +169,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
     override fun initView() {
         binding.click = SubmitHandler()
         binding.vm = viewModel
-        loadsir = bindLoadSir(binding.contentLayout)
+        loadsir = bindLoadService(binding.contentLayout)
 
         viewModel.wuliuNo.set(expressNo)
         viewModel.editMode.set(editMode)

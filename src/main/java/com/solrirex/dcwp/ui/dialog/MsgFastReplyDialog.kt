@@ -152,7 +152,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
 
     override fun initView() {
         mDatabind.item = FastReplyActions()
-        loadSir = mDatabind.root.bindLoadService()
+        loadSir = bindLoadService(mDatabind.root)
         observeGroups()
         mDatabind.rvMsg.setupSwipeRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),mAdapter)
         mAdapter.setOnItemClickListener { adapter, view, position ->

@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogMsgGroupListBinding
 import com.solrirex.dcwp.ext.init
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
 import com.solrirex.dcwp.ui.adapter.MsgGroupChooseAdapter
@@ -105,7 +105,7 @@ class MsgGroupListDialog : BaseDialogFragment<DialogMsgGroupListBinding>() {
         mDatabind.item = ClickHandler()
 
         //把 dialog 根布局给 loadsir 替换
-        loadSir = initLoadService(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         createObserver()
 

@@ -87,7 +87,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
     }
 
     override fun initView() {
-        loadService = databind.root.bindLoadService()
+        loadService = bindLoadService(databind.root)
         databind.viewModel = viewModel
         databind.listener = ClickHandler()
         observeViewModels()

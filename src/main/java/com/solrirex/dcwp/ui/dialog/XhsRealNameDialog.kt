@@ -13,7 +13,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogXhsRealNameBinding
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.XhsRealNameResponse
@@ -63,7 +63,7 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
     override fun initView() {
         // loadSir must be set before observeViewModel runs, because both observers call it and an
         // unset lateinit throws.
-        loadSir = loadServiceInit(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         observeViewModel()
         mDatabind.tvVerifyUrl.text = this@XhsRealNameDialog.response?.verify_url

@@ -28,7 +28,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentNoticeTaskBinding
 import com.solrirex.dcwp.ext.attachFloatButton
 import com.solrirex.dcwp.ext.dpToPxAsFloat
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseIntOrDefault
@@ -36,7 +36,7 @@ import com.solrirex.dcwp.ext.setListResult
 import com.solrirex.dcwp.ext.setRefreshListener
 import com.solrirex.dcwp.ext.setupGridRecyclerView
 import com.solrirex.dcwp.ext.setupLoadMore
-import com.solrirex.dcwp.ext.showLoadingView
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.try2Login
 import com.solrirex.dcwp.model.bean.BannerResponse
 import com.solrirex.dcwp.model.bean.LevelPopResponse
@@ -96,7 +96,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
         val recyclerView = mDatabind.recyclerView
-        loadSirInterest = recyclerView.initLoadService { loadData() }
+        loadSirInterest = bindLoadService(recyclerView) { loadData() }
 
         val smartRefreshLayout = mDatabind.smartRefresh
         smartRefreshLayout.setRefreshListener { loadData(false) }
@@ -192,7 +192,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         requestViewModel.getBannerData()
         // 获取热门活动
         if (mViewModel.hotNotice.get() == null) {
-            loadSirInterest.showLoadingView()
+            loadSirInterest.showLoading()
             requestViewModel.getHotInfo(refresh)
         } else {
             // Pull-to-refresh passes false here, so no loading page is shown over the refresh
@@ -206,7 +206,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         showLoading: Boolean = false
     ) {
         if (isFirstRequest && showLoading) {
-            loadSirInterest.showLoadingView()
+            loadSirInterest.showLoading()
         }
         if (isFirstRequest) {
             // The timestamp is taken in seconds and only for the first page, so every later page

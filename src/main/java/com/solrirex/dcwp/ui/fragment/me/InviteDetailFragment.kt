@@ -9,7 +9,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentInviteDetailBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListState
 import com.solrirex.dcwp.ext.initRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
@@ -30,7 +30,7 @@ class InviteDetailFragment : BaseFragment<BaseViewModel, FragmentInviteDetailBin
 
     override fun initView(savedInstanceState: Bundle?) {
         // Bound to the list container, so loading and result states cover only the list.
-        loadsir = bindLoadSir(mDatabind.recycler.root)
+        loadsir = bindLoadService(mDatabind.recycler.root)
         var type = ""
         // 1 maps to "user" and 2 to "seller". A missing argument or any other value keeps the
         // initial type.

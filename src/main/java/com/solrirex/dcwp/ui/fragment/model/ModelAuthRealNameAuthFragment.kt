@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelAuthRealNameAuthBinding
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.dialog.RealNameTypeDialog
 import com.solrirex.dcwp.viewmodel.request.ModelAuthRealNameRequestViewModel
@@ -88,7 +88,7 @@ class ModelAuthRealNameAuthFragment : BaseFragment<ModelAuthRealNameAuthViewMode
         mDatabind.clickProxy = RealNameActions()
 
         mDatabind.viewModel = mViewModel
-        loadSir = registerLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
     }
 
     override fun createObserver() {

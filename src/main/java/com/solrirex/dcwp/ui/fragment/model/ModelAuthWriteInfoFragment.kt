@@ -15,7 +15,7 @@ import com.solrirex.dcwp.ext.parseDayPart
 import com.solrirex.dcwp.ext.parseFirstPart
 import com.solrirex.dcwp.ext.parseMonthPart
 import com.solrirex.dcwp.ext.parseNumberOrZero
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.getEventViewModel
 import com.solrirex.dcwp.model.bean.AreaResponse
@@ -38,7 +38,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
         mBind.viewModel = mViewModel
         // Must be assigned before showLoading or showSuccess touch it, or the lateinit access
         // throws.
-        loadSir = registerLoadSir(mBind.root)
+        loadSir = bindLoadService(mBind.root)
     }
 
     private lateinit var loadSir: LoadService<Any>

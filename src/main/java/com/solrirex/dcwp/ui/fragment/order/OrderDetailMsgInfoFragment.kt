@@ -23,7 +23,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentOrderDetailMsgBinding
-import com.solrirex.dcwp.ext.register
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.OrderMessage
@@ -85,7 +85,7 @@ class OrderDetailMsgInfoFragment :
         //绑定点击事件
         mDatabind.proxyClick = ComplaintListener()
         mDatabind.viewModel = mViewModel
-        loadService = register(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
         arguments?.run {
             mViewModel.status.set(getString("ORDER_DETAIL_STATUS"))
             mViewModel.orderNo.set(getString("ORDER_DETAIL_ID"))

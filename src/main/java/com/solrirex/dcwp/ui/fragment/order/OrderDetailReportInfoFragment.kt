@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentOrderDetailReportBinding
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.Comment
@@ -40,7 +40,7 @@ class OrderDetailReportInfoFragment :
         //赋值绑定对象
         mDatabind.clickHandler = ClickHandler()
         mDatabind.viewModel = mViewModel
-        loadService = loadServiceInit(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
 
         // String keys that are absent leave their field unchanged, while absent boolean and int
         // keys set false and 0.

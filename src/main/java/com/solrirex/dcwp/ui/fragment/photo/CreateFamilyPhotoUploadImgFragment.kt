@@ -26,11 +26,11 @@ import com.solrirex.dcwp.ext.completedUrlOnly
 import com.solrirex.dcwp.ext.completedVideoUrl
 import com.solrirex.dcwp.ext.ifBlankEmpty
 import com.solrirex.dcwp.ext.joinAllString
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseIntOrDefault
 import com.solrirex.dcwp.ext.setUpData
-import com.solrirex.dcwp.ext.showLoadingPage
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToList
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.videoUploadPath
@@ -62,7 +62,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
         mDatabind.click=PhotoUploadActions()
         mDatabind.vm=mViewModel
-        loadService= mDatabind.root.loadServiceInit()
+        loadService= bindLoadService(mDatabind.root)
         //确定类型
         val type=arguments?.getInt("CREATE_PHOTO_FROM")
         type?.let { mViewModel.photoType.set(it) }
@@ -334,7 +334,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                         }
                     }
                 }
-                loadService.showLoadingPage()
+                loadService.showLoading()
                 //5.上传
                 val photoUrls = mViewModel.picList.value.joinAllString()
                 val videoPath=mViewModel.codeText.get()

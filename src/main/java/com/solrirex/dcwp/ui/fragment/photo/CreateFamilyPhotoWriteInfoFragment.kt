@@ -7,7 +7,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentCreateFamilyPhotoWriteInfoBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.findItemByName
 import com.solrirex.dcwp.ext.getCrowdCodeByName
 import com.solrirex.dcwp.ext.getCrowdNameByCode
@@ -59,7 +59,7 @@ class CreateFamilyPhotoWriteInfoFragment :
         databind.proxy = ProxyClick()
         databind.vm = viewModel
         //状态页配置
-        loadService = bindLoadSir(databind.root)
+        loadService = bindLoadService(databind.root)
         arguments?.let {
             // getInt returns 0 when the key is absent, so a missing flag takes the non-house path.
             val type = it.getInt("CREATE_PHOTO_FROM")

@@ -11,11 +11,11 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelMjxBinding
-import com.solrirex.dcwp.ext.createLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListState
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.setupRetry
-import com.solrirex.dcwp.ext.showEmptyState
+import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.Mjx
@@ -120,14 +120,14 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
         mDatabind.proxyClick = ClickHandler()
         
         // 初始化 LoadService 以处理加载状态
-        loadSir = createLoadSir(mDatabind.rv)
+        loadSir = bindLoadService(mDatabind.rv)
         val userId = arguments?.getString("USER_ID")
         userId?.let { mViewModel.userId.set(it) }
         val mData: ArrayList<Mjx>? = arguments?.getParcelableArrayList("MODEL_MJX_DATA")
         
         // 没有模特图数据且没有用户ID时, 显示空视图
         if (mData.isNullOrEmpty() && userId.isNullOrEmpty()) {
-            showEmptyState(loadSir, "暂无模特图~")
+            loadSir.showEmpty("暂无模特图~")
         } else {
             // 使用 setupRecyclerView 函数来配置 RecyclerView
             setupRecyclerView(

@@ -25,10 +25,10 @@ import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.buildUploadKey
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindRecyclerContext
-import com.solrirex.dcwp.ext.showLoadEmpty
+import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
@@ -74,7 +74,7 @@ class ModelPhotoFragment :
      * 初始化View
      */
     override fun initView(savedInstanceState: Bundle?) {
-        loadService = registerLoadService(mDatabind.rv)
+        loadService = bindLoadService(mDatabind.rv)
         mDatabind.proxyClick = ProxyClick()
         mDatabind.viewModel = mViewModel
 
@@ -105,7 +105,7 @@ class ModelPhotoFragment :
         }
 
         if(photoList == null || photoList.isEmpty()){
-            loadService.showLoadEmpty("")
+            loadService.showEmpty("")
         }else{
             mDatabind.rv.setupRecyclerView(GridLayoutManager(context,2), adapter).apply {
                 addItemDecoration(

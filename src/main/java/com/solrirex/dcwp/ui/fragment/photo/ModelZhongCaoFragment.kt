@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelListBinding
 import com.solrirex.dcwp.ext.handleListData
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setRetryListener
 import com.solrirex.dcwp.ext.setupGridList
 import com.solrirex.dcwp.ext.showEmpty
@@ -97,7 +97,7 @@ class ModelZhongCaoFragment :
     override fun layoutId() = R.layout.fragment_model_list
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadService = registerLoadService(mDatabind.rv)
+        loadService = bindLoadService(mDatabind.rv)
         val type = arguments?.getInt("USER_FROM_TYPE")
         type?.let {
             state.userType.set(it)
@@ -108,7 +108,7 @@ class ModelZhongCaoFragment :
             state.remark.set(it)
         }
         if (data.isNullOrEmpty() && userId.isNullOrEmpty()) {
-            showEmpty(loadService, "")
+            loadService.showEmpty("")
         } else {
             mDatabind.rv.setupGridList(
                 GridLayoutManager(context, 2), adapter
