@@ -265,7 +265,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         // asks for the next page.
         if (refresh) {
             adapter.setList(arrayListOf())
-            showLoading(loadsir)
+            loadsir.showLoading()
         }
         val billType = mViewModel.selectedTab.get()
         val startTime = mViewModel.startTimeInMillis.get()

@@ -157,17 +157,17 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         viewModel.photoCount.set(position)
                         if (adapter.data[position].cus_show == 1) {
                             adapter.data[position].cus_show = 0
-                            showLoading(loadService)
+                            loadService.showLoading()
                             requestViewModel.closeBuyerShowPhoto(adapter.data[position].bg_id, 0, position)
                         } else {
                             adapter.data[position].cus_show = 1
-                            showLoading(loadService)
+                            loadService.showLoading()
                             requestViewModel.closeBuyerShowPhoto(adapter.data[position].bg_id, 1, position)
                         }
                     }
                     R.id.btnDelete -> {
                         viewModel.photoCount.set(position)
-                        showLoading(loadService)
+                        loadService.showLoading()
                         requestViewModel.deleteBuyerShowPhoto(adapter.data[position].bg_id,
                             position)
                     }
@@ -225,7 +225,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
     private fun getDataRequest(isRefresh: Boolean) {
         //第一次进入，显示loading加载
         if (!isRefresh) {
-            showLoading(loadService)
+            loadService.showLoading()
         }
         //请求数据
         requestViewModel.getBuyerShowPhotoData(isRefresh)

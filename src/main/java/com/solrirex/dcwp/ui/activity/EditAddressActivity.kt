@@ -135,7 +135,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                 }
             }
             // The loading state is shown only after every check has passed.
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestViewModel.saveAddress(
                 loading = mViewModel.loading.get(),          // 是否为编辑内容
                 addrId = mViewModel.address.get()?.id ?: "", // 地址 ID（编辑时使用）

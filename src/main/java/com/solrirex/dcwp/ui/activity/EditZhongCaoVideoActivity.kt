@@ -96,7 +96,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
                 }
             }
         }
-        showLoading(loadSir)
+        loadSir.showLoading()
         requestViewModel.loadZhongCaoList(true, viewModel.count.get())
     }
 
@@ -118,7 +118,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
             // A delete request is sent only when at least one id is selected. All selected ids go
             // in one request, joined into a single string.
             if (viewModel.selectedPaths.get()?.size.intOrDefault() > 0) {
-                showLoading(loadSir)
+                loadSir.showLoading()
                 requestViewModel.deleteZhongCao(viewModel.selectedPaths.get().joinStrings())
             } else {
                 c_2.a("至少选择一个删除")

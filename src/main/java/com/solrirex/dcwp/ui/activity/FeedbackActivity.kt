@@ -267,7 +267,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 c_2.a("图片上传中，请稍候")
                 return
             }
-            showLoading(loadService)
+            loadService.showLoading()
             requestViewModel.commitFeedback(
                 typeId = i().selectedType.get()?.id ?: "1",
                 content = i().content.get(),

@@ -101,7 +101,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
     private fun loadData(showSuccess: Boolean = false) {
         // A pull-to-refresh passes true and skips the loading page, leaving the refresh header as
         // the only indicator.
-        if (!showSuccess) showLoading(loadsir)
+        if (!showSuccess) loadsir.showLoading()
         if (mViewModel.followCount.get() == 0) requestViewModel.getMyFollowData(showSuccess) else requestViewModel.getMyFansData(showSuccess)
     }
 }

@@ -86,7 +86,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
 
     private fun loadData(showSuccess: Boolean = false) {
         // Refresh calls pass true, so the loading page only covers first load and retry.
-        if (!showSuccess) showLoading(loadsir)
+        if (!showSuccess) loadsir.showLoading()
         requestViewModel.getMyLikeShowData(showSuccess)
     }
 }

@@ -18,7 +18,7 @@ class NoticeTaskDetailActivity {
         override fun onCancel() {
             // Loading is shown before the request so the page stays covered while the cancel is
             // pending.
-            showLoading(activity.loadsir)
+            activity.loadsir.showLoading()
             val detail = activity.stateViewModel().detail.get()
             // If no detail is loaded, the order id is empty and cancelOrder is still called with
             // it.

@@ -59,7 +59,7 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
   inner class SetPwdNextClickHandler {
     fun submit() {
       // Loading shows until updatePwdResult emits, whatever the result.
-      showLoading(loadSir)
+      loadSir.showLoading()
       requestViewModel.updatePwd(viewModel.phone.get(), "", viewModel.password.get())
     }
 

@@ -143,7 +143,7 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
             }
             val videos = mViewModel.videoList.value
             if (videos != null) {
-                showLoading(loadSir)
+                loadSir.showLoading()
                 val list = arrayListOf<UploadVideoBean>()
                 videos.forEach {
                     // Entries with itemType 0 are left out of the request.

@@ -116,7 +116,7 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
             c_2.a("请输入快捷回复内容")
             return
         }
-        showLoading(loadSir)
+        loadSir.showLoading()
         // selectedGroup may be null here, in which case the id passed is null.
         viewModel.addMsgContent(selectedGroup?.id, mDatabind.etContent.text.toString())
     }

@@ -115,7 +115,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
                 c_2.a("请输入取消原因")
                 return@setOnClickListener
             }
-            showLoading(loadsir)
+            loadsir.showLoading()
             cancelViewModel.cancelOrder(
                 orderId,
                 reason.toNonNullString(),

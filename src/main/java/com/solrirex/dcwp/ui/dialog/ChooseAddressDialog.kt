@@ -78,7 +78,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         // A list passed in is shown as it is. The address list is fetched only when none was
         // supplied.
         if (addressList.isNullOrEmpty()) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewModel.loadAddressList()
         }
     }
@@ -116,11 +116,11 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         // Adding or deleting an address elsewhere triggers a reload. These observers are tied to
         // this dialog's lifecycle.
         LiveDataBus.get().with("LIVEDATA_ACT_ADDRESS_SUCCESS").observe(this) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewModel.loadAddressList()
         }
         LiveDataBus.get().with("LIVEDATA_DEL_ADDRESS_SUCCESS").observe(this) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewModel.loadAddressList()
         }
     }

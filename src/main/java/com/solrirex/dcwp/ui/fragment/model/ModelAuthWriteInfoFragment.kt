@@ -274,7 +274,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 c_2.a("请填写详细地址")
                 return
             }
-            showLoading(loadSir)
+            loadSir.showLoading()
             // The three size fields can no longer hold the placeholder here, but cup size may,
             // because it is only required for two types. Stripping "请选择" sends it as "". The three
             // ids come from detailAddress, industryText and skillText, which showCityDialog fills.

@@ -125,16 +125,16 @@ class ModelZhongCaoFragment :
                 when (view.id) {
                     R.id.tv_close_photo -> {
                         if ("1" == adapter.data[position].cus_show) {
-                            showLoading(loadService)
+                            loadService.showLoading()
                             viewModel.closeBuyerShowPhoto(adapter.data[position].id, 0, position)
                         } else {
-                            showLoading(loadService)
+                            loadService.showLoading()
                             viewModel.closeBuyerShowPhoto(adapter.data[position].id, 1, position)
                         }
                     }
 
                     R.id.iv_delete -> {
-                        showLoading(loadService)
+                        loadService.showLoading()
                         viewModel.deleteZhongCao(adapter.data[position].id, position)
                     }
 
