@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.widget.recyclerview.DefineLoadMoreView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
@@ -23,6 +24,16 @@ fun <T : RecyclerView> T.setupRecyclerView(
     this.adapter = adapter
     isNestedScrollingEnabled = isScroll
     return this
+}
+
+/**
+ * 让列表适配器直接使用 [list]（与 ViewModel 共用同一个列表）并刷新；[type] 为列表类型（1 为图片）。
+ */
+fun RecyclerView.bindRecyclerList(list: MutableList<UploadPicMultipleEntity>?, type: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val quickAdapter = adapter as? BaseQuickAdapter<UploadPicMultipleEntity, *> ?: return
+    quickAdapter.data = list ?: return
+    quickAdapter.notifyDataSetChanged()
 }
 
 /**

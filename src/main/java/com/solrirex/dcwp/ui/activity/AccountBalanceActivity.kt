@@ -18,7 +18,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAccountBalanceBinding
 import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.initLoadMore
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
@@ -235,7 +235,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
         // 设置列表页
         val layoutManager = LinearLayoutManager(this)
-        val swipeRecyclerView = initRecyclerView(mDatabind.rv, layoutManager, adapter)
+        val swipeRecyclerView = mDatabind.rv.setupRecyclerView(layoutManager, adapter)
         swipeRecyclerView.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, a0_2.a(5.0f)))
         initLoadMore(swipeRecyclerView, this) { loadData(false) }
         adapter.addChildClickViewIds(R.id.tv_order_number)

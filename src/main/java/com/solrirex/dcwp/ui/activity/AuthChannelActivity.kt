@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAuthChannelBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.AuthChannelAdapter
 import com.solrirex.dcwp.ui.dialog.AuthChannelDialog
@@ -121,7 +121,7 @@ class AuthChannelActivity :
         // showUnbindDialog calls loadsir.showLoading(), so this must run before any row can be
         // tapped.
         loadsir = bindLoadService(mDatabind.root)
-        mDatabind.rvChannel.initRecyclerView(
+        mDatabind.rvChannel.setupRecyclerView(
             linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
             adapter = adapter
         ).addItemDecoration(

@@ -9,7 +9,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityCommissionDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setLoadMoreListener
 import com.solrirex.dcwp.ext.showLoading
@@ -44,7 +44,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         // loadsir is lateinit and is read by the observer, so it must be assigned before any list
         // data arrives.
         loadsir = bindLoadService(mDatabind.recycler.root)
-        mDatabind.recycler.recyclerView.initRecycler(
+        mDatabind.recycler.recyclerView.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter
         ).addItemDecoration(
             RecycleViewDivider(

@@ -20,7 +20,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityComplaintSellerBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.newUploadKey
@@ -220,7 +220,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
 
             val manager = GridLayoutManager(this@ComplaintSellerActivity, 4)
 
-            val rv = mDatabind.rvComplaintType.initRecyclerView(manager, this)
+            val rv = mDatabind.rvComplaintType.setupRecyclerView(manager, this)
 
             // 关闭条目变更动画
             (rv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -260,7 +260,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         picAdapter?.apply {
             val manager = GridLayoutManager(this@ComplaintSellerActivity, 4)
 
-            val rv = mDatabind.rvComplaintPic.initRecyclerView(manager, this)
+            val rv = mDatabind.rvComplaintPic.setupRecyclerView(manager, this)
 
             rv.addItemDecoration(
                 SpaceItemDecoration(

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityDeliveryAddressBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
@@ -44,7 +44,7 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressRequestViewModel, Ac
         mDatabind.setPresenter(AddAddressHandler())
         loadService = bindLoadService(mDatabind.loadView)
 
-        mDatabind.rvAddress.setupRecycler(
+        mDatabind.rvAddress.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter
         )

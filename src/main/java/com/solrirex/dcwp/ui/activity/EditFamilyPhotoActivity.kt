@@ -9,7 +9,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditFamilyPhotoBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinToText
 import com.solrirex.dcwp.ext.parseIntOrDefault
@@ -68,7 +68,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
         mViewModel.input.set(photoId)
         mViewModel.count.set(photoType)
 
-        mDatabind.rv.initRecyclerView(GridLayoutManager(this,2),adapter).addItemDecoration(
+        mDatabind.rv.setupRecyclerView(GridLayoutManager(this,2),adapter).addItemDecoration(
             SpaceItemDecoration(
                 g_2.c(5f),
                 g_2.c(10f),

@@ -58,9 +58,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
         mDatabind.viewModel = viewModel
         loadSir = bindLoadService(mDatabind.rv)
 
-        setupRecyclerView(
-            mDatabind.rv, GridLayoutManager(this, 2), mAdapter
-        ).addItemDecoration(SpaceItemDecoration(
+        mDatabind.rv.setupRecyclerView(GridLayoutManager(this, 2), mAdapter).addItemDecoration(SpaceItemDecoration(
             g_2.c(5.toFloat()),
             g_2.c(10.toFloat()),
             true,

@@ -23,7 +23,7 @@ import com.solrirex.dcwp.ext.buildUploadKey
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.showLoading
@@ -96,7 +96,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         // Splits the width into 4 equal cells to match the grid's span of 4.
         val picWidth = (z_2.d() - a0_2.a(50f)) / 4
         picUploadAdapter = PicUploadAdapter(picWidth, ArrayList(), false)
-        mDatabind.rvAppealPic.init(
+        mDatabind.rvAppealPic.setupRecyclerView(
             GridLayoutManager(this, 4), picUploadAdapter!!
         ).addItemDecoration(SpaceItemDecoration(com.blankj.utilcode.util.g_2.c(5f), 0))
 

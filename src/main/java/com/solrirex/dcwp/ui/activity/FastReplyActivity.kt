@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityFastReplyBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
 import com.solrirex.dcwp.ui.adapter.MsgChooseAdapter
 import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
@@ -49,7 +49,7 @@ class FastReplyActivity : BaseActivity<BaseViewModel, ActivityFastReplyBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ClickProxy()
         loadSir = bindLoadService(mDatabind.root)
-        mDatabind.rvMsg.setupRecycler(LinearLayoutManager(this), mAdapter)
+        mDatabind.rvMsg.setupRecyclerView(LinearLayoutManager(this), mAdapter)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             Intent().apply {
                 putExtra("fast_reply_text", mAdapter.data[position].content)

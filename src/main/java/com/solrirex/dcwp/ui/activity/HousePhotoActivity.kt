@@ -19,12 +19,11 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityHousePhotoBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.bindRecycler
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.stringOrDefault
@@ -370,7 +369,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             // never set up.
             loadSir.showEmpty("暂无相册~")
         else {
-            mDatabind.rv.bindRecycler(
+            mDatabind.rv.setupRecyclerView(
                 GridLayoutManager(this, 2),
                 mAdapter
             ).run {

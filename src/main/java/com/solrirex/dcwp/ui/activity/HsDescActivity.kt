@@ -12,7 +12,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityLiveHsBinding
 import com.solrirex.dcwp.ext.bindToActivity
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initFloatBtn
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
@@ -52,7 +52,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
         // this lateinit field to loadListData. The retry callback sends the same request again.
         loadsir = bindLoadService(mDatabind.listLayout.listLayout) { requestData() }
         // 创建 RecyclerView
-        mDatabind.listLayout.recycler.recyclerView.init(
+        mDatabind.listLayout.recycler.recyclerView.setupRecyclerView(
             GridLayoutManager(this, 2),
             mAdapter,
         ).apply {

@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityImageSortBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.showLoading
@@ -102,7 +102,7 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
         viewModel.subtitle.set(subTitle)
         val dataList = intent.extras?.getStringArrayList("MODEL_PHOTO_LIST")
         viewModel.imageList.set(dataList)
-        mDatabind.rvImg.initRecyclerView(GridLayoutManager(this, 4),imgAdapter)
+        mDatabind.rvImg.setupRecyclerView(GridLayoutManager(this, 4),imgAdapter)
             .addItemDecoration(
                 SpaceItemDecoration(a0_2.a(2.5F), a0_2.a(5F), true, false)
             )

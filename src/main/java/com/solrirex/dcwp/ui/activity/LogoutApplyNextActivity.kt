@@ -22,7 +22,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityLogoutApplyNextBinding
 import com.solrirex.dcwp.ext.buildUploadKey
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.bindLoadService
@@ -94,7 +94,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         // The 4 columns match the grid span below, so each tile is a quarter of the remaining
         // width.
         picAdapter = PicUploadAdapter(picHeight, mutableListOf(), false)
-        mDatabind.rvImage.initRecyclerView(
+        mDatabind.rvImage.setupRecyclerView(
             GridLayoutManager(this, 4),
             picAdapter!!
         )

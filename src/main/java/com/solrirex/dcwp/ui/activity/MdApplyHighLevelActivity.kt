@@ -23,7 +23,7 @@ import com.solrirex.dcwp.databinding.ActivityMdApplyHighLevelBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.buildFileKey
 import com.solrirex.dcwp.ext.countBadge
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.showLoading
@@ -100,7 +100,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             ArrayList<UploadPicMultipleEntity>(),
             false
         )
-        mDatabind.rvApplyPic.init(GridLayoutManager(this, 3), picAdapter!!)
+        mDatabind.rvApplyPic.setupRecyclerView(GridLayoutManager(this, 3), picAdapter!!)
             .addItemDecoration(SpaceItemDecoration(g_2.c(5f), 0))
         picAdapter?.run {
             addChildClickViewIds(R.id.ivDelete)

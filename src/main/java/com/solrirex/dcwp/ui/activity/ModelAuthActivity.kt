@@ -55,7 +55,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
         mDatabind.click = ModelAuthActions()
         loadService = mDatabind.root.initLoadService()
         typeAdapter = SingleChooseTextItemAdapter(mViewModel.modelList.get() ?: ArrayList(), mViewModel.selectedModel.get())
-        mDatabind.rvModelType.setupRecycler(GridLayoutManager(this, 4), typeAdapter!!).apply {
+        mDatabind.rvModelType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         }.addItemDecoration(SpaceItemDecoration(a0_2.a(2.5F), a0_2.a(5.0F),true,false))
         typeAdapter?.run {
@@ -77,7 +77,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
 
         val itemPicWidth = (z_2.d() - a0_2.a(44F)) / 4
         picAdapter = PicUploadAdapter(itemPicWidth,ArrayList())
-        mDatabind.rvPicUpload.setupSwipeRecycler(GridLayoutManager(this, 4),picAdapter!!)
+        mDatabind.rvPicUpload.setupRecyclerView(GridLayoutManager(this, 4),picAdapter!!)
             .addItemDecoration(SpaceItemDecoration(g_2.c(5F),g_2.c(10F),true,false))
         picAdapter?.run {
             addChildClickViewIds(R.id.ivPicDel)

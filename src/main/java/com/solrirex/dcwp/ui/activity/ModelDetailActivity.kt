@@ -23,7 +23,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelDetailBinding
 import com.solrirex.dcwp.ext.UnitHelperAuditText
 import com.solrirex.dcwp.ext.bindIndicator
-import com.solrirex.dcwp.ext.bindRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindRefresh
 import com.solrirex.dcwp.ext.captureView
 import com.solrirex.dcwp.ext.completedUrlOnly
@@ -147,7 +147,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             }
         })
 
-        mDatabind.rvUserChannel.bindRecycler(
+        mDatabind.rvUserChannel.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
             channelAdapter
         ).addItemDecoration(SpaceItemDecoration(g_2.c(4f), 0, false))

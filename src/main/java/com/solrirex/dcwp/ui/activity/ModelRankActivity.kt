@@ -13,7 +13,7 @@ import com.solrirex.dcwp.databinding.ActivityModelRankBinding
 import com.solrirex.dcwp.ext.ExtensionUtils
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.immersiveStatusBar
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.ModelRankAdapter
 import com.solrirex.dcwp.ui.pop.ChooseItemPopView
@@ -82,7 +82,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
         mDatabind.bindClick(ProxyClick())
         loadsir = bindLoadService(mDatabind.root)
 
-        mDatabind.rvModelRank.initRecyclerView(
+        mDatabind.rvModelRank.setupRecyclerView(
             LinearLayoutManager(this, RecyclerView.VERTICAL, false), modelRankAdapter
         )
         modelRankAdapter.setOnItemClickListener { _, _, position ->

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewNoticeBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.setupRefresh
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.NewNoticeAdapter
@@ -34,7 +34,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         // Retrying from the error page reloads from the first page, because it passes isRefresh =
         // true.
         loadsir = bindLoadService(mDatabind.root) { requestNotices(isRefresh = true) }
-        val recyclerView = mDatabind.rvNotice.initRecyclerView(
+        val recyclerView = mDatabind.rvNotice.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter
         )

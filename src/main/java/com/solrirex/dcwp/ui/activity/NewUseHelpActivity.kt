@@ -14,7 +14,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewUseHelpBinding
 import com.solrirex.dcwp.ext.attachFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadImage
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
@@ -43,7 +43,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
         }
         mDatabind.list.listLayout.setBackgroundResource(2131099738)
         //初始化 recyclerview
-        val recyclerView = mDatabind.list.recycler.recyclerView.initRecyclerView(LinearLayoutManager(this), useHelpAdapter)
+        val recyclerView = mDatabind.list.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(this), useHelpAdapter)
         recyclerView.addItemDecoration(
             RecycleViewDivider(
                 LinearLayoutManager.VERTICAL,

@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeApplyFinishBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ui.adapter.NoticeTaskGuessAdapter
 import com.solrirex.dcwp.viewmodel.request.NoticeApplyFinishRequestViewModel
@@ -62,7 +62,7 @@ class NoticeApplyFinishActivity :
         }
 
         //初始化 recyclerView
-        mDatabind.rv.initRecycler(
+        mDatabind.rv.setupRecyclerView(
             LinearLayoutManager(
                 this,
                 RecyclerView.VERTICAL, false

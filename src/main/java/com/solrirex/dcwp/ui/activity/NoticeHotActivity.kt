@@ -25,7 +25,7 @@ import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.emptyString
 import com.solrirex.dcwp.ext.immersive
 import com.solrirex.dcwp.ext.initFooter
-import com.solrirex.dcwp.ext.initList
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.isNullToZero
 import com.solrirex.dcwp.ext.linkTo
 import com.solrirex.dcwp.ext.loadListData
@@ -82,7 +82,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             requestNoticeTasks(true, false)
         }
         var footerView: DefineLoadMoreView? = null
-        mDatabind.listLayout.recycler.recyclerView.initList(GridLayoutManager(this, 2), noticeTaskAdapter).let {
+        mDatabind.listLayout.recycler.recyclerView.setupRecyclerView(GridLayoutManager(this, 2), noticeTaskAdapter).let {
             it.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5F), ConvertUtils.dp2px(10F), true, false))
             //FloatingActionButton
             it.linkTo(mDatabind.listLayout.floatBtn)

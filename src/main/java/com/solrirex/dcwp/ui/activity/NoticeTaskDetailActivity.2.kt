@@ -27,7 +27,6 @@ import com.solrirex.dcwp.ext.nullToEmpty
 import com.solrirex.dcwp.ext.orZero
 import com.solrirex.dcwp.ext.runWithCheck
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupSwipeRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -296,7 +295,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
         }
-        mDatabind.rvComment.setupSwipeRecyclerView(
+        mDatabind.rvComment.setupRecyclerView(
             flexboxLayoutManager,
             commentAdapter,
             false

@@ -26,7 +26,7 @@ import com.solrirex.dcwp.ext.getExpressType
 import com.solrirex.dcwp.ext.getGenderCN
 import com.solrirex.dcwp.ext.getRoomType
 import com.solrirex.dcwp.ext.greyFont
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initFloatBtn
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.initRefresh
@@ -119,7 +119,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         mDatabind.list.recycler.smartRefresh.initRefresh { loadOrders(true) }
 
         mDatabind.list.recycler.recyclerView.run {
-            init(
+            setupRecyclerView(
                 LinearLayoutManager(this@OrderActivity, LinearLayoutManager.VERTICAL, false),
                 orderAdapter
             ).run {

@@ -24,7 +24,7 @@ import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.ifNullEmpty
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.setupGrid
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadKey
@@ -194,7 +194,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
         val itemWidth = (z_2.d() - a0_2.a(60f)) / 3
 
         picAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
-        mDatabind.rvAppealPic.setupGrid(GridLayoutManager(this, 3), picAdapter!!)
+        mDatabind.rvAppealPic.setupRecyclerView(GridLayoutManager(this, 3), picAdapter!!)
             .addItemDecoration(
                 SpaceItemDecoration(
                     g_2.c(5f), 0

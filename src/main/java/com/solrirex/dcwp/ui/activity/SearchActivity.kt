@@ -18,8 +18,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySearchBinding
 import com.solrirex.dcwp.ext.emptyString
-import com.solrirex.dcwp.ext.initList
-import com.solrirex.dcwp.ext.setupList
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.getEventViewModel
 import com.solrirex.dcwp.ui.adapter.SearchHistoryAdapter
 import com.solrirex.dcwp.ui.adapter.SearchRankListAdapter
@@ -77,7 +76,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             V(0)
             X(0)
         }
-        mDatabind.rvSearchHistory.setupList(
+        mDatabind.rvSearchHistory.setupRecyclerView(
             layoutManager,
             mSearchHistoryAdapter,
             false
@@ -86,7 +85,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             mViewModel.keyword.set(mSearchHistoryAdapter.data[position])
             performSearch()
         }
-        mDatabind.rvRank.initList(
+        mDatabind.rvRank.setupRecyclerView(
             LinearLayoutManager(
                 this@SearchActivity,
                 RecyclerView.VERTICAL,

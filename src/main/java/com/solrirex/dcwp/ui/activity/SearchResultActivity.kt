@@ -20,7 +20,7 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
 import com.solrirex.dcwp.ext.parseIntOrZero
 import com.solrirex.dcwp.ext.setRefreshListener
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.NoticeTaskAdapter
 import com.solrirex.dcwp.ui.dialog.HttgTipDialog
@@ -56,7 +56,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         val prevKeyword = intent?.extras?.getString("SEARCH_KEYWORD", "")
         viewModel.keyword.set(prevKeyword)
         mDatabind.listLayout.apply {
-            recycler.recyclerView.setupRecycler(
+            recycler.recyclerView.setupRecyclerView(
                 GridLayoutManager(this@SearchResultActivity, 2),
                 noticeTaskAdapter
             ).also {

@@ -14,7 +14,7 @@ import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ui.adapter.SetPhotoCoverAdapter
 import com.solrirex.dcwp.viewmodel.request.SetPhotoCoverRequestViewModel
@@ -55,7 +55,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         }
 
         mDatabind.list.apply {
-            val recycler = recycler.recyclerView.setupRecycler(
+            val recycler = recycler.recyclerView.setupRecyclerView(
                 GridLayoutManager(this@SetPhotoCoverActivity, 2),
                 mAdapter
             )

@@ -120,7 +120,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
                 }
 
             }
-            setupRecyclerView(this, manager, this@TakeawayRedPacketActivity.adapter).addItemDecoration(
+            setupRecyclerView(manager, this@TakeawayRedPacketActivity.adapter).addItemDecoration(
                 SpaceItemDecoration(0, SizeUtils.dp2px(7.5f), false, true)
             )
         }

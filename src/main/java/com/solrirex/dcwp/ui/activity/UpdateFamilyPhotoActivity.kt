@@ -13,7 +13,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUpdateFamilyPhotoBinding
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showError
-import com.solrirex.dcwp.ext.initRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.UpdateFamilyPhotoAdapter
@@ -42,7 +42,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
 
         loadsir = bindLoadService(mDatabind.root)
 
-        mDatabind.rv.initRecycler(GridLayoutManager(this, 2), mAdapter)
+        mDatabind.rv.setupRecyclerView(GridLayoutManager(this, 2), mAdapter)
             .addItemDecoration(
                 SpaceItemDecoration(
                     g_2.c(5f),

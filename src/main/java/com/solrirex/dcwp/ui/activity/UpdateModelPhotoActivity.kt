@@ -22,7 +22,7 @@ import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadTypeKey
@@ -105,7 +105,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
         val width = (z_2.d() - a0_2.a(44F)) /4
         picAdapter = PicUploadAdapter(width, ArrayList())
         val pm = GridLayoutManager(this, 4)
-        mDatabind.rv.setupRecycler(pm,picAdapter!!)
+        mDatabind.rv.setupRecyclerView(pm,picAdapter!!)
             .addItemDecoration(SpaceItemDecoration(g_2.c(5F), g_2.c(10F), true, false))
         //子View添加点击事件
         picAdapter?.let {

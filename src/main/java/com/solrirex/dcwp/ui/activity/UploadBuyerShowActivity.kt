@@ -21,7 +21,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUploadBuyerShowBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.allVideoUrlsPresent
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.joinPicData
 import com.solrirex.dcwp.ext.joinVideoUrls
 import com.solrirex.dcwp.ext.bindLoadService
@@ -97,7 +97,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
         val itemImageWidth: Int = (z_2.d() - a0_2.a(44f)) / 4
         val imagesPath: MutableList<UploadPicMultipleEntity> = ArrayList()
         picAdapter = PicUploadAdapter(itemImageWidth, imagesPath)
-        mDatabind.rvUploadPic.init(GridLayoutManager(this,4), picAdapter!!).addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+        mDatabind.rvUploadPic.setupRecyclerView(GridLayoutManager(this,4), picAdapter!!).addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
         picAdapter?.let {
             it.addChildClickViewIds(R.id.ivDelete)
             it.setOnItemChildClickListener { _, view, position ->
@@ -128,7 +128,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
 
         //初始化视频适配器
         videoAdapter = VideoUploadAdapter(false, itemImageWidth, ArrayList())
-        mDatabind.rvUploadVideo.init(GridLayoutManager(this,4), videoAdapter!!).addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
+        mDatabind.rvUploadVideo.setupRecyclerView(GridLayoutManager(this,4), videoAdapter!!).addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
         videoAdapter?.let {
             // This id must match the one checked in the listener below. Otherwise the click is
             // registered but ignored.

@@ -16,9 +16,8 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsCardBinding
 import com.solrirex.dcwp.ext.handleListResult
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initGridRecycler
 import com.solrirex.dcwp.ext.initMagicIndicator
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.LabelAdapter
@@ -58,12 +57,12 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         }
 
         // 2. 初始化 Tags
-        mDatabind.rvXhsContentTag.initRecyclerView(FlexboxLayoutManager(this).apply {
+        mDatabind.rvXhsContentTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
             V(0)
             X(0)
         }, mContentTagAdapter, false)
 
-        mDatabind.rvXhsFeatureTag.initRecyclerView(FlexboxLayoutManager(this).apply {
+        mDatabind.rvXhsFeatureTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
             V(0)
             X(0)
         }, mFeatureTagAdapter, false)
@@ -77,7 +76,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         helper.selectTab(0)
 
         // 4. 初始化 RecyclerView
-        mDatabind.rvXhs.initGridRecycler(GridLayoutManager(this, 2), xhsNodeAdapter)
+        mDatabind.rvXhs.setupRecyclerView(GridLayoutManager(this, 2), xhsNodeAdapter)
             .addItemDecoration(SpaceItemDecoration(
                 g_2.c(5f),
                 g_2.c(10f),

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.z_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChannelFansBinding
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.model.bean.QuDao
 import com.solrirex.dcwp.ui.adapter.ChannelFansAdapter
 import com.solrirex.dcwp.widget.recyclerview.RecycleViewDivider
@@ -37,7 +37,7 @@ class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
     override fun initView() {
         mAdapter = ChannelFansAdapter(channelList)
         mDatabind.rv
-            .initRecyclerView(LinearLayoutManager(context), mAdapter)
+            .setupRecyclerView(LinearLayoutManager(context), mAdapter)
             .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, 0))
     }
 

@@ -16,7 +16,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChooseAddressBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
@@ -64,7 +64,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         // A null list becomes an empty adapter. The load below fills it in.
         val chooseAdapter = ChooseAddressAdapter(addressList ?: arrayListOf(), selectedAddress)
         adapter = chooseAdapter
-        mDatabind.rv.initRecyclerView(LinearLayoutManager(context), chooseAdapter).run {
+        mDatabind.rv.setupRecyclerView(LinearLayoutManager(context), chooseAdapter).run {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             addItemDecoration(RecycleViewDivider(1, g_2.c(1f), Color.parseColor("#F5F6FA"), 0))
         }

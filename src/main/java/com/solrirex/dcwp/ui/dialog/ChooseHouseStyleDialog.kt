@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChooseHouseStyleBinding
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.HouseParamBean
 import com.solrirex.dcwp.ui.adapter.ChooseStyleAdapter
@@ -67,7 +67,7 @@ class ChooseHouseStyleDialog :
                 }
             })
             mDatabind.rv
-                .init(
+                .setupRecyclerView(
                     layoutManager,
                     adapter!!
                 ).itemAnimator.apply {

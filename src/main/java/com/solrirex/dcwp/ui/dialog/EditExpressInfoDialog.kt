@@ -16,7 +16,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogEditExpressInfoBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setupGrid
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.ui.adapter.SingleChooseTextItemAdapter
@@ -179,7 +179,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         typeAdapter.altBackground = true
         // Four company buttons per row.
-        binding.rvExpressType.setupGrid(
+        binding.rvExpressType.setupRecyclerView(
             GridLayoutManager(context, 4), typeAdapter
         ).apply {
 

@@ -26,7 +26,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogFeedbackBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.transferStateText
@@ -120,7 +120,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
         typeAdapter = SingleChooseTextItemAdapter(typeItems, selectedItem)
         typeAdapter?.altBackground = true
         val gridLayoutManager = GridLayoutManager(context, 2)
-        mDatabind.rvFeedbackType.init(gridLayoutManager, typeAdapter!!).apply {
+        mDatabind.rvFeedbackType.setupRecyclerView(gridLayoutManager, typeAdapter!!).apply {
             (this.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             addItemDecoration(
                 SpaceItemDecoration(
@@ -141,7 +141,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
         // the window width set in onStart, so change both together.
         val itemWidth = (z_2.d() / 5 * 4 - a0_2.a(45f)) / 3
         picAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
-        mDatabind.rvFeedbackPic.init(GridLayoutManager(context, 3), picAdapter!!)
+        mDatabind.rvFeedbackPic.setupRecyclerView(GridLayoutManager(context, 3), picAdapter!!)
             .addItemDecoration(
                 SpaceItemDecoration(
                     g_2.c(5f),

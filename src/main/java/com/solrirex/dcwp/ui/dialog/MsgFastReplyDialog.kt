@@ -15,7 +15,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogMsgFastReplayBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setupSwipeRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.model.bean.MsgGroupContentResponse
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
 import com.solrirex.dcwp.ui.activity.EditMsgContentActivity
@@ -154,7 +154,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
         mDatabind.item = FastReplyActions()
         loadSir = bindLoadService(mDatabind.root)
         observeGroups()
-        mDatabind.rvMsg.setupSwipeRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),mAdapter)
+        mDatabind.rvMsg.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),mAdapter)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             block(adapter.data[position] as MsgGroupContentResponse)
             dismiss()

@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogMsgGroupListBinding
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
@@ -109,7 +109,7 @@ class MsgGroupListDialog : BaseDialogFragment<DialogMsgGroupListBinding>() {
 
         createObserver()
 
-        mDatabind.rvGroup.init(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false), mAdapter).addItemDecoration(
+        mDatabind.rvGroup.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false), mAdapter).addItemDecoration(
             RecycleViewDivider(1, 1, 0, 1, 0)
         )
         (mDatabind.rvGroup.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.a0_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogNormalChooseBinding
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.ui.adapter.SingleChooseTextItemAdapter
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
@@ -51,7 +51,7 @@ class NormalChooseDialog : BaseDialogFragment<DialogNormalChooseBinding>() {
         chooseAdapter.setAltBackground(true)
 
         // Four columns per row.
-        mDatabind.rv.init(GridLayoutManager(context, 4), chooseAdapter).also {
+        mDatabind.rv.setupRecyclerView(GridLayoutManager(context, 4), chooseAdapter).also {
             (it.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         }.addItemDecoration(
             SpaceItemDecoration(a0_2.a(2.5f), a0_2.a(10f), true, false)

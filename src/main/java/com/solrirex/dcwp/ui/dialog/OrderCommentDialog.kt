@@ -15,7 +15,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogCommentBinding
 import com.solrirex.dcwp.ext.findCommentByTag
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinCommentIds
 import com.solrirex.dcwp.model.bean.Comment
@@ -68,7 +68,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.V(0)
         layoutManager.X(0)
-        mDatabind.rvCommentType.initRecyclerView(layoutManager, commentAdapter, false)
+        mDatabind.rvCommentType.setupRecyclerView(layoutManager, commentAdapter, false)
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val item = commentAdapter.getItem(position)
             // If selectedComments is null, every safe call here is skipped and taps change

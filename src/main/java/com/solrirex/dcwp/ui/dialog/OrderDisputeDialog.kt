@@ -26,7 +26,7 @@ import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogOrderDisputeBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.setupGridRecyclerView
+import com.solrirex.dcwp.ext.bindRecyclerList
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.sizeOrDefault
 import com.solrirex.dcwp.ext.transferStateText
@@ -93,7 +93,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         //截图，点击第一项触发选图操作
         val len = ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)
         picAdapter = PicUploadAdapter(len / 3, mutableListOf(), false)
-        mDatabind.rvDisputePic.setupGridRecyclerView(
+        mDatabind.rvDisputePic.setupRecyclerView(
             GridLayoutManager(context, 3),
             picAdapter!!
         )
@@ -109,7 +109,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         //图片的删除
         picAdapter?.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         picAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
-        setupRecyclerView(mDatabind.rvDisputePic, viewModel.picList.value, 1)
+        mDatabind.rvDisputePic.bindRecyclerList(viewModel.picList.value, 1)
         mDatabind.tvCancel.setOnClickListener { view -> onCancelClick(view) }
         mDatabind.tvSubmit.setOnClickListener { view -> onSubmitClick(view) }
     }

@@ -23,7 +23,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogReportModelBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.config
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.transferStateText
@@ -225,7 +225,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
             // three grid columns. Integer division truncates: 1080 / 5 * 4 gives 864.
             val itemWidth: Int = (z_2.d() / 5 * 4 - a0_2.a(45f)) / 3
             uploadAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
-            rvReportPic.config(GridLayoutManager(this@ReportModelDialog.context,3), uploadAdapter!!)
+            rvReportPic.setupRecyclerView(GridLayoutManager(this@ReportModelDialog.context,3), uploadAdapter!!)
                 .addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(5f), true,false))
             uploadAdapter?.run {
                 addChildClickViewIds(R.id.ivDelete)

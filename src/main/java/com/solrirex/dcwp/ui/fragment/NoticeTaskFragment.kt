@@ -34,7 +34,7 @@ import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseIntOrDefault
 import com.solrirex.dcwp.ext.setListResult
 import com.solrirex.dcwp.ext.setRefreshListener
-import com.solrirex.dcwp.ext.setupGridRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.setupLoadMore
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.try2Login
@@ -109,7 +109,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         val footerView = Ref.ObjectRef<DefineLoadMoreView?>()
         val recyclerView1 = mDatabind.recyclerView
         val gridLayoutManager2 = GridLayoutManager(context, 2)
-        val gridRecyclerView = recyclerView1.setupGridRecyclerView(gridLayoutManager2, noticeTaskAdapter)
+        val gridRecyclerView = recyclerView1.setupRecyclerView(gridLayoutManager2, noticeTaskAdapter)
         gridRecyclerView.addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
         gridRecyclerView.attachFloatButton(mDatabind.floatBtn)
         footerView.element = gridRecyclerView.setupLoadMore(gridRecyclerView.context) {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.a0_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.PopNoticeTaskCateBinding
 import com.solrirex.dcwp.ext.joinStrings
-import com.solrirex.dcwp.ext.setupGridRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
 import com.solrirex.dcwp.ui.adapter.NoticeTaskCateAdapter
@@ -50,7 +50,7 @@ class NoticeTaskCatePopView(
             // tapped cell.
             supportsChangeAnimations = false
         }
-        binding.rvCate.setupGridRecyclerView(GridLayoutManager(context, 4), cateAdapter)
+        binding.rvCate.setupRecyclerView(GridLayoutManager(context, 4), cateAdapter)
             .addItemDecoration(SpaceItemDecoration(a0_2.a(5f), a0_2.a(5f), true, false))
         cateAdapter.setOnItemClickListener { adapter, view, position -> //item 点击回调处理
             val bean = cateAdapter.data.get(position) as NoticeTaskCateResponse

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
 import com.solrirex.dcwp.ext.initFloatBtn
 import com.solrirex.dcwp.ext.initFooter
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.splitToStringList
@@ -69,7 +69,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         // items again.
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
         //初始化recyclerView
-        val recyclerView = mDatabind.recyclerView.initRecyclerView(staggeredGridLayoutManager, imageAdapter)
+        val recyclerView = mDatabind.recyclerView.setupRecyclerView(staggeredGridLayoutManager, imageAdapter)
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 g_2.c(5f),

@@ -14,7 +14,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
 import com.solrirex.dcwp.ext.initFloatBtn
 import com.solrirex.dcwp.ext.initFooter
-import com.solrirex.dcwp.ext.initList
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ui.activity.BuyerShowVideoLookActivity
@@ -52,7 +52,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         var footerView: DefineLoadMoreView? = null
         val llManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         llManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE    //禁止刷新item位置
-        mDatabind.recyclerView.initList(llManager, videoAdapter).apply {
+        mDatabind.recyclerView.setupRecyclerView(llManager, videoAdapter).apply {
             addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
         }.also {
             it.initFloatBtn(mDatabind.floatBtn)

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentEarningsDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListState
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.EarningsDetailAdapter
@@ -39,7 +39,7 @@ class EarningsDetailFragment : BaseFragment<BaseViewModel, FragmentEarningsDetai
             2 -> type = "seller"
             else ->""
         }
-        mDatabind.recycler.recyclerView.initRecyclerView(LinearLayoutManager(context),adapter)
+        mDatabind.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(context),adapter)
             .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, a0_2.a(5f)))
         // Pull-to-refresh passes false. Only the first load below passes true.
         mDatabind.recycler.smartRefresh.initRefresh {

@@ -24,7 +24,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentMineBinding
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.setRefreshListener
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.getEventViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -241,7 +241,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         mDatabind.smartRefresh.setRefreshListener { requestViewModel.getUserInfo() }
 
         //初始化菜单列表
-        mDatabind.rvMenu.setupRecycler(GridLayoutManager(context, 4), menuAdapter)
+        mDatabind.rvMenu.setupRecyclerView(GridLayoutManager(context, 4), menuAdapter)
         (mDatabind.rvMenu.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         mDatabind.rvMenu.addItemDecoration(SpaceItemDecoration(a0_2.a(5f), a0_2.a(25f), true, true))
         menuAdapter.setOnItemClickListener { adapter, view, position ->

@@ -12,7 +12,7 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleResult
 import com.solrirex.dcwp.ext.parseIntOrZero
 import com.solrirex.dcwp.ext.setOnRefresh
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.FootMarkResponse
@@ -40,7 +40,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
         // loading page again.
         loadsir = bindLoadService(mDatabind.list.recycler.recyclerView) { loadData() }
         mDatabind.list.recycler.smartRefresh.setOnRefresh { loadData(true) }
-        val rv = mDatabind.list.recycler.recyclerView.setupRecycler(
+        val rv = mDatabind.list.recycler.recyclerView.setupRecyclerView(
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
             adapter
         ).apply {

@@ -160,11 +160,7 @@ class OrderDetailExpressInfoFragment :
         }
         val linearLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        setupRecyclerView(
-            mDatabind.rvExpressInfo,
-            linearLayoutManager,
-            expressInfoAdapter
-        )
+        mDatabind.rvExpressInfo.setupRecyclerView(linearLayoutManager, expressInfoAdapter)
         // First render uses the JSON cached in the bean; showExpressInfo ignores a null result and
         // a null list.
         val orderExpress = mViewModel.expressOrder.get()

@@ -8,7 +8,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentOrderDetailStatusBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.setupSwipeRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.model.bean.OrderStatus
 import com.solrirex.dcwp.ui.adapter.OrderStatusAdapter
 import com.solrirex.dcwp.viewmodel.request.OrderDetailStatusInfoRequestViewModel
@@ -30,7 +30,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
     }
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.rvOrderStatus.setupSwipeRecyclerView(
+        mDatabind.rvOrderStatus.setupRecyclerView(
             LinearLayoutManager(
                 context, LinearLayoutManager.VERTICAL,
                 false

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentOrderDetailTaskBinding
 import com.solrirex.dcwp.ext.loadFragmentUrl
-import com.solrirex.dcwp.ext.setLayoutAndAdapter
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ui.activity.ImageLookActivity
 import com.solrirex.dcwp.ui.activity.VideoDetailActivity
 import com.solrirex.dcwp.ui.adapter.ReferPicAdapter
@@ -73,7 +73,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
                     })
                 }
             }
-            mDatabind.rvReferPic.setLayoutAndAdapter(
+            mDatabind.rvReferPic.setupRecyclerView(
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter
             ).apply {
                 val space = g_2.c(3f)

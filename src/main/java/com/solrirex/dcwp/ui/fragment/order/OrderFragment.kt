@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentOrderBinding
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.model.bean.OrderMenu
 import com.solrirex.dcwp.model.bean.OrderTypeMultipleEntity
@@ -47,7 +47,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
         // Stable ids must be set before the adapter is attached, because RecyclerView throws once
         // the adapter has observers.
         runningStatusAdapter.setHasStableIds(true)
-        mDatabind.rvRunningStatus.initRecyclerView(
+        mDatabind.rvRunningStatus.setupRecyclerView(
             GridLayoutManager(context, 5),
             runningStatusAdapter
         )
@@ -75,7 +75,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                 }
             }
         }
-        mDatabind.rvSpecStatus.initRecyclerView(
+        mDatabind.rvSpecStatus.setupRecyclerView(
             specGridLayoutManager,
             specStatusAdapter
         )
@@ -104,7 +104,7 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
             }
         }
         finishStatusAdapter.setHasStableIds(true)
-        mDatabind.rvFinishStatus.initRecyclerView(
+        mDatabind.rvFinishStatus.setupRecyclerView(
             GridLayoutManager(context, 5),
             finishStatusAdapter
         )

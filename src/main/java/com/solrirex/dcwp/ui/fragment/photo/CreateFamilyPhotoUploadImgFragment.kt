@@ -29,7 +29,7 @@ import com.solrirex.dcwp.ext.joinAllString
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.setUpData
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToList
 import com.solrirex.dcwp.ext.uploadPath
@@ -77,7 +77,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         val itemWidth=(z_2.d() -padding)/4
         picAdapter= PicUploadAdapter(itemWidth, ArrayList())
         //初始化recyclerview
-        mDatabind.rv.setUpData(GridLayoutManager(context,4),picAdapter!!).addItemDecoration(
+        mDatabind.rv.setupRecyclerView(GridLayoutManager(context,4),picAdapter!!).addItemDecoration(
              SpaceItemDecoration(
                 g_2.c(5f),
                 g_2.c(10f),

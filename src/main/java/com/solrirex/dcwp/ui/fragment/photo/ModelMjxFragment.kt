@@ -130,12 +130,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
             loadSir.showEmpty("暂无模特图~")
         } else {
             // 使用 setupRecyclerView 函数来配置 RecyclerView
-            setupRecyclerView(
-                    recyclerView = mDatabind.rv,
-                    layoutManager = GridLayoutManager(context, 2),
-                    adapter = mAdapter,
-                    dividerEnabled = false
-            ).apply {
+            mDatabind.rv.setupRecyclerView(layoutManager = GridLayoutManager(context, 2), adapter = mAdapter).apply {
                 // 添加自定义的间距装饰
                 addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true,true))
             }

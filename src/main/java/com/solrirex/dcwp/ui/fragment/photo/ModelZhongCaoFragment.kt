@@ -13,7 +13,7 @@ import com.solrirex.dcwp.databinding.FragmentModelListBinding
 import com.solrirex.dcwp.ext.handleListData
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setRetryListener
-import com.solrirex.dcwp.ext.setupGridList
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.ZhongCao
@@ -110,7 +110,7 @@ class ModelZhongCaoFragment :
         if (data.isNullOrEmpty() && userId.isNullOrEmpty()) {
             loadService.showEmpty("")
         } else {
-            mDatabind.rv.setupGridList(
+            mDatabind.rv.setupRecyclerView(
                 GridLayoutManager(context, 2), adapter
             ).addItemDecoration(
                 SpaceItemDecoration(
