@@ -17,7 +17,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAccountBalanceBinding
 import com.solrirex.dcwp.ext.bindMagicIndicator
-import com.solrirex.dcwp.ext.initLoadMore
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
@@ -237,7 +237,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         val layoutManager = LinearLayoutManager(this)
         val swipeRecyclerView = mDatabind.rv.setupRecyclerView(layoutManager, adapter)
         swipeRecyclerView.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, a0_2.a(5.0f)))
-        initLoadMore(swipeRecyclerView, this) { loadData(false) }
+        swipeRecyclerView.initFooter(this) { loadData(false) }
         adapter.addChildClickViewIds(R.id.tv_order_number)
         adapter.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == R.id.tv_order_number) {

@@ -13,7 +13,7 @@ import com.solrirex.dcwp.databinding.ActivityBuyerShowPhotoBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setListData
-import com.solrirex.dcwp.ext.setRefreshListener
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -130,9 +130,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
         loadService = bindLoadService(mDatabind.list.listContainer)
 
         mDatabind.list.recycler.smartRefresh.let {
-            setRefreshListener(it,
-                { getDataRequest(false) },
-                { getDataRequest(true) })
+            it.initRefresh(onLoadMore = { getDataRequest(true) }) { getDataRequest(false) }
         }
 
         //初始化recyclerView
@@ -144,7 +142,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         g_2.c(10f),
                         true, false)
                 )
-                bindFloatButton(this, mDatabind.list.floatBtn)
+                this.bindFloatButton(mDatabind.list.floatBtn)
             }
         }
         adapter.run {

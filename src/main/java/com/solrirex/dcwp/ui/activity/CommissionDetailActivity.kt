@@ -11,7 +11,6 @@ import com.solrirex.dcwp.databinding.ActivityCommissionDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.setLoadMoreListener
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.CommissionDetailAdapter
 import com.solrirex.dcwp.viewmodel.request.CommissionDetailRequestViewModel
@@ -53,7 +52,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
             )
         )
         // Load-more passes false; only the first load passes true.
-        mDatabind.recycler.smartRefresh.setLoadMoreListener {
+        mDatabind.recycler.smartRefresh.setOnLoadMoreListener {
             requestViewModel.getCommissionDetailList(false)
         }
         // The loading state is shown before the first request starts.

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityFreebieDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.setOnRefresh
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.FreebieDetailAdapter
@@ -62,7 +62,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
                 RecycleViewDivider(1, 1, 0, 1, a0_2.a(5f))
             )
         }
-        setOnRefresh(mDatabind.recycler.smartRefresh) {
+        mDatabind.recycler.smartRefresh.initRefresh {
             requestViewModel.loadFreebieDetailList(false)
         }
         // The loading state is shown before the first request; the first load passes true, while

@@ -23,6 +23,7 @@ import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
@@ -379,7 +380,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                         true, true
                     )
                 )
-                setupRecycler(context)
+                initFooter(context)
             }
 
             mAdapter.run {

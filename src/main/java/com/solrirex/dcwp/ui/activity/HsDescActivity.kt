@@ -11,9 +11,9 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityLiveHsBinding
-import com.solrirex.dcwp.ext.bindToActivity
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setImmersionBar
@@ -57,8 +57,8 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
             mAdapter,
         ).apply {
             addItemDecoration(SpaceItemDecoration(g_2.c(4.5f), g_2.c(9f), true, true))
-            initFloatBtn(this, mDatabind.listLayout.floatBtn)
-            bindToActivity(this, this@HsDescActivity)
+            this.bindFloatButton(mDatabind.listLayout.floatBtn)
+            initFooter(this@HsDescActivity)
         }
 
         // The position indexes adapter data directly, and the cast throws if an item is not an

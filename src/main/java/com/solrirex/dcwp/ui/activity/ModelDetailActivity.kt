@@ -24,7 +24,7 @@ import com.solrirex.dcwp.databinding.ActivityModelDetailBinding
 import com.solrirex.dcwp.ext.UnitHelperAuditText
 import com.solrirex.dcwp.ext.bindIndicator
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.bindRefresh
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.captureView
 import com.solrirex.dcwp.ext.completedUrlOnly
 import com.solrirex.dcwp.ext.countBadge
@@ -114,7 +114,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     a0_2.a(45f) +
                     getActionBarHeight(this@ModelDetailActivity).toInt()
         }
-        mDatabind.smartRefresh.bindRefresh {
+        mDatabind.smartRefresh.initRefresh {
             requestData()
         }
         // verticalOffset is 0 or negative, so abs gives how far the bar has collapsed.

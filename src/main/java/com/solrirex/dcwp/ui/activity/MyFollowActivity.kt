@@ -62,7 +62,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
         mViewModel.followCount.set(followCount)
         setTitleBar(if (followCount == 0) "我的关注" else "我的粉丝")
 
-        setOnRefresh(mDatabind.listLayout.recycler.smartRefresh) { loadData(true) }
+        mDatabind.listLayout.recycler.smartRefresh.initRefresh { loadData(true) }
 
         mDatabind.listLayout.recycler.recyclerView
             .setupRecycler(LinearLayoutManager(this@MyFollowActivity, LinearLayoutManager.VERTICAL, false), adapter)

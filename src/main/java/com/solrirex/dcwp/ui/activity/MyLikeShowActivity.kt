@@ -35,7 +35,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
         setTitleBar("我喜欢的")
         // A retry reloads with the full loading page, unlike pull-to-refresh.
         loadsir = bindLoadService(mDatabind.root) { loadData() }
-        setOnRefresh(mDatabind.listLayout.recycler.smartRefresh) { loadData(true) }
+        mDatabind.listLayout.recycler.smartRefresh.initRefresh { loadData(true) }
 
         mDatabind.listLayout.recycler.recyclerView
             .setupRecycler(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), showAdapter)

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.databinding.ActivityNewNoticeBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupRefresh
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.NewNoticeAdapter
 import com.solrirex.dcwp.viewmodel.request.NewNoticeRequestViewModel
@@ -43,7 +43,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         )
         // The refresh callback passes isRefresh = false, so it continues the list instead of
         // restarting it.
-        recyclerView.setupRefresh(this) {
+        recyclerView.initFooter(this) {
             requestNotices(isRefresh = false)
         }
         // This must run after loadsir is assigned, since requestNotices calls showLoading on the

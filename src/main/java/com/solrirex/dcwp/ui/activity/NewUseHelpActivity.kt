@@ -12,7 +12,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewUseHelpBinding
-import com.solrirex.dcwp.ext.attachFloatButton
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadImage
@@ -51,7 +51,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                 g_2.c(15f)
             )
         )
-        recyclerView.attachFloatButton(mDatabind.list.floatBtn)
+        recyclerView.bindFloatButton(mDatabind.list.floatBtn)
         // This must come after bindLoadSir, because loadData uses the lateinit loadSir.
         loadData()
     }

@@ -27,10 +27,10 @@ import com.solrirex.dcwp.ext.immersive
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.isNullToZero
-import com.solrirex.dcwp.ext.linkTo
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.onRefresh
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toIntOrDefault
@@ -76,7 +76,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
         intent.extras?.getString("HOT_ID")?.let { mViewModel.noticeTitle.set(it) }
         intent.extras?.getString("HOT_TYPE")?.let { mViewModel.noticeContent.set(it) }
         //下拉刷新
-        mDatabind.listLayout.recycler.smartRefresh.onRefresh {
+        mDatabind.listLayout.recycler.smartRefresh.initRefresh {
             // Pull-to-refresh skips the loadsir loading page so it doesn't cover the refresh
             // header. It still counts as a fresh load and resets the timestamp.
             requestNoticeTasks(true, false)
@@ -85,7 +85,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
         mDatabind.listLayout.recycler.recyclerView.setupRecyclerView(GridLayoutManager(this, 2), noticeTaskAdapter).let {
             it.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5F), ConvertUtils.dp2px(10F), true, false))
             //FloatingActionButton
-            it.linkTo(mDatabind.listLayout.floatBtn)
+            it.bindFloatButton(mDatabind.listLayout.floatBtn)
             // footerView is assigned from initFooter's return value before any load-more can fire,
             // so the callback below sees it set.
             footerView = it.initFooter(it.context) {

@@ -27,7 +27,7 @@ import com.solrirex.dcwp.ext.getGenderCN
 import com.solrirex.dcwp.ext.getRoomType
 import com.solrirex.dcwp.ext.greyFont
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
@@ -124,7 +124,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 orderAdapter
             ).run {
                 addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(10f), true, true))
-                initFloatBtn(mDatabind.list.floatBtn)
+                bindFloatButton(mDatabind.list.floatBtn)
                 initFooter(this@OrderActivity) {
                     loadOrders(false)
                 }

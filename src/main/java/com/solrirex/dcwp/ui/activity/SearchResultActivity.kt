@@ -19,7 +19,7 @@ import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
 import com.solrirex.dcwp.ext.parseIntOrZero
-import com.solrirex.dcwp.ext.setRefreshListener
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.NoticeTaskAdapter
@@ -64,7 +64,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 it.bindFloatButton(floatBtn)
                 // Pull-to-refresh loads with isFirst false, so it keeps the current recordId
                 // instead of starting a new one.
-                it.setRefreshListener(this@SearchResultActivity) {
+                it.initFooter(this@SearchResultActivity) {
                     onRetry()
                 }
             }

@@ -26,16 +26,16 @@ import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.getEventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentNoticeTaskBinding
-import com.solrirex.dcwp.ext.attachFloatButton
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.dpToPxAsFloat
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseIntOrDefault
 import com.solrirex.dcwp.ext.setListResult
-import com.solrirex.dcwp.ext.setRefreshListener
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupLoadMore
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.try2Login
 import com.solrirex.dcwp.model.bean.BannerResponse
@@ -99,7 +99,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         loadSirInterest = bindLoadService(recyclerView) { loadData() }
 
         val smartRefreshLayout = mDatabind.smartRefresh
-        smartRefreshLayout.setRefreshListener { loadData(false) }
+        smartRefreshLayout.initRefresh { loadData(false) }
         mDatabind.tabAllTv.text = "全部"
         mDatabind.tabGiftTv.text = "赠拍"
         mDatabind.tabSendTv.text = "寄拍"
@@ -111,8 +111,8 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         val gridLayoutManager2 = GridLayoutManager(context, 2)
         val gridRecyclerView = recyclerView1.setupRecyclerView(gridLayoutManager2, noticeTaskAdapter)
         gridRecyclerView.addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
-        gridRecyclerView.attachFloatButton(mDatabind.floatBtn)
-        footerView.element = gridRecyclerView.setupLoadMore(gridRecyclerView.context) {
+        gridRecyclerView.bindFloatButton(mDatabind.floatBtn)
+        footerView.element = gridRecyclerView.initFooter(gridRecyclerView.context) {
             if (AppCacheStore.isLoggedIn) {
                 val mtAuthStatus = mViewModel.userInfo.get()?.mt_auth_status
                 // These four mt_auth_status values stop paging: a toast is shown and

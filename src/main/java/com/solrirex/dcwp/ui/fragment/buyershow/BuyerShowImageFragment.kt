@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.g_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
@@ -79,7 +79,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
             )
         )
         //初始化悬浮按钮
-        recyclerView.initFloatBtn(mDatabind.floatBtn)
+        recyclerView.bindFloatButton(mDatabind.floatBtn)
 
         //加载更多
         var loadMoreView: DefineLoadMoreView? = null

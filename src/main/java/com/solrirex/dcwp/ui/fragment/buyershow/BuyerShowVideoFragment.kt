@@ -12,7 +12,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getEventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
@@ -55,7 +55,7 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         mDatabind.recyclerView.setupRecyclerView(llManager, videoAdapter).apply {
             addItemDecoration(SpaceItemDecoration(g_2.c(5f), g_2.c(10f), true, false))
         }.also {
-            it.initFloatBtn(mDatabind.floatBtn)
+            it.bindFloatButton(mDatabind.floatBtn)
             // footerView is assigned from this call, so it is still null when the lambda is
             // created; the lambda only runs later on load-more, by which point it holds the
             // footer.

@@ -23,7 +23,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentMineBinding
 import com.solrirex.dcwp.ext.runIfLoggedIn
-import com.solrirex.dcwp.ext.setRefreshListener
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.getEventViewModel
@@ -238,7 +238,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             .j(inviteCardUrls.toList())
 
         // Pull-to-refresh reloads user info only, not the unread count.
-        mDatabind.smartRefresh.setRefreshListener { requestViewModel.getUserInfo() }
+        mDatabind.smartRefresh.initRefresh { requestViewModel.getUserInfo() }
 
         //初始化菜单列表
         mDatabind.rvMenu.setupRecyclerView(GridLayoutManager(context, 4), menuAdapter)

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.setRefreshAction
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
@@ -68,7 +68,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
             requestData()
         }
 
-        mDatabind.list.recycler.smartRefresh.setRefreshAction {
+        mDatabind.list.recycler.smartRefresh.initRefresh {
             requestData(isRefresh = true)
         }
         val recyclerView = mDatabind.list.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(context, RecyclerView.VERTICAL, false), adapter)

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleResult
 import com.solrirex.dcwp.ext.parseIntOrZero
-import com.solrirex.dcwp.ext.setOnRefresh
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
@@ -39,7 +39,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
         // The load-service retry calls loadData() with its default, so a retry shows the full
         // loading page again.
         loadsir = bindLoadService(mDatabind.list.recycler.recyclerView) { loadData() }
-        mDatabind.list.recycler.smartRefresh.setOnRefresh { loadData(true) }
+        mDatabind.list.recycler.smartRefresh.initRefresh { loadData(true) }
         val rv = mDatabind.list.recycler.recyclerView.setupRecyclerView(
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
             adapter

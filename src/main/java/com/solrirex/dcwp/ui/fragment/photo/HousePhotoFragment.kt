@@ -12,7 +12,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentHousePhotoBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.getRoomTypeName
-import com.solrirex.dcwp.ext.setOnRetry
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
@@ -97,7 +97,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
             if (!photoList.isNullOrEmpty()) {
                 adapter.setList(photoList)
             } else if (!userId.isNullOrEmpty()) {
-                context?.let { mDatabind.rv.setOnRetry(it) { requestViewModel.getHousePhotoList()} }
+                context?.let { mDatabind.rv.initFooter(it) { requestViewModel.getHousePhotoList()} }
                 requestViewModel.getHousePhotoList()
             }
         }

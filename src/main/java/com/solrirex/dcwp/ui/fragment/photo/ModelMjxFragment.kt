@@ -14,7 +14,7 @@ import com.solrirex.dcwp.databinding.FragmentModelMjxBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListState
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupRetry
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -199,7 +199,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
                 mAdapter.setList(mData)
             } else if (!userId.isNullOrEmpty()) {
                 context?.run {
-                    mDatabind.rv.setupRetry(this){
+                    mDatabind.rv.initFooter(this){
                         // 判断是不是自己的
                         val selfUserId = if (mViewModel.userId.get() == mViewModel.userInfo.get()?.user_id) 1 else 0
                         requestViewModel.getModelMjxList(false, userId, selfUserId)

@@ -27,7 +27,7 @@ import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.bindRecyclerContext
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toNonNullString
@@ -116,7 +116,7 @@ class ModelPhotoFragment :
                         addFoot = true
                     )
                 )
-                bindRecyclerContext(context)
+                initFooter(context)
             }.also {
 
                 adapter.apply {

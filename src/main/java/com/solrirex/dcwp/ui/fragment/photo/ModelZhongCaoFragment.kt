@@ -12,7 +12,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelListBinding
 import com.solrirex.dcwp.ext.handleListData
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setRetryListener
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
@@ -159,7 +159,7 @@ class ModelZhongCaoFragment :
             } else if (!userId.isNullOrEmpty()) {
 
                 context?.let {
-                    mDatabind.rv.setRetryListener(it) {
+                    mDatabind.rv.initFooter(it) {
                         viewModel.loadList(false, userId, state.userType.get())
                     }
                 }

@@ -13,7 +13,7 @@ import com.solrirex.dcwp.databinding.FragmentModelListBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.handleListResult
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupRefreshEmpty
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -92,7 +92,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
                 adapter.setList(modelZhuTuData)
             } else if (!userId.isNullOrEmpty()) {
                 context?.let {
-                    mDatabind.rv.setupRefreshEmpty(it, {
+                    mDatabind.rv.initFooter(it, {
                         requestViewModel.loadList(false, mViewModel.userType.get(), mViewModel.isSelf.get(),mViewModel.targetUserId.get())
                     })
                 }
