@@ -12,7 +12,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityBuyerShowPhotoBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setListData
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
@@ -56,7 +56,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         n.photos = n.photos + ";" + n.videos
                     }
                 }
-                setListData(it,adapter,loadService,mDatabind.list.recycler.smartRefresh)
+                loadListData(it,adapter,loadService,mDatabind.list.recycler.smartRefresh)
             }
             )
 

@@ -34,7 +34,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         // Every emission goes to loadListData, which fills the adapter and drives both the load
         // state and the refresh layout.
         requestViewModel.detailListLiveData.observe(this) {
-            it.loadListData(adapter, loadsir, mDatabind.recycler.smartRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.recycler.smartRefresh)
         }
     }
 

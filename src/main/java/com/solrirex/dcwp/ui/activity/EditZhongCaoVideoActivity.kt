@@ -9,7 +9,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditZhongcaoVideoBinding
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
@@ -38,7 +38,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
 
     override fun createObserver() {
         requestViewModel.zhongCaoState.observe(this) {
-            handleListResult(it, mAdapter, loadSir, mDatabind.rv)
+            loadListData(it, mAdapter, loadSir, mDatabind.rv)
         }
         // Loading is dismissed for both outcomes. On success the list is reloaded with the same
         // arguments as the first load, so deleted items disappear.

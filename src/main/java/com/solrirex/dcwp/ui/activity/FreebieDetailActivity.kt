@@ -9,7 +9,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityFreebieDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
@@ -44,7 +44,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
         // loadService is lateinit and only assigned in initView, so it must be set before the
         // first result is delivered here.
         requestViewModel.freebieDetailResult.observe(this) {
-            it.handleListResult(adapter, loadService, mDatabind.recycler.smartRefresh)
+            loadListData(it, adapter, loadService, mDatabind.recycler.smartRefresh)
         }
     }
 

@@ -27,7 +27,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
 
     override fun createObserver() {
         requestViewModel.followListState.observe(this) { state ->
-            handleListResult(state, adapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
+            loadListData(state, adapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
         }
         requestViewModel.followActionState.observe(this) { state ->
             if (state.isSuccess) {

@@ -27,7 +27,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
 
     override fun createObserver() {
         requestViewModel.likeShowState.observe(this) { state ->
-            handleListResult(state, showAdapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
+            loadListData(state, showAdapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
         }
     }
 

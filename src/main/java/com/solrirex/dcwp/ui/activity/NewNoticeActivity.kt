@@ -9,7 +9,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewNoticeBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showLoading
@@ -53,7 +53,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
 
     override fun createObserver() {
         viewModel.noticeState.observe(this) {
-            handleListResult(it, adapter, loadsir, mDatabind.rvNotice)
+            loadListData(it, adapter, loadsir, mDatabind.rvNotice)
         }
     }
 

@@ -30,7 +30,7 @@ class NoticeApplyFinishActivity :
     private val requestViewModel: NoticeApplyFinishRequestViewModel by viewModels()
     override fun createObserver() {
         requestViewModel.noticeTaskState.observe(this) {
-            it.loadListData(noticeTaskAdapter, loadsir, mDatabind.rv)
+            loadListData(it, noticeTaskAdapter, loadsir, mDatabind.rv)
         }
     }
 

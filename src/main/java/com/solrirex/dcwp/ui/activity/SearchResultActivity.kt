@@ -17,7 +17,7 @@ import com.solrirex.dcwp.databinding.ActivitySearchResultBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.parseIntOrZero
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -121,7 +121,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         // Every list result goes through handleListResult, which drives both the adapter data and
         // the load-state page.
         requestViewModel.noticeTaskList.observe(this) {
-            handleListResult(it, noticeTaskAdapter, loadsir, mDatabind.listLayout.recycler.recyclerView)
+            loadListData(it, noticeTaskAdapter, loadsir, mDatabind.listLayout.recycler.recyclerView)
         }
     }
 

@@ -14,7 +14,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsCardBinding
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initMagicIndicator
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -133,7 +133,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
             }
             // Both tabs share one adapter, one load state and one list view, so each result lands
             // in whatever the other tab last showed.
-            handleListResult(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
+            loadListData(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
         }
 
         // 案例列表
@@ -144,7 +144,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
                     it.head_icon = mViewModel.detailInfo.get()?.head_url
                 }
             }
-            handleListResult(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
+            loadListData(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
         }
 
         // 更新名片

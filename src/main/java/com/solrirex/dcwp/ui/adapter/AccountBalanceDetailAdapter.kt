@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemAccountBalanceDetailBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.divideToYuanString
 import com.solrirex.dcwp.ext.splitFirstTwoLines
 import com.solrirex.dcwp.model.bean.EarningsDetailResponse
@@ -23,7 +23,7 @@ class AccountBalanceDetailAdapter(layoutResId: Int, data: MutableList<EarningsDe
             this(R.layout.rv_item_account_balance_detail, data)
 
     init {
-        this.applyListMode(ThemeUtils.mode)
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemAccountBalanceDetailBinding>, item: EarningsDetailResponse) {

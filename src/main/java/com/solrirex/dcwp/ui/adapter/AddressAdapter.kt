@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemAddressBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.AddressResponse
 
 class AddressAdapter(layoutResId: Int, data: MutableList<AddressResponse>): BaseQuickAdapter<AddressResponse, BaseDataBindingHolder<RvItemAddressBinding>>(
     layoutResId, data) {
     constructor(data: MutableList<AddressResponse>) : this(R.layout.rv_item_address, data)
     init {
-        this.applyListMode(ThemeUtils.mode)
+        applyThemeMode(this, ThemeUtils.mode)
     }
     override fun convert(holder: BaseDataBindingHolder<RvItemAddressBinding>, item: AddressResponse) {
         holder.dataBinding?.let { binding ->

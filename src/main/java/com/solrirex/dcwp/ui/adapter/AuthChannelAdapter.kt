@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.netease.nim.uikit.R as UikitR
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemAuthChannelBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.AuthChannelResponse
 
 class AuthChannelAdapter(layoutResId: Int, data: MutableList<AuthChannelResponse>): BaseQuickAdapter<AuthChannelResponse, BaseDataBindingHolder<RvItemAuthChannelBinding>>(layoutResId, data) {
     constructor(data: MutableList<AuthChannelResponse>) : this(R.layout.rv_item_auth_channel, data)
 
     init {
-        this.applyListMode(ThemeUtils.mode)
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemAuthChannelBinding>, item: AuthChannelResponse) {

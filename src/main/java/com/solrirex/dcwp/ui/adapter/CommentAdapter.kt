@@ -15,7 +15,7 @@ class CommentAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     /**
      * Membership here decides the highlight in convert. Changes show only after the affected rows

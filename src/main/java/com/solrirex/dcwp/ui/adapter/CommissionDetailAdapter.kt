@@ -19,7 +19,7 @@ class CommissionDetailAdapter(
      * The theme mode is read once, when the adapter is built.
      */
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<CommissionDetailResponse>) : this(R.layout.rv_item_commission_detail, data)

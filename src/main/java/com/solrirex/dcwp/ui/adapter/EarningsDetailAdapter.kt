@@ -19,7 +19,7 @@ class EarningsDetailAdapter(
      * The theme mode is read once, when the adapter is built.
      */
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<EarningsDetailResponse>) : this(R.layout.rv_item_earnings_detail, data)

@@ -19,7 +19,7 @@ class EditFamilyPhotoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     /**
      * One flag for the whole list: the choose marker is shown on all rows or on none.

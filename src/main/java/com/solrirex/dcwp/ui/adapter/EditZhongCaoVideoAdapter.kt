@@ -20,7 +20,7 @@ class EditZhongCaoVideoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     /**
      * One flag for the whole list: the choose marker is shown on all rows or on none.

@@ -20,7 +20,7 @@ class ExpressInfoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<ExpressList>) : this(R.layout.rv_item_express_info, data)

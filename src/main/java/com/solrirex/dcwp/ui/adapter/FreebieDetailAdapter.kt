@@ -19,7 +19,7 @@ class FreebieDetailAdapter(
      * The theme mode is read once, when the adapter is built.
      */
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<FreebieDetailResponse>) : this(R.layout.rv_item_freebie_detail, data)

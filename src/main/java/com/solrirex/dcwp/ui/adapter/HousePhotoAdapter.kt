@@ -23,7 +23,7 @@ class HousePhotoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<HousePhotoResponse>) : this(R.layout.rv_item_house_photo, data)

@@ -23,7 +23,7 @@ class HsAdapter(
      * The theme mode is read once, when the adapter is built.
      */
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<HsResponse>) : this(R.layout.rv_item_hs, data)

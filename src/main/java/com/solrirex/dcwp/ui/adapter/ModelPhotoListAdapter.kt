@@ -11,7 +11,7 @@ import app.view.visible
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.applyMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.canRenew
 import com.solrirex.dcwp.ext.getCrowdIconRes
 import com.solrirex.dcwp.ext.getCrowdNameByCode
@@ -35,7 +35,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
     init {
         // Runs before either constructor body, so the theme mode is read once, when the adapter is
         // created.
-        applyMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<ModelPhotoListMultipleEntity>) : this() {

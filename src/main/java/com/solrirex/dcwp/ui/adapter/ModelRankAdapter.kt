@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemModelRankBinding
-import com.solrirex.dcwp.ext.applyMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.ModelRankResponse
 
 /**
@@ -21,7 +21,7 @@ class ModelRankAdapter(layoutResId: Int, data: MutableList<ModelRankResponse>) :
     constructor(data: MutableList<ModelRankResponse>) : this(R.layout.rv_item_model_rank, data)
 
     init {
-        applyMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

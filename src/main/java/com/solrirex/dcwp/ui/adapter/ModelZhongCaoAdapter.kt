@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemModelZhongcaoBinding
-import com.solrirex.dcwp.ext.applyMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.model.bean.ZhongCao
@@ -26,7 +26,7 @@ class ModelZhongCaoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
     constructor(data: MutableList<ZhongCao>) : this(R.layout.rv_item_model_zhongcao, data)
 
     init {
-        applyMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemModelZhutuBinding
-import com.solrirex.dcwp.ext.applyMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.splitToStringList
@@ -26,7 +26,7 @@ class ModelZhuTuAdapter(layoutResId: Int, data: MutableList<ZhuTu>) :
     constructor(data: MutableList<ZhuTu>) : this(R.layout.rv_item_model_zhutu, data)
 
     init {
-        applyMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**

@@ -18,7 +18,7 @@ class NoticeTaskCateAdapter : BaseQuickAdapter<NoticeTaskCateResponse, BaseDataB
     lateinit var selectList: MutableList<String>
 
     init {
-        this.applyThemeMode(ThemeUtils.mode)
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(layoutResId: Int, data: MutableList<NoticeTaskCateResponse>) : super(layoutResId, data)

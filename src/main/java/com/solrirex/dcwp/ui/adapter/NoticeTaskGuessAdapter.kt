@@ -28,7 +28,7 @@ import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
  */
 class NoticeTaskGuessAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBindingHolder<RvItemNoticeTaskGuessBinding>> {
     constructor(layoutResId: Int, data: MutableList<NoticeTaskResponse>) : super(layoutResId, data) {
-        this.applyThemeMode(ThemeUtils.mode)
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<NoticeTaskResponse>) : this(R.layout.rv_item_notice_task_guess, data)

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemWorkBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.dpToPxAsFloat
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.CooperationCaseListBean
@@ -31,7 +31,7 @@ class NoticeWorkAdapter(layoutResId: Int, data: MutableList<CooperationCaseListB
     constructor(data: MutableList<CooperationCaseListBean>) : this(R.layout.rv_item_work, data)
 
     init {
-        applyListMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

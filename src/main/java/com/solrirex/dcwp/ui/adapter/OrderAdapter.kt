@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 
 import app.order.provider.BreachOrderProvider
@@ -36,7 +36,7 @@ class OrderAdapter() : BaseProviderMultiAdapter<OrderInfoResponse>() {
     var sortType: String
 
     init {
-        applyListMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
         // This is the default label. Any label other than the three matched in getItemType falls
         // back to the order's status.
         sortType = "最新"

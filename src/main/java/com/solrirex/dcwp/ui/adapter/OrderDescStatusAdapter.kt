@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemOrderDescStatusBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.model.bean.OrderDescResponse
 
@@ -31,7 +31,7 @@ class OrderDescStatusAdapter(layoutResId: Int, data: MutableList<OrderDescRespon
     var selectedPosition = 0
 
     init {
-        applyListMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemOrderDescStatusBinding>, item: OrderDescResponse) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemOrderInviteButtonBinding
 import com.solrirex.dcwp.databinding.RvItemOrderMenuBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.OrderMenu
 import com.solrirex.dcwp.model.bean.OrderTypeMultipleEntity
 
@@ -23,7 +23,7 @@ class OrderMenuAdapter(data: MutableList<OrderTypeMultipleEntity<*>>) :
         // type, so a wrong pairing throws ClassCastException.
         addItemType(1, R.layout.rv_item_order_menu)
         addItemType(2, R.layout.rv_item_order_invite_button)
-        applyListMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<*>, item: OrderTypeMultipleEntity<*>) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemOrderMessageBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.loadCircleImage
 import com.solrirex.dcwp.model.bean.OrderMessage
 
@@ -21,7 +21,7 @@ class OrderMessageAdapter(layoutResId: Int, data: MutableList<OrderMessage>) :
     constructor(data: MutableList<OrderMessage>) : this(R.layout.rv_item_order_message, data)
 
     init {
-        applyListMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemOrderMessageBinding>, item: OrderMessage) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemOrderStatusBinding
-import com.solrirex.dcwp.ext.setAdapterMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.OrderStatus
 
 /**
@@ -25,7 +25,7 @@ class OrderStatusAdapter : BaseQuickAdapter<OrderStatus, BaseDataBindingHolder<R
      * The theme mode is read once, when the adapter is created.
      */
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     public var statusFilter:String = ""

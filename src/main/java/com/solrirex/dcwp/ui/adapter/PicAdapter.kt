@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemPicBinding
-import com.solrirex.dcwp.ext.setAdapterMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -19,7 +19,7 @@ class PicAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvItemPicBindi
     constructor(data: MutableList<String>) : this(R.layout.rv_item_pic, data)
 
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.order.provider.UploadPicGrayProvider
 import app.order.provider.UploadPicItemProvider
 import app.storage.ThemeUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.solrirex.dcwp.ext.setAdapterMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 
 /**
@@ -15,7 +15,7 @@ import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 class PicUploadAdapter() : BaseProviderMultiAdapter<UploadPicMultipleEntity>() {
 
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemPopTipBinding
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.setAdapterMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.RelateRate
 
@@ -25,7 +25,7 @@ class PopTipAdapter : BaseQuickAdapter<RelateRate, BaseDataBindingHolder<RvItemP
     constructor(data: MutableList<RelateRate>?) : this(R.layout.rv_item_pop_tip, data)
 
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemPopTipBinding>, item: RelateRate) {

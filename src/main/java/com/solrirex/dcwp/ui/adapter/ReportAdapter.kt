@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemReportBinding
-import com.solrirex.dcwp.ext.setAdapterMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.loadContextWithPlaceholders
 import com.solrirex.dcwp.ext.loadResizedImage
 
@@ -26,7 +26,7 @@ class ReportAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvItemRepor
     constructor(data: MutableList<String>) : this(R.layout.rv_item_report, data)
 
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**

@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemSearchHistoryBinding
-import com.solrirex.dcwp.ext.setAdapterMode
-
+import com.solrirex.dcwp.ext.applyThemeMode
 /**
  * 搜索历史
  */
@@ -19,7 +18,7 @@ class SearchHistoryAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<RvIt
     constructor(data: MutableList<String>) : this(R.layout.rv_item_search_history, data)
 
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemSearchHistoryBinding>, item: String) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemSearchRankListBinding
-import com.solrirex.dcwp.ext.setAdapterMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.SearchHotWordResponse
 
 /**
@@ -20,7 +20,7 @@ class SearchRankListAdapter : BaseQuickAdapter<SearchHotWordResponse, BaseDataBi
     constructor(data: MutableList<SearchHotWordResponse>) : this(R.layout.rv_item_search_rank_list, data)
 
     init {
-        setAdapterMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemSearchRankListBinding>, item: SearchHotWordResponse) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemSingleChooseTextItemBinding
-import com.solrirex.dcwp.ext.applyAdapterTheme
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.ItemBean
 import app.storage.ThemeUtils
 
@@ -32,7 +32,7 @@ class SingleChooseTextItemAdapter : BaseQuickAdapter<ItemBean, BaseDataBindingHo
     var altBackground = false // 用来指示背景状态的bool值
 
     init {
-        applyAdapterTheme(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

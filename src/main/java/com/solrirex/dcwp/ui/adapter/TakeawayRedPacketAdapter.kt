@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemTakeawayRedPacketBinding
-import com.solrirex.dcwp.ext.applyAdapterTheme
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.loadResizedImage
 import com.solrirex.dcwp.model.bean.TakeawayRedPacketResponse
 import app.storage.ThemeUtils
@@ -16,7 +16,7 @@ class TakeawayRedPacketAdapter :
      * The theme mode is read once here, whichever constructor built the adapter.
      */
     init {
-        applyAdapterTheme(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(layoutResId: Int, list: MutableList<TakeawayRedPacketResponse>) : super(layoutResId, list)

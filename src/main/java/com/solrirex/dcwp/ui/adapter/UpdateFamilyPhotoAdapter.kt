@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemUpdateFamilyPhotoBinding
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.applyAdapterTheme
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadResizedImage
 import com.solrirex.dcwp.ext.splitToStringList
@@ -17,7 +17,7 @@ import app.storage.ThemeUtils
 class UpdateFamilyPhotoAdapter : BaseQuickAdapter<FamilyPhotoResponse, BaseDataBindingHolder<RvItemUpdateFamilyPhotoBinding>> {
 
     init {
-        applyAdapterTheme(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(layoutResId: Int, list: MutableList<FamilyPhotoResponse>) : super(layoutResId, list)

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemQuestionBinding
-import com.solrirex.dcwp.ext.applyAdapterTheme
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.Text
 import app.storage.ThemeUtils
 import view.setVisible
@@ -12,7 +12,7 @@ import view.setVisible
 class UseHelpAdapter : BaseQuickAdapter<Text, BaseDataBindingHolder<RvItemQuestionBinding>> {
 
     init {
-        applyAdapterTheme(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(layoutResId: Int, list: MutableList<Text>) : super(layoutResId, list)

@@ -4,13 +4,13 @@ import app.order.provider.UploadVideoProvider
 import app.order.provider.VideoGridProvider
 import app.storage.ThemeUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.solrirex.dcwp.ext.applyAdapterTheme
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.UploadVideoMultipleEntity
 
 class VideoUploadAdapter : BaseProviderMultiAdapter<UploadVideoMultipleEntity> {
 
     init {
-        applyAdapterTheme(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor() : super()

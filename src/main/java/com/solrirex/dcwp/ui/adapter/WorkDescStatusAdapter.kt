@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemWorkDescStatusBinding
-import com.solrirex.dcwp.ext.applyAdapterTheme
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.OrderDescResponse
 
 class WorkDescStatusAdapter : BaseQuickAdapter<OrderDescResponse, BaseDataBindingHolder<RvItemWorkDescStatusBinding>> {
 
     init {
-        applyAdapterTheme(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(layoutResId: Int, data: MutableList<OrderDescResponse>) : super(layoutResId, data)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemXhsNodeBinding
-import com.solrirex.dcwp.ext.applyAdapterTheme
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.loadCircleImage
 import com.solrirex.dcwp.ext.loadRoundedImage
 import com.solrirex.dcwp.ext.splitToStringList
@@ -16,7 +16,7 @@ import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 class XhsNodeAdapter : BaseQuickAdapter<XhsNodeResponse, BaseDataBindingHolder<RvItemXhsNodeBinding>> {
 
     init {
-        applyAdapterTheme(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(layoutResId: Int, list: MutableList<XhsNodeResponse>) : super(layoutResId, list)

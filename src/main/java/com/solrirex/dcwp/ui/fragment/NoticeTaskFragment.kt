@@ -32,7 +32,7 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.setListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initFooter
@@ -389,7 +389,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             }
             mDatabind.smartRefresh.x(it.isSuccess)
             if (mViewModel.agreed.get()) {
-                setListResult(
+                loadListData(
                     it,
                     noticeTaskLinearAdapter,
                     loadSirInterest,
@@ -450,7 +450,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                     }
                     it.listData.add(1, item)
                 }
-                setListResult(
+                loadListData(
                     it,
                     noticeTaskAdapter,
                     loadSirInterest,

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentInviteDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListState
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.showLoading
@@ -54,7 +54,7 @@ class InviteDetailFragment : BaseFragment<BaseViewModel, FragmentInviteDetailBin
     override fun createObserver() {
         // Every result goes to the same adapter, loadsir and refresh layout that initView set up.
         viewModel.inviteDetailLiveData.observe(this, Observer {
-            it.handleListState(adapter, loadsir, mDatabind.recycler.smartRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.recycler.smartRefresh)
         })
     }
 

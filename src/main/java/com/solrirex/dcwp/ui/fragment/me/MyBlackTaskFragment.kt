@@ -10,7 +10,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
@@ -40,7 +40,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
 
     override fun createObserver() {
         requestViewModel.footMarkResult.observe(this) { result ->
-            result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
+            loadListData(result, adapter, loadsir, mDatabind.list.recycler.smartRefresh)
             LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, result.totalNums.toDisplayCount()))
         }
 

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
@@ -42,7 +42,7 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
 
     override fun createObserver() {
         requestViewModel.followListState.observe(this) { result ->
-            result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
+            loadListData(result, adapter, loadsir, mDatabind.list.recycler.smartRefresh)
             LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, result.totalNums.toDisplayCount()))
         }
 

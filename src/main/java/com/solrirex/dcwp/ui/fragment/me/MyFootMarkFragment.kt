@@ -9,7 +9,7 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.parseIntOrZero
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -72,7 +72,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
     override fun createObserver() {
         requestViewModel.run {
             footMarkState.observe(this@MyFootMarkFragment) {
-                handleResult(
+                loadListData(
                     it,
                     adapter,
                     loadsir,

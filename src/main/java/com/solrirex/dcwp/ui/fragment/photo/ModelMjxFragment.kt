@@ -12,7 +12,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelMjxBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListState
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showEmpty
@@ -62,7 +62,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
             }
             
             // 使用扩展函数处理列表数据和加载状态
-            handleListState(
+            loadListData(
                     resultState = resultState,
                     adapter = mAdapter,
                     loadSir = loadSir,

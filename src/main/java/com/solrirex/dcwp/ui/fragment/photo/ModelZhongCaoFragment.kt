@@ -10,7 +10,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelListBinding
-import com.solrirex.dcwp.ext.handleListData
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -51,7 +51,7 @@ class ModelZhongCaoFragment :
                     it.self = true
                 }
             }
-            handleListData(
+            loadListData(
                 it, adapter, loadService, mDatabind.rv
             )
         }

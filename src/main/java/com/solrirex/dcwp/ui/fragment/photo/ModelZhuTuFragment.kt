@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelListBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showEmpty
@@ -120,7 +120,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
                     zhuTu.photos = zhuTu.photos+";"+zhuTu.videos
                 }
             }
-            handleListResult(it, adapter, loadService, mDatabind.rv)
+            loadListData(it, adapter, loadService, mDatabind.rv)
         })
         requestViewModel.deleteResult.observe(this, {
             loadService.showSuccess()
