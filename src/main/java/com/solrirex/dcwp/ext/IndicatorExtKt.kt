@@ -17,13 +17,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * 用 [titles] 生成 MagicIndicator 的标签。点击标签时：有 [viewPager] 则翻到该页，有 [helper] 则
+ * 用 [titles] 生成 MagicIndicator 的标签（文字，或 文字 与 数量 的 Pair）。点击标签时：有 [viewPager] 则翻到该页，有 [helper] 则
  * 由它选中该标签，再调用 [onSelect]。给了 [viewPager] 时标签跟随翻页。
  */
 fun MagicIndicator.bindMagicIndicator(
     helper: k6.a? = null,
     adjustMode: Boolean = false,
-    titles: List<String>,
+    titles: List<Any>,
     textSize: Float = 14f,
     @ColorRes normalColor: Int = R.color.black,
     @ColorRes selectedColor: Int = R.color.app_pink,
@@ -38,7 +38,7 @@ fun MagicIndicator.bindMagicIndicator(
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView =
                 ColorTransitionPagerTitleView(context).apply {
-                    text = titles[index]
+                    text = titles[index].let { if (it is Pair<*, *>) "${it.first} ${it.second}".trim() else it.toString() }
                     this.textSize = textSize
                     this.normalColor = ContextCompat.getColor(context, normalColor)
                     this.selectedColor = ContextCompat.getColor(context, selectedColor)

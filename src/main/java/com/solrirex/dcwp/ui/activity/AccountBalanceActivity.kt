@@ -213,8 +213,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         val magicIndicator = mDatabind.magicIndicator
         // Throws if tabTitles was never set.
         val tabTitles = mViewModel.tabTitles.get()!!
-        bindMagicIndicator(
-            magicIndicator,
+        magicIndicator.bindMagicIndicator(
             helper,
             true,
             tabTitles,

@@ -12,7 +12,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAiSearchBinding
 import com.solrirex.dcwp.ext.dpToPxInt
-import com.solrirex.dcwp.ext.setupStatusBar
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ui.adapter.ImageAdapter
 import com.solrirex.dcwp.viewmodel.request.AISearchViewModel
 
@@ -60,7 +60,7 @@ class AiSearchActivity : BaseActivity<AISearchViewModel, ActivityAiSearchBinding
     override fun useBaseContainer() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupStatusBar(act = this)
+        immersiveStatusBar(this)
         binding.viewModel = viewModel
         binding.titleBar.isSelected = true
         binding.titleBar.setLeftImgOnClickListener(this::onBackClick)

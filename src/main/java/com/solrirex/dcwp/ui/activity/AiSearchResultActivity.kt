@@ -12,7 +12,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAiSearchResultBinding
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.setupStatusBarDark
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.ui.adapter.NoticeTaskAdapter
@@ -29,7 +29,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
     override fun useBaseContainer() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupStatusBarDark(act = this)
+        immersiveStatusBar(this)
         binding.viewModel = viewModel
         initTitle(getString(R.string.string_ai_search_result), bgColor = R.color.gray_background)
         // Two-column grid.

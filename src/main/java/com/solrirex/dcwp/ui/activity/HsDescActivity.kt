@@ -16,7 +16,7 @@ import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setImmersionBar
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.model.bean.HsResponse
 import com.solrirex.dcwp.ui.adapter.HsAdapter
 import com.solrirex.dcwp.ui.dialog.ImageTipSaveDialog
@@ -74,7 +74,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
     }
 
     override fun initImmersionBar() {
-        setImmersionBar(this)
+        immersiveStatusBar(this)
     }
 
     override fun layoutId(): Int = R.layout.activity_live_hs

@@ -6,7 +6,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityInviteDetailBinding
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.setupMagicIndicator
+import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.setupViewPager
 import com.solrirex.dcwp.ui.fragment.me.EarningsDetailFragment
 import com.solrirex.dcwp.ui.fragment.me.InviteDetailFragment
@@ -57,7 +57,7 @@ class InviteDetailActivity : BaseActivity<BaseViewModel, ActivityInviteDetailBin
         // Offscreen limit equals the fragment count (2), so neither page is destroyed when swiping
         // between tabs.
         mDatabind.viewpager.setupViewPager(this@InviteDetailActivity, fragments).setOffscreenPageLimit(fragments.size)
-        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.viewpager,tabTitles, 14f, R.color.text_222222, R.color.colorPrimaryDark)
+        mDatabind.magicIndicator.bindMagicIndicator(titles = tabTitles, textSize = 14f, normalColor = R.color.text_222222, selectedColor = R.color.colorPrimaryDark, viewPager = mDatabind.viewpager)
 
         // 3 opens the earnings tab directly
         if(inviteFrom== 3){

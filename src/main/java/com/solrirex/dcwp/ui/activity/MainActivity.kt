@@ -34,11 +34,10 @@ import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMainBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.applyStatusBar
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.clearTabBar
 import com.solrirex.dcwp.ext.parseIntOrDefault
 import com.solrirex.dcwp.ext.parseIntPart
-import com.solrirex.dcwp.ext.updateTabBar
 import com.solrirex.dcwp.suport.FragmentSwitcher
 import com.solrirex.dcwp.ui.dialog.AppPrivacyPolicyDialog
 import com.solrirex.dcwp.ui.dialog.PolicyDisagreeDialog
@@ -88,7 +87,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         fun selectNoticeTab() {
             viewModel.selectedTab.set(0)
             mTabManager.showFragment(NoticeTaskFragment::class.java, noticeTab)
-            updateTabBar(this@MainActivity)
+            immersiveStatusBar(this@MainActivity)
         }
 
         fun selectChatTab() {
@@ -103,13 +102,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         fun selectMineTab() {
             viewModel.selectedTab.set(4)
             mTabManager.showFragment(MineFragment::class.java, mineTab)
-            updateTabBar(this@MainActivity)
+            immersiveStatusBar(this@MainActivity)
         }
 
         fun selectOrderTab() {
             viewModel.selectedTab.set(2)
             mTabManager.showFragment(OrderFragment::class.java, orderTab)
-            updateTabBar(this@MainActivity)
+            immersiveStatusBar(this@MainActivity)
         }
     }
 
@@ -353,7 +352,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun setStatusBar() {
-        applyStatusBar(this)
+        immersiveStatusBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -361,7 +360,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         binding.presenter = TabSwitcher()
         mTabManager = FragmentSwitcher(supportFragmentManager, binding.composeContainer.id)
         mTabManager.addFragment(NoticeTaskFragment(), noticeTab)
-        updateTabBar(this)
+        immersiveStatusBar(this)
 
         // 处理返回按钮事件
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -6,7 +6,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMdGuideBinding
 import com.solrirex.dcwp.ext.loadBitmapIntoView
-import com.solrirex.dcwp.ext.setupStatusBar
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
@@ -14,7 +14,7 @@ class MdGuideActivity : BaseActivity<BaseViewModel, ActivityMdGuideBinding>() {
     override fun layoutId(): Int =R.layout.activity_md_guide
 
     override fun initStatusBar() {
-        setupStatusBar()
+        immersiveStatusBar(this)
     }
 
     /**

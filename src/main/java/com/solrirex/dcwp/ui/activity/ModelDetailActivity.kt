@@ -22,7 +22,7 @@ import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelDetailBinding
 import com.solrirex.dcwp.ext.UnitHelperAuditText
-import com.solrirex.dcwp.ext.bindIndicator
+import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.captureView
@@ -35,7 +35,7 @@ import com.solrirex.dcwp.ext.getStatusBarHeight
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.runIfLoggedIn
-import com.solrirex.dcwp.ext.setupPagerAdapter
+import com.solrirex.dcwp.ext.setupViewPager
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.smallGreyFont
 import com.solrirex.dcwp.ext.splitToStringList
@@ -241,11 +241,11 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                         }
                     )
                 }
-                mDatabind.viewpager.setupPagerAdapter(
+                mDatabind.viewpager.setupViewPager(
                     this,
                     fragmentList
                 ).setOffscreenPageLimit(fragmentList.size)
-                mDatabind.magicIndicator.bindIndicator(mDatabind.viewpager, titles)
+                mDatabind.magicIndicator.bindMagicIndicator(viewPager = mDatabind.viewpager, titles = titles)
             }
         }
 
@@ -438,12 +438,12 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     })
                 }
                 // 配置ViewPager和MagicIndicator
-                mDatabind.viewpager.setupPagerAdapter(
+                mDatabind.viewpager.setupViewPager(
                     this,
                     fragmentList
                 ).setOffscreenPageLimit(fragmentList.size)
 
-                mDatabind.magicIndicator.bindIndicator(
+                mDatabind.magicIndicator.bindMagicIndicator(
                     viewPager = mDatabind.viewpager,
                     titles = titles
                 )

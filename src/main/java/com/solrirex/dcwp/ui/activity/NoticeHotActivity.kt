@@ -23,7 +23,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeHotBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.emptyString
-import com.solrirex.dcwp.ext.immersive
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.isNullToZero
@@ -67,7 +67,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
     private val requestViewModel: NoticeHotRequestViewModel by viewModels()
 
     override fun initStatusBar() {
-        immersive()
+        immersiveStatusBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityOrderBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.bindIndicator
+import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.getExpressType
 import com.solrirex.dcwp.ext.getGenderCN
@@ -109,7 +109,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
         val orderStatusList = resources.getStringArray(R.array.order_status).toMutableList()
         val index = orderStatusList.indexOf(titles)
-        mDatabind.magicIndicatorCate.bindIndicator(helper, false, orderStatusList) { index ->
+        mDatabind.magicIndicatorCate.bindMagicIndicator(helper, false, orderStatusList) { index ->
             mViewModel.orderTitle.set(orderStatusList[index])
             orderAdapter.setSortType(orderStatusList[index])
             loadOrders(true)

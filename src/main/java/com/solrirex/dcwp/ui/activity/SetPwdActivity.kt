@@ -12,7 +12,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySetPwdBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.setStatusBar
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.viewmodel.request.SetPwdRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.SetPwdViewModel
 import me.hgj.jetpackmvvm.ext.c_2
@@ -36,7 +36,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
   }
 
   override fun setupStatusBar() {
-    setStatusBar()
+    immersiveStatusBar(this)
   }
 
   override fun initView(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySetPwdNextBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setStatusBar
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.viewmodel.request.UpdatePwdRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.SetPwdNextViewModel
@@ -44,7 +44,7 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
   }
 
   override fun setupStatusBar() {
-    setStatusBar()
+    immersiveStatusBar(this)
   }
 
   override fun initView(savedInstanceState: Bundle?) {

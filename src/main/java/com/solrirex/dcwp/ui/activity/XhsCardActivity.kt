@@ -16,7 +16,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsCardBinding
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initMagicIndicator
+import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
@@ -69,7 +69,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
 
         // 3. 初始化 Tab
         val tabs = resources.getStringArray(R.array.xhs_node_tab).toList()
-        mDatabind.magicIndicator.initMagicIndicator(helper, true, tabs) { index ->
+        mDatabind.magicIndicator.bindMagicIndicator(helper, true, tabs) { index ->
             mViewModel.currentTab.set(index)
             loadNodes(index, true)
         }

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBestCaseBinding
-import com.solrirex.dcwp.ext.initMagicIndicator
-import com.solrirex.dcwp.ext.initViewPager
+import com.solrirex.dcwp.ext.bindMagicIndicator
+import com.solrirex.dcwp.ext.setupViewPager
 import com.solrirex.dcwp.ui.fragment.buyershow.BuyerShowImageFragment
 import com.solrirex.dcwp.ui.fragment.buyershow.BuyerShowVideoFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -37,7 +37,7 @@ class BestCaseFragment : BaseFragment<BaseViewModel, FragmentBestCaseBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         // With two pages the limit is 1, so the other tab stays loaded instead of being rebuilt on
         // each switch.
-        mDatabind.viewpagerHome.initViewPager(this,fragments).setOffscreenPageLimit(fragments.size.minus(1))
-        mDatabind.magicIndicator.initMagicIndicator(mDatabind.viewpagerHome,tabTitles)
+        mDatabind.viewpagerHome.setupViewPager(this,fragments).setOffscreenPageLimit(fragments.size.minus(1))
+        mDatabind.magicIndicator.bindMagicIndicator(viewPager = mDatabind.viewpagerHome, titles = tabTitles)
     }
 }
