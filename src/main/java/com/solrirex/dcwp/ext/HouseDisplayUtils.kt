@@ -424,3 +424,10 @@ fun getStatusBarHeight(context: Context): Int {
         -1 // 返回 -1 表示未获取到状态栏高度
     }
 }
+
+/**
+ * 相册是否可以更新（can_update 为 "1"）
+ */
+fun FamilyPhotoResponse.canRenew(): Boolean {
+    return can_update == "1"
+}
