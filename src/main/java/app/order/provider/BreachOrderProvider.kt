@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatDurationText
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadRoundedImage
@@ -82,7 +82,7 @@ class BreachOrderProvider(private val viewType: Int) :
         )
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderAmount).text =
-                "佣金 ${item.mt_price?.formatPrice()}元"
+                "佣金 ${item.mt_price?.divide100()}元"
 
         val backDay = item.pending_over_time.formatDurationText()
 

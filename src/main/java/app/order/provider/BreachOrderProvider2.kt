@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToIntString
+import com.solrirex.dcwp.ext.divide100ToString
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
@@ -97,7 +97,7 @@ class BreachOrderProvider2(private val viewType: Int) :
                 item.task_type
             )
         )
-        tvOrderMoney.text = "佣金 ${item.mt_price?.divideToIntString()}元"
+        tvOrderMoney.text = "佣金 ${item.mt_price?.divide100ToString()}元"
 
         // The receive-task button is always shown here. connect_type only decides whether the
         // masked contact is shown.

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
@@ -74,7 +74,7 @@ class CancelledOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<ImageView>(R.id.ivImportantTagImage)
             .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
-            "佣金 " + item.mt_price?.divideToYuanString() + '元'
+            "佣金 " + item.mt_price?.divide100() + '元'
         val wechatTipTextView = helper.getView<TextView>(R.id.tvSubmitPic)
         val wechatTextView = helper.getView<TextView>(R.id.tvWechatNumber)
         // The tip view is visible in both branches. Only the masked contact depends on

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatDecimal
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadTransformedImage
@@ -55,7 +55,7 @@ class CommissionOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespons
             .setImageRes(item.task_type.getStateIconRes())
 
         // mt_price is nullable, so formatDecimal is reached only through a safe call.
-        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.formatDecimal()}元"
+        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
         val tvPromiseCommit = helper.getView<TextView>(R.id.tv_promise_commit)
         // The promise hint is hidden when promise_commit_time is empty. The text is still assigned
         // on every bind.

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.parseDoubleOrZero
@@ -73,7 +73,7 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<ImageView>(R.id.ivImportantTagImage)
             .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
-            "佣金 " + item.mt_price?.divideToYuanString() + '元'
+            "佣金 " + item.mt_price?.divide100() + '元'
 
         // The hours label hides on an empty promise_commit_time, but the text is set regardless.
         val lastTimeRatedTextView = helper.getView<TextView>(R.id.tvOrderTime)

@@ -11,13 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatCountdown
-import com.solrirex.dcwp.ext.formatDecimal
+import com.solrirex.dcwp.ext.formatRelativeDuration
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseLongOrDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
@@ -57,13 +57,13 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
         helper.getView<ImageView>(R.id.iv_task_type)
             .setImageRes(item.task_type.getStateIconRes())
 
-        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.formatDecimal()}元"
+        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
 
         // 寄回截止时间 = update_time + 5天(秒)
-        val timeStamp = item.update_time.parseLongOrDefault() + 5 * 24 * 60 * 60
+        val timeStamp = item.update_time.toSecond(0) + 5 * 24 * 60 * 60
         // The deadline is in seconds, like update_time. For example, 1000 + 5 × 86400 = 433000.
         // The same timeStamp is reused below to decide whether a delay can still be requested.
-        val time = timeStamp.formatCountdown()
+        val time = formatRelativeDuration(timeStamp)
         helper.getView<TextView>(R.id.tv_send_back_timer).apply {
             // The send-back countdown is hidden once is_compensate is "1".
             app.view.setVisible(this, item.is_compensate != "1")

@@ -10,10 +10,10 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.loadTransformedImage
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -67,9 +67,8 @@ class DisputeOrderProvider(private val itemType: Int) : BaseItemProvider<OrderIn
             .setImageRes(item.task_type.getStateIconRes())
 
         // 响应倒计时 = update_time + response_time_set(小时→秒)
-        val respLeft = (item.update_time.parseLongOrDefault()
-            + item.response_time_set.parseIntOrDefault() * 60 * 60)
-            .formatCountdown()
+        val respLeft = formatRelativeDuration((item.update_time.toSecond(0)
+            + item.response_time_set.toIntDefault() * 60 * 60))
         // formatCountdown marks an elapsed deadline with "已超时". That text is shown on its own; any
         // other result gets the countdown prefix. For example, update_time 1000 and
         // response_time_set "24" give a deadline of 1000 + 24 × 3600 = 87400 seconds.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadRoundedImage
@@ -69,7 +69,7 @@ class DisputeOrderProvider2(private val viewType: Int) : BaseItemProvider<OrderI
         )
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderAmount).text =
-                "佣金 ${item.mt_price?.formatPrice()}元"
+                "佣金 ${item.mt_price?.divide100()}元"
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderPhone).apply {
             // Only connect_type "1" shows the masked wechat value. For every other value the phone

@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadRoundedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseTimestamp
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
@@ -74,7 +74,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
 
                 // Example: a last entry of 5_000_000 ms gives sumTime 5_000. An add_time of 6_000
                 // then shows the view and 4_000 hides it. A sumTime of 0 or less always hides it.
-                val tsTime = item.add_time.parseTimestamp()
+                val tsTime = item.add_time.toSecond(0)
 
                 // shown when the order was added after the last logistics entry
                 this.setVisible(
@@ -110,7 +110,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
         )
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderAmount).text =
-                "佣金 ${item.mt_price?.formatPrice()}元"
+                "佣金 ${item.mt_price?.divide100()}元"
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderPhone).apply {
             if (item.connect_type == "1") {

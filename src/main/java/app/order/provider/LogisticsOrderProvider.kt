@@ -13,14 +13,14 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatDurationText
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLong
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.setImageIcon
 import com.solrirex.dcwp.ext.setTextWithIcon
 import com.solrirex.dcwp.ext.toSpanned
@@ -62,8 +62,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             4 -> {
                 // The receiving deadline is ten days after update_time: 86400 * 10 = 864000
                 // seconds.
-                val finishTime = item.getUpdate_time().parseLong() + 86400 * 10
-                val updateTime = finishTime.formatCountdown()
+                val finishTime = item.getUpdate_time().toSecond(0) + 86400 * 10
+                val updateTime = formatRelativeDuration(finishTime)
                 timeTextView.text =
                     if (!updateTime.contains("已超时")) "收货倒计时：$updateTime"
                     else updateTime
@@ -74,8 +74,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
                 // promise_commit_time is in hours. For example, "24" adds 24 * 60 * 60 = 86400
                 // seconds.
-                val endTime = item.getUpdate_time().parseLong() + item.getPromise_commit_time().parseIntOrDefault() * 60 * 60
-                val updateTime = endTime.formatCountdown()
+                val endTime = item.getUpdate_time().toSecond(0) + item.getPromise_commit_time().toIntDefault() * 60 * 60
+                val updateTime = formatRelativeDuration(endTime)
                 timeTextView.text =
                     if (!updateTime.contains("已超时")) "上传倒计时：" + updateTime
                     else updateTime
@@ -93,8 +93,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
 
                 // The same hours-to-seconds step as status 5, but based on response_time_set.
-                val endTime = item.getUpdate_time().parseLong() + item.getResponse_time_set().parseIntOrDefault() * 60 * 60
-                val updateTime = endTime.formatCountdown()
+                val endTime = item.getUpdate_time().toSecond(0) + item.getResponse_time_set().toIntDefault() * 60 * 60
+                val updateTime = formatRelativeDuration(endTime)
                 timeTextView.text = if (!updateTime.contains("已超时")) "响应倒计时：" + updateTime
                 else updateTime
             }
@@ -114,8 +114,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
             8 -> {
                 // The return deadline is five days after update_time: 86400 * 5 = 432000 seconds.
-                val endTime = item.getUpdate_time().parseLong() + 86400 * 5
-                val updateTime = endTime.formatCountdown()
+                val endTime = item.getUpdate_time().toSecond(0) + 86400 * 5
+                val updateTime = formatRelativeDuration(endTime)
                 val text =
                     if (!updateTime.contains("已超时")) "寄回倒计时：" + updateTime
                     else updateTime
@@ -168,7 +168,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<ImageView>(R.id.iv_order_form)
             .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.divide100())+"元"
 
 
         val tvWeChart = helper.getView<TextView>(R.id.tv_weChart)

@@ -14,12 +14,12 @@ import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatCountdown
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.formatRelativeDuration
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLong
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.setImageIcon
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
@@ -88,13 +88,13 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<ImageView>(R.id.iv_order_form)
             .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.divide100())+"元"
 
         // The deadline is update_time plus promise_commit_time hours converted to seconds. For
         // example, "48" adds 48 * 60 * 60 = 172800.
-        val endTime = item.getUpdate_time().parseLong() + item.getPromise_commit_time()
-            .parseIntOrDefault() * 60 * 60
-        val updateTime = endTime.formatCountdown()
+        val endTime = item.getUpdate_time().toSecond(0) + item.getPromise_commit_time()
+            .toIntDefault() * 60 * 60
+        val updateTime = formatRelativeDuration(endTime)
         // Once formatCountdown reports 已超时, that text is shown alone without the countdown label.
         helper.getView<TextView>(R.id.tv_rebate).text =
             if (!updateTime.contains("已超时")) "上传倒计时：" + updateTime

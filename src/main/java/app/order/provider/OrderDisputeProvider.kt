@@ -15,17 +15,17 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
 import com.solrirex.dcwp.ext.formatClockNonNegative
-import com.solrirex.dcwp.ext.formatDeadlineClock
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatTwoDecimals
 import com.solrirex.dcwp.ext.loadRoundedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
@@ -86,12 +86,12 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         helper.getView<ImageView>(R.id.ivTaskStatus).setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
 
         helper.getView<TextView>(R.id.tv_normal_order_integral).text =
-            "佣金 ${item.mt_price?.divideToYuanString()}元"
+            "佣金 ${item.mt_price?.divide100()}元"
 
         // Deadline in epoch seconds: update_time is compared against currentTimeMillis()/1000
         // below, and the promised hours are added as seconds (a 48h promise adds 172800).
-        val deadline2 = item.update_time.parseLongOrDefault() + (item.promise_commit_time.parseIntOrDefault() * 60 * 60)
-        val uploadDate2 = formatDeadlineClock(deadline2)
+        val deadline2 = item.update_time.toSecond(0) + (item.promise_commit_time.toIntDefault() * 60 * 60)
+        val uploadDate2 = formatRelativeDuration(deadline2)
         helper.getView<TextView>(R.id.tvTaskTimeUp).text =
             if (uploadDate2.startsWith("已超时")) uploadDate2 else "上传倒计时：" + uploadDate2
 
@@ -205,8 +205,8 @@ class OrderDisputeProvider(override val itemViewType: Int) :
 
         // 剩余可上传时间：120 小时减去承诺时长，再减去已超时的秒数
         val finishTime =
-            3600 * 120L - item.promise_commit_time.parseIntOrDefault() * 60 * 60 -
-                    (System.currentTimeMillis() / 1000 - (item.update_time.parseLongOrDefault() + item.promise_commit_time.parseIntOrDefault() * 60 * 60))
+            3600 * 120L - item.promise_commit_time.toIntDefault() * 60 * 60 -
+                    (System.currentTimeMillis() / 1000 - (item.update_time.toSecond(0) + item.promise_commit_time.toIntDefault() * 60 * 60))
 
         // finishTime reduces to update_time + 120h - now: with a 48h promise and 10h overdue,
         // 432000 - 172800 - 36000 = 223200 s (62h) remain.

@@ -12,15 +12,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.divideToIntString
+import com.solrirex.dcwp.ext.divide100ToString
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatDurationText
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.ext.setTextWithIcon
 import com.solrirex.dcwp.ext.toSpanned
@@ -82,7 +82,7 @@ class OrderItemProvider(private val viewType: Int) :
                 item.task_type
             )
         )
-        tvOrderMoney.text = "佣金 ${item.mt_price?.divideToIntString()}元"
+        tvOrderMoney.text = "佣金 ${item.mt_price?.divide100ToString()}元"
 
         // Status 25 hides the contact and receive-task views whatever connect_type is.
         tvAskWeChat.setVisible(item.status != 25)
@@ -127,8 +127,8 @@ class OrderItemProvider(private val viewType: Int) :
 
                 // Deadline is update_time plus five days. For example, 1,000,000 + 432,000 =
                 // 1,432,000.
-                remainSec = item.update_time.parseLongOrDefault() + 60 * 60 * 24 * 5
-                val text = remainSec.formatCountdown()
+                remainSec = item.update_time.toSecond(0) + 60 * 60 * 24 * 5
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.setTextWithIcon(
                     if (text.contains("已超时")) text else "寄回倒计时：$text",
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
@@ -137,26 +137,26 @@ class OrderItemProvider(private val viewType: Int) :
             18 -> {
                 val text = item.connect_over_time.formatDurationText()
                 // connect_over_time is already the deadline, so it is used as is.
-                remainSec = item.connect_over_time.parseLongOrDefault()
+                remainSec = item.connect_over_time.toSecond(0)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "响应倒计时：$text"
             }
             15, 16 -> {
                 // response_time_set counts hours. For example, 24 adds 86,400 seconds to
                 // update_time.
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * item.response_time_set.parseIntOrDefault()
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * item.response_time_set.toIntDefault()
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "响应倒计时：$text"
             }
             5 -> {
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * item.promise_commit_time.parseIntOrDefault()
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * item.promise_commit_time.toIntDefault()
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "上传倒计时：$text"
             }
             21 -> {
                 val text = item.pending_over_time.formatDurationText()
-                remainSec = item.pending_over_time.parseLongOrDefault()
+                remainSec = item.pending_over_time.toSecond(0)
                 tvStatusLeft.setTextWithIcon(
                     if (text.contains("已超时")) text else "待完成倒计时：$text",
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
@@ -164,14 +164,14 @@ class OrderItemProvider(private val viewType: Int) :
             }
             4 -> {
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * 24 * 10
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * 24 * 10
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "收货倒计时：$text"
             }
             25->{
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * item.promise_commit_time.parseIntOrDefault()
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * item.promise_commit_time.toIntDefault()
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "上传倒计时：$text"
             }
             else -> {

@@ -14,19 +14,19 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
 import com.solrirex.dcwp.ext.formatClockNonNegative
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatDurationText
 import com.solrirex.dcwp.ext.formatTwoDecimals
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.plainText
 import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.ext.setTextWithIcon
@@ -77,11 +77,11 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         var timestamp = 0L
         when (item.status) {
             4 -> {
-                val updateTimeDayStemp = item.update_time.parseLongOrDefault()
+                val updateTimeDayStemp = item.update_time.toSecond(0)
                 // The deadline is update_time plus 10 days (864000 s). For example, 1000000 →
                 // 1864000.
                 timestamp = updateTimeDayStemp + 10 * 24 * 60 * 60
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 // The label prefix is only added while not overdue. An overdue text stands alone.
                 val text = if (!displayText.contains("已超时")) {
                     "收货倒计时：${displayText}"
@@ -90,23 +90,23 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             }
 
             5 -> {
-                val updateTimeHourStemp = item.update_time.parseLongOrDefault()
+                val updateTimeHourStemp = item.update_time.toSecond(0)
                 // promise_commit_time is in hours. For example, "24" adds 86400 s to update_time.
                 timestamp =
-                    item.promise_commit_time.parseIntOrDefault() * 60 * 60 + updateTimeHourStemp
+                    item.promise_commit_time.toIntDefault() * 60 * 60 + updateTimeHourStemp
 
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 val text = if (!displayText.contains("已超时")) {
                     "上传倒计时：${displayText}"
                 } else displayText
                 countDownTextView.text = text
             }
             15, 16 -> {
-                val updateTimeMinuStemp = item.update_time.parseLongOrDefault()
+                val updateTimeMinuStemp = item.update_time.toSecond(0)
                 // response_time_set is in hours, added to update_time.
-                timestamp = updateTimeMinuStemp + item.response_time_set.parseIntOrDefault() * 60 * 60
+                timestamp = updateTimeMinuStemp + item.response_time_set.toIntDefault() * 60 * 60
 
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 val text = if (!displayText.contains("已超时")) {
                     "响应倒计时：${displayText}"
                 } else displayText
@@ -114,11 +114,11 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             }
 
             8 -> {
-                val updateTimeDaySenvenStemp = item.update_time.parseLongOrDefault()
+                val updateTimeDaySenvenStemp = item.update_time.toSecond(0)
                 // The deadline is update_time plus 5 days (432000 s).
                 timestamp = updateTimeDaySenvenStemp + 60 * 60 * 24 * 5
 
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 val text = if (!displayText.contains("已超时")) {
                     "寄回倒计时：${displayText}"
                 } else displayText
@@ -133,7 +133,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             // current epoch seconds from it.
             18 -> {
                 val displayText = item.connect_over_time.formatDurationText()
-                timestamp = item.connect_over_time.parseLongOrDefault()
+                timestamp = item.connect_over_time.toSecond(0)
 
                 val text = if (!displayText.contains("已超时")) {
                     "响应倒计时：${displayText}"
@@ -144,7 +144,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             21 -> {
 
                 val displayText = item.pending_over_time.formatDurationText()
-                timestamp = item.pending_over_time.parseLongOrDefault()
+                timestamp = item.pending_over_time.toSecond(0)
 
                 val text = if (!displayText.contains("已超时")) {
                     "待完成倒计时：${displayText}"
@@ -217,7 +217,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<ImageView>(R.id.ivImportantTagImage)
             .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
-            "佣金 " + item.mt_price?.divideToYuanString() + '元'
+            "佣金 " + item.mt_price?.divide100() + '元'
         val wechatTipTextView = helper.getView<TextView>(R.id.tvSubmitPic)
         val wechatTextView = helper.getView<TextView>(R.id.tvWechatNumber)
         // The tip stays visible in both branches. Only the masked number depends on connect_type
@@ -291,13 +291,13 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val showOrderTipPrice = helper.getView<RelativeLayout>(R.id.orderPriceLayout)
         val orderPriceText = helper.getView<WithTimeRunTextView>(R.id.tvOrderTip)
         // This is the same upload deadline status 5 counts down to: update_time + promise hours.
-        val breachTime = item.update_time.parseLongOrDefault() + item.promise_commit_time.parseIntOrDefault() * 3600
+        val breachTime = item.update_time.toSecond(0) + item.promise_commit_time.toIntDefault() * 3600
         val currentTime = System.currentTimeMillis() / 1000
         // This equals update_time + 5 days − now, because promise_commit_time cancels out. For
         // example, with promise "24" and now 2h past breachTime: 432000 − 86400 − 7200 = 338400 s
         // (94h).
         val breachTimeDownToSeconds =
-            5 * 24 * 60 * 60 - item.promise_commit_time.parseIntOrDefault() * 3600 - (currentTime - breachTime)
+            5 * 24 * 60 * 60 - item.promise_commit_time.toIntDefault() * 3600 - (currentTime - breachTime)
         val breachTimeTip = breachTimeDownToSeconds.formatClockNonNegative()
 
         // When the tip mentions a deduction, it is replaced by a full explanation with 20% of

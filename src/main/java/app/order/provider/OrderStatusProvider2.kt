@@ -15,10 +15,10 @@ import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.emphasize
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatPrice
-import com.solrirex.dcwp.ext.formatRemainingTime
+import com.solrirex.dcwp.ext.divide100
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.loadImage
-import com.solrirex.dcwp.ext.parseLongSafe
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.plainText
 import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.ext.taskRequireIcon
@@ -55,12 +55,12 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         helper.getView<ImageView>(R.id.iv_task_require)
             .setIconRes(taskRequireIcon(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type).setIconRes(taskTypeIcon(item.task_type))
-        helper.getView<TextView>(R.id.tv_commission).text = "佣金 ${item.mt_price?.formatPrice()}元"
+        helper.getView<TextView>(R.id.tv_commission).text = "佣金 ${item.mt_price?.divide100()}元"
 
         // receiving deadline: ten days (in seconds) after the last update
-        val deadline = item.update_time.parseLongSafe() + 864000
+        val deadline = item.update_time.toSecond(0) + 864000
         // For example, an update_time of 1,000,000 gives a deadline of 1,864,000 seconds.
-        val remaining = formatRemainingTime(deadline)
+        val remaining = formatRelativeDuration(deadline)
         helper.getView<TextView>(R.id.tv_receive_countdown).text =
             if (!remaining.contains("已超时")) "收货倒计时：$remaining" else remaining
 
@@ -96,7 +96,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
             val firstExpressTime = TimeUtils.string2Millis(list[list.size - 1].time) / 1000
             // Shown when the order was added after the oldest tracking record. An unparsable time
             // gives no positive value, which keeps the warning hidden.
-            tvExpressWarning.visible(firstExpressTime > 0L && item.add_time.parseLongSafe() > firstExpressTime)
+            tvExpressWarning.visible(firstExpressTime > 0L && item.add_time.toSecond(0) > firstExpressTime)
         }
 
         // A delay can be requested only before the deadline, only when no delay is already tied to

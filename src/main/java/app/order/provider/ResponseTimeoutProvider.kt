@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatDecimal
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.formatDurationText
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
@@ -54,7 +54,7 @@ class ResponseTimeoutProvider(itemType: Int) : BaseItemProvider<OrderInfoRespons
         helper.getView<ImageView>(R.id.iv_task_type)
             .setImageRes(item.task_type.getStateIconRes())
 
-        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.formatDecimal()}元"
+        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
         // connect_over_time is formatted directly, with no offset added, unlike the update_time
         // based timers.
         val response = formatDurationText(item.connect_over_time)

@@ -11,8 +11,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.netease.nim.uikit.R
 import com.solrirex.dcwp.ext.formatClockNonNegative
-import com.solrirex.dcwp.ext.parseIntOrDefault
-
+import com.solrirex.dcwp.ext.toIntDefault
 class WithTimeRunTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
@@ -63,9 +62,9 @@ class WithTimeRunTextView @JvmOverloads constructor(
             val minute = splits[1]
             val second = splits[2]
             // Converts the clock to seconds: "15:48:48" gives 15*3600 + 48*60 + 48 = 56928.
-            countdownSeconds = ((hour.parseIntOrDefault() * 3600) +
-                    (minute.parseIntOrDefault() * 60) +
-                    second.parseIntOrDefault()).toLong()
+            countdownSeconds = ((hour.toIntDefault() * 3600) +
+                    (minute.toIntDefault() * 60) +
+                    second.toIntDefault()).toLong()
             LogUtils.i(TAG, "mTime:$countdownSeconds")
             //text中的金额
             val priceList = RegexUtils.getMatches("\\d{1,}[.]\\d{2}", text)

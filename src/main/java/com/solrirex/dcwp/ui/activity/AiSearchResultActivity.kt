@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAiSearchResultBinding
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
@@ -42,7 +42,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
             // 有热点活动的条目不响应点击
             if (noticeTaskAdapter.data[position].hotAct != null) return@setOnItemClickListener
             // task_require 达到 4 时只弹出提示
-            if (noticeTaskAdapter.data[position].task_require.parseIntOrDefault() >= 4) {
+            if (noticeTaskAdapter.data[position].task_require.toIntDefault() >= 4) {
                 HttgTipDialog.newInstance().show(supportFragmentManager, "HttgTipDialog")
                 return@setOnItemClickListener
             }

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.activity
 import android.content.Context
 import app.storage.AppCacheStore
 import com.solrirex.dcwp.ext.ExtensionUtils
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel
@@ -92,9 +92,9 @@ internal class ApplyClickAction(
             if (detail?.mote_type == "103" || detail?.mote_type == "109") {
                 // Only a max_age that parses to 1, 2 or 3 takes this role path. For example, "3"
                 // does, while "4" and "0" fall through to the general check.
-                val specify = parseIntOrDefault(detail?.max_age) < 4
+                val specify = detail?.max_age.toIntDefault() < 4
                 if (specify) {
-                    val expand = parseIntOrDefault(detail?.max_age) > 0
+                    val expand = detail?.max_age.toIntDefault() > 0
                     if (expand) {
                         val moveInfoToLabel = userInfo?.mote_roles
                         val callback = ExtensionUtils.containsMoteType(moveInfoToLabel, "103")
@@ -131,9 +131,9 @@ internal class ApplyClickAction(
         // dialog fires below 5: create an album when the total is zero, view it otherwise. A
         // zc_num of 5 or more passes both blocks.
         if (detail?.task_require == "2") {
-            val subset = parseIntOrDefault(userInfo?.zc_num) < 5
+            val subset = userInfo?.zc_num.toIntDefault() < 5
             if (subset) {
-                val zcNum: Int = parseIntOrDefault(userInfo?.zc_total_num)
+                val zcNum: Int = userInfo?.zc_total_num.toIntDefault()
                 val zcNumEq = zcNum == 0
                 if (zcNumEq) {
                     val rows = TextTipTwoButtonDialog.factory
@@ -152,9 +152,9 @@ internal class ApplyClickAction(
             }
         }
         if (detail?.task_require == "2") {
-            val json = parseIntOrDefault(userInfo?.zc_num) < 5
+            val json = userInfo?.zc_num.toIntDefault() < 5
             if (json) {
-                val jsonStringify = parseIntOrDefault(userInfo?.zc_total_num) != 0
+                val jsonStringify = userInfo?.zc_total_num.toIntDefault() != 0
                 if (jsonStringify) {
                     val stagger = TextTipTwoButtonDialog.factory
                     val size =
@@ -175,9 +175,9 @@ internal class ApplyClickAction(
         // The same pair applies for task_require "3", with a threshold of 3 on zt_num and a zero
         // test on zt_total_num.
         if (detail?.task_require == "3") {
-            val default = parseIntOrDefault(userInfo?.zt_num) < 3
+            val default = userInfo?.zt_num.toIntDefault() < 3
             if (default) {
-                val rText = parseIntOrDefault(userInfo?.zt_total_num) == 0
+                val rText = userInfo?.zt_total_num.toIntDefault() == 0
                 if (rText) {
                     val scanner = TextTipTwoButtonDialog
                     val factory = scanner.factory
@@ -196,9 +196,9 @@ internal class ApplyClickAction(
             }
         }
         if (detail?.task_require == "3") {
-            val hHy = parseIntOrDefault(userInfo?.zt_num) < 3
+            val hHy = userInfo?.zt_num.toIntDefault() < 3
             if (hHy) {
-                val foldHalf = parseIntOrDefault(userInfo?.zt_total_num) != 0
+                val foldHalf = userInfo?.zt_total_num.toIntDefault() != 0
                 if (foldHalf) {
                     val needHalf = TextTipTwoButtonDialog
                     val helvetica = needHalf.factory

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityBuyerShowImageLookBinding
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.model.bean.BuyerShowImageResponse
 import com.solrirex.dcwp.viewmodel.request.BuyerShowImageLookRequestViewModel
@@ -125,10 +125,10 @@ class BuyerShowImageLookActivity : BaseActivity<BuyerShowImageLookViewModel, Act
                         c_2.a("点赞成功")
                         // For example, a like_count of "12" becomes "13". An unparseable count
                         // becomes the parse default plus one.
-                        current.like_count = (current.like_count.parseIntOrDefault() + 1).toString()
+                        current.like_count = (current.like_count.toIntDefault() + 1).toString()
                     } else {
                         c_2.a("已取消点赞")
-                        current.like_count = (current.like_count.parseIntOrDefault() - 1).toString()
+                        current.like_count = (current.like_count.toIntDefault() - 1).toString()
                     }
                     current.has_like = newState
                     i().buyerShow.set(current)

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityBuyerShowVideoLookBinding
 import com.solrirex.dcwp.ext.loadActivityResizedUrl
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.viewmodel.request.BuyerShowVideoLookRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.BuyerShowVideoLookViewModel
@@ -63,11 +63,11 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
                         a("已取消点赞")
                         // For example, like_count "12" becomes "11"; unliking reverses the +1
                         // below.
-                        resp.like_count = (resp.like_count.parseIntOrDefault() - 1).toString()
+                        resp.like_count = (resp.like_count.toIntDefault() - 1).toString()
                         resp.has_like = "0"
                     } else {
                         a("点赞成功")
-                        resp.like_count = (resp.like_count.parseIntOrDefault() + 1).toString()
+                        resp.like_count = (resp.like_count.toIntDefault() + 1).toString()
                         resp.has_like = "1"
                     }
                     mViewModel.showVideo.set(resp)

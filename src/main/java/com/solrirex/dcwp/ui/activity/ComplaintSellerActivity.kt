@@ -23,7 +23,7 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.newUploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -128,7 +128,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                 mViewModel.picList.value = result
             }
 
-            val key = newUploadKey(UploadType.ORDER_REPORT_IMAGE)
+            val key = uploadPath(UploadType.ORDER_REPORT_IMAGE)
             UploadCosHelper.get().upload(url, key, { progress, max ->
                 // 在主线程更新 UI
                 lifecycleScope.launch(Dispatchers.Main) {

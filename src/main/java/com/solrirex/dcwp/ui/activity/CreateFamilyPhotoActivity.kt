@@ -7,7 +7,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityCreateFamilyPhotoBinding
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.stringOrDefault
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.safeToString
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.intOrDefault
@@ -35,7 +35,7 @@ class CreateFamilyPhotoActivity :
         }
         val modelFamilyPhoto:FamilyPhotoResponse? = intent.extras?.getParcelable("MODEL_PHOTO_FAMILY_BEAN")
         val modelHousePhoto:HousePhotoResponse? = intent.extras?.getParcelable("MODEL_PHOTO_HOUSE_BEAN")
-        val photoId = intent.extras?.getString("PHOTO_ID").stringOrDefault()
+        val photoId = intent.extras?.getString("PHOTO_ID").orDefault()
 
         if (mViewModel.pageType.get() == 1){
             if (modelFamilyPhoto == null){

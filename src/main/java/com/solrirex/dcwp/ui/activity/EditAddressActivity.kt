@@ -8,7 +8,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditAddressBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.toIntOrZero
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.AddressResponse
 import com.solrirex.dcwp.model.bean.AreaResponse
 import com.solrirex.dcwp.ui.dialog.CityChooseDialog
@@ -151,9 +151,9 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
 
         fun showCityPicker() {
             // 解析当前选中的省/市/区
-            val provinceId = mViewModel.province.get().toIntOrZero()
-            val cityId = mViewModel.city.get().toIntOrZero()
-            val countyId = mViewModel.county.get().toIntOrZero()
+            val provinceId = mViewModel.province.get().toIntDefault()
+            val cityId = mViewModel.city.get().toIntDefault()
+            val countyId = mViewModel.county.get().toIntDefault()
 
             // 创建对话框并监听回调
             CityChooseDialog.newInstance(

@@ -12,7 +12,7 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinToText
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.EditFamilyPhotoAdapter
@@ -63,7 +63,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
         val photoId = intent.extras?.getString("PHOTO_ID")
         // PHOTO_TYPE arrives as a string and is parsed to an Int, with a default when it is
         // missing or not a number.
-        val photoType = intent.extras?.getString("PHOTO_TYPE").parseIntOrDefault()
+        val photoType = intent.extras?.getString("PHOTO_TYPE").toIntDefault()
 
         mViewModel.input.set(photoId)
         mViewModel.count.set(photoType)

@@ -19,7 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityExpressAppealBinding
-import com.solrirex.dcwp.ext.buildUploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
@@ -214,7 +214,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                 mViewModel.picList.value = picList
             }
 
-            val objectKey = buildUploadKey(UploadType.FEEDBACK_IMAGE)
+            val objectKey = uploadPath(UploadType.FEEDBACK_IMAGE)
             UploadCosHelper.getInstance().upload(picPath,
                 objectKey,
                 { progress: Long, total: Long ->

@@ -22,11 +22,11 @@ import com.solrirex.dcwp.databinding.ActivityFeedbackBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.orZero
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uploadTypeKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -96,7 +96,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             if (position == 0) {
                 // Four entries already reach the limit this message names, so the picker is not
                 // opened.
-                if (orZero(i().picList.value?.size) >= 4) {
+                if (i().picList.value?.size.intOrDefault() >= 4) {
                     c_2.a("最多选择三张图片")
                     return@setOnItemClickListener
                 }
@@ -134,7 +134,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             }
 
             // 开始上传
-            val uploadKey = uploadTypeKey(UploadType.FEEDBACK_IMAGE)
+            val uploadKey = uploadPath(UploadType.FEEDBACK_IMAGE)
             UploadCosHelper.getInstance().uploadFile(
                 path,
                 uploadKey,
@@ -257,7 +257,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 c_2.a("请输入反馈内容")
                 return
             }
-            if (orZero(i().picList.value?.size)>4) {
+            if (i().picList.value?.size.intOrDefault()>4) {
                 c_2.a("最多选择三张图片")
                 return
             }

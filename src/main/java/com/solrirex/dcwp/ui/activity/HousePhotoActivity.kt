@@ -27,9 +27,8 @@ import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.stringOrDefault
 import com.solrirex.dcwp.ext.toNonNullString
-import com.solrirex.dcwp.ext.uploadKeyOf
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ImageActionBean
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -273,7 +272,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             val path = PictureSelectorHelper.getMediaPath(media)
             // A fresh key is made per file before uploading, and the completion handler stores
             // that same key.
-            val key = uploadKeyOf(UploadType.HOUSE_PHOTO_IMAGE)
+            val key = uploadPath(UploadType.HOUSE_PHOTO_IMAGE)
             UploadCosHelper.instance.uploadFile(
                 path,
                 key,
@@ -322,7 +321,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
         val userId = intent?.extras?.getString("USER_ID").orDefault()
         val canUpdate = intent?.extras?.getBoolean("USER_PHOTO_CAN_UPDATE", true) ?: true
         // Sorting defaults to "1" when the extra is absent.
-        val canSort = intent?.extras?.getString("USER_PHOTO_CAN_SORT").stringOrDefault("1")
+        val canSort = intent?.extras?.getString("USER_PHOTO_CAN_SORT").orDefault("1")
 
         val paths: ArrayList<String>? =
             intent?.extras?.getStringArrayList("MODEL_PHOTO_LIST")

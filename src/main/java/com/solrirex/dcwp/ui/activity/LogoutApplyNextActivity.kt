@@ -21,7 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityLogoutApplyNextBinding
-import com.solrirex.dcwp.ext.buildUploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
@@ -195,7 +195,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 i().picList.value = it
             }
 
-            val uploadKey = buildUploadKey(UploadType.LOGOUT_APPLY_IMAGE)
+            val uploadKey = uploadPath(UploadType.LOGOUT_APPLY_IMAGE)
             //上传图片文件
             UploadCosHelper.client().upload(path, uploadKey, { current, total ->
                 lifecycleScope.launch(Dispatchers.Main) {

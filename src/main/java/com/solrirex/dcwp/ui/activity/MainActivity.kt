@@ -36,7 +36,7 @@ import com.solrirex.dcwp.databinding.ActivityMainBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.clearTabBar
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.parseIntPart
 import com.solrirex.dcwp.suport.FragmentSwitcher
 import com.solrirex.dcwp.ui.dialog.AppPrivacyPolicyDialog
@@ -472,7 +472,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         }
                     }
                 } else {
-                    updateChatBadge(parseIntOrDefault(badgeCount))
+                    updateChatBadge(badgeCount.toIntDefault())
                 }
             }
         }

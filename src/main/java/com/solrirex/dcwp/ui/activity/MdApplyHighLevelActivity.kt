@@ -21,7 +21,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMdApplyHighLevelBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.buildFileKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.countBadge
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindLoadService
@@ -189,7 +189,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             }
             //上传到云端
             //文件命名规则
-            val netUrl = UploadType.HIGH_LEVEL_APPLY_IMAGE.buildFileKey()
+            val netUrl = uploadPath(UploadType.HIGH_LEVEL_APPLY_IMAGE)
             UploadCosHelper.getInstance().upload(
                 localPath,
                 netUrl,

@@ -28,7 +28,7 @@ import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.captureView
 import com.solrirex.dcwp.ext.completedUrlOnly
 import com.solrirex.dcwp.ext.countBadge
-import com.solrirex.dcwp.ext.emptyIfNull
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.getActionBarHeight
 import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.getStatusBarHeight
@@ -39,8 +39,8 @@ import com.solrirex.dcwp.ext.setupViewPager
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.smallGreyFont
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.toDisplayNumber
-import com.solrirex.dcwp.ext.uploadKey
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.ModelMainInfoResponse
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -398,17 +398,17 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                                     FamilyPhotoResponse(
                                         it.mt_id,
                                         it.md_type,
-                                        it.birthday.emptyIfNull(),
+                                        it.birthday.orDefault(),
                                         it.age,
-                                        it.height.toDisplayNumber(),
-                                        it.weight.toDisplayNumber(),
+                                        it.height.toIntDefault(),
+                                        it.weight.toIntDefault(),
                                         it.coat,
                                         it.trousers,
                                         it.shoes,
                                         it.cups,
                                         it.photo_list,
                                         "",
-                                        it.pat_breeds.emptyIfNull(),
+                                        it.pat_breeds.orDefault(),
                                         "",
                                         "0"
                                     )
@@ -625,7 +625,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         for (item: LocalMedia in result) {
             val picPath = PictureSelectorHelper.getMediaPath(item)
             mViewModel.remark.set(picPath)
-            val key = uploadKey(UploadType.MODEL_HOME_BG)
+            val key = uploadPath(UploadType.MODEL_HOME_BG)
             UploadCosHelper.getInstance().upload(
                 picPath,
                 key

@@ -7,7 +7,8 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelPhotoBinding
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.nullToEmpty
+import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.suport.FragmentSwitcher
 import com.solrirex.dcwp.ui.fragment.photo.ModelPhotoFragment
@@ -33,7 +34,7 @@ class ModelPhotoActivity : BaseActivity<ModelPhotoActViewModel, ActivityModelPho
         val isOtherPhoto = intent?.extras?.getBoolean("IS_OTHER_PHOTO", false) ?: false
         val canSetCover = intent?.extras?.getBoolean("USER_PHOTO_CAN_SET_COVER", true) ?: true
         var userId = intent?.extras?.getString("USER_ID") ?: ""
-        var canUpdate = nullToEmpty(intent?.extras?.getString("USER_PHOTO_CAN_UPDATE"))
+        var canUpdate = nullToEmptyString(intent?.extras?.getString("USER_PHOTO_CAN_UPDATE"))
         var canSort = intent?.extras?.getString("USER_PHOTO_CAN_SORT") ?: "1"
         var photoList = intent?.extras?.getStringArrayList("MODEL_PHOTO_LIST")
         var familyFileBean = intent?.extras?.getParcelable<FamilyPhotoResponse>("MODEL_PHOTO_FAMILY_BEAN")

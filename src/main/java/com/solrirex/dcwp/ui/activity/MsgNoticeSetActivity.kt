@@ -8,7 +8,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMsgNoticeSetBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
@@ -153,7 +153,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
             loadSir.showLoading()
             requestViewModel.updateMsgNoticeSet(
                 enabled = mViewModel.optionAll.get(),
-                frequencyId = mViewModel.selectedItem.get()?.id.parseIntOrDefault(),
+                frequencyId = mViewModel.selectedItem.get()?.id.toIntDefault(),
                 startTime = mViewModel.startTime.get(),
                 endTime = mViewModel.endTime.get(),
                 typeOption = mViewModel.selectedOptions.get() ?: "",

@@ -21,8 +21,9 @@ import com.solrirex.dcwp.ext.hasExpiredAuth
 import com.solrirex.dcwp.ext.isBirthdayExpired
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrZero
-import com.solrirex.dcwp.ext.safeString
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.nullToEmptyString
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
@@ -81,27 +82,27 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 val noticeTaskItemBean = mViewModel.taskApplyInfo.get()
                 mViewModel.apply {
                     requestViewModelLazy.agreeInviteOrder(
-                        safeString(noticeTaskItemBean?.id),
+                        nullToEmptyString(noticeTaskItemBean?.id),
                         durationHours.get(),
                         priceHint.get().ifEmpty { "0" },
-                        safeString(noticeTaskItemBean?.order_id),
-                        safeString(selectedAddress.get()?.id),
-                        safeString(selectedFamilyPhoto.get()?.mt_id),
-                        safeString(selectedFamilyPhoto.get()?.md_type),
-                        safeString(selectedHousePhoto.get()?.scene_id)
+                        nullToEmptyString(noticeTaskItemBean?.order_id),
+                        nullToEmptyString(selectedAddress.get()?.id),
+                        nullToEmptyString(selectedFamilyPhoto.get()?.mt_id),
+                        nullToEmptyString(selectedFamilyPhoto.get()?.md_type),
+                        nullToEmptyString(selectedHousePhoto.get()?.scene_id)
                     )
                 }
             } else {
                 val noticeTaskItemBean = mViewModel.taskApplyInfo.get()
                 mViewModel.apply {
                     requestViewModelLazy.noticeApply(
-                        safeString(noticeTaskItemBean?.id),
+                        nullToEmptyString(noticeTaskItemBean?.id),
                         durationHours.get(),
                         priceHint.get(),
-                        safeString(selectedFamilyPhoto.get()?.md_type),
-                        safeString(selectedAddress.get()?.id),
-                        safeString(selectedFamilyPhoto.get()?.mt_id),
-                        safeString(selectedHousePhoto.get()?.scene_id)
+                        nullToEmptyString(selectedFamilyPhoto.get()?.md_type),
+                        nullToEmptyString(selectedAddress.get()?.id),
+                        nullToEmptyString(selectedFamilyPhoto.get()?.mt_id),
+                        nullToEmptyString(selectedHousePhoto.get()?.scene_id)
                     )
                 }
             }
@@ -165,7 +166,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                     c_2.a("")
                     return
                 }
-                if (parseIntOrZero(mViewModel.priceHint.get()) == 0) {
+                if (mViewModel.priceHint.get().toIntDefault() == 0) {
                     c_2.a("寄拍佣金报价不能为0")
                     return
                 }
@@ -174,11 +175,11 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 c_2.a("请输入您的承诺时间")
                 return
             }
-            if (parseIntOrZero(mViewModel.durationHours.get()) < 24) {
+            if (mViewModel.durationHours.get().toIntDefault() < 24) {
                 c_2.a("承诺时间不得低于24小时")
                 return
             }
-            if (parseIntOrZero(mViewModel.durationHours.get()) > 120) {
+            if (mViewModel.durationHours.get().toIntDefault() > 120) {
                 c_2.a("承诺时间不得大于120小时")
                 return
             }
@@ -327,8 +328,8 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
             loadsir.showSuccess()
             if (it.isSuccess) {
                 Intent(this@NoticeApplyActivity, NoticeApplyFinishActivity::class.java).apply {
-                    putExtra("NOTICE_TASK_BEAN", safeString(mViewModel.taskApplyInfo.get()?.id))
-                    putExtra("ORDER_ID", safeString(it.data?.order_id))
+                    putExtra("NOTICE_TASK_BEAN", nullToEmptyString(mViewModel.taskApplyInfo.get()?.id))
+                    putExtra("ORDER_ID", nullToEmptyString(it.data?.order_id))
                 }.also {
                     startActivity(it)
                     finish()
@@ -342,8 +343,8 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
             loadsir.showSuccess()
             if (it.isSuccess) {
                 Intent(this@NoticeApplyActivity, NoticeApplyFinishActivity::class.java).apply {
-                    putExtra("NOTICE_TASK_BEAN", safeString(mViewModel.taskApplyInfo.get()?.id))
-                    putExtra("ORDER_ID", safeString(it.data?.order_id))
+                    putExtra("NOTICE_TASK_BEAN", nullToEmptyString(mViewModel.taskApplyInfo.get()?.id))
+                    putExtra("ORDER_ID", nullToEmptyString(it.data?.order_id))
                     putExtra("IS_INVITE_NOTICE", true)
                 }.also {
                     startActivity(it)
@@ -359,7 +360,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 val ruleUrl = it.data?.fpurl ?: ""
                 mViewModel.ruleText.set(ruleUrl)
                 val content = it.data?.content?.replace("", "\n")
-                val spanned = safeString(content)
+                val spanned = nullToEmptyString(content)
                 val remarks = it.data?.remark?.split("|")
                 val spannable = SpannableString(spanned)
                 remarks?.forEach { remark ->
@@ -386,7 +387,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         requestViewModelLazy.noticeApplyTipsV2Result.observe(this) {
             if (it.isSuccess) {
                 val content = it.data?.content?.replace("", "\n")
-                val spanned = safeString(content)
+                val spanned = nullToEmptyString(content)
                 val remarks = it.data?.remark?.split("|")
                 val spannable = SpannableString(spanned)
                 remarks?.forEach { remark ->

@@ -26,14 +26,14 @@ import com.solrirex.dcwp.ext.emptyString
 import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.isNullToZero
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.toIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.ui.adapter.NoticeTaskAdapter
@@ -120,7 +120,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                     data[position].hotAct != null -> {}
                     // Tasks whose task_require is 4 or more open a tip dialog instead of the
                     // detail screen.
-                    data[position].task_require.toIntOrDefault() >= 4 ->
+                    data[position].task_require.toIntDefault() >= 4 ->
                         HttgTipDialog.newInstance().show(supportFragmentManager, "HttgTipDialog")
                     else -> {
                         startActivity(Intent(this@NoticeHotActivity, NoticeTaskDetailActivity::class.java).apply {
@@ -215,7 +215,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             getHotListResult().observe(this@NoticeHotActivity) {
                 // The banner is rebuilt only when the response has banners. An empty or missing
                 // list leaves the previous banner in place.
-                if (it.bannerList?.size.isNullToZero() > 0) {
+                if (it.bannerList?.size.intOrDefault() > 0) {
                     mViewModel.bannerList.set(it.bannerList)
                     mDatabind.banner.run {
                         setIndicatorSliderGap(SizeUtils.dp2px(4F))

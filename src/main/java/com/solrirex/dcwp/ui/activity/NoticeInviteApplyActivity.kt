@@ -17,7 +17,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeInviteApplyBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.NoticeTaskApplyInfoBean
@@ -160,7 +160,7 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
                     return
                 }
 
-                if (mViewModel.remarkText.get().parseIntOrDefault() == 0) {
+                if (mViewModel.remarkText.get().toIntDefault() == 0) {
                     showToast("寄拍佣金报价不能为0")
                     return
                 }
@@ -172,12 +172,12 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
                 return
             }
 
-            if (mViewModel.durationText.get().parseIntOrDefault() < 24) {
+            if (mViewModel.durationText.get().toIntDefault() < 24) {
                 showToast("承诺时间不得低于24小时")
                 return
             }
 
-            if (mViewModel.durationText.get().parseIntOrDefault() > 999) {
+            if (mViewModel.durationText.get().toIntDefault() > 999) {
                 showToast("承诺时间不得大于999小时")
                 return
             }

@@ -23,8 +23,9 @@ import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.getMoteTypeName
 import com.solrirex.dcwp.ext.loadActivityUrl
-import com.solrirex.dcwp.ext.nullToEmpty
-import com.solrirex.dcwp.ext.orZero
+import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.nullToEmptyString
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.runWithCheck
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
@@ -150,7 +151,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             noticeTaskDetailResult.observe(this@NoticeTaskDetailActivity) { resp ->
                 if (resp.isSuccess) {
                     loadService.showSuccess()
-                    mViewModel.remark.set(resp.data?.id.nullToEmpty())
+                    mViewModel.remark.set(resp.data?.id.orDefault())
                     mViewModel.detail.set(resp.data)
                     setupViews()
                 } else {
@@ -408,7 +409,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     "",
                     "",
                     {
-                        requestViewModel.cancelOrder(mViewModel.noCityText.get().nullToEmpty())
+                        requestViewModel.cancelOrder(mViewModel.noCityText.get().orDefault())
                     }
                 )
             dialog.show(supportFragmentManager, "EditText2Dialog")
@@ -417,7 +418,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         // 收藏 / 取消收藏
         fun toggleFavorite() {
             if (mViewModel.favorited.get()) {
-                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.nullToEmpty(), false)
+                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.orDefault(), false)
             } else {
                 // 状态为 7 时只弹提示，不收藏
                 if (mViewModel.detail.get()?.status == "7") {
@@ -429,7 +430,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
                     return
                 }
-                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.nullToEmpty(), true)
+                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.orDefault(), true)
             }
         }
 
@@ -446,7 +447,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             val currentId = mViewModel.remark.get()
             val currentIndex = mViewModel.selectedPhotos.get()?.indexOf(currentId)
             currentIndex?.let {
-                if (it >= (mViewModel.selectedPhotos.get()?.size.orZero() - 1)) {
+                if (it >= (mViewModel.selectedPhotos.get()?.size.intOrDefault() - 1)) {
                     // 已经是最后一个通告
                     this@NoticeTaskDetailActivity.runWithCheck {
                         // 查看更多通告
@@ -454,7 +455,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     }
                 } else {
                     // 下一个通告的ID
-                    loadTaskDetail(mViewModel.selectedPhotos.get()?.get(it + 1).nullToEmpty())
+                    loadTaskDetail(mViewModel.selectedPhotos.get()?.get(it + 1).orDefault())
                 }
             }
         }

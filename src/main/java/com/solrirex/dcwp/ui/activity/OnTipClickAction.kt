@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.activity
 
 import android.content.Context
-import com.solrirex.dcwp.ext.parseIntString
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel
 
 // 提示点击逻辑（按用户和任务状态跳转到不同页面）
@@ -83,7 +83,7 @@ internal class OnTipClickAction(
                 "7" -> {
                     // A positive resubmit_auth count opens InviteActivity instead of the auth
                     // page.
-                    if (parseIntString(activity.getViewModel<NoticeTaskDetailViewModel>().userInfo.get()?.resubmit_auth) > 0)
+                    if ((activity.getViewModel<NoticeTaskDetailViewModel>().userInfo.get()?.resubmit_auth).toIntDefault() > 0)
                         activity.startActivity(
                             android.content.Intent(
                                 activity,

@@ -39,7 +39,7 @@ import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.spanned
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.toIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.DelayInfo
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.ExpressInfoItemChild
@@ -276,7 +276,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             tipDialog.show(supportFragmentManager, "AppealRecordDialog")
                         } else {
                             val is_dispute = bean.is_dispute
-                            val user_appeal_time = bean.user_appeal_time.toIntOrDefault()
+                            val user_appeal_time = bean.user_appeal_time.toIntDefault()
                             if (is_dispute == "1" && user_appeal_time > 0) {
                                 val tipDialog = AppealRecordDialog.create(
                                     bean.user_appeal_reason,
@@ -556,8 +556,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                                 model_type = familyPhoto.md_type.nullToEmptyString(),
                                                 model_gender_type = familyPhoto.md_type.nullToEmptyString(),
                                                 model_age = familyPhoto.age,
-                                                model_height = familyPhoto.height.toIntOrDefault(),
-                                                model_weight = familyPhoto.weight.toIntOrDefault(),
+                                                model_height = familyPhoto.height.toIntDefault(),
+                                                model_weight = familyPhoto.weight.toIntDefault(),
                                                 model_coat_size = familyPhoto.coat.nullToEmptyString(),
                                                 model_trousers_size = familyPhoto.trousers.nullToEmptyString(),
                                                 model_shoes_size = familyPhoto.shoes.nullToEmptyString(),
@@ -682,8 +682,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         }
                     val video_check = orderAdapter.data[position].video_check == "1"
                     val seconds =
-                        orderAdapter.data[position].video_len.toIntOrDefault()
-                    val photo = orderAdapter.data[position].photo_num.toIntOrDefault()
+                        orderAdapter.data[position].video_len.toIntDefault()
+                    val photo = orderAdapter.data[position].photo_num.toIntDefault()
                     val intent = Intent(
                         this@OrderActivity,
                         UploadReportActivity::class.java

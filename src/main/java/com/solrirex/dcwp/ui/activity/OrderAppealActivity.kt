@@ -21,13 +21,13 @@ import com.solrirex.dcwp.databinding.ActivityOrderAppealBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.ifNullEmpty
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -188,7 +188,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             mViewModel.appealStatus.set(getInt("ORDER_APPEAL_TYPE"))
             getString("ORDER_APPEAL_TYPE_ID")?.let { mViewModel.extraNote.set(it) }
         }
-        initToolbar(mViewModel.appealTitle.get().ifNullEmpty())
+        initToolbar(mViewModel.appealTitle.get().orDefault())
         loadsir = bindLoadService(mDatabind.root)
         // The width is split three ways to match the three-span grid below.
         val itemWidth = (z_2.d() - a0_2.a(60f)) / 3
@@ -235,7 +235,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                 mViewModel.pictures.value = this
             }
 
-            val key = UploadType.ORDER_REPORT_IMAGE.uploadKey()
+            val key = uploadPath(UploadType.ORDER_REPORT_IMAGE)
             UploadCosHelper.instance.upload(path, key, progress = { len, max ->
                 this@OrderAppealActivity.lifecycleScope.launch(p0_2.c()) {
                     mViewModel.pictures.value?.apply {

@@ -18,12 +18,12 @@ import com.solrirex.dcwp.databinding.ActivityOrderDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.integerOrDefault
-import com.solrirex.dcwp.ext.longOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.orZero
-import com.solrirex.dcwp.ext.toDoubleOrZero
-import com.solrirex.dcwp.ext.toCountDownText
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.parseDoubleOrZero
+import com.solrirex.dcwp.ext.formatClock
 import com.solrirex.dcwp.ext.splitToList
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.getOrderTypeCategory
@@ -187,7 +187,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // This is the same rejected-with-price test that picks the reject fragment, so the
             // task detail screen is told it was opened for a rejected order.
             if (mViewModel.detail.get()?.order_status == "2"
-                && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0
+                && parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) > 0
             ) {
                 intent.putExtra("NOTICE_TASK_DETAIL_FROM", 1)
             }
@@ -209,10 +209,10 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 "NOTICE_TASK_ORDER_VIDEO_CHECK", mViewModel.detail.get()?.video_check == "1"
             )
             intent.putExtra(
-                "NOTICE_TASK_ORDER_VIDEO_LEN", mViewModel.detail.get()?.video_len.integerOrDefault()
+                "NOTICE_TASK_ORDER_VIDEO_LEN", mViewModel.detail.get()?.video_len.toIntDefault()
             )
             intent.putExtra(
-                "NOTICE_TASK_ORDER_IMAGE_LEN", mViewModel.detail.get()?.photo_num.integerOrDefault()
+                "NOTICE_TASK_ORDER_IMAGE_LEN", mViewModel.detail.get()?.photo_num.toIntDefault()
             )
             // With no selection, every report image is sent mapped to false, meaning none are
             // selected. UPLOAD_REPORT_FROM is 0 only when the map ends up empty, for example when
@@ -227,7 +227,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 mViewModel.selectedIndexMap.get()
             }
             intent.putExtra("UPLOAD_REPORT_URLS", urls)
-            intent.putExtra("UPLOAD_REPORT_FROM", if (urls?.size.orZero() <= 0) 0 else 1)
+            intent.putExtra("UPLOAD_REPORT_FROM", if (urls?.size.intOrDefault() <= 0) 0 else 1)
             startActivity(intent)
         }
 
@@ -362,7 +362,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {
                 showEditExpressDialog(
-                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.integerOrDefault()),
+                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.toIntDefault()),
                     mViewModel.detail.get()?.order_sn.orDefault(),
                     tid,
                     "",
@@ -452,8 +452,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             md_type = it.md_type.orDefault(),
                             advice_md_type = it.md_type.orDefault(),
                             age = it.age,
-                            height = it.height.integerOrDefault(),
-                            weight = it.weight.integerOrDefault(),
+                            height = it.height.toIntDefault(),
+                            weight = it.weight.toIntDefault(),
                             coat = it.coat.orDefault(),
                             trousers = it.trousers.orDefault(),
                             shoes = it.shoes.orDefault(),
@@ -476,7 +476,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // record.
             if (mViewModel.detail.get()?.order_status == "9") {
                 showEditExpressDialog(
-                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.integerOrDefault()),
+                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.toIntDefault()),
                     mViewModel.detail.get()?.order_sn.orDefault(),
                     mViewModel.keyword.get(),
                     mViewModel.detail.get()?.mt_express_id.orDefault(),
@@ -486,7 +486,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 )
             } else {
                 showEditExpressDialog(
-                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.integerOrDefault()),
+                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.toIntDefault()),
                     mViewModel.detail.get()?.order_sn.orDefault(),
                     mViewModel.keyword.get(),
                     mViewModel.detail.get()?.seller_express_id.orDefault(),
@@ -629,7 +629,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         // untouched.
         if (mViewModel.countDownType.get() == 0) {
             // pending_over_time is a timestamp in seconds
-            val overTime = mViewModel.detail.get()?.pending_over_time.longOrDefault()
+            val overTime = mViewModel.detail.get()?.pending_over_time.toSecond(0)
             // pending_over_time is in seconds, so the remaining time is worked out in seconds and
             // then scaled to milliseconds. With overTime = 1000120 and a clock of 1000000 s, the
             // timer runs 120000 ms and ticks every 1000 ms. If the deadline has already passed,
@@ -649,7 +649,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     if (seconds <= 0L) {
                         mViewModel.detail.notifyChange()
                     } else {
-                        mViewModel.countDownText.set(seconds.toCountDownText())
+                        mViewModel.countDownText.set(formatClock(seconds))
                     }
                 }
             }.start()
@@ -792,12 +792,12 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 mViewModel.detail.get()?.video_check == "1"
                             )
                             mViewModel.detail.get()?.video_len?.let {
-                                putInt("NOTICE_TASK_ORDER_VIDEO_LEN", it.integerOrDefault())
+                                putInt("NOTICE_TASK_ORDER_VIDEO_LEN", it.toIntDefault())
                             }
                             mViewModel.detail.get()?.photo_num?.let {
                                 putInt(
                                     "NOTICE_TASK_ORDER_IMAGE_LEN",
-                                    it.integerOrDefault()
+                                    it.toIntDefault()
                                 )
                             }
                             mViewModel.detail.get()?.user_comments?.let {
@@ -877,7 +877,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // below. For a status "2" order with refusal_price above zero, the reject fragment
             // replaces both the message and the status-flow fragments.
             if (mViewModel.detail.get()?.order_status != "2"
-                || mViewModel.detail.get()?.refusal_price.toDoubleOrZero() <= 0
+                || parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) <= 0
             ) {
                 FragmentSwitcher(this, R.id.order_message_frame).addFragment(
                     fragment = OrderDetailMsgInfoFragment().apply {
@@ -911,9 +911,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             }
             // The flow fragment needs at least one flow entry and is left out for
             // rejected-with-price orders.
-            if (mViewModel.detail.get()?.order_flow_list?.size.orZero() > 0
+            if (mViewModel.detail.get()?.order_flow_list?.size.intOrDefault() > 0
                 && !(mViewModel.detail.get()?.order_status == "2"
-                        && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0)
+                        && parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) > 0)
             ) {
                 FragmentSwitcher(this, R.id.bottom_status_frame).addFragment(
                     fragment = OrderDetailStatusInfoFragment().apply {
@@ -943,7 +943,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // fragment. A missing or non-numeric price counts as zero, so no reject fragment is
             // added.
             if (mViewModel.detail.get()?.order_status == "2"
-                && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0
+                && parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) > 0
             ) {
                 FragmentSwitcher(this, R.id.reject_info_frame).addFragment(
                     fragment = OrderDetailRejectInfoFragment().apply {

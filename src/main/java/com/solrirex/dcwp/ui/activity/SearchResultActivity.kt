@@ -18,7 +18,7 @@ import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.parseIntOrZero
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
@@ -70,7 +70,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
             }
         }
         noticeTaskAdapter.setOnItemClickListener { adapter, view, position ->
-            val taskRequire = noticeTaskAdapter.data[position].task_require.parseIntOrZero()
+            val taskRequire = noticeTaskAdapter.data[position].task_require.toIntDefault()
             // task_require 不小于4时弹出提示弹窗,否则进入任务详情
             if (taskRequire >= 4) {
                 HttgTipDialog.factory.create().show(supportFragmentManager, "HttgTipDialog")

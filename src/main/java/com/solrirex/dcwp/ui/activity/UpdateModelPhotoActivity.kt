@@ -25,7 +25,7 @@ import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uploadTypeKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -207,7 +207,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
                 oldData.add(firstItem)
                 mViewModel.photos.value = oldData
             }
-            val key = uploadTypeKey(UploadType.BUYER_SHOW_IMAGE)
+            val key = uploadPath(UploadType.BUYER_SHOW_IMAGE)
             //开始上传文件
             UploadCosHelper.instance.upload(picPath, key, { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {

@@ -26,7 +26,7 @@ import com.solrirex.dcwp.ext.joinPicData
 import com.solrirex.dcwp.ext.joinVideoUrls
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.sizeOrDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -166,7 +166,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             if (mViewModel.description.get().isEmpty()) {
                 c_2.a("请输入模特图标题")
                 return
-            } else if (mViewModel.pictures.value?.size.sizeOrDefault() < 6) {
+            } else if (mViewModel.pictures.value?.size.intOrDefault() < 6) {
                 c_2.a("请至少上传5张照片")
                 return
             } else if (!(mViewModel.pictures.value.allPicUrlsPresent())) {

@@ -30,7 +30,6 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uniqueObjectKey
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.bean.UploadVideoMultipleEntity
@@ -195,7 +194,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             val media = photoList[i]
             val path = PictureSelectorHelper.getPath(media)
             //上传图片
-            val destPath = uniqueObjectKey(UploadType.REPORT)
+            val destPath = uploadPath(UploadType.REPORT)
             if (mViewModel.picList.value != null) {
                 mViewModel.picList.value?.let {
                     val entity = UploadPicMultipleEntity(1, path)

@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUploadVideoBinding
-import com.solrirex.dcwp.ext.getIntIfNullOk
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
@@ -133,11 +133,11 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
             val isFirst = mViewModel.agreementChecked.get()
             // The counts include the first "add video" entry, so 6 items means 5 real videos and 2
             // items means 1.
-            if (isFirst && mViewModel.videoList.value?.size.getIntIfNullOk() < 6) {
+            if (isFirst && mViewModel.videoList.value?.size.intOrDefault() < 6) {
                 c_2.a("首次至少上传5个视频")
                 return
             }
-            if (mViewModel.videoList.value?.size.getIntIfNullOk() < 2) {
+            if (mViewModel.videoList.value?.size.intOrDefault() < 2) {
                 c_2.a("至少上传1个视频")
                 return
             }

@@ -21,10 +21,10 @@ import com.solrirex.dcwp.ext.findItemByName
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.isInvalidNumber
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toNonNullString
-import com.solrirex.dcwp.ext.uploadFileKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.AreaResponse
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -87,7 +87,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 // or the image goes to the wrong field.
                 1 -> {
                     viewModel.tempValue.set(path)
-                    val key = uploadFileKey(UploadType.MODEL_HOME_BG)
+                    val key = uploadPath(UploadType.MODEL_HOME_BG)
                     UploadCosHelper.getInstance().upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.bgCover.set(completedUrlOnly(state, key))
@@ -96,7 +96,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 }
                 else -> {
                     viewModel.tempText.set(path)
-                    val key = uploadFileKey(UploadType.HEAD)
+                    val key = uploadPath(UploadType.HEAD)
                     UploadCosHelper.getInstance().upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.headIco.set(completedUrlOnly(state, key))
@@ -251,7 +251,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     }
                     // The parsed height must not exceed 300, so "180" passes and "301" is
                     // rejected. Weight is only checked for presence.
-                    viewModel.height.get().parseIntOrDefault() > 300 -> {
+                    viewModel.height.get().toIntDefault() > 300 -> {
                         toast("请输入正确的身高")
                         return
                     }
@@ -323,9 +323,9 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 var dMonth = 0
                 var dDay = 0
                 if (splitDate.size == 3) {
-                    dYear = splitDate[0].parseIntOrDefault()
-                    dMonth = splitDate[1].parseIntOrDefault()
-                    dDay = splitDate[2].parseIntOrDefault()
+                    dYear = splitDate[0].toIntDefault()
+                    dMonth = splitDate[1].toIntDefault()
+                    dDay = splitDate[2].toIntDefault()
                 }
                 val picker = DateWheelPicker(this@UserInfoActivity)
                 picker.setDate(dYear, dMonth, dDay)

@@ -12,7 +12,7 @@ import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.formatTwoDecimals
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
@@ -92,7 +92,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         fun submitWithdraw() {
             // amount in cents, rounded so that e.g. 1.15 does not become 114
             val mon = Math.rint(viewModel.amount.get().parseDoubleOrZero() * 100).toInt()
-            val withdrawFree = viewModel.userInfo.get()?.remain_amount.parseIntOrDefault()
+            val withdrawFree = viewModel.userInfo.get()?.remain_amount.toIntDefault()
             val amountVal = viewModel.amount.get()
             val fixedLength = if (amountVal.contains(".")) amountVal.length - amountVal.lastIndexOf(".") - 1 else 0
             if (fixedLength > 2) {

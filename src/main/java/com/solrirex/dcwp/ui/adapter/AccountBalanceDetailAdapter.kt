@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemAccountBalanceDetailBinding
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.splitFirstTwoLines
 import com.solrirex.dcwp.model.bean.EarningsDetailResponse
 
@@ -29,9 +29,9 @@ class AccountBalanceDetailAdapter(layoutResId: Int, data: MutableList<EarningsDe
     override fun convert(holder: BaseDataBindingHolder<RvItemAccountBalanceDetailBinding>, item: EarningsDetailResponse) {
         // When the holder has no data binding, the row is left unbound.
         holder.dataBinding?.let { binding ->
-            binding.tvChangeAmount.text = item.change_amount.divideToYuanString()
+            binding.tvChangeAmount.text = item.change_amount.divide100()
             binding.tvMoneyDate.text = item.add_time.splitFirstTwoLines()
-            binding.tvAfterBalance.text = item.new_amount.divideToYuanString()
+            binding.tvAfterBalance.text = item.new_amount.divide100()
             binding.tvMoneyRemark.text = item.remark
             // Statuses "1" to "4" show a label, and any other value, including null, hides it.
             // Every branch sets visibility because holders are reused, so an earlier row's label

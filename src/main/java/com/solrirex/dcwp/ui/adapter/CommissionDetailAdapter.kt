@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemCommissionDetailBinding
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.model.bean.CommissionDetailResponse
 
 class CommissionDetailAdapter(
@@ -33,7 +33,7 @@ class CommissionDetailAdapter(
         val binding = holder.dataBinding
         binding?.orderSnText?.text = item.order_sn
         // mt_price goes through formatPrice, then toString, before display.
-        binding?.priceText?.text = item.mt_price.formatPrice().toString()
+        binding?.priceText?.text = item.mt_price.divide100().toString()
         binding?.timeText?.text = item.finish_time
     }
 }

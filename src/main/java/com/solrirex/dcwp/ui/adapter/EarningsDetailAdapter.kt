@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemEarningsDetailBinding
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.model.bean.EarningsDetailResponse
 
 class EarningsDetailAdapter(
@@ -33,7 +33,7 @@ class EarningsDetailAdapter(
         val binding = holder.dataBinding
         binding?.userNameText?.text = item.user_name
         // change_amount goes through formatPrice, then toString, before display.
-        binding?.amountText?.text = item.change_amount.formatPrice().toString()
+        binding?.amountText?.text = item.change_amount.divide100().toString()
         binding?.remarkText?.text = item.remark
         binding?.timeText?.text = item.add_time
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemFreebieDetailBinding
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.model.bean.FreebieDetailResponse
 
 class FreebieDetailAdapter(
@@ -34,7 +34,7 @@ class FreebieDetailAdapter(
         binding?.titleText?.text = item.gift_name
         binding?.valueText?.text = item.order_sn
         // goods_price goes through formatPrice, then toString, before display.
-        binding?.subtitleText?.text = item.goods_price.formatPrice().toString()
+        binding?.subtitleText?.text = item.goods_price.divide100().toString()
         binding?.priceText?.text = item.finish_time
     }
 

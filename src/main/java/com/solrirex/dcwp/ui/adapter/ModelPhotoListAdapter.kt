@@ -21,7 +21,8 @@ import com.solrirex.dcwp.ext.getRoomSizeName
 import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.hasExpiredAuth
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.safeString
+import com.solrirex.dcwp.ext.nullToEmptyString
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ModelPhotoListMultipleEntity
@@ -95,7 +96,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         var roomName: String? = data.room_name
                         // Names longer than 3 characters are cut, e.g. "ABCDE" becomes "ABC...".
                         if (roomName?.length.intOrDefault() > 3) {
-                            roomName = "${roomName?.substring(0, 3).safeString()}..."
+                            roomName = "${roomName?.substring(0, 3).orDefault()}..."
                         }
                         // An empty name adds no leading separator, so the text starts at the
                         // style, e.g. "ABC... · style · size" or "style · size".
@@ -182,7 +183,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         val infoTxt = holder.getView<TextView>(R.id.tv_item_photo_info)
                         var name: String? = data.photo_name
                         if (name?.length.intOrDefault() > 3) {
-                            name = "${name?.substring(0, 3).safeString()}..."
+                            name = "${name?.substring(0, 3).orDefault()}..."
                         }
                         name = if (name.isNullOrEmpty()) "" else "$name · "
                         // Type "108" shows only the breed. Other types show e.g. "ABC... · 25 ·

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemMyFootMarkBinding
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.formatYuan
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadRoundedImage
@@ -54,7 +54,7 @@ class MyFootMarkAdapter(layoutResId: Int, data: MutableList<FootMarkResponse>) :
         // The price shows only when task_type and task_require are both "1". Its text is still
         // written on every bind.
         binding.priceText.setVisible("1" == item.task_type && "1" == item.task_require)
-        binding.priceText.text = "价值￥" + formatYuan(item.goods_price)
+        binding.priceText.text = "价值￥" + item.goods_price.divide100()
         binding.goodsNameText.text = item.goods_name
         binding.taskRequireIcon.setIconRes(getStatusIconRes(item.task_require, "1"))
         binding.taskTypeIcon.setIconRes(getStateIconRes(item.task_type))

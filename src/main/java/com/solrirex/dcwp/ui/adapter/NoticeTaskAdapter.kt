@@ -16,11 +16,11 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemNoticeTaskBinding
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.loadDataCachedImage
 import com.solrirex.dcwp.ext.loadResizedImage
-import com.solrirex.dcwp.ext.orDefaultString
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.ui.activity.NoticeHotActivity
@@ -52,7 +52,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 0) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(0)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(0)?.id.orDefault())
                 putExtra("HOT_TYPE", "1")
             })
         }
@@ -65,7 +65,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 1) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(1)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(1)?.id.orDefault())
                 putExtra("HOT_TYPE", "2")
             })
         }
@@ -78,7 +78,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 2) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(2)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(2)?.id.orDefault())
                 putExtra("HOT_TYPE", "3")
             })
         }
@@ -91,7 +91,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 3) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(3)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(3)?.id.orDefault())
                 putExtra("HOT_TYPE", "4")
             })
         }
@@ -115,7 +115,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
             if (item.hotAct == null || item.hotAct?.is_show != "1" || item.hotAct?.activity_list.isNullOrEmpty()) {
                 binding.viewStub.gone()
                 loadResizedImage(context, item.goods_pic, binding.ivImg)
-                binding.tvGoodsReward.text = "￥${formatPrice(item.goods_price)}"
+                binding.tvGoodsReward.text = "￥${item.goods_price.divide100()}"
                 // The "可报价·" prefix and the accept-offer icon appear only when task_type and
                 // accept_offer are both "1".
                 val acceptOfferPrefix = if (item.task_type == "1" && item.accept_offer == "1") {

@@ -16,7 +16,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemNoticeTaskGuessBinding
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
@@ -57,7 +57,7 @@ class NoticeTaskGuessAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBind
             RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL)
         )
         binding.tvPrice.setVisible(item.task_type == "1" && item.task_require == "1")
-        binding.tvPrice.text = "价值￥${item.goods_price.divideToYuanString()}"
+        binding.tvPrice.text = "价值￥${item.goods_price.divide100()}"
         binding.tvConnect.text = if (item.connect_type == "1") "微信联系" else "平台联系"
         binding.tvXhsBmStatus.setVisible(item.xhs_bm_status == "1")
         binding.tvCommission.setVisible(item.task_require != "1")

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadResizedImage
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.setImageRes
@@ -59,7 +59,7 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                     // Here the price depends only on task_type, unlike the single-type adapters,
                     // which also require task_require == "1".
                     tvPrice.setVisible(thisApply.task_type == "1")
-                    tvPrice.text = "价值￥${thisApply.goods_price.divideToYuanString()}"
+                    tvPrice.text = "价值￥${thisApply.goods_price.divide100()}"
 
                     // The badge visibility is set in the same branch that picks the prefix, so
                     // recycled rows stay consistent.

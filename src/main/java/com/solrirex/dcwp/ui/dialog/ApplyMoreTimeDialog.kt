@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.z_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogApplyMoreTimeBinding
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.viewmodel.request.ApplyMoreTimeRequestViewModel
 import app.style.EditWatcher
 import me.hgj.jetpackmvvm.ext.c_2
@@ -75,7 +75,7 @@ class ApplyMoreTimeDialog: BaseDialogFragment<DialogApplyMoreTimeBinding>() {
             if (it.isSuccess) {
                 // Uses the days value captured at the last confirm. Reason falls back to an empty
                 // string.
-                val daysInt = days.parseIntOrDefault()
+                val daysInt = days.toIntDefault()
                 success.invoke(daysInt, reason?: "")
                 dismiss()
             } else {
@@ -133,12 +133,12 @@ class ApplyMoreTimeDialog: BaseDialogFragment<DialogApplyMoreTimeBinding>() {
         }
         // Accepted range is 1 to 7 days, inclusive. The empty check runs first, so these checks
         // only see non-empty text.
-        if (days.parseIntOrDefault() < 1) {
+        if (days.toIntDefault() < 1) {
             c_2.a("最少申请延时1天")
             return
         }
 
-        if (days.parseIntOrDefault() > 7) {
+        if (days.toIntDefault() > 7) {
             c_2.a("最多申请延时7天")
             return
         }

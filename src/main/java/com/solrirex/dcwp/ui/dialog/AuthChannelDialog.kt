@@ -23,7 +23,7 @@ import com.solrirex.dcwp.databinding.DialogAuthChannelBinding
 import com.solrirex.dcwp.ext.completedUrlOnly
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.uploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.enmu.ChannelType
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -163,7 +163,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             viewModel.hintText.set(path)
             // The key is fixed before the upload so the same key can build the URL when the
             // transfer reports back.
-            val key: String = uploadKey(UploadType.CHANNEL_AUTH)
+            val key: String = uploadPath(UploadType.CHANNEL_AUTH)
             UploadCosHelper.getInstance().upload(
                 path,
                 key

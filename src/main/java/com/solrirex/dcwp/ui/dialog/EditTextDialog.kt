@@ -12,7 +12,7 @@ import app.style.EditWatcher
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogEditTextBinding
-import com.solrirex.dcwp.ext.countOrDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.viewmodel.request.EditUserInfoDialogRequestViewModel
 import me.hgj.jetpackmvvm.ext.c_2
 
@@ -67,7 +67,7 @@ class EditTextDialog : BaseDialogFragment<DialogEditTextBinding>() {
         mDatabind.editText.filters = arrayOf<InputFilter>(
             InputFilter.LengthFilter(maxLength)
         )
-        mDatabind.cancelButton.text = "${(content?.length).countOrDefault()}/$maxLength"
+        mDatabind.cancelButton.text = "${(content?.length).intOrDefault()}/$maxLength"
         mDatabind.editText.addTextChangedListener(object : EditWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {

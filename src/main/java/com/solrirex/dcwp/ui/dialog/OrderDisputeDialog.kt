@@ -28,7 +28,7 @@ import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.bindRecyclerList
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.sizeOrDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -127,7 +127,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         // Only row 0 opens the picker. Row 0 is counted in the size, so 6 rows matches the
         // five-picture limit in the message.
         if (p == 0) {
-            if ((viewModel.picList.value?.size).sizeOrDefault() >= 6) {
+            if ((viewModel.picList.value?.size).intOrDefault() >= 6) {
                 "最多选择五张图片".toast()
                 return
             }
@@ -146,7 +146,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
             return
         }
         // Submit rejects only more than 6 rows, while picking already stops at 6.
-        if ((viewModel.picList.value?.size).sizeOrDefault() > 6) {
+        if ((viewModel.picList.value?.size).intOrDefault() > 6) {
             "最多选择五张图片".toast()
             return
         }

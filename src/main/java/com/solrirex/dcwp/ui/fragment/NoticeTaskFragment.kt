@@ -31,7 +31,7 @@ import com.solrirex.dcwp.ext.dpToPxAsFloat
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -136,7 +136,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             if (noticeTaskAdapter.data[position].hotAct != null) {
                 return@setOnItemClickListener
             }
-            val bTaskRequire = parseIntOrDefault(noticeTaskAdapter.data[position].task_require)
+            val bTaskRequire = (noticeTaskAdapter.data[position].task_require).toIntDefault()
             // A task_require of 4 or more shows HttgTipDialog instead of opening the detail page.
             if (bTaskRequire >= 4) {
                 HttgTipDialog.newInstance().show(childFragmentManager, "HttgTipDialog")

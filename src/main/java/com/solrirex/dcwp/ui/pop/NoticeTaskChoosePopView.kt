@@ -14,7 +14,7 @@ import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.databinding.PopNoticeTaskChooseBinding
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
@@ -220,7 +220,7 @@ class NoticeTaskChoosePopView(
         val outputTimeWatcher = object : EditWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
-                    val editNum = it.toString().parseIntOrDefault()
+                    val editNum = it.toString().toIntDefault()
                     outputTime = editNum
                 }
             }
@@ -240,7 +240,7 @@ class NoticeTaskChoosePopView(
                 "价格输入不正确".toast()
                 return
             }
-            if (leftAge.parseIntOrDefault() > rightAge.parseIntOrDefault()) {
+            if (leftAge.toIntDefault() > rightAge.toIntDefault()) {
                 // 错误
                 "年龄输入不正确".toast()
                 return
@@ -249,7 +249,7 @@ class NoticeTaskChoosePopView(
                 "超过价格上限".toast()
                 return
             }
-            if (rightAge.parseIntOrDefault() > 200) {
+            if (rightAge.toIntDefault() > 200) {
                 "超过年龄上限".toast()
                 return
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableLong
 import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.TimeUtils
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.formatAmount
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -24,19 +24,19 @@ class AccountBalanceViewModel : BaseViewModel() {
      * missing amount shows "0.00".
      */
     var balanceAmount: ObservableField<String> = object : ObservableField<String>(userInfo) {
-        override fun get() = userInfo.get()?.remain_amount?.formatAmount() ?: "0.00"
+        override fun get() = userInfo.get()?.remain_amount?.divide100() ?: "0.00"
     }
 
     val freezeAmount: ObservableField<String> = object : ObservableField<String>(userInfo) {
-        override fun get() = userInfo.get()?.freeze_amount?.formatAmount() ?: "0.00"
+        override fun get() = userInfo.get()?.freeze_amount?.divide100() ?: "0.00"
     }
 
     var taskAmount: ObservableField<String> = object : ObservableField<String>(userInfo) {
-        override fun get() = userInfo.get()?.task_amount?.formatAmount() ?: "0.00"
+        override fun get() = userInfo.get()?.task_amount?.divide100() ?: "0.00"
     }
 
     var inviteAmount: ObservableField<String> = object : ObservableField<String>(userInfo) {
-        override fun get() = userInfo.get()?.invite_amount?.formatAmount() ?: "0.00"
+        override fun get() = userInfo.get()?.invite_amount?.divide100() ?: "0.00"
     }
 
     /**

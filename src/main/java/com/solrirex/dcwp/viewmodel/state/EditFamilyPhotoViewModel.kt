@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.textOrDefault
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.ImageActionBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -41,7 +41,7 @@ class EditFamilyPhotoViewModel : BaseViewModel() {
         override fun get(): Int = if (isSelecting.get()) View.VISIBLE else View.GONE
     }
     val age = object : ObservableField<String>(photo) {
-        override fun get(): String = photo.get()?.age.textOrDefault()
+        override fun get(): String = photo.get()?.age.orDefault()
     }
 
     val height = object : ObservableField<String>(photo) {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.textOrDefault
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ImageActionBean
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -50,7 +50,7 @@ class HousePhotoViewModel : BaseViewModel() {
 
     var roomNameText: ObservableField<String> = object : ObservableField<String>(housePhoto) {
         override fun get(): String {
-            return housePhoto.get()?.room_name.textOrDefault()
+            return housePhoto.get()?.room_name.orDefault()
         }
     }
 

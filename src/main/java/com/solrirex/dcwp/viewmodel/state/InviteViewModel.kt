@@ -3,7 +3,7 @@ package com.solrirex.dcwp.viewmodel.state
 import android.text.Spanned
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.ext.formatAmount
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.smallText
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.InviteInfoResponse
@@ -38,7 +38,7 @@ class InviteViewModel : BaseViewModel() {
         object : ObservableField<String>(inviteInfo) {
             override fun get(): String {
                 // Falls back to "0.00" when either the info or the commission is null.
-                return inviteInfo.get()?.total_invite_commission?.formatAmount() ?: "0.00"
+                return inviteInfo.get()?.total_invite_commission?.divide100() ?: "0.00"
             }
         }
 }

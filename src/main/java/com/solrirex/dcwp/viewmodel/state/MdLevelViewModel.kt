@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
@@ -169,8 +169,8 @@ class MdLevelViewModel : BaseViewModel() {
         )
         levelIcons.set(icons)
         // Level strings are 1-based; memberLevel is a 0-based index into levelIcons
-        if (userInfo.get()?.level.parseIntOrDefault() - 1 < icons.size) {
-            memberLevel.set(userInfo.get()?.level.parseIntOrDefault() - 1)
+        if (userInfo.get()?.level.toIntDefault() - 1 < icons.size) {
+            memberLevel.set(userInfo.get()?.level.toIntDefault() - 1)
         }
     }
 

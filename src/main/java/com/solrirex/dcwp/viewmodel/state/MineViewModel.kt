@@ -10,8 +10,8 @@ import androidx.databinding.ObservableParcelable
 import androidx.lifecycle.MutableLiveData
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.appViewModel
-import com.solrirex.dcwp.ext.divideToYuanString
-import com.solrirex.dcwp.ext.toIntOrDefault
+import com.solrirex.dcwp.ext.divide100
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.plainObject
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.LoginInfoResponse
@@ -128,7 +128,7 @@ class MineViewModel : BaseViewModel() {
     val completedOrdersText = object : ObservableField<String>(userInfo) {
         override fun get(): String {
             var completedNumText = userInfo.get()?.send_order_num ?: "0"
-            if (completedNumText.toIntOrDefault() > 99) {
+            if (completedNumText.toIntDefault() > 99) {
                 completedNumText = "99+"
             }
             return "完成 $completedNumText 单"
@@ -146,7 +146,7 @@ class MineViewModel : BaseViewModel() {
 
     val remainAmount = object : ObservableField<String>(userInfo) {
         override fun get(): String? {
-            return userInfo.get()?.remain_amount?.divideToYuanString() ?: "0.00"
+            return userInfo.get()?.remain_amount?.divide100() ?: "0.00"
         }
     }
 
@@ -162,7 +162,7 @@ class MineViewModel : BaseViewModel() {
 
     val inviteAmount = object : ObservableField<String>(userInfo) {
         override fun get(): String? {
-            return userInfo.get()?.invite_amount?.divideToYuanString() ?: "0.00"
+            return userInfo.get()?.invite_amount?.divide100() ?: "0.00"
         }
     }
 
@@ -194,7 +194,7 @@ class MineViewModel : BaseViewModel() {
                 "1", "10" -> "立即认证"
                 "8" -> "实名认证"
                 "5", "6" -> ""
-                "7" -> if (userInfo.get()?.resubmit_auth.toIntOrDefault() > 0) "" else "立即认证"
+                "7" -> if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) "" else "立即认证"
                 else -> "立即认证"
             }
         }
@@ -214,7 +214,7 @@ class MineViewModel : BaseViewModel() {
                 "5", "6" -> "认证通过"
                 "8" -> "待实名认证"
                 "10" -> "认证失败，请重新认证"
-                "7" -> if (userInfo.get()?.resubmit_auth.toIntOrDefault() > 0) "认证失败，${userInfo.get()?.resubmit_auth}天后可重新提交认证" else "认证失败，请重新认证"
+                "7" -> if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) "认证失败，${userInfo.get()?.resubmit_auth}天后可重新提交认证" else "认证失败，请重新认证"
                 else -> "请先完成模特认证"
             }
         }
@@ -248,7 +248,7 @@ class MineViewModel : BaseViewModel() {
             var display = true
             when (userInfo.get()?.mt_auth_status) {
                 "2", "9", "5", "4", "6" -> display = false
-                "7" -> if (userInfo.get()?.resubmit_auth.toIntOrDefault() > 0) {
+                "7" -> if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) {
                     display = false
                 }
             }
@@ -268,7 +268,7 @@ class MineViewModel : BaseViewModel() {
             var resubmit = false
             when (userInfo.get()?.mt_auth_status) {
                 "3" -> resubmit = true
-                "7" -> if (userInfo.get()?.resubmit_auth.toIntOrDefault() > 0) {
+                "7" -> if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) {
                     resubmit = true
                 }
             }
@@ -294,14 +294,14 @@ class MineViewModel : BaseViewModel() {
             rates.add(
                 RelateRate(
                     "",
-                    userInfo.get()?.send_amount.divideToYuanString(),
+                    userInfo.get()?.send_amount.divide100(),
                     "任务佣金(${userInfo.get()?.send_num ?: "0"}单)"
                 )
             )
             rates.add(
                 RelateRate(
                     "",
-                    userInfo.get()?.gift_amount_new.divideToYuanString(),
+                    userInfo.get()?.gift_amount_new.divide100(),
                     "赠拍价值(${userInfo.get()?.gift_num ?: "0"}单)"
                 )
             )

@@ -17,12 +17,11 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
-import com.solrirex.dcwp.ext.formatYuanPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.isInvalidNumber
 import com.solrirex.dcwp.ext.isValidNumber
 import com.solrirex.dcwp.ext.isZeroString
-import com.solrirex.dcwp.ext.parseIntFallback
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.NoticeTaskDetailResponse
@@ -269,7 +268,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      * 产品价格（元）
      */
     val goodsPriceText = object : ObservableField<String>(detail) {
-        override fun get(): String = "￥${detail.get()?.goods_price.formatYuanPrice()}"
+        override fun get(): String = "￥${detail.get()?.goods_price.divide100()}"
     }
 
     // task_type == 1 卡片内的可视化
@@ -328,7 +327,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val roomTypeVisibility = object : ObservableInt(detail) {
         // Shares the task_require < 4 threshold with taskRequireShortVisibility. It additionally
         // needs room_type not to be a valid number.
-        override fun get(): Int = if ((detail.get()?.task_require.parseIntFallback() < 4) &&
+        override fun get(): Int = if ((detail.get()?.task_require.toIntDefault() < 4) &&
             !detail.get()?.room_type.isValidNumber()
         ) View.VISIBLE else View.GONE
     }
@@ -339,7 +338,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val taskRequireShortVisibility = object : ObservableInt(detail) {
         // The complement of the < 4 test above, so exactly one of the two sides shows for any
         // given task_require.
-        override fun get(): Int = if (detail.get()?.task_require.parseIntFallback() < 4) View.GONE else View.VISIBLE
+        override fun get(): Int = if (detail.get()?.task_require.toIntDefault() < 4) View.GONE else View.VISIBLE
     }
 
     /**
@@ -660,7 +659,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val requireNumVisibility = object : ObservableInt(detail) {
         // require_num must parse to more than 0. The default 0 keeps an unparsable value hidden.
         override fun get(): Int =
-            ((detail.get()?.require_num).parseIntOrDefault(0) > 0).let { if (it) View.VISIBLE else View.GONE }
+            ((detail.get()?.require_num).toIntDefault(0) > 0).let { if (it) View.VISIBLE else View.GONE }
     }
 
     /**
@@ -790,7 +789,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 when (userInfo.get()?.mt_auth_status) {
                     "3" -> return "您提交的模特认证二审未通过"
                     "4" -> return "您提交的模特认证正在审核中"
-                    "7" -> return if (userInfo.get()?.resubmit_auth.parseIntFallback() > 0) "认证失败，${userInfo.get()?.resubmit_auth}天后可重新提交认证" else "认证失败，请重新认证"
+                    "7" -> return if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) "认证失败，${userInfo.get()?.resubmit_auth}天后可重新提交认证" else "认证失败，请重新认证"
                     "8" -> return "报名通告前，您需要先完成实名认证"
                     "9" -> return "您提交的模特认证正在审核中"
                     "10" -> return "您提交的模特认证初审未通过"
@@ -840,7 +839,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 when (userInfo.get()?.mt_auth_status) {
                     "3" -> return "重新认证"
                     "4" -> return "查看"
-                    "7" -> return if (userInfo.get()?.resubmit_auth.parseIntFallback() > 0) "去推广" else "立即认证"
+                    "7" -> return if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) "去推广" else "立即认证"
                     "8" -> return "去实名"
                     "9" -> return "查看"
                     "10" -> return "重新认证"

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
 import com.solrirex.dcwp.ext.formatDurationText
-import com.solrirex.dcwp.ext.toLongOrDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.plainValue
 import com.solrirex.dcwp.ext.toSpanned
@@ -61,7 +61,7 @@ class OrderAddSellerViewModel : BaseViewModel() {
 
     val priceText = object : ObservableField<Spanned>(orderInfo) {
         override fun get(): Spanned {
-            return ("佣金 ${plainValue(orderInfo.get()?.mt_price?.formatPrice())} 元").toSpanned()
+            return ("佣金 ${plainValue(orderInfo.get()?.mt_price?.divide100())} 元").toSpanned()
         }
     }
 
@@ -73,7 +73,7 @@ class OrderAddSellerViewModel : BaseViewModel() {
             // formatClock(1000).
             if (!countdown2.contains("已超时")) {
                 countdown2 =
-                    "响应倒计时：${formatClock(orderInfo.get()?.connect_over_time.toLongOrDefault() - System.currentTimeMillis() / 1000)}"
+                    "响应倒计时：${formatClock(orderInfo.get()?.connect_over_time.toSecond(0) - System.currentTimeMillis() / 1000)}"
             }
             return countdown2
         }

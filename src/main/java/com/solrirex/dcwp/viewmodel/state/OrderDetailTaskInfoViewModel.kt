@@ -20,8 +20,7 @@ import com.solrirex.dcwp.ext.ExtensionUtils
 import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.isZeroString
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseIntOrZero
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.NoticeTaskDetailResponse
@@ -83,7 +82,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
         override fun get(): Int {
             // A missing, unparsable, zero or negative count hides the row, so requireNumText is
             // only seen with a positive count.
-            val requireNum = noticeTask.get()?.require_num.parseIntOrDefault(0)
+            val requireNum = noticeTask.get()?.require_num.toIntDefault(0)
             return if (requireNum <= 0) View.GONE else View.VISIBLE
         }
     }
@@ -287,7 +286,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
         override fun get(): Int {
             // This is shown only for task_require below 4 and a status other than "5", and only
             // when room_type is not a valid number.
-            return if (parseIntOrZero(noticeTask.get()?.task_require ) < 4 && taskStatus.get() != "5" &&!ExtensionUtils.isValidNumber(noticeTask.get()?.room_type)) View.VISIBLE else View.GONE
+            return if (noticeTask.get()?.task_require.toIntDefault() < 4 && taskStatus.get() != "5" &&!ExtensionUtils.isValidNumber(noticeTask.get()?.room_type)) View.VISIBLE else View.GONE
         }
     }
     // 状态显示条件
@@ -295,7 +294,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
         override fun get(): Int {
             // A task_require of 4 or more shows this unless the status is "5". Below 4 it is
             // always hidden.
-            return if (parseIntOrZero(noticeTask.get()?.task_require) < 4 || taskStatus.get()=="5" ) View.GONE else View.VISIBLE
+            return if (noticeTask.get()?.task_require.toIntDefault() < 4 || taskStatus.get()=="5" ) View.GONE else View.VISIBLE
         }
     }
 
@@ -304,7 +303,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
         override fun get(): Int {
             // This is hidden when fans_txt is empty or task_require is below 4, so the "不限"
             // fallback in fansText only matters if the view is shown by other means.
-            return if (noticeTask.get()?.fans_txt.isNullOrEmpty()|| parseIntOrZero(noticeTask.get()?.task_require) < 4) View.GONE else View.VISIBLE
+            return if (noticeTask.get()?.fans_txt.isNullOrEmpty()|| noticeTask.get()?.task_require.toIntDefault() < 4) View.GONE else View.VISIBLE
         }
     }
     val fansText: ObservableField<String> = object : ObservableField<String>(noticeTask) {

@@ -11,11 +11,11 @@ import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.GsonUtils
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.ext.blueFontWrap
-import com.solrirex.dcwp.ext.doubleOrZero
+import com.solrirex.dcwp.ext.parseDoubleOrZero
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatDurationText
-import com.solrirex.dcwp.ext.formatPriceYuan
-import com.solrirex.dcwp.ext.formatRemainingSeconds
+import com.solrirex.dcwp.ext.divide100
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.getOrderStatusText
 import com.solrirex.dcwp.ext.getRoomTypeName
@@ -23,9 +23,8 @@ import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.getSubStatusIconRes
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseDoubleOrNull
-import com.solrirex.dcwp.ext.parseIntOrZero
-import com.solrirex.dcwp.ext.parseLongOrZero
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.plainText
 import com.solrirex.dcwp.ext.plainValue
 import com.solrirex.dcwp.ext.splitToStringList
@@ -68,7 +67,7 @@ class OrderDetailViewModel : BaseViewModel() {
                     else -> "取消中"
                 }
             } else if (detail.get()?.order_status == "25") "待赔付" else getOrderStatusText(
-                parseIntOrZero(detail.get()?.order_status)
+                detail.get()?.order_status.toIntDefault()
             )
         }
     }
@@ -109,8 +108,8 @@ class OrderDetailViewModel : BaseViewModel() {
             // Status 19 shows goods_price as the compensation amount. Every other status shows
             // mt_price as commission.
             return if (detail.get()?.order_status == "19") {
-                toSpanned("赔付金额 ${plainValue(detail.get()?.goods_price?.let { formatPriceYuan(it) })} 元")
-            } else toSpanned("佣金 ${plainValue(detail.get()?.mt_price?.let { formatPriceYuan(it) })} 元")
+                toSpanned("赔付金额 ${plainValue(detail.get()?.goods_price?.let { it.divide100() })} 元")
+            } else toSpanned("佣金 ${plainValue(detail.get()?.mt_price?.let { it.divide100() })} 元")
         }
     }
 
@@ -135,10 +134,10 @@ class OrderDetailViewModel : BaseViewModel() {
      */
     val countdownText = object : ObservableField<String>(detail) {
         override fun get(): String {
-            return when (detail.get()?.order_status?.let { parseIntOrZero(it) }) {
+            return when (detail.get()?.order_status?.let { it.toIntDefault() }) {
                 4 -> {
                     // Status 4 allows 864000 s after update_time, which is 10 days.
-                    val remain = formatRemainingSeconds(parseLongOrZero(detail.get()?.update_time) + 864000)
+                    val remain = formatRelativeDuration(detail.get()?.update_time.toSecond(0) + 864000)
                     if (remain.contains("已超时")) {
                         remain
                     } else {
@@ -148,7 +147,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 5, 7 -> {
                     // The promise window is in hours, so 24 becomes 24 * 3600 = 86400 s. An
                     // unparseable value adds 0, leaving the deadline at update_time.
-                    val remain = formatRemainingSeconds(parseLongOrZero(detail.get()?.update_time) + (parseIntOrZero(detail.get()?.promise_commit_time) * 60 * 60))
+                    val remain = formatRelativeDuration(detail.get()?.update_time.toSecond(0) + (detail.get()?.promise_commit_time.toIntDefault() * 60 * 60))
 
                     if (remain.contains("已超时")) {
                         remain
@@ -158,9 +157,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 }
                 8 -> {
                     // Status 8 allows 5 days, 432000 s.
-                    val remain = formatRemainingSeconds(
-                        parseLongOrZero(detail.get()?.update_time) + (60 * 60 * 24 * 5)
-                    )
+                    val remain = formatRelativeDuration(detail.get()?.update_time.toSecond(0) + (60 * 60 * 24 * 5))
                     if (remain.contains("已超时")) {
                         remain
                     } else {
@@ -185,7 +182,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 }
                 15 -> {
                     // The response window is in hours, like the upload window above.
-                    val remain = formatRemainingSeconds(parseLongOrZero(detail.get()?.update_time) + (parseIntOrZero(detail.get()?.response_time_set) * 60 * 60))
+                    val remain = formatRelativeDuration(detail.get()?.update_time.toSecond(0) + (detail.get()?.response_time_set.toIntDefault() * 60 * 60))
                     if (remain.contains("已超时")) {
                         remain
                     } else {
@@ -200,7 +197,7 @@ class OrderDetailViewModel : BaseViewModel() {
     val compensateVisibility = object : ObservableInt(detail) {
         override fun get(): Int {
             // A null status is not in the set, so the field stays hidden.
-            return if (detail.get()?.order_status?.let { parseIntOrZero(it) } in setOf(4, 5, 7, 8, 15, 18, 21) && detail.get()?.is_compensate != "1") {
+            return if (detail.get()?.order_status?.let { it.toIntDefault() } in setOf(4, 5, 7, 8, 15, 18, 21) && detail.get()?.is_compensate != "1") {
                 View.VISIBLE
             } else View.GONE
         }
@@ -210,9 +207,9 @@ class OrderDetailViewModel : BaseViewModel() {
         override fun get(): Int {
             // Status 8 shows the tip only when not yet compensated. Status 21 shows it
             // unconditionally.
-            return if (detail.get()?.order_status?.let { parseIntOrZero(it) } in setOf(8) && detail.get()?.is_compensate != "1") {
+            return if (detail.get()?.order_status?.let { it.toIntDefault() } in setOf(8) && detail.get()?.is_compensate != "1") {
                 View.VISIBLE
-            } else if (detail.get()?.order_status?.let { parseIntOrZero(it) } in setOf(21)) View.VISIBLE else View.GONE
+            } else if (detail.get()?.order_status?.let { it.toIntDefault() } in setOf(21)) View.VISIBLE else View.GONE
         }
     }
 
@@ -305,7 +302,7 @@ class OrderDetailViewModel : BaseViewModel() {
         override fun get(): Int {
             // pending_over_time is in seconds, so it is compared with the current time divided by
             // 1000. An unparseable value reads as 0, which hides the entry.
-            return if (detail.get()?.order_status == "21" && parseLongOrZero(detail.get()?.pending_over_time) > System.currentTimeMillis() / 1000 && detail.get()?.task_require == "1") View.VISIBLE else View.GONE
+            return if (detail.get()?.order_status == "21" && detail.get()?.pending_over_time.toSecond(0) > System.currentTimeMillis() / 1000 && detail.get()?.task_require == "1") View.VISIBLE else View.GONE
         }
     }
     val overtimeHours = StringObservableField()
@@ -366,7 +363,7 @@ class OrderDetailViewModel : BaseViewModel() {
         override fun get(): Int {
             // Shown for status 24 only when compensate_amount parses to a value above 0, or for
             // status 3 when is_breach is "1".
-            return if (!detail.get()?.compensate_amount.isNullOrEmpty() && doubleOrZero(detail.get()?.compensate_amount?.let { parseDoubleOrNull(it) }) > 0 && detail.get()?.order_status == "24") View.VISIBLE else if (detail.get()?.order_status == "3" && detail.get()?.is_breach == "1") View.VISIBLE else View.GONE
+            return if (!detail.get()?.compensate_amount.isNullOrEmpty() && parseDoubleOrZero(detail.get()?.compensate_amount) > 0 && detail.get()?.order_status == "24") View.VISIBLE else if (detail.get()?.order_status == "3" && detail.get()?.is_breach == "1") View.VISIBLE else View.GONE
         }
     }
 

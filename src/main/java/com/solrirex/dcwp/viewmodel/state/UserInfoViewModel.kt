@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.stringOrEmpty
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.model.bean.ModelMainInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -45,9 +45,9 @@ class UserInfoViewModel:BaseViewModel() {
             super.set(value)
             weixinEmpty.set(value?.weixin.isNullOrEmpty())
             phoneEmpty.set(value?.phone.isNullOrEmpty())
-            birthday.set(value?.birthday.stringOrEmpty())
-            weixin.set(value?.weixin.stringOrEmpty())
-            phone.set(value?.phone.stringOrEmpty())
+            birthday.set(value?.birthday.orDefault())
+            weixin.set(value?.weixin.orDefault())
+            phone.set(value?.phone.orDefault())
         }
     }
     //根据 响应内容 写入人群类型observableField
@@ -67,7 +67,7 @@ class UserInfoViewModel:BaseViewModel() {
     //实体类引用
     var headIco= object :ObservableField<String>(response){
         override fun get(): String {
-            return response.get()?.head_ico.stringOrEmpty()
+            return response.get()?.head_ico.orDefault()
 
         }
         override fun set(value: String?) {
@@ -84,7 +84,7 @@ class UserInfoViewModel:BaseViewModel() {
     var tempValue= StringObservableField()
     var bgCover= object :ObservableField<String>(response){
         override fun get(): String {
-            return response.get()?.bg_cover.stringOrEmpty()
+            return response.get()?.bg_cover.orDefault()
 
         }
         override fun set(value: String?) {
@@ -102,7 +102,7 @@ class UserInfoViewModel:BaseViewModel() {
      */
     var photoName = object : ObservableField<String>(response) {
         override fun get(): String {
-            return response.get()?.photo_name.stringOrEmpty()
+            return response.get()?.photo_name.orDefault()
         }
 
         override fun set(value: String?) {
@@ -172,7 +172,7 @@ class UserInfoViewModel:BaseViewModel() {
     }
     var nickName=object :ObservableField<String>(response){
         override fun get(): String {
-            return response.get()?.nick_name.stringOrEmpty()
+            return response.get()?.nick_name.orDefault()
 
         }
         override fun set(value: String?) {
@@ -188,7 +188,7 @@ class UserInfoViewModel:BaseViewModel() {
     var tempLabel=StringObservableField()
     var provinceName= object :ObservableField<String>(response){
         override fun get(): String {
-            return response.get()?.province_name.stringOrEmpty()
+            return response.get()?.province_name.orDefault()
         }
         // This writes into response without notifying it. super.set notifies this field, so
         // fullAddress still recomputes.
@@ -199,7 +199,7 @@ class UserInfoViewModel:BaseViewModel() {
     }
     var cityName= object :ObservableField<String>(response){
         override fun get(): String {
-            return response.get()?.city_name.stringOrEmpty()
+            return response.get()?.city_name.orDefault()
         }
         override fun set(value: String) {
             response.get()?.city_name=value
@@ -208,7 +208,7 @@ class UserInfoViewModel:BaseViewModel() {
     }
     var areaName= object :ObservableField<String>(response){
         override fun get(): String {
-            return response.get()?.area_name.stringOrEmpty()
+            return response.get()?.area_name.orDefault()
         }
         override fun set(value: String) {
             response.get()?.area_name=value

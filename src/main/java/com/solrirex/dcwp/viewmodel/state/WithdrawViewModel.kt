@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.ext.blueFontWrap
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.formatTwoDecimals
 import com.solrirex.dcwp.ext.parseDoubleOrZero
 import com.solrirex.dcwp.ext.toSpanned
@@ -59,7 +59,7 @@ class WithdrawViewModel : BaseViewModel() {
 
     // 账户余额
     val balanceText = object : ObservableField<Spanned>(userInfo) {
-        override fun get() = "账户余额：${userInfo.get()?.remain_amount?.divideToYuanString().blueFontWrap()}元".toSpanned()
+        override fun get() = "账户余额：${userInfo.get()?.remain_amount?.divide100().blueFontWrap()}元".toSpanned()
     }
 
     // 提现账号

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.parseIntOrZero
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
@@ -81,7 +81,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
                 // Sent after every result, success or not: a pair of 1 and bannerList run through
                 // parseIntOrZero.
                 LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE")
-                    .postValue(Pair(1, it.bannerList.parseIntOrZero()))
+                    .postValue(Pair(1, it.bannerList.toIntDefault()))
             }
             deleteState.observe(this@MyFootMarkFragment) {
                 if (it.isSuccess) {

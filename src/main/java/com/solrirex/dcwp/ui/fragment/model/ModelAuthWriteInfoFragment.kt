@@ -14,7 +14,7 @@ import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.parseDayPart
 import com.solrirex.dcwp.ext.parseFirstPart
 import com.solrirex.dcwp.ext.parseMonthPart
-import com.solrirex.dcwp.ext.parseNumberOrZero
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.getEventViewModel
@@ -227,7 +227,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
             }
             // The empty check above must run first. Values over 300 are rejected, so "301" fails
             // and "300" passes.
-            if (parseNumberOrZero(mViewModel.city.get()) > 300) {
+            if (mViewModel.city.get().toIntDefault() > 300) {
                 c_2.a("请输入正确的身高")
                 return
             }

@@ -28,12 +28,11 @@ import com.solrirex.dcwp.ext.ifBlankEmpty
 import com.solrirex.dcwp.ext.joinAllString
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToList
 import com.solrirex.dcwp.ext.uploadPath
-import com.solrirex.dcwp.ext.videoUploadPath
 import com.solrirex.dcwp.model.bean.ModelWriteInfoBean
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -189,7 +188,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
             val path = MediaPickHelper.getPath(it)
             mViewModel.path.set(path)
             val uploadType: UploadType =if(mViewModel.photoType.get()==2) UploadType.HOUSE_AUTH_VIDEO else UploadType.AUTH_VIDEO
-            val targetPath=videoUploadPath(uploadType, true)
+            val targetPath=uploadPath(uploadType, true)
             mViewModel.videoPath.set(targetPath)
             UploadCosHelper.instance.upload(path, targetPath, { progress, dataLength ->
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -339,11 +338,11 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 val photoUrls = mViewModel.picList.value.joinAllString()
                 val videoPath=mViewModel.codeText.get()
                 if(mViewModel.photoType.get()== 2){
-                    requestViewModel.createHousePhoto(mViewModel.code.get(),modelInfo?.modelType?.parseIntOrDefault(), modelInfo?.photo_name,modelInfo?.houseStyle
+                    requestViewModel.createHousePhoto(mViewModel.code.get(),modelInfo?.modelType?.toIntDefault(), modelInfo?.photo_name,modelInfo?.houseStyle
                         ,modelInfo?.houseSize,photoUrls,videoPath
                     )
                 }else{
-                    requestViewModel.createFamilyPhoto(mViewModel.code.get(),modelInfo?.modelType?.parseIntOrDefault(),
+                    requestViewModel.createFamilyPhoto(mViewModel.code.get(),modelInfo?.modelType?.toIntDefault(),
                         modelInfo?.birthday.ifBlankEmpty(),modelInfo?.height,modelInfo?.weight,modelInfo?.jacket.ifBlankEmpty(),modelInfo?.trousers.ifBlankEmpty()
                         ,modelInfo?.shoe.ifBlankEmpty(),
                         modelInfo?.cub.ifBlankEmpty(),

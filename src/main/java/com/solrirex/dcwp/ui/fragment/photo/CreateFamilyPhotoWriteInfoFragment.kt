@@ -15,10 +15,10 @@ import com.solrirex.dcwp.ext.getDcStyleBean
 import com.solrirex.dcwp.ext.getRoomSizeName
 import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.ifBlankEmpty
-import com.solrirex.dcwp.ext.nullToEmpty
+import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.parseDayPart
-import com.solrirex.dcwp.ext.parseIntValue
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.parseMonthPart
 import com.solrirex.dcwp.ext.parseYearPart
 import com.solrirex.dcwp.ext.showLoading
@@ -72,8 +72,8 @@ class CreateFamilyPhotoWriteInfoFragment :
         arguments?.let {
             val bean = it.getParcelable<ModelWriteInfoBean>("MODEL_INFO")
             bean?.let { info ->
-                viewModel.photoUrls.set(info.mt_id.nullToEmpty())
-                viewModel.weightText.set(info.photo_name.nullToEmpty())
+                viewModel.photoUrls.set(info.mt_id.orDefault())
+                viewModel.weightText.set(info.photo_name.orDefault())
                 // typeFlag must already be set from CREATE_PHOTO_FROM, because this branch reads
                 // it. A value of 2 takes the house path and fills room type, decoration style and
                 // room size; any other value takes the model path.
@@ -81,7 +81,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     viewModel.selectedItem.set(
                         ItemBean(
                             getRoomTypeName(info.modelType),
-                            info.modelType.nullToEmpty(),
+                            info.modelType.orDefault(),
                             false
                         )
                     )
@@ -89,7 +89,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     viewModel.selectedRoom.set(
                         ItemBean(
                             getRoomSizeName(info.houseSize),
-                            info.houseSize.nullToEmpty()
+                            info.houseSize.orDefault()
                         )
                     )
                 } else {
@@ -103,8 +103,8 @@ class CreateFamilyPhotoWriteInfoFragment :
                     )
                     // The birthday goes into both fields. selectedHeight is the one that the date
                     // dialog and the submit check read.
-                    viewModel.inputText.set(info.birthday.nullToEmpty())
-                    viewModel.selectedHeight.set(info.birthday.nullToEmpty())
+                    viewModel.inputText.set(info.birthday.orDefault())
+                    viewModel.selectedHeight.set(info.birthday.orDefault())
                     // The model fields are paired by position, not by name: sizeText holds height,
                     // ageText weight, shoeSizeText jacket, cupText trousers, waistText shoe,
                     // bustText cup and hipText pet. The watchers, the pickers and onSubmitClick
@@ -115,7 +115,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     viewModel.cupText.set(info.trousers)
                     viewModel.waistText.set(info.shoe)
                     viewModel.bustText.set(info.cub)
-                    viewModel.hipText.set(info.pet.nullToEmpty())
+                    viewModel.hipText.set(info.pet.orDefault())
                 }
             }
         }
@@ -281,7 +281,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                         houseData = houseList,
                         selectedStyle = viewModel.houseParam.get() as HouseParamBean?,
                         listener = { item ->
-                            viewModel.houseName.set(item?.sname.nullToEmpty())
+                            viewModel.houseName.set(item?.sname.orDefault())
                             viewModel.houseParam.set(item)
                         }
                     ).show(childFragmentManager, "ChooseHouseStyleDialog")
@@ -391,7 +391,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             return
                         }
                         // This is an upper bound only: "300" passes and "301" is rejected.
-                        if (viewModel.sizeText.get().parseIntValue() > 300) {
+                        if (viewModel.sizeText.get().toIntDefault() > 300) {
                             c_2.a("请输入正确的身高")
                             return
                         }
@@ -470,7 +470,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     requestViewModel.createFamilyPhoto(
                         viewModel.photoUrls.get(),
                         getCrowdCodeByName(viewModel.modelType.get() as String?)
-                            .parseIntValue(),
+                            .toIntDefault(),
                         viewModel.selectedHeight.get().ifBlankEmpty(),
                         viewModel.sizeText.get(),
                         viewModel.ageText.get(),

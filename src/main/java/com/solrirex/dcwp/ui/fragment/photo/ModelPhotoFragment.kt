@@ -22,7 +22,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelPhotoBinding
 import com.solrirex.dcwp.ext.blueFontWrap
-import com.solrirex.dcwp.ext.buildUploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.bindLoadService
@@ -171,7 +171,7 @@ class ModelPhotoFragment :
         for (media in selectedList) {
             val sourcePath = PictureSelectorHelper.getPath(media)
             val key =
-                buildUploadKey(type = UploadType.BUYER_SHOW_IMAGE)
+                uploadPath(type = UploadType.BUYER_SHOW_IMAGE)
 
             UploadCosHelper.getInstance().upload(sourcePath, key) { state ->
                 lifecycleScope.launch(p0_2.c()) {
