@@ -16,9 +16,8 @@ import com.solrirex.dcwp.ext.formatDurationText
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -63,21 +62,21 @@ class BreachOrderProvider(private val viewType: Int) :
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderId).text = "订单编号：${item.order_sn}"
         val orderImageView = helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderIcon)
-        loadRoundedImage(
+        loadTransformedImage(
                 context,
                 item.goods_pic.firstSegment(),
                 orderImageView,
                 RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderName).text =  item.goods_name
-        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageRes(
+        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageResource(
                 getStatusIconRes(
                         item.task_require,
                         item.xhs_prom_type
                 )
         )
 
-        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderTypeIcon).setImageRes(
+        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderTypeIcon).setImageResource(
                 getStateIconRes(item.task_type)
         )
 

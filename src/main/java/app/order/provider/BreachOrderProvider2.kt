@@ -17,7 +17,6 @@ import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.plainText
-import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -86,13 +85,13 @@ class BreachOrderProvider2(private val viewType: Int) :
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         tvGoodsName.text = item.goods_name
-        ivTaskState.setIconRes(
+        ivTaskState.setImageResource(
             HouseDisplayUtils.getStatusIconRes(
                 item.task_require,
                 item.xhs_prom_type
             )
         )
-        ivTaskType.setIconRes(
+        ivTaskType.setImageResource(
             HouseDisplayUtils.getStateIconRes(
                 item.task_type
             )

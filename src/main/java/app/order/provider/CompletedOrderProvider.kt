@@ -14,7 +14,6 @@ import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -64,14 +63,14 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         )
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
-            .setIconRes(
+            .setImageResource(
                 HouseDisplayUtils.getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
             "佣金 " + item.mt_price?.divide100() + '元'
 

@@ -18,7 +18,6 @@ import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.toSecond
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -53,9 +52,9 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageRes(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(item.task_require.getStatusIconRes(item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageRes(item.task_type.getStateIconRes())
+            .setImageResource(item.task_type.getStateIconRes())
 
         helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
 

@@ -14,7 +14,6 @@ import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.toSecond
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -62,9 +61,9 @@ class DisputeOrderProvider(private val itemType: Int) : BaseItemProvider<OrderIn
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageRes(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(item.task_require.getStatusIconRes(item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageRes(item.task_type.getStateIconRes())
+            .setImageResource(item.task_type.getStateIconRes())
 
         // 响应倒计时 = update_time + response_time_set(小时→秒)
         val respLeft = formatRelativeDuration((item.update_time.toSecond(0)

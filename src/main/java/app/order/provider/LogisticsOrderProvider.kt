@@ -21,8 +21,7 @@ import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.toSecond
-import com.solrirex.dcwp.ext.setImageIcon
-import com.solrirex.dcwp.ext.setTextWithIcon
+import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
@@ -108,7 +107,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
                 else updateTime
                 // Statuses 21 and 8 show the text with a question-mark icon attached.
                 val drawable = context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
-                timeTextView.setTextWithIcon(text, drawable)
+                timeTextView.setTextWithDrawable(text, drawable)
 
             }
 
@@ -120,7 +119,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
                     if (!updateTime.contains("已超时")) "寄回倒计时：" + updateTime
                     else updateTime
                 val drawable = context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
-                timeTextView.setTextWithIcon(text, drawable)
+                timeTextView.setTextWithDrawable(text, drawable)
 
             }
 
@@ -164,9 +163,9 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageResource(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageResource(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
 
         helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.divide100())+"元"
 

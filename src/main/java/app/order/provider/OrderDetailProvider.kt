@@ -20,7 +20,6 @@ import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.toSecond
-import com.solrirex.dcwp.ext.setImageIcon
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -84,9 +83,9 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageResource(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageResource(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
 
         helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.divide100())+"元"
 

@@ -21,12 +21,11 @@ import com.solrirex.dcwp.ext.formatClock
 import com.solrirex.dcwp.ext.formatClockNonNegative
 import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatTwoDecimals
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.parseDoubleOrZero
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.toSecond
-import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.WithTimeRunTextView
@@ -69,11 +68,11 @@ class OrderDisputeProvider(override val itemViewType: Int) :
             if (item?.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tv_normal_order_number).text = "订单编号：${item.order_sn}"
         // 设置推广任务商品图片
-        loadRoundedImage(
+        loadTransformedImage(
             context,
             item.goods_pic.firstSegment(),
             helper.getView(R.id.iv_normal_order_goods_icon),
-            roundedCornersTransformation = RoundedCornersTransformation(
+            transformation = RoundedCornersTransformation(
                 g_2.c(2f),
                 RoundedCornersTransformation.CornerType.ALL
             )
@@ -82,8 +81,8 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         helper.getView<TextView>(R.id.tv_normal_order_detail_name).text =
             item.goods_name
 
-        helper.getView<ImageView>(R.id.ivUserStatus).setIconRes(HouseDisplayUtils.getStatusIconRes(item.task_require,item.xhs_prom_type))
-        helper.getView<ImageView>(R.id.ivTaskStatus).setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+        helper.getView<ImageView>(R.id.ivUserStatus).setImageResource(HouseDisplayUtils.getStatusIconRes(item.task_require,item.xhs_prom_type))
+        helper.getView<ImageView>(R.id.ivTaskStatus).setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
 
         helper.getView<TextView>(R.id.tv_normal_order_integral).text =
             "佣金 ${item.mt_price?.divide100()}元"

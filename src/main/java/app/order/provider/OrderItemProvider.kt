@@ -21,8 +21,7 @@ import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.toSecond
-import com.solrirex.dcwp.ext.setIconRes
-import com.solrirex.dcwp.ext.setTextWithIcon
+import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.WithTimeRunTextView
@@ -71,13 +70,13 @@ class OrderItemProvider(private val viewType: Int) :
         )
         tvHasReport.text = if (item.has_report == "1") "已反馈" else "反馈"
         tvGoodsName.text = item.goods_name
-        ivTaskState.setIconRes(
+        ivTaskState.setImageResource(
             HouseDisplayUtils.getStatusIconRes(
                 item.task_require,
                 item.xhs_prom_type
             )
         )
-        ivTaskType.setIconRes(
+        ivTaskType.setImageResource(
             HouseDisplayUtils.getStateIconRes(
                 item.task_type
             )
@@ -129,7 +128,7 @@ class OrderItemProvider(private val viewType: Int) :
                 // 1,432,000.
                 remainSec = item.update_time.toSecond(0) + 60 * 60 * 24 * 5
                 val text = formatRelativeDuration(remainSec)
-                tvStatusLeft.setTextWithIcon(
+                tvStatusLeft.setTextWithDrawable(
                     if (text.contains("已超时")) text else "寄回倒计时：$text",
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )
@@ -157,7 +156,7 @@ class OrderItemProvider(private val viewType: Int) :
             21 -> {
                 val text = item.pending_over_time.formatDurationText()
                 remainSec = item.pending_over_time.toSecond(0)
-                tvStatusLeft.setTextWithIcon(
+                tvStatusLeft.setTextWithDrawable(
                     if (text.contains("已超时")) text else "待完成倒计时：$text",
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )

@@ -28,8 +28,7 @@ import com.solrirex.dcwp.ext.parseDoubleOrZero
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.plainText
-import com.solrirex.dcwp.ext.setIconRes
-import com.solrirex.dcwp.ext.setTextWithIcon
+import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.ExpressInfoItemChild
@@ -122,7 +121,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
                 val text = if (!displayText.contains("已超时")) {
                     "寄回倒计时：${displayText}"
                 } else displayText
-                countDownTextView.setTextWithIcon(
+                countDownTextView.setTextWithDrawable(
                     text,
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )
@@ -151,7 +150,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
                 } else {
                     displayText
                 }
-                countDownTextView.setTextWithIcon(
+                countDownTextView.setTextWithDrawable(
                     text,
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )
@@ -208,14 +207,14 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         )
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
-            .setIconRes(
+            .setImageResource(
                 HouseDisplayUtils.getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
             "佣金 " + item.mt_price?.divide100() + '元'
         val wechatTipTextView = helper.getView<TextView>(R.id.tvSubmitPic)

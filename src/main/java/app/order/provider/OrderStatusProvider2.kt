@@ -12,17 +12,16 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.emphasize
+import com.solrirex.dcwp.ext.htmlBold
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.formatRelativeDuration
-import com.solrirex.dcwp.ext.loadImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.plainText
-import com.solrirex.dcwp.ext.setIconRes
-import com.solrirex.dcwp.ext.taskRequireIcon
-import com.solrirex.dcwp.ext.taskTypeIcon
+import com.solrirex.dcwp.ext.getStatusIconRes
+import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
@@ -47,14 +46,14 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         helper.getView<TextView>(R.id.tv_order_sn).text = "订单编号：${item.order_sn}"
 
         val ivGoodsPic: ImageView = helper.getView(R.id.iv_goods_pic)
-        loadImage(
+        loadTransformedImage(
             context, item.goods_pic.firstSegment(), ivGoodsPic,
             RoundedCornersTransformation(SizeUtils.dp2px(2.toFloat()), RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_task_require)
-            .setIconRes(taskRequireIcon(item.task_require, item.xhs_prom_type))
-        helper.getView<ImageView>(R.id.iv_task_type).setIconRes(taskTypeIcon(item.task_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
+        helper.getView<ImageView>(R.id.iv_task_type).setImageResource(getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tv_commission).text = "佣金 ${item.mt_price?.divide100()}元"
 
         // receiving deadline: ten days (in seconds) after the last update
@@ -125,7 +124,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
             }
         } else if (item.dsh_wuliu_over_time == "1") {
             tvDelayInfo.show()
-            tvDelayInfo.text = blueHighlight("48小时内未识别到物流，" + emphasize("您已被限制报名")).toSpanned()
+            tvDelayInfo.text = blueHighlight("48小时内未识别到物流，" + "您已被限制报名".htmlBold()).toSpanned()
             // "&gt;" is an escaped ">", so the markup conversion does not treat it as a tag.
             tvDelayInfo.append(blueHighlight(" &gt;").toSpanned())
         } else {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.loadImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -31,7 +31,7 @@ class UploadPicGridProvider constructor(private val itemSize: Int) :
 
         val images = item.url.splitToStringList()
 
-        loadImage(
+        loadTransformedImage(
             context, images[0], ivChild,
             RoundedCornersTransformation(SizeUtils.dp2px(3.toFloat()), RoundedCornersTransformation.CornerType.ALL)
         )

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.loadImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.loadTransformedUri
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -42,7 +42,7 @@ class UploadPicItemProvider constructor(
         val ivChild: ImageView = helper.getView(R.id.iv_child)
         // Local data takes precedence over url while it is present.
         if (item.data.isEmpty()) {
-            loadImage(context,item.url,ivChild,
+            loadTransformedImage(context,item.url,ivChild,
                 RoundedCornersTransformation(SizeUtils.dp2px(3.toFloat()), RoundedCornersTransformation.CornerType.ALL))
         } else {
             loadTransformedUri(context,item.data,ivChild,

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.loadTransformedUri
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.model.bean.UploadVideoMultipleEntity
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -37,7 +37,7 @@ class UploadVideoProvider(private val selectMode: Boolean, private val size: Int
         val ivVideo = helper.getView<ImageView>(R.id.iv_video)
         // Empty data means no local source, so the image loads from videoUrl.
         if (item.data.isEmpty()){
-            loadRoundedImage(context, item.videoUrl, ivVideo, RoundedCornersTransformation(g_2.c(3.0f), RoundedCornersTransformation.CornerType.ALL))
+            loadTransformedImage(context, item.videoUrl, ivVideo, RoundedCornersTransformation(g_2.c(3.0f), RoundedCornersTransformation.CornerType.ALL))
         }else{
             loadTransformedUri(context,item.data,ivVideo,RoundedCornersTransformation(g_2.c(3.0f), RoundedCornersTransformation.CornerType.ALL))
         }

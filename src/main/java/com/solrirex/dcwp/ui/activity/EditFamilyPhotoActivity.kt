@@ -11,7 +11,7 @@ import com.solrirex.dcwp.databinding.ActivityEditFamilyPhotoBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.joinToText
+import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
@@ -115,7 +115,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
             // A null selection counts as zero, so nothing is sent.
             if(mViewModel.selectedPaths.get()?.size.intOrDefault()>0){
                 loadSir.showLoading()
-                requestViewModel.delFamilyPhotoImage(mViewModel.selectedPaths.get().joinToText())
+                requestViewModel.delFamilyPhotoImage(mViewModel.selectedPaths.get().joinStrings())
             } else {
                 c_2.a("至少选择一张删除")
             }

@@ -15,7 +15,7 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.floatOrDefault
 import com.solrirex.dcwp.ext.showPayResultLoading
 import com.solrirex.dcwp.ext.showZfbPayLoading
-import com.solrirex.dcwp.ext.subtractFloat
+import com.solrirex.dcwp.ext.subtract
 import com.solrirex.dcwp.model.bean.PayResult
 import com.solrirex.dcwp.model.bean.PaymentResponse
 import com.solrirex.dcwp.viewmodel.request.GetPriceRequestViewModel
@@ -135,7 +135,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
                 requestViewModel.loadPaymentData(
                     viewModel.payment.get()?.order_id,
                     viewModel.payment.get()?.compensate_amount.floatOrDefault()
-                        .subtractFloat(viewModel.payment.get()?.user_amount.floatOrDefault())
+                        .subtract(viewModel.payment.get()?.user_amount.floatOrDefault())
                 )
             }
         }

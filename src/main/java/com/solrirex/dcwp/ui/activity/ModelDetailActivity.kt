@@ -21,7 +21,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelDetailBinding
-import com.solrirex.dcwp.ext.UnitHelperAuditText
+import com.solrirex.dcwp.ext.getAuditStatusText
 import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
@@ -220,10 +220,10 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     // yet.
                     val userId = mViewModel.modelInfo.get()?.mt_id
                     val photoList = it.photo_list.splitToStringList()
-                    val auditStatus = if (it.audit_status.UnitHelperAuditText().isEmpty()) {
+                    val auditStatus = if (getAuditStatusText(it.audit_status).isEmpty()) {
                         ""
                     } else {
-                        "(${it.audit_status.UnitHelperAuditText()})".smallGreyFont()
+                        "(${getAuditStatusText(it.audit_status)})".smallGreyFont()
                     }
                     titles.add(
                         Pair(it.md_type.getCrowdNameByCode(), "${photoList.size}($auditStatus")

@@ -15,7 +15,7 @@ import com.solrirex.dcwp.databinding.ActivityNewUseHelpBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.loadImage
+import com.solrirex.dcwp.ext.loadSimpleImage
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.network.NetworkConfig
@@ -69,7 +69,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                         if (!useHelpAdapter.hasHeaderLayout()) {
                             val header = LayoutInflater.from(this@NewUseHelpActivity).inflate(R.layout.header_video_layout, null)
                             val iv = header.findViewById<ImageView>(com.netease.nim.uikit.R.id.iv)
-                            loadImage(video.cover, iv, null)
+                            loadSimpleImage(this@NewUseHelpActivity, video.cover, iv)
                             // The listener captures the video from when the header was built, so
                             // later results never change which URL opens.
                             iv.setOnClickListener { v ->

@@ -21,17 +21,17 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeTaskDetailBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.getMoteTypeName
+import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.loadActivityUrl
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.runWithCheck
+import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.toImageUrl
+import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.model.bean.CooperationCaseListBean
 import com.solrirex.dcwp.model.bean.NoticeTaskApplyInfoBean
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
@@ -373,7 +373,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             val dialog = TextTipOneButtonDialog
                 .create(
                     title = "",
-                    tipText = "当前通告需创建有效${getMoteTypeName(mViewModel.detail.get()?.mote_type)}相册后报名，您可以在网拍相册中创建${getMoteTypeName(mViewModel.detail.get()?.mote_type)}相册，审核通过后即可报名"
+                    tipText = "当前通告需创建有效${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册后报名，您可以在网拍相册中创建${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册，审核通过后即可报名"
                 )
 
             dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
@@ -393,7 +393,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
 
         // 报名
         fun apply() {
-            this@NoticeTaskDetailActivity.runWithCheck {
+            this@NoticeTaskDetailActivity.runIfLoggedIn {
                 jumpToApply()
             }
         }
@@ -449,7 +449,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             currentIndex?.let {
                 if (it >= (mViewModel.selectedPhotos.get()?.size.intOrDefault() - 1)) {
                     // 已经是最后一个通告
-                    this@NoticeTaskDetailActivity.runWithCheck {
+                    this@NoticeTaskDetailActivity.runIfLoggedIn {
                         // 查看更多通告
                         requestViewModel.getMoreNoticeData(true, true)
                     }
@@ -482,14 +482,14 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
 
         // 点击提示
         fun onTipClick() {
-            this@NoticeTaskDetailActivity.runWithCheck {
+            this@NoticeTaskDetailActivity.runIfLoggedIn {
                 openModelDetail()
             }
         }
 
         // 举报
         fun report() {
-            this@NoticeTaskDetailActivity.runWithCheck {
+            this@NoticeTaskDetailActivity.runIfLoggedIn {
                 val intent =
                     Intent(this@NoticeTaskDetailActivity, ReportActivity::class.java)
                 intent.putExtra("REPORT_TYPE", 3)
@@ -516,7 +516,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             ShareManager.getInstance().shareMiniProgramUrl(
                 this@NoticeTaskDetailActivity,
                 mViewModel.detail.get()?.goods_name,
-                mViewModel.detail.get()?.goods_pic.toImageUrl(),
+                firstSegment(mViewModel.detail.get()?.goods_pic),
                 "/pages/goods/goodsDetail?task_id=${mViewModel.detail.get()?.id ?: null}",
                 ShareCallback()
             )

@@ -22,9 +22,9 @@ import com.solrirex.dcwp.databinding.ActivityOrderBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.fromJson
-import com.solrirex.dcwp.ext.getExpressType
-import com.solrirex.dcwp.ext.getGenderCN
-import com.solrirex.dcwp.ext.getRoomType
+import com.solrirex.dcwp.ext.getOrderTypeCategory
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.greyFont
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindFloatButton
@@ -37,7 +37,7 @@ import com.solrirex.dcwp.ext.plainText
 import com.solrirex.dcwp.ext.safeToString
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.spanned
+import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.DelayInfo
@@ -182,7 +182,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
                 2131297950 -> { // 查看物流
                     val orderId = orderAdapter.data[position].order_id
-                    val expressType = orderAdapter.data[position].status.getExpressType()
+                    val expressType = getOrderTypeCategory(orderAdapter.data[position].status)
                     val expressBean: ExpressInfoBean? =
                         fromJson(orderAdapter.data[position].express_info, ExpressInfoBean::class.java)
                     val expressNum = expressBean?.result?.number
@@ -335,7 +335,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             fromJson(expressStatus.express_info, ExpressInfoBean::class.java)
                         val dia = TextTipTwoButtonDialog.create(
                             "",
-                            spanned("由于上传物流信息${plainText("48小时内，未识别出物流信息，您已被限制报名")}${safeToString("")}${safeToString(plainText("请核实发货单号与所属快递公司。"))}${safeToString(greyFont("若填写错误可修改（只可修改一次）${safeToString("若核实无误，仍无法识别物流，请与通告主核实是否发货或申诉")}"))}"),
+                            ("由于上传物流信息${plainText("48小时内，未识别出物流信息，您已被限制报名")}${safeToString("")}${safeToString(plainText("请核实发货单号与所属快递公司。"))}${safeToString(greyFont("若填写错误可修改（只可修改一次）${safeToString("若核实无误，仍无法识别物流，请与通告主核实是否发货或申诉")}"))}").toSpanned(),
                             ExpressAppealDialogListener(
                                 expressStatus,
                                 this@OrderActivity,
@@ -420,7 +420,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             },
                             {
                                 showEditExpressDialog(
-                                    orderBean.status.getExpressType(),
+                                    getOrderTypeCategory(orderBean.status),
                                     orderBean.order_sn,
                                     orderBean.order_id,
                                     isEdit = true
@@ -491,7 +491,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             ).run {
                                 putExtra(
                                     "MODEL_PHOTO_TITLE",
-                                    housePhoto.room_type.getRoomType()
+                                    getRoomTypeName(housePhoto.room_type)
                                 )
                                 putExtra(
                                     "USER_ID",
@@ -524,7 +524,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                     Intent(this@OrderActivity, ModelPhotoActivity::class.java).run {
                                         putExtra(
                                             "MODEL_PHOTO_TITLE",
-                                            familyPhoto.md_type.getGenderCN()
+                                            getCrowdNameByCode(familyPhoto.md_type)
                                         )
                                         putExtra(
                                             "USER_ID",
@@ -609,7 +609,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
                     } else {
                         showEditExpressDialog(
-                            orderBean.status.getExpressType(),
+                            getOrderTypeCategory(orderBean.status),
                             orderBean.order_sn,
                             orderBean.order_id,
                             isEdit = !orderBean.seller_express?.express_no.isNullOrEmpty(),
@@ -723,7 +723,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
 
                 2131298153 -> { // 填写模特物流
-                    val expressType = orderAdapter.data[position].status.getExpressType()
+                    val expressType = getOrderTypeCategory(orderAdapter.data[position].status)
                     val expressCompany = orderAdapter.data[position].mt_express?.express_company ?: ""
                     val expressNo = orderAdapter.data[position].mt_express?.express_no ?: ""
                     showEditExpressDialog(
@@ -764,7 +764,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         override fun onConfirm() {
             // 修改物流单号
             activity.showEditExpressDialog(
-                expressStatus.status.getExpressType(),
+                getOrderTypeCategory(expressStatus.status),
                 expressStatus.order_sn,
                 expressStatus.order_id,
                 expressStatus.seller_express_id ?: "",

@@ -24,7 +24,7 @@ import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.parseDoubleOrZero
 import com.solrirex.dcwp.ext.formatClock
-import com.solrirex.dcwp.ext.splitToList
+import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.getOrderTypeCategory
 import com.solrirex.dcwp.ext.getRoomTypeName
@@ -410,7 +410,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     intent.putExtra("USER_PHOTO_CAN_UPDATE", false)
                     intent.putExtra(
                         "MODEL_PHOTO_LIST",
-                        it.photo_list.splitToList() as ArrayList<String>
+                        splitToStringList(it.photo_list) as ArrayList<String>
                     )
 
                     intent.putExtra(
@@ -442,7 +442,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     intent.putExtra("USER_PHOTO_CAN_SORT", "0")
                     intent.putExtra(
                         "MODEL_PHOTO_LIST",
-                        it.photo_list.splitToList() as ArrayList<String>
+                        splitToStringList(it.photo_list) as ArrayList<String>
                     )
 
                     intent.putExtra(

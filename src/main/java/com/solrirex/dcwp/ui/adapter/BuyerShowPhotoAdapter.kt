@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemBuyerShowPhotoBinding
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.BuyerShowPhotoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -59,9 +59,7 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
             val photosSplitList = item.photos.splitToStringList()
             tvPhotoNum.text = photosSplitList.size.toString()
             // Only the first segment is loaded, while the count above covers every photo.
-            context.loadRoundedImage(
-                item.photos.firstSegment(), ivImg, RoundedCornersTransformation(a0_2.a(7f),RoundedCornersTransformation.CornerType.ALL)
-            )
+            loadTransformedImage(context, item.photos.firstSegment(), ivImg, RoundedCornersTransformation(a0_2.a(7f),RoundedCornersTransformation.CornerType.ALL))
             tvSelect.isSelected= item.cus_show == 1
             // States 1 to 3 get a label. Any other value hides the label and clears its text so a
             // recycled row shows none.

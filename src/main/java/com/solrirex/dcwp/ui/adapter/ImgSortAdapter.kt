@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemImgSortBinding
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
 /**
@@ -33,7 +33,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
             this.iv.post {
                 syncHeightToWidth(this)
             }
-            loadRoundedImage(
+            loadTransformedImage(
                 context, item, iv,
                 RoundedCornersTransformation(g_2.c(3.0f), RoundedCornersTransformation.CornerType.ALL)
             )

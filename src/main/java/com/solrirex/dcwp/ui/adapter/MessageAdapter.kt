@@ -15,7 +15,7 @@ import com.solrirex.dcwp.databinding.RvItemMsgViewBinding
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.isNotifyEnabled
 import com.solrirex.dcwp.ext.isStickTop
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
 class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
@@ -39,7 +39,7 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
             // User info can be null when the provider has no entry for this contact. The avatar
             // and name are then null, and iv_ku is shown as placeholder and error image.
             val userInfo = NimUIKit.getUserInfoProvider().getUserInfo(item.contactId)
-            loadRoundedImage(
+            loadTransformedImage(
                 context, userInfo?.avatar, this.ivMsgIcon,
                 RoundedCornersTransformation(g_2.c(4.0f), RoundedCornersTransformation.CornerType.ALL),
                 placeholder = R.drawable.iv_ku,

@@ -10,8 +10,7 @@ import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
-import com.solrirex.dcwp.ext.loadRoundedImage
-import com.solrirex.dcwp.ext.setIconRes
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.model.bean.FootMarkResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 import app.storage.ThemeUtils
@@ -42,7 +41,7 @@ class MyFootMarkAdapter(layoutResId: Int, data: MutableList<FootMarkResponse>) :
     ) {
         val binding = holder.dataBinding ?: return
         // The image gets rounded corners on all four sides.
-        loadRoundedImage(
+        loadTransformedImage(
             context,
             item.goods_pic,
             binding.image,
@@ -56,8 +55,8 @@ class MyFootMarkAdapter(layoutResId: Int, data: MutableList<FootMarkResponse>) :
         binding.priceText.setVisible("1" == item.task_type && "1" == item.task_require)
         binding.priceText.text = "价值￥" + item.goods_price.divide100()
         binding.goodsNameText.text = item.goods_name
-        binding.taskRequireIcon.setIconRes(getStatusIconRes(item.task_require, "1"))
-        binding.taskTypeIcon.setIconRes(getStateIconRes(item.task_type))
+        binding.taskRequireIcon.setImageResource(getStatusIconRes(item.task_require, "1"))
+        binding.taskTypeIcon.setImageResource(getStateIconRes(item.task_type))
         binding.addTimeText.setText(item.add_time)
         binding.checkImage.setVisible(checkVisible)
         // A null select counts as unchecked.

@@ -21,7 +21,6 @@ import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.loadDataCachedImage
 import com.solrirex.dcwp.ext.loadResizedImage
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.ui.activity.NoticeHotActivity
 import com.solrirex.dcwp.widget.DrawableSpan
@@ -149,8 +148,8 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                 binding.tvGoodsStatus.text = statusText
                 binding.tvXhsBmStatus.setVisible(item.xhs_bm_status == "1")
                 binding.tvTaskView.text = "已报名 ${item.bm_num}"
-                binding.ivTaskRequire.setIconRes(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
-                binding.ivTaskType.setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+                binding.ivTaskRequire.setImageResource(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
+                binding.ivTaskType.setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
                 binding.tvTaskTime.text = item.format_time
                 // Recycled views get the overlay state back from item.notCare.
                 binding.clTopBg.setVisible(item.notCare)

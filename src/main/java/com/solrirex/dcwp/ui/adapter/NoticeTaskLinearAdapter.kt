@@ -18,7 +18,6 @@ import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.widget.DrawableSpan
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -99,8 +98,8 @@ class NoticeTaskLinearAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBin
             binding.tvGoodsName.text = "$bjPrice${item.goods_name}"
         }
         binding.tvBmNum.text = "已报名 ${item.bm_num}"
-        binding.ivTaskRequire.setImageRes(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
-        binding.ivTaskType.setImageRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+        binding.ivTaskRequire.setImageResource(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
+        binding.ivTaskType.setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
         binding.tvFormatTime.text = item.format_time
         binding.clTopBg.setVisible(item.notCare)
 

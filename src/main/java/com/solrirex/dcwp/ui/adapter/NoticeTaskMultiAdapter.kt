@@ -18,7 +18,6 @@ import com.solrirex.dcwp.ext.HouseDisplayUtils
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadResizedImage
 import com.solrirex.dcwp.ext.loadTransformedImage
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.NoticeMultipleEntity
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.widget.DrawableSpan
@@ -98,8 +97,8 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                     }
                     tvXhsBmStatus.setVisible(thisApply.xhs_bm_status == "1")
                     tvBmNum.text = "已报名 ${thisApply.bm_num}"
-                    ivTaskRequire.setImageRes(HouseDisplayUtils.getStatusIconRes(thisApply.task_require, thisApply.xhs_prom_type))
-                    ivTaskType.setImageRes(HouseDisplayUtils.getStateIconRes(thisApply.task_type))
+                    ivTaskRequire.setImageResource(HouseDisplayUtils.getStatusIconRes(thisApply.task_require, thisApply.xhs_prom_type))
+                    ivTaskType.setImageResource(HouseDisplayUtils.getStateIconRes(thisApply.task_type))
                     tvFormatTime.text = thisApply.format_time
                     // The overlay is restored from the item on each bind because holders are
                     // reused.

@@ -8,7 +8,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemXhsNodeBinding
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.loadCircleImage
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.XhsNodeResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -31,7 +31,7 @@ class XhsNodeAdapter : BaseQuickAdapter<XhsNodeResponse, BaseDataBindingHolder<R
             val imageList = splitToStringList(item.photos)
             // This guard avoids indexing an empty photo list.
             if (imageList.isNotEmpty()) {
-                loadRoundedImage(
+                loadTransformedImage(
                     context,
                     imageList[0],
                     ivXhsPic,

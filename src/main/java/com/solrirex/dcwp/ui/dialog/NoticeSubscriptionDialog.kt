@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.a0_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogNoticeSubscriptionBinding
-import com.solrirex.dcwp.ext.joinIds
+import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
@@ -107,7 +107,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
         viewModel.fetchSelectedCate()
         mDatabind.actionButton.setOnClickListener {
             // The current selection is sent as the ids joined by joinIds.
-            viewModel.setCate(cateAdapter.selectList.joinIds())
+            viewModel.setCate(cateAdapter.selectList.joinStrings())
         }
         mDatabind.contentText.text = SpanUtils().a(getString(R.string.noticeSubscription_content))
             .a("「查看详细说明」").e(

@@ -17,7 +17,7 @@ import com.solrirex.dcwp.databinding.DialogCommentBinding
 import com.solrirex.dcwp.ext.findCommentByTag
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.joinCommentIds
+import com.solrirex.dcwp.ext.join
 import com.solrirex.dcwp.model.bean.Comment
 import com.solrirex.dcwp.ui.adapter.CommentAdapter
 import com.solrirex.dcwp.viewmodel.request.CommentDialogRequestViewModel
@@ -104,7 +104,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
             val content = mDatabind.etContent.text.toString()
             // At least one label is required, but the text may be empty.
             if (!commentAdapter.selectedComments.isNullOrEmpty()){
-                val commentStr = commentAdapter.selectedComments.joinCommentIds(",")
+                val commentStr = commentAdapter.selectedComments.join(",")
                 viewModel.commitOrderEvaluateLabel(orderId, commentStr, content)
             }else{
                 c_2.a("至少选择一个标签评价")

@@ -37,7 +37,7 @@ import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.try2Login
+import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.model.bean.BannerResponse
 import com.solrirex.dcwp.model.bean.LevelPopResponse
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
@@ -252,7 +252,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                     setOnPageClickListener { position ->
                         when ((data[position] as BannerResponse).banner_name) {
                             "xrbz" -> startActivity(Intent(context, NewUseHelpActivity::class.java))
-                            "yqzq" -> context?.try2Login { startActivity(Intent(context, InviteActivity::class.java)) }
+                            "yqzq" -> context?.runIfLoggedIn { startActivity(Intent(context, InviteActivity::class.java)) }
                             "mdgl" -> startActivity(Intent(context, MdGuideActivity::class.java))
                             "wmhb" -> {
                                 startActivity(Intent(context, TakeawayRedPacketActivity::class.java))
@@ -588,7 +588,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
     inner class ProxyClick {
 
         fun onClickSubscription() {
-            context?.try2Login {
+            context?.runIfLoggedIn {
                 mViewModel.categories.get()?.apply {
                     NoticeSubscriptionDialog.newInstance(this as ArrayList<NoticeTaskCateResponse>)
                         .show(childFragmentManager, "NoticeSubscriptionDialog")
@@ -721,7 +721,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         }
 
         fun onClickAI() {
-            context?.try2Login {
+            context?.runIfLoggedIn {
                 startActivity(Intent(context, AiSearchActivity::class.java))
             }
         }

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.viewmodel.state
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.ext.floatOrDefault
-import com.solrirex.dcwp.ext.subtractFloat
+import com.solrirex.dcwp.ext.subtract
 import com.solrirex.dcwp.model.bean.PayInfoResponse
 import com.solrirex.dcwp.model.bean.PaymentResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -35,7 +35,7 @@ class GetPriceViewModel : BaseViewModel() {
             // compensation 100 with balance 30 gives 70.
             val user = payment.get()?.user_amount.floatOrDefault()
             val totalPrice = payment.get()?.compensate_amount.floatOrDefault()
-            return "￥${subtractFloat(totalPrice, user)}"
+            return "￥${totalPrice.subtract(user)}"
         }
     }
 }

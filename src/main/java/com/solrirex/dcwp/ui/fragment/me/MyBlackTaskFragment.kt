@@ -15,7 +15,8 @@ import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.toDisplayCount
+import com.solrirex.dcwp.ext.countBadge
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.FootMarkResponse
 import com.solrirex.dcwp.ui.adapter.MyFootMarkAdapter
 import com.solrirex.dcwp.viewmodel.request.MyBlackTaskRequestViewModel
@@ -41,7 +42,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
     override fun createObserver() {
         requestViewModel.footMarkResult.observe(this) { result ->
             loadListData(result, adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, result.totalNums.toDisplayCount()))
+            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, countBadge(result.totalNums.toIntDefault(), false)))
         }
 
         requestViewModel.messageResult.observe(this) {

@@ -16,7 +16,8 @@ import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.toDisplayCount
+import com.solrirex.dcwp.ext.countBadge
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.FollowUserResponse
 import com.solrirex.dcwp.ui.activity.ModelDetailActivity
 import com.solrirex.dcwp.ui.adapter.MyFollowAdapter
@@ -43,7 +44,7 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
     override fun createObserver() {
         requestViewModel.followListState.observe(this) { result ->
             loadListData(result, adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, result.totalNums.toDisplayCount()))
+            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, countBadge(result.totalNums.toIntDefault(), false)))
         }
 
         requestViewModel.followActionState.observe(this) {

@@ -11,9 +11,9 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelAuthWriteInfoBinding
 import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.parseDayPart
-import com.solrirex.dcwp.ext.parseFirstPart
-import com.solrirex.dcwp.ext.parseMonthPart
+import com.solrirex.dcwp.ext.parseThirdPart
+import com.solrirex.dcwp.ext.parseLeadingInt
+import com.solrirex.dcwp.ext.parseSecondPart
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
@@ -155,9 +155,9 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
         fun showDatePicker() {
             val a2 = activity?.let { DatePickerDialog(it) }?.apply {
                 setDefaultDate(
-                    parseFirstPart(mViewModel.extraInfo.get()),
-                    parseMonthPart(mViewModel.extraInfo.get()),
-                    parseDayPart(mViewModel.extraInfo.get())
+                    mViewModel.extraInfo.get().parseLeadingInt(),
+                    mViewModel.extraInfo.get().parseSecondPart(),
+                    mViewModel.extraInfo.get().parseThirdPart()
                 )
             }
             a2?.apply { setOnDatePickedListener { i1, i2, i3 -> applyBirthday(this@ModelAuthWriteInfoFragment, i1, i2, i3) } }

@@ -23,15 +23,14 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentCreateFamilyPhotoUploadImgBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.completedUrlOnly
-import com.solrirex.dcwp.ext.completedVideoUrl
 import com.solrirex.dcwp.ext.ifBlankEmpty
-import com.solrirex.dcwp.ext.joinAllString
+import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.splitToList
+import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.ModelWriteInfoBean
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -116,7 +115,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         if(!photoUrl.isNullOrEmpty()&&photoStatus!="3"){
             val oldList=mViewModel.picList.value
             if(oldList!=null){
-                photoUrl.splitToList().forEachIndexed { index, url ->
+                splitToStringList(photoUrl).forEachIndexed { index, url ->
                     val entity=UploadPicMultipleEntity(1, "", url, true)
                     oldList.add(entity.apply {
                         this.isCover=index==0
@@ -197,7 +196,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    mViewModel.codeText.set(completedVideoUrl(state,targetPath))
+                    mViewModel.codeText.set(state.completedUrlOnly(targetPath))
                 }
 
             })
@@ -267,7 +266,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }else{
                     c_2.a("")
                 }
-                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinAllString()))
+                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
                 activity?.finish()
             }else{
                 c_2.a(it.errorMsg)
@@ -281,7 +280,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }else{
                     c_2.a("")
                 }
-                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinAllString()))
+                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
                 activity?.finish()
             }else{
                 c_2.a(it.errorMsg)
@@ -335,7 +334,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }
                 loadService.showLoading()
                 //5.上传
-                val photoUrls = mViewModel.picList.value.joinAllString()
+                val photoUrls = mViewModel.picList.value.joinPicUrls()
                 val videoPath=mViewModel.codeText.get()
                 if(mViewModel.photoType.get()== 2){
                     requestViewModel.createHousePhoto(mViewModel.code.get(),modelInfo?.modelType?.toIntDefault(), modelInfo?.photo_name,modelInfo?.houseStyle

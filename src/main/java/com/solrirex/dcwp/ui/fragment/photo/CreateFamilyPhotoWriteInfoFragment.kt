@@ -17,10 +17,10 @@ import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.ifBlankEmpty
 import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseDayPart
+import com.solrirex.dcwp.ext.parseThirdPart
 import com.solrirex.dcwp.ext.toIntDefault
-import com.solrirex.dcwp.ext.parseMonthPart
-import com.solrirex.dcwp.ext.parseYearPart
+import com.solrirex.dcwp.ext.parseSecondPart
+import com.solrirex.dcwp.ext.parseLeadingInt
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.HouseParamBean
@@ -183,9 +183,9 @@ class CreateFamilyPhotoWriteInfoFragment :
             if (viewModel.submitEnabled.get()) {
                 val dateDialog = activity?.let { DatePickDialog(it) }
                 dateDialog?.setDateStatus(
-                    parseYearPart(viewModel.selectedHeight.get()),
-                    parseMonthPart(viewModel.selectedHeight.get()),
-                    parseDayPart(viewModel.selectedHeight.get())
+                    viewModel.selectedHeight.get().parseLeadingInt(),
+                    viewModel.selectedHeight.get().parseSecondPart(),
+                    viewModel.selectedHeight.get().parseThirdPart()
                 )
                 dateDialog?.setOnDatePickedListener { year, month, day ->
                     setBirthday(year, month, day)
