@@ -11,7 +11,8 @@ import com.blankj.utilcode.util.g_2
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.divide100ToString
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
@@ -86,13 +87,13 @@ class BreachOrderProvider2(private val viewType: Int) :
         )
         tvGoodsName.text = item.goods_name
         ivTaskState.setImageResource(
-            HouseDisplayUtils.getStatusIconRes(
+            getStatusIconRes(
                 item.task_require,
                 item.xhs_prom_type
             )
         )
         ivTaskType.setImageResource(
-            HouseDisplayUtils.getStateIconRes(
+            getStateIconRes(
                 item.task_type
             )
         )

@@ -9,7 +9,8 @@ import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
@@ -65,13 +66,13 @@ class CancelledOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
             .setImageResource(
-                HouseDisplayUtils.getStatusIconRes(
+                getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
             "佣金 " + item.mt_price?.divide100() + '元'
         val wechatTipTextView = helper.getView<TextView>(R.id.tvSubmitPic)

@@ -9,7 +9,9 @@ import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
@@ -46,7 +48,7 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
         finishTipView.setVisible(item.finish_tips == "1")
         helper.getView<TextView>(R.id.tvOrderStatusText).text =
-            HouseDisplayUtils.getOrderStatusText(item.status)
+            getOrderStatusText(item.status)
         helper.getView<TextView>(R.id.tvQuestionBack).text =
             if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tvOrderId).text = "订单编号：${item.order_sn}"
@@ -64,13 +66,13 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
             .setImageResource(
-                HouseDisplayUtils.getStatusIconRes(
+                getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
             "佣金 " + item.mt_price?.divide100() + '元'
 

@@ -10,7 +10,9 @@ import view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatRelativeDuration
@@ -152,7 +154,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tv_goods_feedback).text =
             if (item.getHas_report() == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.getOrder_sn())
-        helper.getView<TextView>(R.id.tv_goods_status).text = HouseDisplayUtils.getOrderStatusText(item.getStatus())
+        helper.getView<TextView>(R.id.tv_goods_status).text = getOrderStatusText(item.getStatus())
         loadTransformedImage(
             context,
             item.getGoods_pic().firstSegment(),
@@ -163,9 +165,9 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageResource(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageResource(getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageResource(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageResource(getStateIconRes(item.getTask_type()))
 
         helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.divide100())+"元"
 

@@ -10,7 +10,10 @@ import view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
@@ -57,7 +60,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             val name = item.getMt_scene_photo().getRoom_name()
             // The " · name" suffix is added only when the room name is non-empty.
             mt_photo.text = ("报名场景：" + blueFontWrap(
-                HouseDisplayUtils.getRoomTypeName(item.getMt_scene_photo()?.getRoom_type()) +
+                getRoomTypeName(item.getMt_scene_photo()?.getRoom_type()) +
                         if (name.isNullOrEmpty()) "" else " · $name"
             )).toSpanned()
         } else {
@@ -66,7 +69,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             // When mt_name is null, the crowd name looked up by md_type is used instead.
             mt_photo.text = ("报名模特：" + blueFontWrap(
                 (item.getMt_photo_info()?.getMt_name()
-                    ?: HouseDisplayUtils.getCrowdNameByCode(item.getMt_photo_info()?.getMd_type())) +
+                    ?: getCrowdNameByCode(item.getMt_photo_info()?.getMd_type())) +
                         if (photoName.isNullOrEmpty()) "" else " · $photoName"
             )).toSpanned()
         }
@@ -83,9 +86,9 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageResource(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageResource(getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageResource(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageResource(getStateIconRes(item.getTask_type()))
 
         helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.divide100())+"元"
 

@@ -12,7 +12,10 @@ import com.blankj.utilcode.util.g_2
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.divide100
@@ -53,14 +56,14 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         if (item.mt_scene_photo != null) {
             val roomName = item.mt_scene_photo?.room_name
             val tvContent = "报名场景：" +
-                    ("${HouseDisplayUtils.getRoomTypeName(item.mt_scene_photo?.room_type)}" +
+                    ("${getRoomTypeName(item.mt_scene_photo?.room_type)}" +
                             if (roomName.isNullOrEmpty()) "" else " · $roomName").blueFontWrap()
             tvReportName.text = tvContent.toSpanned()
         } else {
             val photoName = item.mt_photo_info?.photo_name
             val tvContent = "报名模特：" +
                     ((item.mt_photo_info?.mt_name
-                        ?: "${HouseDisplayUtils.getCrowdNameByCode(item.mt_photo_info?.md_type)}") +
+                        ?: "${getCrowdNameByCode(item.mt_photo_info?.md_type)}") +
                             if (photoName.isNullOrEmpty()) "" else " · $photoName").blueFontWrap()
             tvReportName.text = tvContent.toSpanned()
         }
@@ -81,8 +84,8 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         helper.getView<TextView>(R.id.tv_normal_order_detail_name).text =
             item.goods_name
 
-        helper.getView<ImageView>(R.id.ivUserStatus).setImageResource(HouseDisplayUtils.getStatusIconRes(item.task_require,item.xhs_prom_type))
-        helper.getView<ImageView>(R.id.ivTaskStatus).setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
+        helper.getView<ImageView>(R.id.ivUserStatus).setImageResource(getStatusIconRes(item.task_require,item.xhs_prom_type))
+        helper.getView<ImageView>(R.id.ivTaskStatus).setImageResource(getStateIconRes(item.task_type))
 
         helper.getView<TextView>(R.id.tv_normal_order_integral).text =
             "佣金 ${item.mt_price?.divide100()}元"

@@ -10,7 +10,9 @@ import com.blankj.utilcode.util.g_2
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.divide100ToString
 import com.solrirex.dcwp.ext.firstSegment
@@ -61,7 +63,7 @@ class OrderItemProvider(private val viewType: Int) :
         val readyCommitTime = helper.getView<TextView>(R.id.tvPromiseUploadTime)// 承诺上传时长
         helper.getView<TextView>(R.id.tvDataType).text = "订单编号：${item.order_sn}"
         helper.getView<TextView>(R.id.tvStatus).text =
-            if (item.status == 25) "待赔付" else HouseDisplayUtils.getOrderStatusText(item.status)
+            if (item.status == 25) "待赔付" else getOrderStatusText(item.status)
         adDoFinish.setVisible(item.finish_tips == "1")
         loadTransformedImage(
             context, item.goods_pic.firstSegment(),
@@ -71,13 +73,13 @@ class OrderItemProvider(private val viewType: Int) :
         tvHasReport.text = if (item.has_report == "1") "已反馈" else "反馈"
         tvGoodsName.text = item.goods_name
         ivTaskState.setImageResource(
-            HouseDisplayUtils.getStatusIconRes(
+            getStatusIconRes(
                 item.task_require,
                 item.xhs_prom_type
             )
         )
         ivTaskType.setImageResource(
-            HouseDisplayUtils.getStateIconRes(
+            getStateIconRes(
                 item.task_type
             )
         )

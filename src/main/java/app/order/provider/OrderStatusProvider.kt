@@ -11,7 +11,9 @@ import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.divide100
@@ -192,7 +194,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
 
         helper.getView<TextView>(R.id.tvOrderId).text = "订单编号：${item.order_sn}"
         helper.getView<TextView>(R.id.tvOrderStatusText).text =
-            HouseDisplayUtils.getOrderStatusText(item.status)
+            getOrderStatusText(item.status)
 
         val itemImageView = helper.getView<ImageView>(R.id.ivCoverImage)
         val imageUrl = item.goods_pic.firstSegment()
@@ -208,13 +210,13 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
             .setImageResource(
-                HouseDisplayUtils.getStatusIconRes(
+                getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
             "佣金 " + item.mt_price?.divide100() + '元'
         val wechatTipTextView = helper.getView<TextView>(R.id.tvSubmitPic)

@@ -10,7 +10,8 @@ import view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
@@ -57,9 +58,9 @@ class SimpleOrderProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_name).text = item.getGoods_name()
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageResource(HouseDisplayUtils.getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
+            .setImageResource(getStatusIconRes(item.getTask_require(), item.getXhs_prom_type()))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageResource(HouseDisplayUtils.getStateIconRes(item.getTask_type()))
+            .setImageResource(getStateIconRes(item.getTask_type()))
 
         helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.getMt_price()?.divide100())+"元"
 

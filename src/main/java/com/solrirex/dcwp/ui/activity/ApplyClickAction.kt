@@ -2,7 +2,9 @@ package com.solrirex.dcwp.ui.activity
 
 import android.content.Context
 import app.storage.AppCacheStore
-import com.solrirex.dcwp.ext.ExtensionUtils
+import com.solrirex.dcwp.ext.containsMoteType
+import com.solrirex.dcwp.ext.containsRoomType
+import com.solrirex.dcwp.ext.isValidNumber
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
@@ -59,7 +61,7 @@ internal class ApplyClickAction(
         }
         // Only one of these three branches runs. A numeric room_type takes the scene checks, and
         // the mote_type checks apply only when room_type isn't numeric.
-        if (ExtensionUtils.isValidNumber(detail?.room_type)) {
+        if (isValidNumber(detail?.room_type)) {
             // Anything but exactly "1", including a null userInfo, shows the cached tip. That tip
             // text can itself be null.
             val notNull = userInfo?.can_add_scene != "1"
@@ -73,15 +75,15 @@ internal class ApplyClickAction(
                 return
             }
             val mete = userInfo?.scene_photo
-            val top = ExtensionUtils.containsRoomType(mete, detail?.room_type)
+            val top = containsRoomType(mete, detail?.room_type)
             if (!top) {
                 click.clickTipMessage()
                 return
             }
         } else if (detail?.mote_type == "110") {
             val mothers = userInfo?.mote_roles
-            val truelyExists = ExtensionUtils.containsMoteType(mothers, "103")
-            val primaryDefinition = ExtensionUtils.containsMoteType(mothers, "109")
+            val truelyExists = containsMoteType(mothers, "103")
+            val primaryDefinition = containsMoteType(mothers, "109")
             if (!truelyExists && !primaryDefinition) {
                 click.clickCreateTip()
                 return
@@ -97,8 +99,8 @@ internal class ApplyClickAction(
                     val expand = detail?.max_age.toIntDefault() > 0
                     if (expand) {
                         val moveInfoToLabel = userInfo?.mote_roles
-                        val callback = ExtensionUtils.containsMoteType(moveInfoToLabel, "103")
-                        val equal = ExtensionUtils.containsMoteType(moveInfoToLabel, "109")
+                        val callback = containsMoteType(moveInfoToLabel, "103")
+                        val equal = containsMoteType(moveInfoToLabel, "109")
                         if (!callback && !equal) {
                             click.clickCreateTip()
                             return
@@ -118,7 +120,7 @@ internal class ApplyClickAction(
                     // list must contain the notice's type.
                     if (definition != detail?.mote_type) {
                         val model = userInfo?.mote_roles
-                        val definitionClauses = ExtensionUtils.containsMoteType(model, detail?.mote_type)
+                        val definitionClauses = containsMoteType(model, detail?.mote_type)
                         if (!definitionClauses) {
                             click.clickCreateTip()
                             return

@@ -6,7 +6,8 @@ import android.view.Gravity
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityCreateFamilyPhotoBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.safeToString
 import com.solrirex.dcwp.ext.blueFontWrap
@@ -41,7 +42,7 @@ class CreateFamilyPhotoActivity :
             if (modelFamilyPhoto == null){
                initToolbar("")
             }else{
-                initToolbar("${HouseDisplayUtils.modelTypeName(
+                initToolbar("${getCrowdNameByCode(
                     modelFamilyPhoto.md_type
                 )}")
             }
@@ -49,7 +50,7 @@ class CreateFamilyPhotoActivity :
             if (modelHousePhoto == null){
                 initToolbar("创建居家相册")
             }else{
-                initToolbar("${HouseDisplayUtils.roomTypeName(
+                initToolbar("${getRoomTypeName(
                     modelHousePhoto.room_type
                 )}")
             }

@@ -1,6 +1,6 @@
 package com.solrirex.dcwp.ui.activity
 
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderTypeCategory
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
@@ -22,7 +22,7 @@ class ExpressSubmitDialogListener(
         response.new_seller_tips = "0"
         activity.adapter.notifyItemChanged(position)
 
-        val orderType = HouseDisplayUtils.getOrderTypeCategory(response.status)
+        val orderType = getOrderTypeCategory(response.status)
         val orderSn = response.order_sn
         val orderId = response.order_id
         // isEdit is true only when this number is non-null and non-empty.

@@ -6,7 +6,7 @@ import android.view.View
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelPhotoBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.hasExpiredAuth
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
@@ -41,7 +41,7 @@ class ModelPhotoActivity : BaseActivity<ModelPhotoActViewModel, ActivityModelPho
         initTitle(title)
         // A null bean passes the first check, so whether the add button appears then depends only
         // on isAuthExpired(null).
-        if (familyFileBean?.is_auth_mt != 1 && !HouseDisplayUtils.isAuthExpired(familyFileBean)) {
+        if (familyFileBean?.is_auth_mt != 1 && !hasExpiredAuth(familyFileBean)) {
             setRightAction(R.drawable.ic_add_white) {
                 startFamilyPhotoEditor(familyFileBean, it)
             }

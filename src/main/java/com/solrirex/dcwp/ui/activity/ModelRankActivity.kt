@@ -10,7 +10,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelRankBinding
-import com.solrirex.dcwp.ext.ExtensionUtils
+import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -105,7 +105,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
 
     private fun go2UserDetailPage(user_id: String?) {
         // Opening a profile requires login. A null user_id opens nothing.
-        ExtensionUtils.runIfLoggedIn(this@ModelRankActivity) {
+        this@ModelRankActivity.runIfLoggedIn {
             user_id?.let {
                 startActivity(
                     Intent(

@@ -15,7 +15,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeApplyBinding
-import com.solrirex.dcwp.ext.ExtensionUtils
+import com.solrirex.dcwp.ext.isInvalidNumber
+import com.solrirex.dcwp.ext.isValidNumber
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.hasExpiredAuth
 import com.solrirex.dcwp.ext.isBirthdayExpired
@@ -183,7 +184,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 c_2.a("承诺时间不得大于120小时")
                 return
             }
-            if (ExtensionUtils.isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
+            if (isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
                 if (mViewModel.selectedHousePhoto.get()?.room_type.isNullOrEmpty()) {
                     c_2.a("")
                     return
@@ -252,7 +253,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         fun pickModelPhoto() {
             val intent = Intent(this@NoticeApplyActivity, ModelPhotoListActivity::class.java).apply {
                 val noticeTaskItemBean = mViewModel.taskApplyInfo.get()
-                putExtra("MODEL_PHOTO_LIST_FROM", if (ExtensionUtils.isInvalidNumber(noticeTaskItemBean?.room_type)){
+                putExtra("MODEL_PHOTO_LIST_FROM", if (isInvalidNumber(noticeTaskItemBean?.room_type)){
                     1
                 } else {
                     2
@@ -303,7 +304,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
     }
 
     private fun refreshSubmitAction() {
-        if (ExtensionUtils.isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
+        if (isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
             requestViewModelLazy.loadHousePhotoList()
         } else {
             requestViewModelLazy.loadAllModelPhotoList()

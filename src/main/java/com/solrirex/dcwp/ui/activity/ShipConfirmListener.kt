@@ -1,6 +1,6 @@
 package com.solrirex.dcwp.ui.activity
 
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderTypeCategory
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
@@ -23,7 +23,7 @@ class ShipConfirmListener(
         // Editing mode is on only when an express number already exists; no express id is passed.
         OrderDetailActivity.showEditExpressDialog(
             activity,
-            HouseDisplayUtils.getOrderTypeCategory(viewModel.detail.get()?.order_status.toIntDefault()),
+            getOrderTypeCategory(viewModel.detail.get()?.order_status.toIntDefault()),
             viewModel.detail.get()?.order_sn.orDefault(),
             viewModel.keyword.get(),
             null,

@@ -6,7 +6,7 @@ import cn.jzvd.Jzvd
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityVideoDetailBinding
-import com.solrirex.dcwp.ext.ExtensionUtils
+import com.solrirex.dcwp.ext.getVideoPath
 import com.solrirex.dcwp.ext.loadActivityUrl
 import com.solrirex.dcwp.ext.loadFileImage
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -35,7 +35,7 @@ class VideoDetailActivity : BaseActivity<BaseViewModel, ActivityVideoDetailBindi
             // A content URI is resolved to a file path, so the poster and the player both use that
             // path. The !! throws if the path can't be resolved.
             val parse = Uri.parse(videoUrl)
-            videoUrl = ExtensionUtils.getVideoPath(parse, contentResolver)!!
+            videoUrl = getVideoPath(parse, contentResolver)!!
             loadFileImage(
                 this,
                 File(videoUrl),

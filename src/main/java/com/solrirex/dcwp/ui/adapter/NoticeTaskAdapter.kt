@@ -14,7 +14,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemNoticeTaskBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
+import com.solrirex.dcwp.ext.parseColorOrDefault
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.intOrDefault
@@ -124,7 +127,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                     binding.ivAcceptOffer.gone()
                     ""
                 }
-                val platformIconRes = HouseDisplayUtils.getPlatformIconRes(item.publish_channel)
+                val platformIconRes = getPlatformIconRes(item.publish_channel)
                 // A resource id of 0 means no platform icon, and the title is then plain text.
                 val statusText = if (platformIconRes != 0) {
                     val layoutParams = binding.ivAcceptOffer.layoutParams as ConstraintLayout.LayoutParams
@@ -148,8 +151,8 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                 binding.tvGoodsStatus.text = statusText
                 binding.tvXhsBmStatus.setVisible(item.xhs_bm_status == "1")
                 binding.tvTaskView.text = "已报名 ${item.bm_num}"
-                binding.ivTaskRequire.setImageResource(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
-                binding.ivTaskType.setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
+                binding.ivTaskRequire.setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
+                binding.ivTaskType.setImageResource(getStateIconRes(item.task_type))
                 binding.tvTaskTime.text = item.format_time
                 // Recycled views get the overlay state back from item.notCare.
                 binding.clTopBg.setVisible(item.notCare)
@@ -203,25 +206,25 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                     val hotItem = hotAct.activity_list!![0]
                     tvHot1?.text = hotItem.title
                     // All four labels use the same bg_color.
-                    tvHot1?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot1?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot != null) {
                         loadResizedImage(context, hotItem.cover_img, ivHot)
                     }
                     val hotItem2 = hotAct.activity_list!![1]
                     tvHot2?.text = hotItem2.title
-                    tvHot2?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot2?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot2 != null) {
                         loadResizedImage(context, hotItem2.cover_img, ivHot2)
                     }
                     val hotItem3 = hotAct.activity_list!![2]
                     tvHot3?.text = hotItem3.title
-                    tvHot3?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot3?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot3 != null) {
                         loadResizedImage(context, hotItem3.cover_img, ivHot3)
                     }
                     val hotItem4 = hotAct.activity_list!![3]
                     tvHot4?.text = hotItem4.title
-                    tvHot4?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot4?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot4 != null) {
                         loadResizedImage(context, hotItem4.cover_img, ivHot4)
                     }

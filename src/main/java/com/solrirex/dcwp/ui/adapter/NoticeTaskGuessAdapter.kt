@@ -14,7 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemNoticeTaskGuessBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
@@ -72,7 +74,7 @@ class NoticeTaskGuessAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBind
             ""
         }
 
-        val iconResId = HouseDisplayUtils.getPlatformIconRes(item.publish_channel)
+        val iconResId = getPlatformIconRes(item.publish_channel)
         // A result of 0 means no platform icon, and the name is set as plain text with no
         // placeholder.
         if (iconResId != 0) {
@@ -98,8 +100,8 @@ class NoticeTaskGuessAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBind
             binding.tvGoodsName.text = "$bjPrice${item.goods_name}"
         }
         binding.tvBmNum.text = "已报名 ${item.bm_num}"
-        binding.ivTaskRequire.setImageResource(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
-        binding.ivTaskType.setImageResource(HouseDisplayUtils.getStateIconRes(item.task_type))
+        binding.ivTaskRequire.setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
+        binding.ivTaskType.setImageResource(getStateIconRes(item.task_type))
         binding.tvFormatTime.text = item.format_time
         binding.clTopBg.setVisible(item.notCare)
 

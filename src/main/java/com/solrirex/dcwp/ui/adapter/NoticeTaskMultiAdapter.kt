@@ -14,7 +14,9 @@ import com.blankj.utilcode.util.g_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadResizedImage
 import com.solrirex.dcwp.ext.loadTransformedImage
@@ -70,7 +72,7 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                         ""
                     }
 
-                    val iconResId = HouseDisplayUtils.getPlatformIconRes(thisApply.publish_channel)
+                    val iconResId = getPlatformIconRes(thisApply.publish_channel)
                     // A result of 0 means no platform icon, so the name is plain text with no
                     // placeholder character.
                     if (iconResId != 0) {
@@ -97,8 +99,8 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                     }
                     tvXhsBmStatus.setVisible(thisApply.xhs_bm_status == "1")
                     tvBmNum.text = "已报名 ${thisApply.bm_num}"
-                    ivTaskRequire.setImageResource(HouseDisplayUtils.getStatusIconRes(thisApply.task_require, thisApply.xhs_prom_type))
-                    ivTaskType.setImageResource(HouseDisplayUtils.getStateIconRes(thisApply.task_type))
+                    ivTaskRequire.setImageResource(getStatusIconRes(thisApply.task_require, thisApply.xhs_prom_type))
+                    ivTaskType.setImageResource(getStateIconRes(thisApply.task_type))
                     tvFormatTime.text = thisApply.format_time
                     // The overlay is restored from the item on each bind because holders are
                     // reused.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemUpdateFamilyPhotoBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadResizedImage
@@ -33,7 +33,7 @@ class UpdateFamilyPhotoAdapter : BaseQuickAdapter<FamilyPhotoResponse, BaseDataB
     ) {
         holder.dataBinding?.run {
             // The title is the crowd name for md_type followed by the album suffix.
-            titleText.text = HouseDisplayUtils.getCrowdNameByCode(item.md_type) + "相册"
+            titleText.text = getCrowdNameByCode(item.md_type) + "相册"
             // The count is the number of entries split from photo_list, not a server total.
             countText.text = splitToStringList(item.photo_list).size.toString()
             // The cover is the first segment of the same photo_list string.

@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogRealNameTypeLayoutBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getRealBackUrl
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.activity.WebRealNameActivity
@@ -33,7 +33,7 @@ class RealNameTypeDialog : BaseDialogFragment<DialogRealNameTypeLayoutBinding>()
 
     //当前类唯一 变量不会变了  kotlin的懒加载最佳使用方法
     private val callbackUrl by lazy {
-        HouseDisplayUtils.getRealBackUrl()
+        getRealBackUrl()
     }
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.buildOrderSubtitle
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.BuyerShowImageResponse
@@ -44,7 +44,7 @@ class BuyerShowImageLookViewModel : BaseViewModel() {
     }
 
     var userSummary = object : ObservableField<String>(buyerShow) {
-        override fun get(): String = HouseDisplayUtils.buildOrderSubtitle(buyerShow.get()?.mt_age, buyerShow.get()?.province, buyerShow.get()?.send_order_num)
+        override fun get(): String = buildOrderSubtitle(buyerShow.get()?.mt_age, buyerShow.get()?.province, buyerShow.get()?.send_order_num)
     }
 
     // Drawable resource ids of the gender icons, -1 when the gender is unknown

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.buildOrderSubtitle
 import com.solrirex.dcwp.getAppViewModel
 import com.solrirex.dcwp.model.bean.BuyerShowVideoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -35,7 +35,7 @@ class BuyerShowVideoLookViewModel : BaseViewModel() {
 
     var infoText: ObservableField<String> = object : ObservableField<String>(showVideo){
         override fun get(): String {
-            return HouseDisplayUtils.buildOrderSubtitle(
+            return buildOrderSubtitle(
                 showVideo.get()?.mt_age,
                 showVideo.get()?.province,
                 showVideo.get()?.send_order_num

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
@@ -29,7 +29,7 @@ class CreateFamilyPhotoUploadImgViewModel : BaseViewModel() {
      * when the room code changes.
      */
     val picCountText: ObservableField<String> = object : ObservableField<String>(code) {
-        override fun get(): String = HouseDisplayUtils.getRoomTypeName(code.get())
+        override fun get(): String = getRoomTypeName(code.get())
     }
 
     val noticeText = object : ObservableField<String>(photoType) {

@@ -5,7 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getDcStyleName
+import com.solrirex.dcwp.ext.getRoomSizeName
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ImageActionBean
@@ -56,13 +57,13 @@ class HousePhotoViewModel : BaseViewModel() {
 
     var styleText: ObservableField<String> = object : ObservableField<String>(housePhoto) {
         override fun get(): String {
-            return HouseDisplayUtils.getDcStyleName(housePhoto.get()?.dc_style)
+            return getDcStyleName(housePhoto.get()?.dc_style)
         }
     }
 
     var sizeText: ObservableField<String> = object : ObservableField<String>(housePhoto) {
         override fun get(): String {
-            return HouseDisplayUtils.getRoomSizeName(housePhoto.get()?.room_size)
+            return getRoomSizeName(housePhoto.get()?.room_size)
         }
     }
 

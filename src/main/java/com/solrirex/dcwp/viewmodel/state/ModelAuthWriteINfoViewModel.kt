@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.model.bean.UserInfoResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
 
     // 模特类型
     val modelType = object : ObservableField<String>(userInfo) {
-        override fun get(): String = HouseDisplayUtils.getCrowdNameByCode(userInfo.get()?.md_type?.toString())
+        override fun get(): String = getCrowdNameByCode(userInfo.get()?.md_type?.toString())
     }
 
     // 城市

@@ -7,7 +7,10 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import app.storage.AppCacheStore
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
+import com.solrirex.dcwp.ext.hasExpiredAuth
+import com.solrirex.dcwp.ext.isBirthdayExpired
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.isInvalidNumber
 import com.solrirex.dcwp.ext.isValidNumber
@@ -76,7 +79,7 @@ class NoticeApplyViewModel : BaseViewModel() {
                         } else {
                             " · " + selectedFamilyPhoto.get()?.photo_name
                         }
-                        HouseDisplayUtils.getCrowdNameByCode(selectedFamilyPhoto.get()?.md_type) + label
+                        getCrowdNameByCode(selectedFamilyPhoto.get()?.md_type) + label
                     }
                 } else {
                     val label = if (selectedHousePhoto.get()?.room_name.isNullOrEmpty()) {
@@ -84,7 +87,7 @@ class NoticeApplyViewModel : BaseViewModel() {
                     } else {
                         " · " + selectedHousePhoto.get()?.room_name
                     }
-                    HouseDisplayUtils.getRoomTypeName(selectedHousePhoto.get()?.room_type) + label
+                    getRoomTypeName(selectedHousePhoto.get()?.room_type) + label
                 }
             }
         }
@@ -256,11 +259,11 @@ class NoticeApplyViewModel : BaseViewModel() {
                     || (tmpRoleId.isNullOrEmpty() || tmpRoleId == "0") && it.is_auth_mt == 1
                 ) {
                     // 判断(其他认证)、(视频认证)、生日 是否过期
-                    val isAuth = HouseDisplayUtils.hasExpiredAuth(it, userInfo.get()?.mt_auth_status)
-                    val isBirthdayAuth = HouseDisplayUtils.isBirthdayExpired(it, userInfo.get()?.mt_auth_status)
+                    val isAuth = hasExpiredAuth(it, userInfo.get()?.mt_auth_status)
+                    val isBirthdayAuth = isBirthdayExpired(it, userInfo.get()?.mt_auth_status)
                     // The fallback is replaced by this candidate whenever isBirthdayExpired
                     // reports the current fallback as expired.
-                    if (HouseDisplayUtils.isBirthdayExpired(defaultPhoto, userInfo.get()?.mt_auth_status)) defaultPhoto = it
+                    if (isBirthdayExpired(defaultPhoto, userInfo.get()?.mt_auth_status)) defaultPhoto = it
                     // The first candidate with neither expired auth nor an expired birthday wins
                     // and ends the search.
                     if (!isAuth && !isBirthdayAuth) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import app.storage.AppCacheStore
 import com.solrirex.dcwp.appViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.AddressResponse
@@ -32,7 +32,7 @@ class NoticeInviteApplyViewModel : BaseViewModel() {
                 return if (selectedPhoto.get() == null) {
                     "${userInfo.get()?.nick_name ?: ""}"
                 } else {
-                    "${HouseDisplayUtils.getCrowdNameByCode(selectedPhoto.get()?.md_type)}${if (!selectedPhoto.get()?.photo_name.isNullOrEmpty()) " · ${selectedPhoto.get()?.photo_name}" else ""}"
+                    "${getCrowdNameByCode(selectedPhoto.get()?.md_type)}${if (!selectedPhoto.get()?.photo_name.isNullOrEmpty()) " · ${selectedPhoto.get()?.photo_name}" else ""}"
                 }
             }
         }

@@ -15,7 +15,14 @@ import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.g_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getDcStyleName
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getPlatformName
+import com.solrirex.dcwp.ext.getRoomSizeName
+import com.solrirex.dcwp.ext.getRoomTypeName
+import com.solrirex.dcwp.ext.getStateIconAltRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.isInvalidNumber
@@ -198,8 +205,8 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val publishChannelSpan = object : ObservableField<SpannableString>(detail) {
         @SuppressLint("UseCompatLoadingForDrawables")
         override fun get(): SpannableString? {
-            val iconRes = HouseDisplayUtils.getPlatformIconRes(detail.get()?.publish_channel)
-            val text = HouseDisplayUtils.getPlatformName(detail.get()?.publish_channel)
+            val iconRes = getPlatformIconRes(detail.get()?.publish_channel)
+            val text = getPlatformName(detail.get()?.publish_channel)
             // An iconRes of 0 means the channel has no icon, so only the name is shown.
             if (iconRes != 0) {
                 // U+FFFC is a placeholder character at index 0, which the DrawableSpan over 0..1
@@ -284,7 +291,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      */
     val taskRequireInfoVisibility = object : ObservableInt(detail) {
         // This holds a drawable resource id, not a View visibility. 0 means no icon.
-        override fun get(): Int = HouseDisplayUtils.getStatusIconRes(
+        override fun get(): Int = getStatusIconRes(
             detail.get()?.task_require,
             detail.get()?.xhs_prom_type
         )
@@ -304,7 +311,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      * 任务类别标识图标
      */
     val taskTypeCode = object : ObservableInt(detail) {
-        override fun get(): Int = HouseDisplayUtils.getStateIconAltRes(detail.get()?.task_type)
+        override fun get(): Int = getStateIconAltRes(detail.get()?.task_type)
     }
 
     /**
@@ -420,7 +427,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      */
     val moteTypeText = object : ObservableField<String>(detail) {
         override fun get(): String =
-            HouseDisplayUtils.getCrowdNameByCode(detail.get()?.mote_type).ifEmpty { "不限" }
+            getCrowdNameByCode(detail.get()?.mote_type).ifEmpty { "不限" }
     }
 
     /**
@@ -986,9 +993,9 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 .foldIndexed(
                     ""
                 ) { index, acc, str ->
-                    acc + (if (index == splitToStringList(detail.get()?.room_type ?: "").size - 1) HouseDisplayUtils.getRoomTypeName(
+                    acc + (if (index == splitToStringList(detail.get()?.room_type ?: "").size - 1) getRoomTypeName(
                         str
-                    ) else HouseDisplayUtils.getRoomTypeName(
+                    ) else getRoomTypeName(
                         str
                     ) + "/")
                 }
@@ -1006,9 +1013,9 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 detail.get()?.dc_style ?: ""
             )
                 .foldIndexed("") { index, acc, str ->
-                    acc + (if (index == splitToStringList(detail.get()?.dc_style ?: "").size - 1) HouseDisplayUtils.getDcStyleName(
+                    acc + (if (index == splitToStringList(detail.get()?.dc_style ?: "").size - 1) getDcStyleName(
                         str
-                    ) else HouseDisplayUtils.getDcStyleName(
+                    ) else getDcStyleName(
                         str
                     ) + "/")
                 }
@@ -1027,9 +1034,9 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 detail.get()?.room_size ?: ""
             )
                 .foldIndexed("") { index, acc, str ->
-                    acc + (if (index == splitToStringList(detail.get()?.room_size ?: "").size - 1) HouseDisplayUtils.getRoomSizeName(
+                    acc + (if (index == splitToStringList(detail.get()?.room_size ?: "").size - 1) getRoomSizeName(
                         str
-                    ) else HouseDisplayUtils.getRoomSizeName(
+                    ) else getRoomSizeName(
                         str
                     ) + "/")
                 }

@@ -4,7 +4,8 @@ import android.text.Spanned
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
@@ -47,7 +48,7 @@ class OrderAddSellerViewModel : BaseViewModel() {
 
     val promType = object : ObservableInt(orderInfo) {
         override fun get(): Int {
-            return HouseDisplayUtils.getStatusIconRes(
+            return getStatusIconRes(
                 orderInfo.get()?.task_require,
                 orderInfo.get()?.xhs_prom_type
             )
@@ -55,7 +56,7 @@ class OrderAddSellerViewModel : BaseViewModel() {
     }
     val taskType = object : ObservableInt(orderInfo) {
         override fun get(): Int {
-            return HouseDisplayUtils.getStateIconRes(orderInfo.get()?.task_type)
+            return getStateIconRes(orderInfo.get()?.task_type)
         }
     }
 

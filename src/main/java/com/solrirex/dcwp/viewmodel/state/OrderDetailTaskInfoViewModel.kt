@@ -16,8 +16,12 @@ import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.g_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.getAppViewModel
-import com.solrirex.dcwp.ext.ExtensionUtils
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.isInvalidNumber
+import com.solrirex.dcwp.ext.isValidNumber
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getDcStyleName
+import com.solrirex.dcwp.ext.getRoomSizeName
+import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.isZeroString
 import com.solrirex.dcwp.ext.toIntDefault
@@ -71,7 +75,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
     // 人群信息
     val moteTypeText: ObservableField<String> = object : ObservableField<String>(noticeTask) {
         override fun get(): String {
-            val moteTypeName = HouseDisplayUtils.getCrowdNameByCode(noticeTask.get()?.mote_type)
+            val moteTypeName = getCrowdNameByCode(noticeTask.get()?.mote_type)
             // 人群编码无对应名称时显示不限
             return if (moteTypeName.isEmpty()) "不限" else moteTypeName
         }
@@ -286,7 +290,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
         override fun get(): Int {
             // This is shown only for task_require below 4 and a status other than "5", and only
             // when room_type is not a valid number.
-            return if (noticeTask.get()?.task_require.toIntDefault() < 4 && taskStatus.get() != "5" &&!ExtensionUtils.isValidNumber(noticeTask.get()?.room_type)) View.VISIBLE else View.GONE
+            return if (noticeTask.get()?.task_require.toIntDefault() < 4 && taskStatus.get() != "5" &&!isValidNumber(noticeTask.get()?.room_type)) View.VISIBLE else View.GONE
         }
     }
     // 状态显示条件
@@ -401,13 +405,13 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
     val roomTypeVisibility: ObservableInt = object : ObservableInt(noticeTask) {
         override fun get(): Int {
             // isInvalidNumber返回true时隐藏，否则显示
-            return if (ExtensionUtils.isInvalidNumber(noticeTask.get()?.room_type)) View.GONE else View.VISIBLE
+            return if (isInvalidNumber(noticeTask.get()?.room_type)) View.GONE else View.VISIBLE
         }
     }
 
     val roomTypeText: ObservableField<String> = object : ObservableField<String>(noticeTask) {
         override fun get(): String {
-            if (ExtensionUtils.isInvalidNumber(noticeTask.get()?.room_type)) {
+            if (isInvalidNumber(noticeTask.get()?.room_type)) {
                 return "不限"
             }
             // Each code is mapped to its name and joined with "/" with no trailing separator. For
@@ -416,9 +420,9 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
             var tags = ""
             list.forEachIndexed { index, item ->
                 tags += if (index == list.size - 1) {
-                    HouseDisplayUtils.getRoomTypeName(item)
+                    getRoomTypeName(item)
                 } else {
-                    HouseDisplayUtils.getRoomTypeName(item) + "/"
+                    getRoomTypeName(item) + "/"
                 }
             }
             return tags
@@ -426,7 +430,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
     }
     val dcStyleText: ObservableField<String> = object : ObservableField<String>(noticeTask) {
         override fun get(): String {
-            if (ExtensionUtils.isInvalidNumber(noticeTask.get()?.dc_style)) {
+            if (isInvalidNumber(noticeTask.get()?.dc_style)) {
                 return "不限"
             }
             // The join rule is the same as for room types: names separated by "/", and "不限" for an
@@ -435,9 +439,9 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
             var tags = ""
             list.forEachIndexed { index, item ->
                 tags += if (index == list.size - 1) {
-                    HouseDisplayUtils.getDcStyleName(item)
+                    getDcStyleName(item)
                 } else {
-                    HouseDisplayUtils.getDcStyleName(item) + "/"
+                    getDcStyleName(item) + "/"
                 }
             }
             return tags
@@ -445,7 +449,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
     }
     val roomSizeText: ObservableField<String> = object : ObservableField<String>(noticeTask) {
         override fun get(): String {
-            if (ExtensionUtils.isInvalidNumber(noticeTask.get()?.room_size)) {
+            if (isInvalidNumber(noticeTask.get()?.room_size)) {
                 return "不限"
             }
             // The join rule is the same as for room types: names separated by "/", and "不限" for an
@@ -454,9 +458,9 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
             var tags = ""
             list.forEachIndexed { index, item ->
                 tags += if (index == list.size - 1) {
-                    HouseDisplayUtils.getRoomSizeName(item)
+                    getRoomSizeName(item)
                 } else {
-                    HouseDisplayUtils.getRoomSizeName(item) + "/"
+                    getRoomSizeName(item) + "/"
                 }
             }
             return tags

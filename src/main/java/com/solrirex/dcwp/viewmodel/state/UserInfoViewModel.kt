@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.model.bean.ModelMainInfoResponse
@@ -53,7 +53,7 @@ class UserInfoViewModel:BaseViewModel() {
     //根据 响应内容 写入人群类型observableField
     var mdType = object : ObservableField<String>(response) {
         override fun get(): String? {
-            return HouseDisplayUtils.getCrowdNameByCode(response.get()?.md_type?.toString())
+            return getCrowdNameByCode(response.get()?.md_type?.toString())
         }
     }
     //生日空置

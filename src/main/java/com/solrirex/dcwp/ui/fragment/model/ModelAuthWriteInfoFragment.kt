@@ -10,7 +10,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelAuthWriteInfoBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.findItemByName
+import com.solrirex.dcwp.ext.getCrowdCodeByName
 import com.solrirex.dcwp.ext.parseThirdPart
 import com.solrirex.dcwp.ext.parseLeadingInt
 import com.solrirex.dcwp.ext.parseSecondPart
@@ -141,7 +142,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.newInstance(
                     title = "请选择罩杯尺寸",
                     items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.sizeSelection.get()),
+                    preSelected = options.findItemByName(mViewModel.sizeSelection.get()),
                     listener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.sizeSelection.set(item.name)
@@ -171,7 +172,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.newInstance(
                     title = "请选择上衣尺寸",
                     items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.district.get()),
+                    preSelected = options.findItemByName(mViewModel.district.get()),
                     listener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.district.set(item.name)
@@ -186,7 +187,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.newInstance(
                     title = "请选择鞋子尺码",
                     items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.weightSelection.get()),
+                    preSelected = options.findItemByName(mViewModel.weightSelection.get()),
                     listener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.weightSelection.set(item.name)
@@ -201,7 +202,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.newInstance(
                     title = "请选择裤子尺寸",
                     items = options,
-                    preSelected = HouseDisplayUtils.findItemByName(options, mViewModel.heightSelection.get()),
+                    preSelected = options.findItemByName(mViewModel.heightSelection.get()),
                     listener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.heightSelection.set(item.name)
@@ -279,7 +280,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
             // because it is only required for two types. Stripping "请选择" sends it as "". The three
             // ids come from detailAddress, industryText and skillText, which showCityDialog fills.
             requestVm.modelAuthInfo(
-                HouseDisplayUtils.getCrowdCodeByName(mViewModel.modelType.get()),
+                getCrowdCodeByName(mViewModel.modelType.get()),
                 mViewModel.city.get(),
                 mViewModel.nickname.get(),
                 mViewModel.district.get().replace("请选择",""),
