@@ -1,6 +1,9 @@
 package com.solrirex.dcwp.ext
 
 import android.content.Context
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -14,11 +17,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
- * 用 [titles] 生成 MagicIndicator 的标签（文字，或 文字 与 数量 的 Pair）。点击标签时：有 [viewPager] 则翻到该页，有 [helper] 则
- * 由它选中该标签，再调用 [onSelect]。给了 [viewPager] 时标签跟随翻页。
+ * 用 [titles] 生成 MagicIndicator 的标签（文字，或 文字 与 数量 的 Pair），选中的标签用 [selectedColor]。
+ * 点击标签时：有 [viewPager] 则翻到该页，有 [helper] 则由它选中该标签，再调用 [onSelect]。
+ * 给了 [viewPager] 时标签跟随翻页。
  */
 fun MagicIndicator.bindMagicIndicator(
     helper: k6.a? = null,
@@ -31,17 +35,38 @@ fun MagicIndicator.bindMagicIndicator(
     onSelect: (Int) -> Unit = {}
 ) {
     helper?.d(this)
+    val padding = (10 * resources.displayMetrics.density).toInt()
     navigator = CommonNavigator(context).apply {
         isAdjustMode = adjustMode
         adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = titles.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView =
-                ColorTransitionPagerTitleView(context).apply {
-                    text = titles[index].let { if (it is Pair<*, *>) "${it.first} ${it.second}".trim() else it.toString() }
-                    this.textSize = textSize
-                    this.normalColor = ContextCompat.getColor(context, normalColor)
-                    this.selectedColor = ContextCompat.getColor(context, selectedColor)
+                CommonPagerTitleView(context).apply {
+                    val item = titles[index]
+                    // A Pair title shows its count in a second text (R.id.title_tv), which callers update.
+                    val nameView = titleText(context, textSize, (item as? Pair<*, *>)?.first ?: item)
+                    val countView = titleText(context, textSize, (item as? Pair<*, *>)?.second ?: "").apply { id = R.id.title_tv }
+                    setContentView(LinearLayout(context).apply {
+                        gravity = Gravity.CENTER
+                        setPadding(padding, 0, padding, 0)
+                        addView(nameView)
+                        addView(countView)
+                    })
+                    onPagerTitleChangeListener = object : CommonPagerTitleView.b_2 {
+                        override fun a(index: Int, totalCount: Int) = setColor(ContextCompat.getColor(context, normalColor))
+
+                        override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+
+                        override fun c(index: Int, totalCount: Int) = setColor(ContextCompat.getColor(context, selectedColor))
+
+                        override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+
+                        private fun setColor(color: Int) {
+                            nameView.setTextColor(color)
+                            countView.setTextColor(color)
+                        }
+                    }
                     setOnClickListener {
                         viewPager?.currentItem = index
                         helper?.j(index, true)
@@ -61,6 +86,12 @@ fun MagicIndicator.bindMagicIndicator(
             this@bindMagicIndicator.onPageSelected(position)
         }
     })
+}
+
+private fun titleText(context: Context, textSize: Float, text: Any) = TextView(context).apply {
+    this.text = text.toString()
+    this.textSize = textSize
+    isSingleLine = true
 }
 
 /**
