@@ -64,7 +64,7 @@ class BreachOrderProvider(private val viewType: Int) :
         val orderImageView = helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderIcon)
         loadTransformedImage(
                 context,
-                item.goods_pic.firstSegment(),
+                firstSegment(item.goods_pic),
                 orderImageView,
                 RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -83,7 +83,7 @@ class BreachOrderProvider(private val viewType: Int) :
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderAmount).text =
                 "佣金 ${item.mt_price?.divide100()}元"
 
-        val backDay = item.pending_over_time.formatDurationText()
+        val backDay = formatDurationText(item.pending_over_time)
 
         // A duration text containing "已超时" is shown as is. Any other text X becomes "待完成倒计时：X".
         val warning =
@@ -94,7 +94,7 @@ class BreachOrderProvider(private val viewType: Int) :
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderPhone).apply {
             if (item.connect_type == "1") {
-                text = item.wechat.maskIdNumber()
+                text = maskIdNumber(item.wechat)
                 visible()
                 helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderCopy).visible()
             } else {

@@ -60,7 +60,7 @@ class BreachOrderProvider2(private val viewType: Int) :
         // The breach notice and its appeal button are both driven by is_breach, so they always
         // appear together.
         tvBreach.setVisible(item.is_breach == "1")
-        tvBreach.text = ("已违约".plainText() +
+        tvBreach.text = (plainText("已违约") +
                 "  上传发货单号后解除违约 >").toSpanned()
         tvBreachAppeal.setVisible(item.is_breach == "1")
 
@@ -81,7 +81,7 @@ class BreachOrderProvider2(private val viewType: Int) :
         tvHasReport.text = if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tvDataType).text = "订单编号：${item.order_sn}"
         loadTransformedImage(
-            context, item.goods_pic.firstSegment(),
+            context, firstSegment(item.goods_pic),
             ivGoodsPic,
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -102,7 +102,7 @@ class BreachOrderProvider2(private val viewType: Int) :
         // The receive-task button is always shown here. connect_type only decides whether the
         // masked contact is shown.
         if (item.connect_type == "1") {
-            tvAskWeChat.text = item.wechat.maskIdNumber()
+            tvAskWeChat.text = maskIdNumber(item.wechat)
             tvAskWeChat.visible()
             tvReceiveTask.visible()
         } else {

@@ -53,7 +53,7 @@ class CancelledOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tvOrderStatusText).text = cancelText
 
         val itemImageView = helper.getView<ImageView>(R.id.ivCoverImage)
-        val imageUrl = item.goods_pic.firstSegment()
+        val imageUrl = firstSegment(item.goods_pic)
         loadTransformedImage(
             context,
             imageUrl,
@@ -81,7 +81,7 @@ class CancelledOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         // connect_type "1".
         val directShowWechat = item.connect_type == "1"
         if (directShowWechat) {
-            wechatTextView.text = item.wechat.maskIdNumber()
+            wechatTextView.text = maskIdNumber(item.wechat)
             wechatTextView.visible()
             wechatTipTextView.visible()
         } else {

@@ -38,7 +38,7 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         // This is shown only when compensate_amount is non-empty and parses above 0. Unparseable
         // text counts as 0 and hides it.
         if (!compensateAmount.isNullOrEmpty()
-            && compensateAmount.parseDoubleOrZero() > 0
+            && parseDoubleOrZero(compensateAmount) > 0
         ) {
             compensateTextView.visible()
             // Prints compensate_amount as received, while commission goes through
@@ -53,7 +53,7 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tvOrderId).text = "订单编号：${item.order_sn}"
         val itemImageView = helper.getView<ImageView>(R.id.ivCoverImage)
-        val imageUrl = item.goods_pic.firstSegment()
+        val imageUrl = firstSegment(item.goods_pic)
         loadTransformedImage(
             context,
             imageUrl,

@@ -52,9 +52,9 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageResource(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageResource(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
         helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
 
@@ -71,7 +71,7 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
         helper.getView<TextView>(R.id.tv_connect_imp).apply {
             // connect_type "1" shows the masked wechat value. Any other value hides it.
             if (item.connect_type == "1") {
-                text = item.wechat.maskIdNumber()
+                text = maskIdNumber(item.wechat)
                 visible()
                 helper.getView<TextView>(R.id.iv_callup).visible()
             } else {
@@ -96,13 +96,13 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
             item.delay?.let { delay ->
                 text = when (delay.delay_status) {
                     "0" -> { // 已申请延时X天（等待通告主处理）
-                        "已申请延时${delay.delay_time.blueHighlight()}天（等待通告主处理）".toSpanned()
+                        "已申请延时${blueHighlight(delay.delay_time)}天（等待通告主处理）".toSpanned()
                     }
                     "1" -> {//已申请延时X天（通告主同意）
-                        "已申请延时${delay.delay_time.blueHighlight()}天（通告主已同意）".toSpanned()
+                        "已申请延时${blueHighlight(delay.delay_time)}天（通告主已同意）".toSpanned()
                     }
                     "2" -> {//已申请延时X天（通告主拒绝）
-                        "已申请延时${delay.delay_time.blueHighlight()}天（通告主已拒绝）".toSpanned()
+                        "已申请延时${blueHighlight(delay.delay_time)}天（通告主已拒绝）".toSpanned()
                     }
                     else -> ""
                 }

@@ -61,9 +61,9 @@ class DisputeOrderProvider(private val itemType: Int) : BaseItemProvider<OrderIn
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageResource(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageResource(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
         // 响应倒计时 = update_time + response_time_set(小时→秒)
         val respLeft = formatRelativeDuration((item.update_time.toSecond(0)

@@ -50,7 +50,7 @@ class DisputeOrderProvider2(private val viewType: Int) : BaseItemProvider<OrderI
         val orderImageView = helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderIcon)
         loadTransformedImage(
                 context,
-                item.goods_pic.firstSegment(),
+                firstSegment(item.goods_pic),
                 orderImageView,
 
                 RoundedCornersTransformation(g_2.c(2f),RoundedCornersTransformation.CornerType.ALL)
@@ -74,7 +74,7 @@ class DisputeOrderProvider2(private val viewType: Int) : BaseItemProvider<OrderI
             // Only connect_type "1" shows the masked wechat value. For every other value the phone
             // view is hidden.
             if (item.connect_type == "1") {
-                text = item.wechat.maskIdNumber()
+                text = maskIdNumber(item.wechat)
                 visible()
                 helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderCopy).visible()
             } else {

@@ -92,7 +92,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
         val orderImageView = helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderIcon)
         loadTransformedImage(
                 context,
-                item.goods_pic.firstSegment(),
+                firstSegment(item.goods_pic),
                 orderImageView,
                 RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -113,7 +113,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderPhone).apply {
             if (item.connect_type == "1") {
-                text = item.wechat.maskIdNumber()
+                text = maskIdNumber(item.wechat)
                 visible()
                 helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderCopy).visible()
             } else {

@@ -85,7 +85,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             18 -> {
                 // This uses the connect_over_time value directly rather than an offset from
                 // update_time.
-                val updateTime = item.getConnect_over_time().formatDurationText()
+                val updateTime = formatDurationText(item.getConnect_over_time())
                 timeTextView.text = if (!updateTime.contains("已超时")) "响应倒计时：" + updateTime
                 else updateTime
             }
@@ -104,7 +104,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
                 // Like status 18, this formats a supplied end value rather than computing one from
                 // update_time.
-                val updateTime = item.getPending_over_time().formatDurationText()
+                val updateTime = formatDurationText(item.getPending_over_time())
                 val text = if (!updateTime.contains("已超时")) "待完成倒计时：" + updateTime
                 else updateTime
                 // Statuses 21 and 8 show the text with a question-mark icon attached.
@@ -157,7 +157,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tv_goods_status).text = getOrderStatusText(item.getStatus())
         loadTransformedImage(
             context,
-            item.getGoods_pic().firstSegment(),
+            firstSegment(item.getGoods_pic()),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -175,7 +175,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         val tvWeChart = helper.getView<TextView>(R.id.tv_weChart)
         val tvCopy = helper.getView<TextView>(R.id.tv_copy)
         if (item.getConnect_type() == "1") {
-            tvWeChart.text = item.getWechat().maskIdNumber()
+            tvWeChart.text = maskIdNumber(item.getWechat())
             tvWeChart.visible()
             tvCopy.visible()
         } else {

@@ -78,7 +78,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.getOrder_sn())
         loadTransformedImage(
             context,
-            item.getGoods_pic().firstSegment(),
+            firstSegment(item.getGoods_pic()),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -107,7 +107,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // The copy button is visible in both branches. Only the masked WeChat value depends on
         // connect_type.
         if (item.getConnect_type() == "1") {
-            tvWeChart.text = item.getWechat().maskIdNumber()
+            tvWeChart.text = maskIdNumber(item.getWechat())
             tvWeChart.visible()
             tvCopy.visible()
         } else {

@@ -56,15 +56,15 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         if (item.mt_scene_photo != null) {
             val roomName = item.mt_scene_photo?.room_name
             val tvContent = "报名场景：" +
-                    ("${getRoomTypeName(item.mt_scene_photo?.room_type)}" +
-                            if (roomName.isNullOrEmpty()) "" else " · $roomName").blueFontWrap()
+                    blueFontWrap(("${getRoomTypeName(item.mt_scene_photo?.room_type)}" +
+                            if (roomName.isNullOrEmpty()) "" else " · $roomName"))
             tvReportName.text = tvContent.toSpanned()
         } else {
             val photoName = item.mt_photo_info?.photo_name
             val tvContent = "报名模特：" +
-                    ((item.mt_photo_info?.mt_name
+                    blueFontWrap(((item.mt_photo_info?.mt_name
                         ?: "${getCrowdNameByCode(item.mt_photo_info?.md_type)}") +
-                            if (photoName.isNullOrEmpty()) "" else " · $photoName").blueFontWrap()
+                            if (photoName.isNullOrEmpty()) "" else " · $photoName"))
             tvReportName.text = tvContent.toSpanned()
         }
         helper.getView<TextView>(R.id.tvBindId).text =
@@ -73,7 +73,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         // 设置推广任务商品图片
         loadTransformedImage(
             context,
-            item.goods_pic.firstSegment(),
+            firstSegment(item.goods_pic),
             helper.getView(R.id.iv_normal_order_goods_icon),
             transformation = RoundedCornersTransformation(
                 g_2.c(2f),
@@ -100,7 +100,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         val tvUserName = helper.getView<TextView>(R.id.tvUserName)
         val ivWeChat = helper.getView<TextView>(R.id.ivWeChat)
         if(item.connect_type == "1"){
-            tvUserName.text = item.wechat.maskIdNumber()
+            tvUserName.text = maskIdNumber(item.wechat)
             tvUserName.visible()
             ivWeChat.visible()
         }else{
@@ -135,13 +135,13 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         if (null != delay) {
             if (delay.delay_status == "0") {
                 val str =
-                    "已申请延时${delay.delay_time.blueHighlight()}天（等待通告主处理）"
+                    "已申请延时${blueHighlight(delay.delay_time)}天（等待通告主处理）"
                 tvPostponeProgress.text = str.toSpanned()
             } else if (delay.delay_status == "1") {
-                val str = "已申请延时${delay.delay_time.blueHighlight()}天（通告主已同意）"
+                val str = "已申请延时${blueHighlight(delay.delay_time)}天（通告主已同意）"
                 tvPostponeProgress.text = str.toSpanned()
             } else if (delay.delay_status == "2") {
-                val str = "已申请延时${delay.delay_time.blueHighlight()}天（通告主已拒绝）"
+                val str = "已申请延时${blueHighlight(delay.delay_time)}天（通告主已拒绝）"
                 tvPostponeProgress.text = str.toSpanned()
             } else {
                 tvPostponeProgress.text = ""
@@ -158,10 +158,10 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         if (item.is_compensate == "1") {
             timeTv.visible()
             tvDown.text =
-                "${projectTimeUp2.formatClock()} | 需赔付商品价值${item.compensate_amount}元>"
+                "${formatClock(projectTimeUp2)} | 需赔付商品价值${item.compensate_amount}元>"
         } else {
             timeTv.gone()
-            tvDown.text = projectTimeUp2.formatClock()
+            tvDown.text = formatClock(projectTimeUp2)
         }
 
         val tvShenSu = helper.getView<TextView>(R.id.tvShenSu)
@@ -216,7 +216,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         ivBreakTip.setOnClickListener {
             postBreakTipDialog(
                 timeUpContent,
-                finishTime.formatClockNonNegative(),
+                formatClockNonNegative(finishTime),
                 item,
                 it
             )
@@ -225,19 +225,18 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         // amount.
         if (item.task_type == "1") {
             timeUpContent.text =
-                "${if (finishTime > 0) "若 ${finishTime.formatClockNonNegative().blueFontWrap()} 后未上传，" else ""}您需要赔付${(item.goods_price.parseDoubleOrZero() / 100).formatTwoDecimals()
-                    .blueFontWrap()}元。".toSpanned()
+                "${if (finishTime > 0) "若 ${blueFontWrap(formatClockNonNegative(finishTime))} 后未上传，" else ""}您需要赔付${blueFontWrap((parseDoubleOrZero(item.goods_price) / 100).formatTwoDecimals())}元。".toSpanned()
         } else {
             when {
                 // mt_price is in cents: "1000" gives exactly 10.0 (the floor message), "5000"
                 // gives 50 yuan and a per-24h deduction of 10.00 (20%). At or below 10 yuan
                 // without matching, the whole tip layout is hidden.
-                item.mt_price.parseDoubleOrZero() / 100 == 10.0 ->
+                parseDoubleOrZero(item.mt_price) / 100 == 10.0 ->
                     timeUpContent.text = "因长时间仍未上传，佣金已扣除到10元。"
-                item.mt_price.parseDoubleOrZero() / 100 > 10.0 ->
+                parseDoubleOrZero(item.mt_price) / 100 > 10.0 ->
                     timeUpContent.text =
-                        "${if (finishTime > 0) "若 ${finishTime.formatClockNonNegative().blueFontWrap()} 后未上传，" else ""}每满24h扣除${
-                            (item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals().blueFontWrap()
+                        "${if (finishTime > 0) "若 ${blueFontWrap(formatClockNonNegative(finishTime))} 后未上传，" else ""}每满24h扣除${
+                            blueFontWrap((parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals())
                         }元。".toSpanned()
                 else -> paymentTime.gone()
             }
@@ -263,7 +262,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
             || tips.contains("每满24h扣除")
         ) {
             tips =
-                "若 $tTime 后，您仍未上传报告，之后每过24小时，扣除${(item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
+                "若 $tTime 后，您仍未上传报告，之后每过24小时，扣除${(parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
         }
         // The bus key must match the observer's key exactly. The Triple carries the tip text,
         // task_type and order_sn.

@@ -66,7 +66,7 @@ class OrderItemProvider(private val viewType: Int) :
             if (item.status == 25) "待赔付" else getOrderStatusText(item.status)
         adDoFinish.setVisible(item.finish_tips == "1")
         loadTransformedImage(
-            context, item.goods_pic.firstSegment(),
+            context, firstSegment(item.goods_pic),
             ivGoodsPic,
             RoundedCornersTransformation(g_2.c(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -88,7 +88,7 @@ class OrderItemProvider(private val viewType: Int) :
         // Status 25 hides the contact and receive-task views whatever connect_type is.
         tvAskWeChat.setVisible(item.status != 25)
         if (item.connect_type == "1") {
-            tvAskWeChat.text = item.wechat.maskIdNumber()
+            tvAskWeChat.text = maskIdNumber(item.wechat)
             tvAskWeChat.setVisible(item.status != 25)
             tvReceiveTask.setVisible(item.status != 25)
         } else {
@@ -105,13 +105,13 @@ class OrderItemProvider(private val viewType: Int) :
             // content.
             empInformText.text = when (delay.delay_status) {
                 "0" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（等待通告主处理）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（等待通告主处理）").toSpanned()
                 }
                 "1" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已同意）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已同意）").toSpanned()
                 }
                 "2" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已拒绝）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已拒绝）").toSpanned()
                 }
                 else -> {
                     ""
@@ -136,7 +136,7 @@ class OrderItemProvider(private val viewType: Int) :
                 )
             }
             18 -> {
-                val text = item.connect_over_time.formatDurationText()
+                val text = formatDurationText(item.connect_over_time)
                 // connect_over_time is already the deadline, so it is used as is.
                 remainSec = item.connect_over_time.toSecond(0)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "响应倒计时：$text"
@@ -156,7 +156,7 @@ class OrderItemProvider(private val viewType: Int) :
                 tvStatusLeft.text = if (text.contains("已超时")) text else "上传倒计时：$text"
             }
             21 -> {
-                val text = item.pending_over_time.formatDurationText()
+                val text = formatDurationText(item.pending_over_time)
                 remainSec = item.pending_over_time.toSecond(0)
                 tvStatusLeft.setTextWithDrawable(
                     if (text.contains("已超时")) text else "待完成倒计时：$text",
@@ -186,7 +186,7 @@ class OrderItemProvider(private val viewType: Int) :
         countdown.setCountDown(false)
         // Hidden only for status 7; every other status shows the compensation line.
         countdown.setVisible(item.status != 7)
-        countdown.text = md.formatClock() + " | 需赔付商品价值" + item.compensate_amount + "元>"
+        countdown.text = formatClock(md) + " | 需赔付商品价值" + item.compensate_amount + "元>"
 
         // The upload button needs can_upload "1" and status 5. It is also withheld when the order
         // is both under compensation and of task_type "1".

@@ -53,7 +53,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         //已违约
         val clBreachPrompt = helper.getView<TextView>(R.id.tvBreachButton)
         clBreachPrompt.setVisible(item.status == 3 && item.is_breach == "1")
-        clBreachPrompt.text = ("已违约".plainText() + "  上传发货单号后解除违约 >").toSpanned()
+        clBreachPrompt.text = (plainText("已违约") + "  上传发货单号后解除违约 >").toSpanned()
         helper.getView<TextView>(R.id.tvUploadButton).apply {
             setVisible(item.status == 5)
             text = if (item.task_require == "4") "上传笔记" else "上传报告"
@@ -133,7 +133,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             // The field is used as a deadline in epoch seconds, since lateTime subtracts the
             // current epoch seconds from it.
             18 -> {
-                val displayText = item.connect_over_time.formatDurationText()
+                val displayText = formatDurationText(item.connect_over_time)
                 timestamp = item.connect_over_time.toSecond(0)
 
                 val text = if (!displayText.contains("已超时")) {
@@ -144,7 +144,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
 
             21 -> {
 
-                val displayText = item.pending_over_time.formatDurationText()
+                val displayText = formatDurationText(item.pending_over_time)
                 timestamp = item.pending_over_time.toSecond(0)
 
                 val text = if (!displayText.contains("已超时")) {
@@ -197,7 +197,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             getOrderStatusText(item.status)
 
         val itemImageView = helper.getView<ImageView>(R.id.ivCoverImage)
-        val imageUrl = item.goods_pic.firstSegment()
+        val imageUrl = firstSegment(item.goods_pic)
         loadTransformedImage(
             context,
             imageUrl,
@@ -225,7 +225,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // "1".
         val directShowWechat = item.connect_type == "1"
         if (directShowWechat) {
-            wechatTextView.text = item.wechat.maskIdNumber()
+            wechatTextView.text = maskIdNumber(item.wechat)
             wechatTextView.visible()
             wechatTipTextView.visible()
         } else {
@@ -259,15 +259,15 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val delaySend = item.delay?.let { delay ->
             when (delay.delay_status) {
                 "0" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（等待通告主处理）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（等待通告主处理）").toSpanned()
                 }
 
                 "1" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已同意）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已同意）").toSpanned()
                 }
 
                 "2" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已拒绝）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已拒绝）").toSpanned()
 
                 }
 
@@ -288,7 +288,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // Shown only once overdue, and never for status 3 with is_breach "1".
         val showDeliver = lateTime < 0 && (item.status != 3 || item.is_breach != "1")
         lateCountText.setVisible(showDeliver)
-        lateCountText.text = lateTime.formatClock()
+        lateCountText.text = formatClock(lateTime)
         val showOrderTipPrice = helper.getView<RelativeLayout>(R.id.orderPriceLayout)
         val orderPriceText = helper.getView<WithTimeRunTextView>(R.id.tvOrderTip)
         // This is the same upload deadline status 5 counts down to: update_time + promise hours.
@@ -299,7 +299,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // (94h).
         val breachTimeDownToSeconds =
             5 * 24 * 60 * 60 - item.promise_commit_time.toIntDefault() * 3600 - (currentTime - breachTime)
-        val breachTimeTip = breachTimeDownToSeconds.formatClockNonNegative()
+        val breachTimeTip = formatClockNonNegative(breachTimeDownToSeconds)
 
         // When the tip mentions a deduction, it is replaced by a full explanation with 20% of
         // mt_price in yuan ("5000" → 10.00). Any other text is posted unchanged, together with
@@ -307,7 +307,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         fun showBreakTipDialog(orderPaymentTip: WithTimeRunTextView, showTime: String, view: View) {
             val content = orderPaymentTip.drawText
             val finalContent = if (content.contains("佣金已扣除到10元") || content.contains("每满24h扣除")) {
-                "若 ${showTime} 后，您仍未上传报告，之后每过24小时，扣除${(item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
+                "若 ${showTime} 后，您仍未上传报告，之后每过24小时，扣除${(parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
             } else {
                 content
             }
@@ -329,20 +329,18 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // The "if not uploaded after" prefix appears only while breachTimeDownToSeconds is
         // positive. goods_price is divided by 100 and shown with two decimals.
         if (item.task_type == "1") {
-            orderPriceText.text = ((if (breachTimeDownToSeconds > 0) "若 " + breachTimeTip.blueFontWrap() + " 后未上传，" else "") +
-                    "您需要赔付" + (item.goods_price.parseDoubleOrZero() / 100).formatTwoDecimals()
-                .blueFontWrap() +
+            orderPriceText.text = ((if (breachTimeDownToSeconds > 0) "若 " + blueFontWrap(breachTimeTip) + " 后未上传，" else "") +
+                    "您需要赔付" + blueFontWrap((parseDoubleOrZero(item.goods_price) / 100).formatTwoDecimals()) +
                     "元。").toSpanned()
         } else {
-            val punishStr = if (breachTimeDownToSeconds > 0) "若 " + breachTimeTip.blueFontWrap() + " 后未上传，" else ""
+            val punishStr = if (breachTimeDownToSeconds > 0) "若 " + blueFontWrap(breachTimeTip) + " 后未上传，" else ""
             // mt_price is divided by 100 before being compared in yuan. "1000" gives exactly 10.0,
             // the floor message. "2500" gives 25.00 and a deduction of 5.00 per 24h.
-            if (item.mt_price.parseDoubleOrZero() / 100 == 10.0) {
+            if (parseDoubleOrZero(item.mt_price) / 100 == 10.0) {
                 orderPriceText.text = "因长时间仍未上传，佣金已扣除到10元。"
-            } else if (item.mt_price.parseDoubleOrZero() / 100 > 10) {
+            } else if (parseDoubleOrZero(item.mt_price) / 100 > 10) {
                 orderPriceText.text = (punishStr +
-                        "每满24h扣除" + (item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals()
-                    .blueFontWrap() + "元。").toSpanned()
+                        "每满24h扣除" + blueFontWrap((parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals()) + "元。").toSpanned()
             } else {
                 // A commission under 10 yuan hides the layout even if the line above made it
                 // visible.

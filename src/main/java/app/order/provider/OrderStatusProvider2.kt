@@ -47,7 +47,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
 
         val ivGoodsPic: ImageView = helper.getView(R.id.iv_goods_pic)
         loadTransformedImage(
-            context, item.goods_pic.firstSegment(), ivGoodsPic,
+            context, firstSegment(item.goods_pic), ivGoodsPic,
             RoundedCornersTransformation(SizeUtils.dp2px(2.toFloat()), RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
@@ -68,7 +68,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         // Contact is shown in both branches; only the WeChat field depends on connect_type. Each
         // view is set explicitly so a recycled holder never keeps the previous order's state.
         if (item.connect_type == "1") {
-            tvWechat.text = item.wechat.plainText()
+            tvWechat.text = plainText(item.wechat)
             tvWechat.show()
             tvContact.show()
         } else {

@@ -49,9 +49,9 @@ class ResponseTimeoutProvider(itemType: Int) : BaseItemProvider<OrderInfoRespons
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageResource(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageResource(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
         helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
         // connect_over_time is formatted directly, with no offset added, unlike the update_time
@@ -67,7 +67,7 @@ class ResponseTimeoutProvider(itemType: Int) : BaseItemProvider<OrderInfoRespons
         // connect_type "1" shows the masked wechat value and the resume entry together. Otherwise
         // both are removed.
         if (item.connect_type == "1") {
-            tvConnectImp.text = item.wechat.maskIdNumber()
+            tvConnectImp.text = maskIdNumber(item.wechat)
             tvConnectImp.visible()
             helper.getView<TextView>(R.id.tv_resume).visible()
             helper.getView<TextView>(R.id.iv_callup).visible()

@@ -38,9 +38,9 @@ class TaskNoticeProvider(itemType: Int) : BaseItemProvider<OrderInfoResponse>() 
             if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageResource(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageResource(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
         // mt_price is nullable, so formatDecimal is reached only through a safe call.
         helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"

@@ -29,7 +29,7 @@ class UploadPicGridProvider constructor(private val itemSize: Int) :
 
         val ivChild: ImageView = helper.getView(R.id.iv_child)
 
-        val images = item.url.splitToStringList()
+        val images = splitToStringList(item.url)
 
         loadTransformedImage(
             context, images[0], ivChild,

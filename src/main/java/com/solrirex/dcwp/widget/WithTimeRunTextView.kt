@@ -90,7 +90,7 @@ class WithTimeRunTextView @JvmOverloads constructor(
                     countdownSeconds++
                 }
                 if (boldWord) paint.typeface = Typeface.DEFAULT_BOLD
-                val timeValue = countdownSeconds.formatClockNonNegative()
+                val timeValue = formatClockNonNegative(countdownSeconds)
                 // Only the drawn copy is replaced. The view's own text keeps timeText, so the
                 // replacement still finds it on the next frame.
                 drawText = text.toString().replace(timeText, timeValue)

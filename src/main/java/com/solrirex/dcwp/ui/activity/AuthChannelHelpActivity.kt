@@ -66,7 +66,7 @@ class AuthChannelHelpActivity : BaseActivity<BaseViewModel, ActivityAuthChannelH
         }
         initTitleBar(title)
 
-        loadBitmapIntoView(imgUrl, mDatabind.iv, 0) {
+        loadBitmapIntoView(this, imgUrl, mDatabind.iv, 0) {
             // If the bitmap is null, the view keeps its layout size.
             if (it != null) {
                 // 按屏幕宽度等比缩放图片高度

@@ -200,7 +200,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                 Intent(this@BuyerShowPhotoActivity,BuyerShowImageLookActivity::class.java).apply {
                     putExtra(
                         "LOOK_IMAGE_LIST",
-                        adapter.data[position].photos.splitToStringList() as ArrayList<String>
+                        splitToStringList(adapter.data[position].photos) as ArrayList<String>
                     )
                     putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", adapter.data[position].bg_id)
                     putExtra("BUYER_SHOW_IMAGE_PHOTO_TYPE", 1)

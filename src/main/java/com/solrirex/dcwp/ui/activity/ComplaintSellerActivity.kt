@@ -87,7 +87,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                 return
             }
 
-            if (!picList.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(picList)) {
                 c_2.a("图片上传中，请稍候")
                 return
             }

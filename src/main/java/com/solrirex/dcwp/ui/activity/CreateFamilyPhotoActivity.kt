@@ -145,13 +145,13 @@ class CreateFamilyPhotoActivity :
     private fun showTipDialog() {
         val content =
             if (mViewModel.pageType.get() == 2) "" else "1.近一年该模特生活照片 (以全身照和半身照为主)，清晰看到五官 (不要挡脸) ，自拍照不要过多，控制在6张以内；" +
-            "2.不能使用特效、贴纸、涂鸦、马赛克等不要过度美颜P图，和模特本人不符；".safeToString() +
-            "3.图片必须清晰，光线昏暗、背景杂乱、过度曝光的图片不要上传；".safeToString() +
-            "4.有过买家秀作品的，可以上传露脸买家秀图片，不要上传重复或同质化照片；".safeToString() +
-            "5.照片不能是写真，婚纱照，艺术照，证件照等，生活照即可；".safeToString() +
-            "6.未满18岁的用户只开放童模 (0-12岁)认证；".safeToString() +
-            "7.认证视频需模特本人实拍，不可拍摄录制好的视频，请谨慎上传!".safeToString() +
-            "tips：亲情相册仅允许在直系亲属（本人或监护人）同意情况下上传其照片，严禁盗图，私自使用他人照片，一经发现，封禁主账号处罚。".blueFontWrap().safeToString()
+            safeToString("2.不能使用特效、贴纸、涂鸦、马赛克等不要过度美颜P图，和模特本人不符；") +
+            safeToString("3.图片必须清晰，光线昏暗、背景杂乱、过度曝光的图片不要上传；") +
+            safeToString("4.有过买家秀作品的，可以上传露脸买家秀图片，不要上传重复或同质化照片；") +
+            safeToString("5.照片不能是写真，婚纱照，艺术照，证件照等，生活照即可；") +
+            safeToString("6.未满18岁的用户只开放童模 (0-12岁)认证；") +
+            safeToString("7.认证视频需模特本人实拍，不可拍摄录制好的视频，请谨慎上传!") +
+            safeToString(blueFontWrap("tips：亲情相册仅允许在直系亲属（本人或监护人）同意情况下上传其照片，严禁盗图，私自使用他人照片，一经发现，封禁主账号处罚。"))
 
         val dialog = TextTipOneButtonDialog.factory.createWithDefaults(
             title = "",

@@ -263,7 +263,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             }
             // Submitting waits until every image has a url, so an upload still running blocks the
             // request.
-            if (!i().picList.value.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(i().picList.value)) {
                 c_2.a("图片上传中，请稍候")
                 return
             }

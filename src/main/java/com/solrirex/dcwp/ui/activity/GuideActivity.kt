@@ -51,8 +51,8 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
         val goUrl = mViewModel.sellerXcx.get()?.go_url ?: "https://seller.app.example"
         val dialog = TextTipTwoButtonDialog.factory.create(
             "温馨提示",
-            ("通告主入驻入口： " + ("电脑端浏览器中访问： " + goUrl.blueHighlight()
-                    + " 网址，完成注册/登录后可发布通告信息。").safeToString()).toSpanned(),
+            ("通告主入驻入口： " + safeToString(("电脑端浏览器中访问： " + blueHighlight(goUrl)
+                    + " 网址，完成注册/登录后可发布通告信息。"))).toSpanned(),
             CopyLinkListener(goUrl), false, "复制链接", "去通告主小程序", Gravity.START
         )
         dialog.show(supportFragmentManager, "TextTipTwoButtonDialog")

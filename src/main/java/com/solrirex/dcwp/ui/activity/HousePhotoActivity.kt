@@ -201,7 +201,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 if (it != null) {
                     //判断相册相等，相同就刷新
                     if (mViewModel.housePhoto.get()?.scene_id == it.first as String) {
-                        mViewModel.photoPaths.set((it.second as String).splitToStringList())
+                        mViewModel.photoPaths.set(splitToStringList((it.second as String)))
                         refreshPhotos()
                     }
                 }
@@ -216,7 +216,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 if (it != null) {
                     //判断相册相等，相同就刷新
                     if (mViewModel.housePhoto.get()?.scene_id == it.first as String) {
-                        mViewModel.photoPaths.set((it.second as String).splitToStringList())
+                        mViewModel.photoPaths.set(splitToStringList((it.second as String)))
                         refreshPhotos()
                     }
                 }
@@ -478,7 +478,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
     private fun showPhotoCountTip() {
         TextTipOneButtonDialog.factory.create(
             "提示",
-            "居家相册照片请上传 ${"6-8".blueFontWrap()} 张",
+            "居家相册照片请上传 ${blueFontWrap("6-8")} 张",
         ).show(supportFragmentManager, "TextTipOneButtonDialog")
     }
 

@@ -219,21 +219,21 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     // The id comes from the main info response and is null if that has not arrived
                     // yet.
                     val userId = mViewModel.modelInfo.get()?.mt_id
-                    val photoList = it.photo_list.splitToStringList()
+                    val photoList = splitToStringList(it.photo_list)
                     val auditStatus = if (getAuditStatusText(it.audit_status).isEmpty()) {
                         ""
                     } else {
-                        "(${getAuditStatusText(it.audit_status)})".smallGreyFont()
+                        smallGreyFont("(${getAuditStatusText(it.audit_status)})")
                     }
                     titles.add(
-                        Pair(it.md_type.getCrowdNameByCode(), "${photoList.size}($auditStatus")
+                        Pair(getCrowdNameByCode(it.md_type), "${photoList.size}($auditStatus")
                     )
                     fragmentList.add(
                         ModelPhotoFragment().apply {
                             arguments = Bundle().apply {
                                 // Sorting is offered only when the album has photos.
                                 putString("USER_PHOTO_CAN_SORT", if (photoList.isEmpty()) "0" else "1")
-                                putString("MODEL_PHOTO_TITLE", "${it.md_type.getCrowdNameByCode()}相册")
+                                putString("MODEL_PHOTO_TITLE", "${getCrowdNameByCode(it.md_type)}相册")
                                 putString("USER_ID", userId)
                                 putStringArrayList("MODEL_PHOTO_LIST", photoList as ArrayList<String>)
                                 putParcelable("MODEL_PHOTO_FAMILY_BEAN", it)
@@ -345,7 +345,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     })
                     if (mViewModel.pageType.get() != 2) {
                         // 个人相册
-                        val photoList = info.mtinfo.photo_list.splitToStringList()
+                        val photoList = splitToStringList(info.mtinfo.photo_list)
                         var userPhotoCanSort = "0"
                         // The personal album can be sorted only on non-default pages that already
                         // have photos.
@@ -384,7 +384,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                 if (!info.album.isNullOrEmpty() && mViewModel.pageType.get() != 2) {
                     info.album.forEach {
                         // 其他相册
-                        val photoList = it.photo_list.splitToStringList()
+                        val photoList = splitToStringList(it.photo_list)
                         val userPhotoCanSort = "0"
                         titles.add(Pair(it.name, photoList.size.countBadge(show = mViewModel.pageType.get() != 0)))
                         fragmentList.add(ModelPhotoFragment().apply {

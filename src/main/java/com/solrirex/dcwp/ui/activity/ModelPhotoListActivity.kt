@@ -88,7 +88,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
         mAdapter.setOnItemClickListener { _, view, position ->
             if (mViewModel.tabType.get() == 1 && mAdapter.data[position].data is FamilyPhotoResponse) {
                 val data = mAdapter.data[position].data as FamilyPhotoResponse
-                if (data.isBirthdayExpired(mViewModel.userInfo.get()?.mt_auth_status)) {
+                if (isBirthdayExpired(data, mViewModel.userInfo.get()?.mt_auth_status)) {
                     c_2.a("")
                     return@setOnItemClickListener
                 }
@@ -142,23 +142,23 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
         val data = mAdapter.data[position].data
         if (data is FamilyPhotoResponse) {
             val intent = Intent(this, ModelPhotoActivity::class.java)
-            intent.putExtra("MODEL_PHOTO_TITLE", data.md_type.getCrowdNameByCode())
+            intent.putExtra("MODEL_PHOTO_TITLE", getCrowdNameByCode(data.md_type))
             intent.putExtra("USER_ID", mViewModel.userInfo.get()?.user_id)
             intent.putExtra("IS_OTHER_PHOTO", data.is_auth_mt != 1)
             intent.putExtra("USER_PHOTO_CAN_UPDATE", data.can_update)
             val sourceString = data.photo_list
-            val resultList = sourceString.splitToStringList()
+            val resultList = splitToStringList(sourceString)
             intent.putExtra("MODEL_PHOTO_LIST", resultList as ArrayList<String>)
             intent.putExtra("MODEL_PHOTO_FAMILY_BEAN", data)
             startActivity(intent)
         } else if (data is HousePhotoResponse) {
             val intent = Intent(this, HousePhotoActivity::class.java)
-            intent.putExtra("MODEL_PHOTO_TITLE", data.room_type.getRoomTypeName())
+            intent.putExtra("MODEL_PHOTO_TITLE", getRoomTypeName(data.room_type))
             intent.putExtra("USER_ID", mViewModel.userInfo.get()?.user_id)
             intent.putExtra("IS_OTHER_PHOTO", true)
             intent.putExtra("USER_PHOTO_CAN_UPDATE", true)
             val sourceString = data.photo_list
-            val resultList = sourceString.splitToStringList()
+            val resultList = splitToStringList(sourceString)
             intent.putExtra("MODEL_PHOTO_LIST", resultList as ArrayList<String>)
             intent.putExtra("MODEL_PHOTO_HOUSE_BEAN", data)
             startActivity(intent)
@@ -168,7 +168,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
     private fun showAuditReason(position: Int) {
         val data = mAdapter.data[position].data
         if (data is FamilyPhotoResponse) {
-            if (data.isBirthdayExpired(mViewModel.userInfo.get()?.mt_auth_status)) {
+            if (isBirthdayExpired(data, mViewModel.userInfo.get()?.mt_auth_status)) {
                 val mTextTipOneButtonDialog = TextTipOneButtonDialog.create(
                     title = "",
                     data = getString(R.string.model_photo_birthday_expired_tip)
@@ -335,7 +335,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                                         data = data
                                     )
                                 )
-                            } else if (data.audit_status == "2" && mViewModel.housePhoto.get()?.room_type.isValidNumber() && data.room_type == mViewModel.housePhoto.get()?.room_type) {
+                            } else if (data.audit_status == "2" && isValidNumber(mViewModel.housePhoto.get()?.room_type) && data.room_type == mViewModel.housePhoto.get()?.room_type) {
                                 mAdapter.data.add(
                                     ModelPhotoListMultipleEntity(
                                         itemType = 1,

@@ -49,7 +49,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
 
                     // tz_type lists the enabled notice types; each code "1", "2" or "3" switches
                     // on the matching option.
-                    val options = response.tz_type.splitToStringList()
+                    val options = splitToStringList(response.tz_type)
                     mViewModel.optionOne.set("1" in options)
                     mViewModel.optionTwo.set("2" in options)
                     mViewModel.optionThree.set("3" in options)

@@ -66,7 +66,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
                 val intent = Intent(this@MyLikeShowActivity, BuyerShowImageLookActivity::class.java)
                 intent.putStringArrayListExtra(
                     "LOOK_IMAGE_LIST",
-                    showAdapter.data[position].photos.splitToStringList() as ArrayList<String>
+                    splitToStringList(showAdapter.data[position].photos) as ArrayList<String>
                 )
                 intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", showAdapter.data[position].like_photo_id)
                 // The image viewer gets type 1, and the video viewer below gets type 2.

@@ -210,10 +210,10 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                     ""
                 }
                 val tipSpanned = if (parseDoubleOrZero(mViewModel.taskApplyInfo.get()?.goods_weight) > 1) {
-                    (("您的寄拍佣金报价为" + mViewModel.priceHint.get().blueFontWrap() + "" + bearInfo) + "，商品重量超过" + ("").blueFontWrap() +
+                    (("您的寄拍佣金报价为" + blueFontWrap(mViewModel.priceHint.get()) + "" + bearInfo) + "，商品重量超过" + blueFontWrap(("")) +
                             "").toSpanned()
                 } else {
-                    (("您的寄拍佣金报价为" + mViewModel.priceHint.get().blueFontWrap() + "" + bearInfo) + "，是否确认报名?").toSpanned()
+                    (("您的寄拍佣金报价为" + blueFontWrap(mViewModel.priceHint.get()) + "" + bearInfo) + "，是否确认报名?").toSpanned()
                 }
                 TextTipTwoButtonDialog.newInstance(
                     "",
@@ -281,7 +281,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
 
     private fun checkApplyInvalid(): Boolean {
         val familyPhotoResponse = mViewModel.selectedFamilyPhoto.get()
-        if (familyPhotoResponse.hasExpiredAuth(mViewModel.userInfo.get()?.mt_auth_status)) {
+        if (hasExpiredAuth(familyPhotoResponse, mViewModel.userInfo.get()?.mt_auth_status)) {
             TextTipOneButtonDialog.newInstance(
                 "",
                 "",
@@ -295,7 +295,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 }
             ).show(supportFragmentManager, "TextTipOneButtonDialog")
             return true
-        } else if (mViewModel.selectedFamilyPhoto.get().isBirthdayExpired(mViewModel.userInfo.get()?.mt_auth_status)) {
+        } else if (isBirthdayExpired(mViewModel.selectedFamilyPhoto.get(), mViewModel.userInfo.get()?.mt_auth_status)) {
             TextTipOneButtonDialog.newInstance("", getString(2131820801))
                 .show(supportFragmentManager, "TextTipOneButtonDialog")
             return true

@@ -304,8 +304,8 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
 
         noticeWorkAdapter.setOnItemClickListener { _, _, position ->
             val cooperationCaseList = noticeWorkAdapter.data[position]
-            val images = cooperationCaseList.photos.splitToStringList()
-            val videos = cooperationCaseList.videos.splitToStringList()
+            val images = splitToStringList(cooperationCaseList.photos)
+            val videos = splitToStringList(cooperationCaseList.videos)
             images.addAll(videos)
             val intent = Intent(this@NoticeTaskDetailActivity, BuyerShowImageLookActivity::class.java)
             intent.putExtra("LOOK_IMAGE_LIST", images as ArrayList<String>)

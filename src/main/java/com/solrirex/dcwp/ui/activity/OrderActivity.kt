@@ -500,14 +500,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                 putExtra("USER_PHOTO_CAN_UPDATE", false)
                                 putExtra(
                                     "MODEL_PHOTO_LIST",
-                                    housePhoto.photo_list.splitToStringList() as ArrayList<String>
+                                    splitToStringList(housePhoto.photo_list) as ArrayList<String>
                                 )
                                 putExtra(
                                     "MODEL_PHOTO_HOUSE_BEAN", HousePhotoResponse(
-                                        audit_status = housePhoto.audit_status.nullToEmptyString(),
+                                        audit_status = nullToEmptyString(housePhoto.audit_status),
                                         auth_video = housePhoto.auth_video,
                                         dc_style = housePhoto.dc_style,
-                                        photo_list = housePhoto.photo_list.nullToEmptyString(),
+                                        photo_list = nullToEmptyString(housePhoto.photo_list),
                                         reason = housePhoto.reason,
                                         room_name = housePhoto.room_name,
                                         room_size = housePhoto.room_size,
@@ -548,25 +548,25 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                         )
                                         putExtra(
                                             "MODEL_PHOTO_LIST",
-                                            familyPhoto.photo_list.splitToStringList() as ArrayList<String>
+                                            splitToStringList(familyPhoto.photo_list) as ArrayList<String>
                                         )
                                         putExtra(
                                             "MODEL_PHOTO_FAMILY_BEAN", FamilyPhotoResponse(
-                                                star_id = familyPhoto.user_id.nullToEmptyString(),
-                                                model_type = familyPhoto.md_type.nullToEmptyString(),
-                                                model_gender_type = familyPhoto.md_type.nullToEmptyString(),
+                                                star_id = nullToEmptyString(familyPhoto.user_id),
+                                                model_type = nullToEmptyString(familyPhoto.md_type),
+                                                model_gender_type = nullToEmptyString(familyPhoto.md_type),
                                                 model_age = familyPhoto.age,
                                                 model_height = familyPhoto.height.toIntDefault(),
                                                 model_weight = familyPhoto.weight.toIntDefault(),
-                                                model_coat_size = familyPhoto.coat.nullToEmptyString(),
-                                                model_trousers_size = familyPhoto.trousers.nullToEmptyString(),
-                                                model_shoes_size = familyPhoto.shoes.nullToEmptyString(),
-                                                model_bust_size = familyPhoto.cups.nullToEmptyString(),
-                                                model_photo_url = familyPhoto.photo_list.nullToEmptyString(),
-                                                add_user = familyPhoto.photo_name.nullToEmptyString(),
-                                                model_breeds_type = familyPhoto.pat_breeds.nullToEmptyString(),
+                                                model_coat_size = nullToEmptyString(familyPhoto.coat),
+                                                model_trousers_size = nullToEmptyString(familyPhoto.trousers),
+                                                model_shoes_size = nullToEmptyString(familyPhoto.shoes),
+                                                model_bust_size = nullToEmptyString(familyPhoto.cups),
+                                                model_photo_url = nullToEmptyString(familyPhoto.photo_list),
+                                                add_user = nullToEmptyString(familyPhoto.photo_name),
+                                                model_breeds_type = nullToEmptyString(familyPhoto.pat_breeds),
                                                 model_breeds_name = "",
-                                                status = familyPhoto.audit_status.nullToEmptyString(),
+                                                status = nullToEmptyString(familyPhoto.audit_status),
                                                 photo_type = 1
                                             )
                                         )
@@ -613,8 +613,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             orderBean.order_sn,
                             orderBean.order_id,
                             isEdit = !orderBean.seller_express?.express_no.isNullOrEmpty(),
-                            company = orderBean.seller_express?.express_company.nullToEmptyString(),
-                            expressNo = orderBean.seller_express?.express_no.nullToEmptyString()
+                            company = nullToEmptyString(orderBean.seller_express?.express_company),
+                            expressNo = nullToEmptyString(orderBean.seller_express?.express_no)
                         )
                     }
                 }

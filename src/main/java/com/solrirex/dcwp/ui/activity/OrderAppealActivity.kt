@@ -73,7 +73,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                 return
             }
             // This blocks submission until every upload has reported completion and set its url.
-            if (!mViewModel.pictures.value.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(mViewModel.pictures.value)) {
                 c_2.a("\u56fe\u7247\u4e0a\u4f20\u4e2d\uff0c\u8bf7\u7a0d\u5019")
                 return
             }

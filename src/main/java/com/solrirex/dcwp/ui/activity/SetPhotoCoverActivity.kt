@@ -64,7 +64,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
             recycler.bindFloatButton(floatBtn)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val imageNameList = viewModel.coverName.get().splitToStringList().toMutableList()
+            val imageNameList = splitToStringList(viewModel.coverName.get()).toMutableList()
             val itemName = imageNameList[position]
             imageNameList.removeAt(position)
             imageNameList.add(0, itemName)
@@ -76,7 +76,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         }
         // The adapter is filled once from the names as received; later clicks change only the
         // stored string.
-        mAdapter.setList(viewModel.coverName.get().splitToStringList())
+        mAdapter.setList(splitToStringList(viewModel.coverName.get()))
     }
 
     override fun createObserver() {

@@ -60,7 +60,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             }
 
             // Submitting is blocked until every upload has written its URL back into its entry.
-            if (!mViewModel.photos.value.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(mViewModel.photos.value)) {
                 c_2.a("图片上传中，请稍候")
                 return
             }
@@ -123,7 +123,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
         }
         if (mViewModel.description.get().isNotEmpty()) {
             mViewModel.photos.value?.let {
-                for ((index,sub) in mViewModel.description.get().splitToStringList().withIndex()){
+                for ((index,sub) in splitToStringList(mViewModel.description.get()).withIndex()){
                     val ub = UploadPicMultipleEntity(1, "", sub, true)
                     // The first saved URL becomes the cover.
                     ub.isCover = index  == 0

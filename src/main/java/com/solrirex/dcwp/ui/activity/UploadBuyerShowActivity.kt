@@ -169,16 +169,16 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             } else if (mViewModel.pictures.value?.size.intOrDefault() < 6) {
                 c_2.a("请至少上传5张照片")
                 return
-            } else if (!(mViewModel.pictures.value.allPicUrlsPresent())) {
+            } else if (!(allPicUrlsPresent(mViewModel.pictures.value))) {
                 c_2.a("图片上传中，请稍候")
                 return
-            } else if (!(mViewModel.videos.value.allVideoUrlsPresent())) {
+            } else if (!(allVideoUrlsPresent(mViewModel.videos.value))) {
                 c_2.a("视频上传中，请稍候")
                 return
             }
         
             loadSir.showLoading()
-            val picData = mViewModel.pictures.value.joinPicData()
+            val picData = joinPicData(mViewModel.pictures.value)
             val videoData = mViewModel.videos.value.joinVideoUrls()
             requestViewModel.createBuyerShowPhoto(picData, videoData, mViewModel.description.get())
         }

@@ -147,7 +147,7 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
         } else {
             // The cast makes putExtra resolve to its Serializable overload, which a plain List
             // would not match.
-            val urls = (picAdapter.data[position] as UploadPicMultipleEntity).url.splitToStringList() as ArrayList<String>
+            val urls = splitToStringList((picAdapter.data[position] as UploadPicMultipleEntity).url) as ArrayList<String>
             val intent = Intent(this, ImageLookActivity::class.java)
             intent.putExtra("LOOK_IMAGE_LIST", urls)
             startActivity(intent)

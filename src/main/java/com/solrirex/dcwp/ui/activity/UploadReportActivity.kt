@@ -91,7 +91,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         return
                     }
                     // Blocks submission while any selected video still lacks its uploaded URL.
-                    if (!mViewModel.videoList.value.allVideoUrlsPresent()) {
+                    if (!allVideoUrlsPresent(mViewModel.videoList.value)) {
                         c_2.a("视频上传中，请稍候")
                         return
                     }
@@ -113,7 +113,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         c_2.a("请至少选择5张图片")
                         return
                     }
-                    if (!mViewModel.picList.value.allPicUrlsPresent()) {
+                    if (!allPicUrlsPresent(mViewModel.picList.value)) {
                         c_2.a("图片上传中，请稍候")
                         return
                     }

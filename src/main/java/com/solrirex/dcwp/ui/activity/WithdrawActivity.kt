@@ -91,7 +91,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
 
         fun submitWithdraw() {
             // amount in cents, rounded so that e.g. 1.15 does not become 114
-            val mon = Math.rint(viewModel.amount.get().parseDoubleOrZero() * 100).toInt()
+            val mon = Math.rint(parseDoubleOrZero(viewModel.amount.get()) * 100).toInt()
             val withdrawFree = viewModel.userInfo.get()?.remain_amount.toIntDefault()
             val amountVal = viewModel.amount.get()
             val fixedLength = if (amountVal.contains(".")) amountVal.length - amountVal.lastIndexOf(".") - 1 else 0
@@ -109,9 +109,9 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
                 TextTipTwoButtonDialog.create(
                     "",
                     ("" +
-                        viewModel.accountNumber.get().blueFontWrap() + "" +
-                        viewModel.amount.get().blueFontWrap() + "" +
-                        (viewModel.amount.get().parseDoubleOrZero() * viewModel.tipResponse.get()?.service_fee.parseDoubleOrZero()).formatTwoDecimals().blueFontWrap() +
+                        blueFontWrap(viewModel.accountNumber.get()) + "" +
+                        blueFontWrap(viewModel.amount.get()) + "" +
+                        blueFontWrap((parseDoubleOrZero(viewModel.amount.get()) * parseDoubleOrZero(viewModel.tipResponse.get()?.service_fee)).formatTwoDecimals()) +
                         "")
                         .toSpanned(),
                     object : TextTipTwoButtonDialog.ActionListener {

@@ -30,7 +30,7 @@ class AccountBalanceDetailAdapter(layoutResId: Int, data: MutableList<EarningsDe
         // When the holder has no data binding, the row is left unbound.
         holder.dataBinding?.let { binding ->
             binding.tvChangeAmount.text = item.change_amount.divide100()
-            binding.tvMoneyDate.text = item.add_time.splitFirstTwoLines()
+            binding.tvMoneyDate.text = splitFirstTwoLines(item.add_time)
             binding.tvAfterBalance.text = item.new_amount.divide100()
             binding.tvMoneyRemark.text = item.remark
             // Statuses "1" to "4" show a label, and any other value, including null, hides it.

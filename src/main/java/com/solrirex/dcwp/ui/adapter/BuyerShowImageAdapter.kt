@@ -29,17 +29,15 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
         holder.dataBinding?.apply {
 
             //照片和视频合并在一起显示
-            val videosSplitList = item.videos.splitToStringList()
-            val photosSplitList = item.photos.splitToStringList()
+            val videosSplitList = splitToStringList(item.videos)
+            val photosSplitList = splitToStringList(item.photos)
             // apply mutates the photo list itself, so photos come first and videos follow; the
             // cover is the first photo, or the first video when there are no photos.
             val totalSplitList = photosSplitList.apply { addAll(videosSplitList) }
             // With no photos or videos, no load starts and the area keeps its current size and
             // background.
             if (totalSplitList.isNotEmpty()) {
-                context.loadBitmapAsync(
-                    totalSplitList[0], a0_2.a(171f), a0_2.a(226f)
-                ) {
+                loadBitmapAsync(context, totalSplitList[0], a0_2.a(171f), a0_2.a(226f)) {
                     if (it != null) {
                         val imgWidth = it.width
                         val imgHeight = it.height
@@ -59,7 +57,7 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
             tvPhotoNum.text = totalSplitList.size.toString()
             tvBuyerShowTitle.text = item.title
             tvBuyerShowTitle.setVisible(!item.title.isNullOrEmpty())
-            context.loadCircleImage(item.head_ico, ivBuyerShowUserImg)
+            loadCircleImage(context, item.head_ico, ivBuyerShowUserImg)
             tvUserName.text = item.mt_name
             tvSendOrderNum.text = "${item.send_order_num}单"
         }

@@ -56,10 +56,10 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowPhotoBinding>, item: BuyerShowPhotoResponse) {
         holder.dataBinding?.apply {
-            val photosSplitList = item.photos.splitToStringList()
+            val photosSplitList = splitToStringList(item.photos)
             tvPhotoNum.text = photosSplitList.size.toString()
             // Only the first segment is loaded, while the count above covers every photo.
-            loadTransformedImage(context, item.photos.firstSegment(), ivImg, RoundedCornersTransformation(a0_2.a(7f),RoundedCornersTransformation.CornerType.ALL))
+            loadTransformedImage(context, firstSegment(item.photos), ivImg, RoundedCornersTransformation(a0_2.a(7f),RoundedCornersTransformation.CornerType.ALL))
             tvSelect.isSelected= item.cus_show == 1
             // States 1 to 3 get a label. Any other value hides the label and clears its text so a
             // recycled row shows none.

@@ -28,9 +28,7 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
     override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowVideoBinding>, item: BuyerShowVideoResponse) {
         holder.dataBinding?.apply {
 
-            context.loadBitmapAsync(
-                item.cover, a0_2.a(171f), a0_2.a(226f)
-            ) {
+            loadBitmapAsync(context, item.cover, a0_2.a(171f), a0_2.a(226f)) {
                 p_2.i("bitmap:width:" + it?.width + ",bitmap:height:" + it?.height)
                 // A null bitmap leaves the area's size and background unchanged.
                 if (it != null) {
@@ -50,7 +48,7 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
             tvBuyerShowTitle.text = item.title
             tvBuyerShowTitle.setVisible(!item.title.isNullOrEmpty())
             // The avatar load is skipped when head_ico is null.
-            item.head_ico?.let { context.loadCircleImage(it, ivBuyerShowUserImg) }
+            item.head_ico?.let { loadCircleImage(context, it, ivBuyerShowUserImg) }
             tvUserName.text = item.mt_name
             // A null or empty count shows as 0单.
             tvSendOrderNum.text = "${if(item.send_order_num.isNullOrEmpty()) 0 else item.send_order_num}单"

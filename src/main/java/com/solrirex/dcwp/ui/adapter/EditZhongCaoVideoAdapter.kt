@@ -38,7 +38,7 @@ class EditZhongCaoVideoAdapter(
             binding.ivChoose.setVisible(showChoose)
             // A null or empty cover falls back to the first segment of videos.
             val imageUrl =
-                if (item.cover.isNullOrEmpty()) item.videos.firstSegment() else item.cover
+                if (item.cover.isNullOrEmpty()) firstSegment(item.videos) else item.cover
             loadTransformedImage(
                 context, imageUrl, binding.iv,
                 RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL)

@@ -30,7 +30,7 @@ class ExpressInfoAdapter(
         item: ExpressList
     ) {
         val binding = holder.dataBinding
-        binding?.timeText?.text = item.time.splitFirstTwoLines()
+        binding?.timeText?.text = splitFirstTwoLines(item.time)
         binding?.nameText?.text = item.status
         // Row 0 is the head of the timeline. Its icon is selected, has no padding and has no top
         // line.

@@ -32,9 +32,9 @@ class HousePhotoAdapter(
         val binding = holder.dataBinding
         if (binding != null) {
             // Shows the number of entries in photo_list, e.g. three entries give "3".
-            binding.priceText.text = item.photo_list.splitToStringList().size.toString()
+            binding.priceText.text = splitToStringList(item.photo_list).size.toString()
             // Only the first segment of photo_list is used as the cover image.
-            val imageUrl = item.photo_list.firstSegment()
+            val imageUrl = firstSegment(item.photo_list)
             loadResizedImage(
                 context, imageUrl, binding.iv,
                 RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL),

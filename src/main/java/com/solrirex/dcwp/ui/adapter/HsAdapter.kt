@@ -37,7 +37,7 @@ class HsAdapter(
         if (binding != null) {
             binding.valueText.text = item.cate_name
             // Only the first segment of goods_img is shown.
-            val imageUrl = item.goods_img.firstSegment()
+            val imageUrl = firstSegment(item.goods_img)
             loadTransformedImage(context, imageUrl, binding.ivImg,
                 RoundedCornersTransformation(g_2.c(7f), RoundedCornersTransformation.CornerType.ALL))
         }

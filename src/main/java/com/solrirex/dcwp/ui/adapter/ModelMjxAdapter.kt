@@ -38,8 +38,8 @@ class ModelMjxAdapter(layoutResId: Int, data: MutableList<Mjx>) :
         holder.dataBinding?.apply {
             // photos is one delimited string. The count is its number of segments, and the cover
             // is the first segment.
-            countText.text = item.photos.splitToStringList().size.toString()
-            loadTransformedImage(context, item.photos.firstSegment(), iv,
+            countText.text = splitToStringList(item.photos).size.toString()
+            loadTransformedImage(context, firstSegment(item.photos), iv,
                 RoundedCornersTransformation(g_2.c(7.0f), RoundedCornersTransformation.CornerType.ALL),
                 null, null,
                 a0_2.a(171.0f), a0_2.a(226.0f))

@@ -209,7 +209,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         )
 
                         //如果三方授权失效,就展示失效图标
-                        if (data.hasExpiredAuth()) {
+                        if (hasExpiredAuth(data)) {
                             itemViewLeft.setBackgroundResource(R.drawable.tag_red_bg)
                             itemViewLeft.visible()
                             itemViewLeft.text = "已失效"
@@ -261,14 +261,14 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         if (data.is_auth_mt == 1) {
                             itemViewRight.setVisible(
                                 data.canRenew()
-                                        && !data.hasExpiredAuth()
+                                        && !hasExpiredAuth(data)
                             )
                             itemViewMark.gone()
                         }
                         //第3方授权图片状态
                         dividerView.setVisible(
                             data.canRenew()
-                                    && !data.hasExpiredAuth()
+                                    && !hasExpiredAuth(data)
                         )
                         // The label is set even when the view is hidden: renewable photos read
                         // "更新", all others "修改".

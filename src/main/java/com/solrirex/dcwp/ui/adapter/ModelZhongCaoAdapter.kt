@@ -48,7 +48,7 @@ class ModelZhongCaoAdapter(layoutResId: Int, data: MutableList<ZhongCao>) :
             val coverImage = if (!item.cover.isNullOrEmpty()) {
                 item.cover
             } else {
-                item.videos.firstSegment()
+                firstSegment(item.videos)
             }
             // Every cover is requested at the same fixed size and corner radius, whatever the
             // source image.

@@ -46,8 +46,8 @@ class ModelZhuTuAdapter(layoutResId: Int, data: MutableList<ZhuTu>) :
         if (binding != null) {
             // Shows how many entries splitToStringList yields from photos. The cover is taken from
             // the same string.
-            binding.g.text = item.photos.splitToStringList().size.toString()
-            val coverImage = item.photos.firstSegment()
+            binding.g.text = splitToStringList(item.photos).size.toString()
+            val coverImage = firstSegment(item.photos)
             // Every cover is requested at the same fixed size and corner radius, whatever the
             // source image.
             loadTransformedImage(

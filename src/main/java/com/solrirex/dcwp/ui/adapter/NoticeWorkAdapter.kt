@@ -71,7 +71,7 @@ class NoticeWorkAdapter(layoutResId: Int, data: MutableList<CooperationCaseListB
                 holder.dataBinding?.ivPlayVideo?.visibility=View.VISIBLE
             } else {
                 // Only the first entry of the split photo list is used.
-                val imageUrl = item.photos.splitToStringList()[0]
+                val imageUrl = splitToStringList(item.photos)[0]
                 val coilInstance = Coil.imageLoader(imageCover.context)
                 val request = ImageRequest.Builder(imageCover.context)
                     .data(imageUrl)

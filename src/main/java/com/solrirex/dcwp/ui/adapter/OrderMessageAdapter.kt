@@ -30,11 +30,11 @@ class OrderMessageAdapter(layoutResId: Int, data: MutableList<OrderMessage>) :
         holder.dataBinding?.let { binding ->
             when (item.type) {
                 "1" -> {
-                    context.loadCircleImage(item.user_head, binding.ivOrderMsgIcon)
+                    loadCircleImage(context, item.user_head, binding.ivOrderMsgIcon)
                     binding.subtitleText.text = item.user_nick
                 }
                 "2" -> {
-                    context.loadCircleImage(item.head_ico, binding.ivOrderMsgIcon)
+                    loadCircleImage(context, item.head_ico, binding.ivOrderMsgIcon)
                     binding.subtitleText.text = item.seller_nick
                 }
             }

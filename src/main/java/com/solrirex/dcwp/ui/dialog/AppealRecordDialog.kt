@@ -54,12 +54,12 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
     override fun initView() {
         mDatabind.run {
             //申诉原因
-            tvReason.text = toSpanned("申诉原因：${appealReason.blackFont()}")
+            tvReason.text = toSpanned("申诉原因：${blackFont(appealReason)}")
             //申诉时间
-            tvTime.text = toSpanned("申诉时间：${appealTime.blackFont()}")
+            tvTime.text = toSpanned("申诉时间：${blackFont(appealTime)}")
             //拒绝原因
             tvRefuseReason.setVisible(refuseReason != null)
-            if (refuseReason != null) tvRefuseReason.text = toSpanned("拒绝理由：${refuseReason.blackFont()}")
+            if (refuseReason != null) tvRefuseReason.text = toSpanned("拒绝理由：${blackFont(refuseReason)}")
             //申述图片
             rvPic.setupRecyclerView(
                 GridLayoutManager(context, 3), picAdapter
@@ -67,7 +67,7 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
             picAdapter.setOnItemClickListener(::onPicClick)
             // The attachment label hides for null or empty picUrls.
             tvFile.setVisible(!picUrls.isNullOrEmpty())
-            picAdapter.setNewInstance(picUrls.splitToStringList())
+            picAdapter.setNewInstance(splitToStringList(picUrls))
             //关闭
             btnClose.setOnClickListener(::onCloseClick)
         }
@@ -78,7 +78,7 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
     private fun onPicClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Splits picUrls the same way as the adapter list, so the clicked position points at the
         // same image.
-        val list = picUrls.splitToStringList()
+        val list = splitToStringList(picUrls)
         startActivity(Intent(context, ImageLookActivity::class.java).apply {
             // This relies on splitToStringList returning an ArrayList. Any other List type makes
             // this cast throw.

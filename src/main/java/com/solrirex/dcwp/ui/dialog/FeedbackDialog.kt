@@ -270,7 +270,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
 
         // Submission waits until allPicUrlsPresent accepts the list, so the comma-joined imgs
         // string is built only after that check passes.
-        if (!requestViewModel.attachList.value.allPicUrlsPresent()) {
+        if (!allPicUrlsPresent(requestViewModel.attachList.value)) {
             c_2.a("图片上传中，请稍候")
             return
         }

@@ -41,7 +41,7 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
 
     override fun initView() {
         mDatabind.saveButton.text = title
-        context?.loadResizedImage(imageUrl, mDatabind.iv)
+        loadResizedImage(context, imageUrl, mDatabind.iv)
         // 保存图片
         mDatabind.titleView.setOnClickListener {
             checkPermissionAndSave()

@@ -96,7 +96,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
                 mDatabind.actionButton.text = "已订阅"
                 this.subscribed = true
             }
-            setupCateList(it.splitToStringList())
+            setupCateList(splitToStringList(it))
         }
         viewModel.cateUpdate.observe(viewLifecycleOwner) {
             mDatabind.actionButton.isEnabled = false

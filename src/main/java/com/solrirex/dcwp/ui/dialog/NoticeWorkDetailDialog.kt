@@ -43,8 +43,8 @@ class NoticeWorkDetailDialog : BaseDialogFragment<DialogNoticeWorkDetailBinding>
             val bean = noticeWorkAdapter.data[position]
             // Photos come first and videos are appended after them, so the viewer gets the list in
             // that order.
-            val imageList = bean.photos.splitToStringList()
-            imageList.addAll(bean.videos.splitToStringList())
+            val imageList = splitToStringList(bean.photos)
+            imageList.addAll(splitToStringList(bean.videos))
 
             val intent = Intent(context, BuyerShowImageLookActivity::class.java)
             intent.putExtra("LOOK_IMAGE_LIST", imageList as ArrayList<String>)

@@ -151,7 +151,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
             return
         }
         // Blocks submit while any picture still lacks an uploaded url.
-        if (!viewModel.picList.value.allPicUrlsPresent()) {
+        if (!allPicUrlsPresent(viewModel.picList.value)) {
             "图片上传中，请稍候".toast()
             return
         }

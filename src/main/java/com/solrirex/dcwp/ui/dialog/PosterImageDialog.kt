@@ -43,10 +43,7 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
 
     override fun initView() {
         this.context?.let {
-            it.loadWithListener(
-                imagePath,
-                mDatabind.iv,
-                object : RequestListener<Drawable?> {
+            loadWithListener(it, imagePath, mDatabind.iv, object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -72,8 +69,7 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
                         mDatabind.tvSave.visible()
                         return false
                     }
-                },
-            )
+                })
         }
         mDatabind.tvSave.setOnClickListener {
             requestPermissionAndSave()

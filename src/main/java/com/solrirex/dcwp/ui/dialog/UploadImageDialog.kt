@@ -77,8 +77,8 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
         createObserver()
         if (imageUrls.isNotEmpty()){
             viewModel.uploadPicList.value?.let {
-                val urls = imageUrls.splitToStringList()
-                val data = imageData.splitToStringList()
+                val urls = splitToStringList(imageUrls)
+                val data = splitToStringList(imageData)
                 // imageData must split into at least as many items as imageUrls, or data[index]
                 // throws. Both are joined with "," on confirm.
                 for (index in urls.indices) {
@@ -163,11 +163,11 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                 c_2.a("至少选择3张图片")
                 return@setOnClickListener
             }
-            imageData = viewModel.uploadPicList.value.joinPicData(",")
+            imageData = joinPicData(viewModel.uploadPicList.value, ",")
             imageUrls = viewModel.uploadPicList.value.joinPicUrls(",")
             // Confirm only goes through once every upload has set its url. Otherwise the user is
             // told to wait.
-            if (viewModel.uploadPicList.value.allPicUrlsPresent()) {
+            if (allPicUrlsPresent(viewModel.uploadPicList.value)) {
                 //都有需要完成的url
                 val mainPic = UploadPicMultipleEntity(2, imageData, imageUrls)
                 mainPic.imageTitle = imageTitle

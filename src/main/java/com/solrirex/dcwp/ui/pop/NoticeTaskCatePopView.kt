@@ -30,7 +30,7 @@ class NoticeTaskCatePopView(
 ) : PopupWindow() {
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    private var initSelectList = selectCateIds.splitToStringList()
+    private var initSelectList = splitToStringList(selectCateIds)
 
     init {
         initView()

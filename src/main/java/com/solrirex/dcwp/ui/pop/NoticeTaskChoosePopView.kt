@@ -97,7 +97,7 @@ class NoticeTaskChoosePopView(
             binding?.tvHouseTypeLabel?.visible()
             binding?.rvHouseType?.visible()
             //场景列表
-            val roomCheckList = roomType.splitToStringList()
+            val roomCheckList = splitToStringList(roomType)
             roomTypeAdapter = MultiChooseItemAdapter(data = roomTypeItems, checkList = roomCheckList).apply {
                 binding?.rvHouseType?.setupRecyclerView(GridLayoutManager(this@NoticeTaskChoosePopView.context, 3), this)
                 (binding?.rvHouseType?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -130,7 +130,7 @@ class NoticeTaskChoosePopView(
         //模特列表
         modelAdapter = MultiChooseItemAdapter(
             modelItems,
-            modelType.splitToStringList()
+            splitToStringList(modelType)
         ).apply {
             binding?.rvModelType?.setupRecyclerView(GridLayoutManager(this@NoticeTaskChoosePopView.context, 3), this)
             (binding?.rvModelType?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -235,7 +235,7 @@ class NoticeTaskChoosePopView(
             // the popup open and block uncalled. For example, a left price of "500" with a right
             // price of "200" is rejected. Upper limits apply to the right-hand values: price
             // 100000, age 200, output time 90.
-            if (leftPrice.parseDoubleOrZero() > rightPrice.parseDoubleOrZero()) {
+            if (parseDoubleOrZero(leftPrice) > parseDoubleOrZero(rightPrice)) {
                 // 错误
                 "价格输入不正确".toast()
                 return
@@ -245,7 +245,7 @@ class NoticeTaskChoosePopView(
                 "年龄输入不正确".toast()
                 return
             }
-            if (rightPrice.parseDoubleOrZero() > 100000) {
+            if (parseDoubleOrZero(rightPrice) > 100000) {
                 "超过价格上限".toast()
                 return
             }

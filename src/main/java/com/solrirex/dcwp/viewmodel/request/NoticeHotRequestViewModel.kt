@@ -105,7 +105,7 @@ class NoticeHotRequestViewModel : BaseViewModel() {
                 hasMore = it.list.size >= 20,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 id_arr = it.id_arr,
-                banner = it.banner.splitToStringList(),
+                banner = splitToStringList(it.banner),
                 zb_btn = it.zb_btn,
                 hs_btn = it.hs_btn,
                 hot_key = it.hot_key,

@@ -29,7 +29,7 @@ class BuyerShowImageLookViewModel : BaseViewModel() {
         // The larger list wins, and a tie keeps the cache: with 3 cached and 2 parsed photos the
         // cache is used; with 1 cached and 2 parsed the parsed list is used.
         override fun get(): List<String>? {
-            val photos = buyerShow.get()?.photos?.splitToStringList()
+            val photos = splitToStringList(buyerShow.get()?.photos)
             return if (cachedPhotos.get()?.size.intOrDefault() >= photos?.size.intOrDefault()) {
                 cachedPhotos.get() ?: mutableListOf()
             } else {

@@ -21,12 +21,12 @@ class ExpressFeedbackViewModel : BaseViewModel() {
         override fun get(): Spanned {
             // Only the leading phrase goes through boldTtBlack before the whole string goes
             // through toSpanned.
-            return "${"包裹还未揽收".boldTtBlack()}，揽收后才会显示物流，请耐心等待".toSpanned()
+            return "${boldTtBlack("包裹还未揽收")}，揽收后才会显示物流，请耐心等待".toSpanned()
         }
     }
     val expressTitleDesc2 = object : ObservableField<Spanned>() {
         override fun get(): Spanned {
-            return "${"快递单号或快递公司填写错误".boldTtBlack()}，（顺丰/丰网 收件人手机尾号填写错误无法核验）".toSpanned()
+            return "${boldTtBlack("快递单号或快递公司填写错误")}，（顺丰/丰网 收件人手机尾号填写错误无法核验）".toSpanned()
         }
     }
 }

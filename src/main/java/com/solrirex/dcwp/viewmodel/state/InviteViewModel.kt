@@ -16,21 +16,21 @@ class InviteViewModel : BaseViewModel() {
         object : ObservableField<Spanned>(inviteInfo) {
             override fun get(): Spanned {
                 // Count followed by the unit in smaller text, merged into one Spanned for display.
-                return (inviteInfo.get()?.total_mt_num.toString() + "人".smallText()).toSpanned()
+                return (inviteInfo.get()?.total_mt_num.toString() + smallText("人")).toSpanned()
             }
         }
 
     var authInvites: ObservableField<Spanned> =
         object : ObservableField<Spanned>(inviteInfo) {
             override fun get(): Spanned {
-                return (inviteInfo.get()?.total_mt_auth_num.toString() + "人".smallText()).toSpanned()
+                return (inviteInfo.get()?.total_mt_auth_num.toString() + smallText("人")).toSpanned()
             }
         }
 
     var sellerInvites: ObservableField<Spanned> =
         object : ObservableField<Spanned>(inviteInfo) {
             override fun get(): Spanned {
-                return (inviteInfo.get()?.total_seller_num.toString() + "人".smallText()).toSpanned()
+                return (inviteInfo.get()?.total_seller_num.toString() + smallText("人")).toSpanned()
             }
         }
 

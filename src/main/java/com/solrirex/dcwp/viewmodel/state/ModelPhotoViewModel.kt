@@ -84,7 +84,7 @@ class ModelPhotoViewModel : BaseViewModel() {
             // and isBirthdayExpired returns false.
             return if (!photoUrls.get().isNullOrEmpty() && currentUserId.get() == userInfo.get()?.user_id &&
                 !following.get() && photoStatus.get() == "1" &&
-                !photo.get().isBirthdayExpired(userInfo.get()?.mt_auth_status)
+                !isBirthdayExpired(photo.get(), userInfo.get()?.mt_auth_status)
             ) VISIBLE else GONE
         }
     }

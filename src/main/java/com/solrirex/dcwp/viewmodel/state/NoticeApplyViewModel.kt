@@ -117,7 +117,7 @@ class NoticeApplyViewModel : BaseViewModel() {
                         if (taskApplyInfo.get()?.bear_fee == "0") "${blueFontWrap("（包含寄回运费）")}" else "寄回运费由通告主承担"
                 // An unparsable or missing weight counts as 0. "1.5" adds the extra-postage
                 // advice, "1" does not.
-                if (taskApplyInfo.get()?.goods_weight.parseDoubleOrZero() > 1) {
+                if (parseDoubleOrZero(taskApplyInfo.get()?.goods_weight) > 1) {
                     priceTip += "，建议报价增加续重邮费"
                 }
                 if (taskApplyInfo.get()?.task_require == "4"){
@@ -126,7 +126,7 @@ class NoticeApplyViewModel : BaseViewModel() {
                     // task_require "1" suggests 30-60 yuan; every other value except "4" suggests
                     // 50-200.
                     val time = if (taskApplyInfo.get()?.task_require == "1") "30-60" else "50-200"
-                    (priceTip + "温馨提示：${time}元接单更快哦~".safeToString()).toSpanned()
+                    (priceTip + safeToString("温馨提示：${time}元接单更快哦~")).toSpanned()
                 }
 
             } else {

@@ -98,7 +98,7 @@ class NoticeHotViewModel : BaseViewModel() {
             // For example, a query that splits into 3 entries gives "已选类目(3)". An empty split
             // gives "商品类目".
             override fun get(): String =
-                if (categoryQuery.get().splitToStringList().size > 0) "已选类目(${categoryQuery.get().splitToStringList().size})" else "商品类目"
+                if (splitToStringList(categoryQuery.get()).size > 0) "已选类目(${splitToStringList(categoryQuery.get()).size})" else "商品类目"
         }
 
     val updateTime = ObservableField<Long>()

@@ -335,7 +335,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
         // Shares the task_require < 4 threshold with taskRequireShortVisibility. It additionally
         // needs room_type not to be a valid number.
         override fun get(): Int = if ((detail.get()?.task_require.toIntDefault() < 4) &&
-            !detail.get()?.room_type.isValidNumber()
+            !isValidNumber(detail.get()?.room_type)
         ) View.VISIBLE else View.GONE
     }
 
@@ -529,7 +529,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
         // Only "N天" goes through blueFontWrap before the whole string is passed to toSpanned. For
         // example, 7 gives "收货 7天 内" with "7天" styled.
         override fun get(): Spanned? =
-            ("收货 " + "${detail.get()?.commit_over_time}天".blueFontWrap()
+            ("收货 " + blueFontWrap("${detail.get()?.commit_over_time}天")
                     + " 内").toSpanned()
     }
 
@@ -976,7 +976,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val roomTypeHideVisibility = object : ObservableInt(detail) {
         // Hidden whenever room_type is not a valid number.
         override fun get(): Int =
-            (detail.get()?.room_type.isInvalidNumber()).let { if (it) View.GONE else View.VISIBLE }
+            (isInvalidNumber(detail.get()?.room_type)).let { if (it) View.GONE else View.VISIBLE }
     }
 
     /**
@@ -987,7 +987,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
         // Names are joined with "/" and no trailing separator. For example, two entries a and b
         // become name(a)/name(b).
         override fun get(): String =
-            if (detail.get()?.room_type.isInvalidNumber()) "不限" else splitToStringList(
+            if (isInvalidNumber(detail.get()?.room_type)) "不限" else splitToStringList(
                 detail.get()?.room_type ?: ""
             )
                 .foldIndexed(
@@ -1009,7 +1009,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val dcStyleText = object : ObservableField<String>(detail) {
         // Same joining rule as roomTypeText, using the style name lookup.
         override fun get(): String =
-            if (detail.get()?.dc_style.isInvalidNumber()) "不限" else splitToStringList(
+            if (isInvalidNumber(detail.get()?.dc_style)) "不限" else splitToStringList(
                 detail.get()?.dc_style ?: ""
             )
                 .foldIndexed("") { index, acc, str ->
@@ -1030,7 +1030,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val roomSizeText = object : ObservableField<String>(detail) {
         // Same joining rule as roomTypeText, using the size name lookup.
         override fun get(): String =
-            if (detail.get()?.room_size.isInvalidNumber()) "不限" else splitToStringList(
+            if (isInvalidNumber(detail.get()?.room_size)) "不限" else splitToStringList(
                 detail.get()?.room_size ?: ""
             )
                 .foldIndexed("") { index, acc, str ->

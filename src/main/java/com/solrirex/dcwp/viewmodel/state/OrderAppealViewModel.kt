@@ -46,7 +46,7 @@ class OrderAppealViewModel : BaseViewModel() {
     val tipText = object : ObservableField<Spanned>(appealStatus, reasonType) {
         override fun get(): Spanned {
             return when (appealStatus.get()) {
-                40 -> "个人原因造成的超时，只有通告主同意后才可申诉。审核通过后，解除此订单所有处罚。${"重拍出图请勿上传在申诉凭证里".blueHighlight().safeToString()}".toSpanned()
+                40 -> "个人原因造成的超时，只有通告主同意后才可申诉。审核通过后，解除此订单所有处罚。${safeToString(blueHighlight("重拍出图请勿上传在申诉凭证里"))}".toSpanned()
                 50 -> {
                     if (reasonType.get() == 3) {
                         "如任务没做，可直接申请取消订单；若因通告主发货延迟导致违约，可提供相关截图申诉。申诉通过后，此订单违约解除。".toSpanned()
@@ -65,7 +65,7 @@ class OrderAppealViewModel : BaseViewModel() {
             // Status 19 asks for a highlighted consent screenshot; every other status uses the
             // generic prompt.
             return if (appealStatus.get() == 19) {
-                "请上传通告主同意截图，否则无法通过".blueHighlight().toSpanned()
+                blueHighlight("请上传通告主同意截图，否则无法通过").toSpanned()
             } else {
                 "请上传图片证明".toSpanned()
             }

@@ -157,16 +157,16 @@ class OrderDetailReportInfoViewModel : BaseViewModel() {
             // case, including state "1" and no media, shows add_time alone.
             return when {
                 state == "2" && hasSel && hasMedia -> {
-                    (addTime + "  " + "审核通过".blueFontWrap() + "  " +
-                            "请使用 " + "已选".blueFontWrap() + " 图片/视频完成任务").toSpanned()
+                    (addTime + "  " + blueFontWrap("审核通过") + "  " +
+                            "请使用 " + blueFontWrap("已选") + " 图片/视频完成任务").toSpanned()
                 }
                 state == "3" && hasSel && hasMedia -> {
-                    (addTime + "  " + "审核拒绝".blueFontWrap() + "  " +
-                            "请重拍 " + "未选中".blackFont() + " 图片/视频").toSpanned()
+                    (addTime + "  " + blueFontWrap("审核拒绝") + "  " +
+                            "请重拍 " + blackFont("未选中") + " 图片/视频").toSpanned()
                 }
                 state == "3" && !hasSel && hasMedia -> {
-                    (addTime + "  " + "审核拒绝".blueFontWrap() + "  " +
-                            "请重新拍摄".boldTtBlack()).toSpanned()
+                    (addTime + "  " + blueFontWrap("审核拒绝") + "  " +
+                            boldTtBlack("请重新拍摄")).toSpanned()
                 }
                 else -> addTime.toString().toSpanned()
             }

@@ -173,7 +173,7 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
      */
     val commitOverTimeText: ObservableField<Spanned> = object : ObservableField<Spanned>(noticeTask) {
         override fun get(): Spanned {
-            return "收到货 ${"${noticeTask.get()?.commit_over_time}天".blueFontWrap()} 内".toSpanned()
+            return "收到货 ${blueFontWrap("${noticeTask.get()?.commit_over_time}天")} 内".toSpanned()
         }
     }
     val jbyqText: ObservableField<String> = object : ObservableField<String>(noticeTask) {

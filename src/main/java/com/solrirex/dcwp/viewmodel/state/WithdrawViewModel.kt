@@ -41,9 +41,9 @@ class WithdrawViewModel : BaseViewModel() {
         override fun get(): Spanned? {
             // The fee is amount × service_fee. For example, an amount of 100 at a rate of 0.006
             // gives 0.6.
-            val fee = amount.get().parseDoubleOrZero()
-            val rate = tipResponse.get()?.service_fee.parseDoubleOrZero()
-            return "手续费：${(fee * rate).formatTwoDecimals().blueFontWrap()}元".toSpanned()
+            val fee = parseDoubleOrZero(amount.get())
+            val rate = parseDoubleOrZero(tipResponse.get()?.service_fee)
+            return "手续费：${blueFontWrap((fee * rate).formatTwoDecimals())}元".toSpanned()
         }
     }
     /**
@@ -52,14 +52,14 @@ class WithdrawViewModel : BaseViewModel() {
      */
     val serviceFeeVisibility = object : ObservableInt(tipResponse) {
         override fun get(): Int {
-            val rate = tipResponse.get()?.service_fee.parseDoubleOrZero()
+            val rate = parseDoubleOrZero(tipResponse.get()?.service_fee)
             return if (rate > 0) View.VISIBLE else View.GONE
         }
     }
 
     // 账户余额
     val balanceText = object : ObservableField<Spanned>(userInfo) {
-        override fun get() = "账户余额：${userInfo.get()?.remain_amount?.divide100().blueFontWrap()}元".toSpanned()
+        override fun get() = "账户余额：${blueFontWrap(userInfo.get()?.remain_amount?.divide100())}元".toSpanned()
     }
 
     // 提现账号

@@ -58,7 +58,7 @@ class XhsCardViewModel : BaseViewModel() {
      * This has no dependencies, so the text is fixed and this field never notifies.
      */
     val xhsTipText = object : ObservableField<Spanned>() {
-        override fun get() = "上方粉丝及赞藏数可在 ${"编辑资料".blackFont()} 中更新".toSpanned()
+        override fun get() = "上方粉丝及赞藏数可在 ${blackFont("编辑资料")} 中更新".toSpanned()
     }
 
     // 是否显示详情
@@ -83,28 +83,28 @@ class XhsCardViewModel : BaseViewModel() {
     // 粉丝
     val fansCountText = object : ObservableField<String>(detailInfo) {
         override fun get(): String {
-            return detailInfo.get()?.fans_count.formatNumberCompact()
+            return formatNumberCompact(detailInfo.get()?.fans_count)
         }
     }
 
     // 笔记
     val noteCountText = object : ObservableField<String>(detailInfo) {
         override fun get(): String {
-            return detailInfo.get()?.total_note_count.formatNumberCompact()
+            return formatNumberCompact(detailInfo.get()?.total_note_count)
         }
     }
 
     // 获赞
     val likeCountText = object : ObservableField<String>(detailInfo) {
         override fun get(): String {
-            return detailInfo.get()?.like_count.formatNumberCompact()
+            return formatNumberCompact(detailInfo.get()?.like_count)
         }
     }
 
     // 收藏
     val collectedCountText = object : ObservableField<String>(detailInfo) {
         override fun get(): String {
-            return detailInfo.get()?.collected_count.formatNumberCompact()
+            return formatNumberCompact(detailInfo.get()?.collected_count)
         }
     }
 

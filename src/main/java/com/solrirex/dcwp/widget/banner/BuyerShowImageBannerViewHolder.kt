@@ -23,14 +23,9 @@ class BuyerShowImageBannerViewHolder(view: View) : BaseViewHolder<String>(view) 
         val img: ImageView = itemView.findViewById(R.id.img)
         // A null url leaves the recycled views showing whatever they held before.
         if (data != null) {
-            videoTag.setVisible(data.containsEmptyPrefix())
+            videoTag.setVisible(containsEmptyPrefix(data))
 
-            itemView.context.loadBitmapIntoView(
-                url = data,
-                imageView = img,
-                imageWidth = z_2.d(),
-                imageHeight = z_2.a() - a0_2.a(300f)
-            ) {
+            loadBitmapIntoView(itemView.context, rawUrl = data, view = img, width = z_2.d(), height = z_2.a() - a0_2.a(300f)) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {
@@ -48,7 +43,7 @@ class BuyerShowImageBannerViewHolder(view: View) : BaseViewHolder<String>(view) 
             }
             // Only urls where containsEmptyPrefix() holds get a tap that opens VideoDetailActivity
             // with the url under "VIDEO_URL".
-            if (data.containsEmptyPrefix()) {
+            if (containsEmptyPrefix(data)) {
                 img.setOnClickListener {
                     val intent = Intent(itemView.context, VideoDetailActivity::class.java)
                     intent.putExtra("VIDEO_URL", data)

@@ -25,15 +25,9 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
         if (data != null) {
             // banner_url drives the video tag, the image load and the tap to VideoDetailActivity
             // alike.
-            videoTag.setVisible(data.banner_url.containsEmptyPrefix())
+            videoTag.setVisible(containsEmptyPrefix(data.banner_url))
 
-            itemView.context.loadBitmapIntoView(
-                url = data.banner_url,
-                imageView = img,
-                imageWidth = z_2.d(),
-                imageHeight = z_2.a() - a0_2.a(300f),
-                forceImageWidth = false
-            ) {
+            loadBitmapIntoView(itemView.context, rawUrl = data.banner_url, view = img, width = z_2.d(), height = z_2.a() - a0_2.a(300f), autoResize = false) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {
@@ -51,7 +45,7 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
             }
             // Only urls where containsEmptyPrefix() holds get a tap that opens
             // VideoDetailActivity.
-            if (data.banner_url.containsEmptyPrefix()) {
+            if (containsEmptyPrefix(data.banner_url)) {
                 img.setOnClickListener {
                     val intent = Intent(itemView.context, VideoDetailActivity::class.java)
                     intent.putExtra("VIDEO_URL", data.banner_url)

@@ -23,15 +23,9 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
         val img: ImageView = itemView.findViewById(R.id.img)
         if (data != null) {
             // A null url leaves the recycled views showing whatever they held before.
-            videoTag.setVisible(data.containsEmptyPrefix())
+            videoTag.setVisible(containsEmptyPrefix(data))
 
-            itemView.context.loadBitmapIntoView(
-                url = data,
-                imageView = img,
-                imageWidth = z_2.d(),
-                imageHeight = z_2.a() - a0_2.a(300f),
-                forceImageWidth = false
-            ) {
+            loadBitmapIntoView(itemView.context, rawUrl = data, view = img, width = z_2.d(), height = z_2.a() - a0_2.a(300f), autoResize = false) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {
@@ -47,7 +41,7 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
                 }
             }
             // Only these urls get a tap that opens VideoDetailActivity.
-            if (data.containsEmptyPrefix()) {
+            if (containsEmptyPrefix(data)) {
                 img.setOnClickListener {
                     val intent = Intent(itemView.context, VideoDetailActivity::class.java)
                     intent.putExtra("VIDEO_URL", data)

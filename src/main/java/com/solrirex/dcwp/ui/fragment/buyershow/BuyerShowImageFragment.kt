@@ -115,8 +115,8 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
             val data = imageAdapter.data[position]
 
             val imageList =
-                data.photos.splitToStringList() as MutableList<String>
-            imageList.addAll(data.videos.splitToStringList())
+                splitToStringList(data.photos) as MutableList<String>
+            imageList.addAll(splitToStringList(data.videos))
             val intent = Intent(context, BuyerShowImageLookActivity::class.java)
             intent.putExtra("LOOK_IMAGE_LIST", imageList as ArrayList<String>)
             intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", data.id)

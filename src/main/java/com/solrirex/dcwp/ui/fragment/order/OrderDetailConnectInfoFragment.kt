@@ -39,10 +39,10 @@ class OrderDetailConnectInfoFragment :
                     // empty and an empty platform name in the sentence below.
                     val (hint, strHint) = when (connectType) {
                         "1" -> {
-                            "通告主微信：${contact.maskIdNumber()}" to "微信"
+                            "通告主微信：${maskIdNumber(contact)}" to "微信"
                         }
                         "3" -> {
-                            "通告主qq：${contact.maskIdNumber()}" to "qq"
+                            "通告主qq：${maskIdNumber(contact)}" to "qq"
                         }
                         else -> {
                             "" to ""

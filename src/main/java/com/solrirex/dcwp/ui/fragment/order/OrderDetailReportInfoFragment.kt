@@ -87,10 +87,10 @@ class OrderDetailReportInfoFragment :
 
         mViewModel.report.get()?.let { taskReport ->
             val list = if (taskReport.state == "3" && !taskReport.refuse_img.isNullOrEmpty()) {
-                taskReport.refuse_img.splitToStringList()
+                splitToStringList(taskReport.refuse_img)
             } else {
-                taskReport.photos.splitToStringList().apply {
-                    addAll(taskReport.videos.splitToStringList())
+                splitToStringList(taskReport.photos).apply {
+                    addAll(splitToStringList(taskReport.videos))
                 }
             }
             reportAdapter.setList(list)

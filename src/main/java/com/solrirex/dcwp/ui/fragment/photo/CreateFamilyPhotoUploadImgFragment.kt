@@ -317,7 +317,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     }
                 }
                 //3.检查图片上传是否完成
-                if(!mViewModel.picList.value.allPicUrlsPresent()){
+                if(!allPicUrlsPresent(mViewModel.picList.value)){
                     c_2.a("图片上传中，请稍候")
                     return
                 }
@@ -342,9 +342,9 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     )
                 }else{
                     requestViewModel.createFamilyPhoto(mViewModel.code.get(),modelInfo?.modelType?.toIntDefault(),
-                        modelInfo?.birthday.ifBlankEmpty(),modelInfo?.height,modelInfo?.weight,modelInfo?.jacket.ifBlankEmpty(),modelInfo?.trousers.ifBlankEmpty()
-                        ,modelInfo?.shoe.ifBlankEmpty(),
-                        modelInfo?.cub.ifBlankEmpty(),
+                        ifBlankEmpty(modelInfo?.birthday),modelInfo?.height,modelInfo?.weight,ifBlankEmpty(modelInfo?.jacket),ifBlankEmpty(modelInfo?.trousers)
+                        ,ifBlankEmpty(modelInfo?.shoe),
+                        ifBlankEmpty(modelInfo?.cub),
                         photoUrls,
                         modelInfo?.pet,
                         modelInfo?.photo_name,videoPath)

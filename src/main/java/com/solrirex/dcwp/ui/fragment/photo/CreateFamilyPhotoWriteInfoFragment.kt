@@ -452,7 +452,7 @@ class CreateFamilyPhotoWriteInfoFragment :
         //上传图片
         fun onUploadClick() {
             val imagePath = arguments?.getString("PHOTO_URLS")
-            val list = imagePath.splitToStringList()
+            val list = splitToStringList(imagePath)
             // At least 10 paths are required. A list of 9 is rejected before the album name is
             // checked.
             if (list.size < 10) {
@@ -471,13 +471,13 @@ class CreateFamilyPhotoWriteInfoFragment :
                         viewModel.photoUrls.get(),
                         getCrowdCodeByName(viewModel.modelType.get() as String?)
                             .toIntDefault(),
-                        viewModel.selectedHeight.get().ifBlankEmpty(),
+                        ifBlankEmpty(viewModel.selectedHeight.get()),
                         viewModel.sizeText.get(),
                         viewModel.ageText.get(),
-                        viewModel.shoeSizeText.get().ifBlankEmpty(),
-                        viewModel.cupText.get().ifBlankEmpty(),
-                        viewModel.waistText.get().ifBlankEmpty(),
-                        viewModel.bustText.get().ifBlankEmpty(),
+                        ifBlankEmpty(viewModel.shoeSizeText.get()),
+                        ifBlankEmpty(viewModel.cupText.get()),
+                        ifBlankEmpty(viewModel.waistText.get()),
+                        ifBlankEmpty(viewModel.bustText.get()),
                         imagePath,
                         viewModel.hipText.get(),
                         viewModel.weightText.get(),

@@ -77,7 +77,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
                     val intent = Intent(context, ImageLookActivity::class.java)
                     intent.putExtra(
                         "LOOK_IMAGE_LIST",
-                        house.photo_list.splitToStringList() as ArrayList<String>
+                        splitToStringList(house.photo_list) as ArrayList<String>
                     )  //查看图片
                     intent.putExtra("LOOK_IMAGE_SELECT_INDEX", position)             //目标图片的index
                     startActivity(intent)
@@ -85,11 +85,11 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
                 }else{
                     // 当前房屋是当前用户展示的都可以更新
                     val intent = Intent(context, HousePhotoActivity::class.java)
-                    intent.putExtra("MODEL_PHOTO_TITLE",house.room_type.getRoomTypeName()) //相册名称
+                    intent.putExtra("MODEL_PHOTO_TITLE",getRoomTypeName(house.room_type)) //相册名称
                     intent.putExtra("USER_ID",viewModel.userInfo.get()?.user_id)
                     intent.putExtra("IS_OTHER_PHOTO",true)
                     intent.putExtra("USER_PHOTO_CAN_UPDATE",true)
-                    intent.putExtra("MODEL_PHOTO_LIST", house.photo_list.splitToStringList() as ArrayList<String>) //相册图片列表
+                    intent.putExtra("MODEL_PHOTO_LIST", splitToStringList(house.photo_list) as ArrayList<String>) //相册图片列表
                     intent.putExtra("MODEL_PHOTO_HOUSE_BEAN", house) //相册bean
                     startActivity(intent)
                 }

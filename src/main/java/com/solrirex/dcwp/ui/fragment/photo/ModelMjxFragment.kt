@@ -179,7 +179,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
                 setOnItemClickListener { _, _, position ->
                     // 创建一个新的意图来启动 BuyerShowImageLookActivity
                     val intent = Intent(context, BuyerShowImageLookActivity::class.java)
-                    val photos = mAdapter.data[position].photos.splitToStringList()
+                    val photos = splitToStringList(mAdapter.data[position].photos)
                     // 将图片列表作为额外数据传递给新的意图
                     intent.putExtra("LOOK_IMAGE_LIST", photos as ArrayList<String>)
                     intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", mAdapter.data[position].id)

@@ -228,7 +228,7 @@ class ModelPhotoFragment :
         TextTipOneButtonDialog
             .create(
                 "",
-                prefix + "" + tip.blueFontWrap() + ""
+                prefix + "" + blueFontWrap(tip) + ""
             ).show(childFragmentManager,"TextTipOneButtonDialog")
     }
 
@@ -272,13 +272,13 @@ class ModelPhotoFragment :
         }
 
         LiveDataBus.get().withType("LIVEDATA_USER_PHOTO_SORT_SUCCESS", String::class.java).observe(this,{
-            mViewModel.photoUrls.set(it.splitToStringList())
+            mViewModel.photoUrls.set(splitToStringList(it))
             refreshList()
         })
         LiveDataBus.get().withType("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS",Pair::class.java).observe(this,{
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
-                mViewModel.photoUrls.set((it.second as String).splitToStringList())
+                mViewModel.photoUrls.set(splitToStringList((it.second as String)))
                 refreshList()
             }
 
@@ -286,7 +286,7 @@ class ModelPhotoFragment :
         LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS",Pair::class.java).observe(this, {
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
-                mViewModel.photoUrls.set((it.second as String).splitToStringList())
+                mViewModel.photoUrls.set(splitToStringList((it.second as String)))
                 refreshList()
             }
         })

@@ -77,7 +77,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
             }
             adapter.setOnItemClickListener { _, _, position ->
                 val intent = Intent(context, BuyerShowImageLookActivity::class.java)
-                intent.putExtra("LOOK_IMAGE_LIST",  adapter.data[position].photos.splitToStringList() as java.util.ArrayList<String>)
+                intent.putExtra("LOOK_IMAGE_LIST",  splitToStringList(adapter.data[position].photos) as java.util.ArrayList<String>)
                 intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID",  adapter.data[position].id)
                 intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_TYPE", 3)
                 startActivity(intent)
