@@ -48,7 +48,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
         // This is null when parsing yields nothing or when result or list is missing. Both null
         // and an empty list take the placeholder branch.
         val addTimeData =
-                (fromJson(item.express_info, ExpressInfoBean::class.java))?.result?.list
+                (item.express_info.fromJson(ExpressInfoBean::class.java))?.result?.list
         (helper.getView<TextView>(R.id.gTextViewDisputeOrderProDisExpStatus)).apply {
             if (addTimeData.isNullOrEmpty()) {
                 helper.getView<TextView>(R.id.gTextViewComplePeopleExpressTime).text="暂未查询到物流信息"

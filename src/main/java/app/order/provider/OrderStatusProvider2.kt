@@ -79,7 +79,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         val tvExpressWarning: TextView = helper.getView(R.id.tv_express_warning)
         // A null parse result, a missing result and an empty list all fall into the placeholder
         // branch.
-        val list = fromJson(item.express_info, ExpressInfoBean::class.java)?.result?.list
+        val list = item.express_info.fromJson(ExpressInfoBean::class.java)?.result?.list
         if (list.isNullOrEmpty()) {
             helper.getView<TextView>(R.id.tv_express_status).text = "暂未查询到物流信息"
             helper.getView<TextView>(R.id.tv_express_tip).text = "未识别到物流?"

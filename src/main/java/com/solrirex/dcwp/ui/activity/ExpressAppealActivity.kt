@@ -154,7 +154,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
             }
 
             loadsir.showLoading()
-            val fileLinkList = joinPicUrls(mViewModel.picList.value, ",")
+            val fileLinkList = mViewModel.picList.value.joinPicUrls(",")
             requestViewModel.appeal(
                 mViewModel.name.get(),
                 mViewModel.phone.get(),
@@ -247,7 +247,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                             val deIndex = picArrayList.size - medias.size + index
                             // The entry's url is replaced with text derived from the transfer
                             // state; submit waits until allPicUrlsPresent accepts every url.
-                            var stateStr = transferStateText(state, objectKey)
+                            var stateStr = state.transferStateText(objectKey)
                             picArrayList[deIndex].url = stateStr
                             mViewModel.picList.value = picArrayList
                         }

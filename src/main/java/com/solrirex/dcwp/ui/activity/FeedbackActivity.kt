@@ -160,7 +160,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                         i().picList.value?.apply {
                             if (size > result.size) {
                                 val realIndex = index + (size - result.size)
-                                get(realIndex).setUrl(transferStateText(state, uploadKey))
+                                get(realIndex).setUrl(state.transferStateText(uploadKey))
                                 i().picList.setValue(this)
                             }
                         }

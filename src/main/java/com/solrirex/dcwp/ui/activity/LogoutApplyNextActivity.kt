@@ -222,7 +222,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                         if (it.size > result.size) {
                             val pos = it.size - result.size + index
                             it[pos].also { item ->
-                                item.url = transferStateText(state, uploadKey)
+                                item.url = state.transferStateText(uploadKey)
                             }
                             i().picList.value = it
                         }

@@ -22,7 +22,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMdApplyHighLevelBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.uploadPath
-import com.solrirex.dcwp.ext.countBadge
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinPicUrls
@@ -117,7 +117,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                     0 -> {
                         // Only position 0 opens the chooser. Other positions ignore clicks and
                         // only react through the delete child view.
-                        if (mViewModel.picList.value?.size.countBadge() >= 3) {
+                        if (mViewModel.picList.value?.size.intOrDefault() >= 3) {
                             c_2.a("最多选择两张图片")
                         } else {
                             showPicChooseDialog()
@@ -219,7 +219,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                     val list1 = mViewModel.picList.value
                     if (list1 != null && list1.size > list.size) {
                         list1[list1.size - list.size + index].url =
-                            transferStateText(state, netUrl)
+                            state.transferStateText(netUrl)
                         //View刷新
                         mViewModel.picList.value = list1
                     }
@@ -232,9 +232,9 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         fun submit() {
             if (mViewModel.content.get().isEmpty()) {
                 c_2.a("请输入申请理由")
-            } else if (mViewModel.picList.value?.size.countBadge() <= 1) {
+            } else if (mViewModel.picList.value?.size.intOrDefault() <= 1) {
                 c_2.a("最少选择一张图片")
-            } else if (mViewModel.picList.value?.size.countBadge() > 3) {
+            } else if (mViewModel.picList.value?.size.intOrDefault() > 3) {
                 c_2.a("最多选择两张图片")
             } else if (!allPicUrlsPresent(mViewModel.picList.value)) {
                 c_2.a("图片上传中，请稍候")
@@ -243,7 +243,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                 loadsir.showLoading()
                 requestViewModel.applyHighLevel(
                     mViewModel.content.get(),
-                    joinPicUrls(mViewModel.picList.value, ",")
+                    mViewModel.picList.value.joinPicUrls(",")
                 )
             }
         }

@@ -273,7 +273,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.adapter?.c(this, 0) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
-            titleView?.text = it.countBadge(show = mViewModel.pageType.get() != 0)
+            titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()
         }
         LiveDataBus.getInstance().channel("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").observe(this) {
@@ -286,7 +286,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.titleContainer?.getChildAt(1) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
-            titleView?.text = it.countBadge(show = mViewModel.pageType.get() != 0)
+            titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()
         }
         // 刷新种草
@@ -294,7 +294,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.titleContainer?.getChildAt(1) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
-            titleView?.text = it.countBadge(show = mViewModel.pageType.get() != 0)
+            titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()
         }
     }
@@ -321,7 +321,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                         // Tab order is 模特图, 种草, 相册, 主图, then other albums and 居家相册. pageType 2
                         // keeps only 种草 and 主图. The badge handlers index tabs by position, so they
                         // depend on this order.
-                        titles.add(Pair("模特图", info.mjx_num.countBadge(show = mViewModel.pageType.get() != 0)))
+                        titles.add(Pair("模特图", countBadge(info.mjx_num, mViewModel.pageType.get() != 0)))
                         fragmentList.add(ModelMjxFragment().apply {
                             arguments = Bundle().apply {
                                 putString("USER_ID", info.mtinfo.mt_id)
@@ -334,7 +334,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     } else {
                         "种草相册"
                     }
-                    titles.add(Pair(zhongCaoName, info.zhongcao_num.countBadge(show = mViewModel.pageType.get() != 0)))
+                    titles.add(Pair(zhongCaoName, countBadge(info.zhongcao_num, mViewModel.pageType.get() != 0)))
                     val userFromType: Int = mViewModel.pageType.get()
                     fragmentList.add(ModelZhongCaoFragment().apply {
                         arguments = Bundle().apply {
@@ -354,7 +354,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                                 userPhotoCanSort = "1"
                             }
                         }
-                        titles.add(Pair("相册", photoList.size.countBadge(show = mViewModel.pageType.get() != 0)))
+                        titles.add(Pair("相册", countBadge(photoList.size, mViewModel.pageType.get() != 0)))
                         fragmentList.add(ModelPhotoFragment().apply {
                             arguments = Bundle().apply {
                                 putString("USER_PHOTO_CAN_SORT", userPhotoCanSort)
@@ -370,7 +370,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     } else {
                         "主图"
                     }
-                    titles.add(Pair(zhuTuName, info.zhutu_num.countBadge(show = mViewModel.pageType.get() != 0)))
+                    titles.add(Pair(zhuTuName, countBadge(info.zhutu_num, mViewModel.pageType.get() != 0)))
                     fragmentList.add(ModelZhuTuFragment().apply {
                         arguments = Bundle().apply {
                             putInt("USER_FROM_TYPE", userFromType)
@@ -386,7 +386,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                         // 其他相册
                         val photoList = splitToStringList(it.photo_list)
                         val userPhotoCanSort = "0"
-                        titles.add(Pair(it.name, photoList.size.countBadge(show = mViewModel.pageType.get() != 0)))
+                        titles.add(Pair(it.name, countBadge(photoList.size, mViewModel.pageType.get() != 0)))
                         fragmentList.add(ModelPhotoFragment().apply {
                             arguments = Bundle().apply {
                                 putString("USER_PHOTO_CAN_SORT", userPhotoCanSort)
@@ -424,7 +424,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     titles.add(
                         Pair(
                             "居家相册",
-                            housePhotos.size.countBadge(show = mViewModel.pageType.get() != 0)
+                            countBadge(housePhotos.size, mViewModel.pageType.get() != 0)
                         )
                     )
                     fragmentList.add(HousePhotoFragment().apply {

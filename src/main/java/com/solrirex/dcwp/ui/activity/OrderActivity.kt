@@ -184,7 +184,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     val orderId = orderAdapter.data[position].order_id
                     val expressType = getOrderTypeCategory(orderAdapter.data[position].status)
                     val expressBean: ExpressInfoBean? =
-                        fromJson(orderAdapter.data[position].express_info, ExpressInfoBean::class.java)
+                        (orderAdapter.data[position].express_info).fromJson(ExpressInfoBean::class.java)
                     val expressNum = expressBean?.result?.number
 
                     val hasAppeal =
@@ -332,7 +332,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     val expressStatus = orderAdapter.data[position]
                     if (expressStatus.dsh_wuliu_over_time == "1") {
                         val expressBean: ExpressInfoBean? =
-                            fromJson(expressStatus.express_info, ExpressInfoBean::class.java)
+                            expressStatus.express_info.fromJson(ExpressInfoBean::class.java)
                         val dia = TextTipTwoButtonDialog.create(
                             "",
                             ("由于上传物流信息${plainText("48小时内，未识别出物流信息，您已被限制报名")}${safeToString("")}${safeToString(plainText("请核实发货单号与所属快递公司。"))}${safeToString(greyFont("若填写错误可修改（只可修改一次）${safeToString("若核实无误，仍无法识别物流，请与通告主核实是否发货或申诉")}"))}").toSpanned(),
@@ -405,7 +405,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 2131298102 -> { // 物流信息为空时弹出物流提示，否则确认
                     val orderBean = orderAdapter.data[position]
                     val expressBean: ExpressInfoBean? =
-                        fromJson(orderBean.express_info, ExpressInfoBean::class.java)
+                        orderBean.express_info.fromJson(ExpressInfoBean::class.java)
                     val expressLinkLists = expressBean?.result?.list
                     if (expressLinkLists.isNullOrEmpty()) {
                         val expressInfoDialog = EmptyExpressInfoDialog.create(

@@ -498,10 +498,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun confirmTake() {
-            val bean = fromJson(
-                mViewModel.detail.get()?.seller_express?.express_info,
-                ExpressInfoBean::class.java
-            )
+            val bean = mViewModel.detail.get()?.seller_express?.express_info.fromJson(ExpressInfoBean::class.java)
             // The tracking JSON is parsed from seller_express. When it gives no bean, or the bean
             // has no list entries, the empty-express dialog offers appeal and support options.
             // Otherwise a plain confirm is shown. Both paths send the request only when order_id

@@ -232,7 +232,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         mViewModel.pictures.value?.apply {
                             if (this.size > list.size) {
                                 val pos = this.size - list.size + index
-                                this[pos].url = transferStateText(transferState, key)
+                                this[pos].url = transferState.transferStateText(key)
                                 mViewModel.pictures.value = this
                             }
                         }
@@ -279,7 +279,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         mViewModel.videos.value?.apply {
                             if (this.size > list.size) {
                                 val pos = this.size - list.size + index
-                                this[pos].videoUrl = transferStateText(transferState, videoKey)
+                                this[pos].videoUrl = transferState.transferStateText(videoKey)
                                 mViewModel.videos.value = this
                             }
                         }

@@ -90,7 +90,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     val key = uploadPath(UploadType.MODEL_HOME_BG)
                     UploadCosHelper.getInstance().upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            viewModel.bgCover.set(completedUrlOnly(state, key))
+                            viewModel.bgCover.set(state.completedUrlOnly(key))
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     val key = uploadPath(UploadType.HEAD)
                     UploadCosHelper.getInstance().upload(path, key) { state ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            viewModel.headIco.set(completedUrlOnly(state, key))
+                            viewModel.headIco.set(state.completedUrlOnly(key))
                         }
                     }
                 }

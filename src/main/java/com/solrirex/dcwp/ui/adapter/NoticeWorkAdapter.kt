@@ -62,7 +62,7 @@ class NoticeWorkAdapter(layoutResId: Int, data: MutableList<CooperationCaseListB
                 }
                     .transformations(
                     RoundedCornersTransformation(
-                        dpToPxAsFloat(4)
+                        4.dpToPxAsFloat()
                     )
                 ).build()
                 coilInstance.enqueue(request)
@@ -78,7 +78,7 @@ class NoticeWorkAdapter(layoutResId: Int, data: MutableList<CooperationCaseListB
                     .target(imageCover)
                     .transformations(
                     RoundedCornersTransformation(
-                        dpToPxAsFloat(4)
+                        4.dpToPxAsFloat()
                     )
                 ).build()
                 coilInstance.enqueue(request)

@@ -54,12 +54,12 @@ class AppealRecordDialog : BaseDialogFragment<DialogAppealRecordBinding>() {
     override fun initView() {
         mDatabind.run {
             //申诉原因
-            tvReason.text = toSpanned("申诉原因：${blackFont(appealReason)}")
+            tvReason.text = "申诉原因：${blackFont(appealReason)}".toSpanned()
             //申诉时间
-            tvTime.text = toSpanned("申诉时间：${blackFont(appealTime)}")
+            tvTime.text = "申诉时间：${blackFont(appealTime)}".toSpanned()
             //拒绝原因
             tvRefuseReason.setVisible(refuseReason != null)
-            if (refuseReason != null) tvRefuseReason.text = toSpanned("拒绝理由：${blackFont(refuseReason)}")
+            if (refuseReason != null) tvRefuseReason.text = "拒绝理由：${blackFont(refuseReason)}".toSpanned()
             //申述图片
             rvPic.setupRecyclerView(
                 GridLayoutManager(context, 3), picAdapter

@@ -51,7 +51,7 @@ class EditText2Dialog : BaseDialogFragment<DialogEditText2Binding>() {
         })
         mDatabind.tvEditTip.setVisible(!tipText.isNullOrEmpty())
         tipText?.run {
-            toSpanned(this)?.let {
+            this.toSpanned()?.let {
                 mDatabind.tvEditTip.text = it
             }
         }

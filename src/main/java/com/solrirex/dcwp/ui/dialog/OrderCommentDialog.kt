@@ -79,7 +79,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
                 commentAdapter.notifyItemChanged(position)
             } else {
                 // 同一标签类型只保留一个选择
-                val oldComment = findCommentByTag(commentAdapter.selectedComments, item.tag)
+                val oldComment = commentAdapter.selectedComments.findCommentByTag(item.tag)
                 if (oldComment != null) {
                     commentAdapter.selectedComments?.remove(oldComment)
                     val oldIndex = commentAdapter.data.indexOf(oldComment)

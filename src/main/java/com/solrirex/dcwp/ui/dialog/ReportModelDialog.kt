@@ -153,7 +153,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.uploadPicList.value?.run {
                                 if (this.size > selectList.size){
-                                    this[this.size - selectList.size +  count        ].url = transferStateText(cosResult,dirPath)
+                                    this[this.size - selectList.size +  count        ].url = cosResult.transferStateText(dirPath)
                                     viewModel.uploadPicList.value = this
                                 }
                             }
@@ -270,7 +270,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                     return@setOnClickListener
                 }
                 // The server receives the picture URLs as a single comma-separated string.
-                val picUrls = joinPicUrls(viewModel.uploadPicList.value,",")
+                val picUrls = viewModel.uploadPicList.value.joinPicUrls(",")
                 viewModel.submitReport(selectedReason?.id,mtId,reasonText,picUrls)
             }
             tvCloseButton.setOnClickListener {

@@ -280,7 +280,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                                     .target(imageView)
                                     .transformations(
                                         RoundedCornersTransformation(
-                                            dpToPxAsFloat(4)
+                                            4.dpToPxAsFloat()
                                         )
                                     )
                                     .build()
@@ -316,7 +316,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                                     .target(imageView)
                                     .transformations(
                                         RoundedCornersTransformation(
-                                            dpToPxAsFloat(4)
+                                            4.dpToPxAsFloat()
                                         )
                                     )
                                     .build()

@@ -434,7 +434,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      * 展示模块：预算可视化
      */
     val budgetVisibility = object : ObservableInt(detail) {
-        override fun get(): Int = isZeroString(detail.get()?.budget).let { if (it) View.GONE else View.VISIBLE }
+        override fun get(): Int = detail.get()?.budget.isZeroString().let { if (it) View.GONE else View.VISIBLE }
     }
 
     /**

@@ -108,8 +108,8 @@ class OrderDetailViewModel : BaseViewModel() {
             // Status 19 shows goods_price as the compensation amount. Every other status shows
             // mt_price as commission.
             return if (detail.get()?.order_status == "19") {
-                toSpanned("赔付金额 ${plainValue(detail.get()?.goods_price?.let { it.divide100() })} 元")
-            } else toSpanned("佣金 ${plainValue(detail.get()?.mt_price?.let { it.divide100() })} 元")
+                "赔付金额 ${plainValue(detail.get()?.goods_price?.let { it.divide100() })} 元".toSpanned()
+            } else "佣金 ${plainValue(detail.get()?.mt_price?.let { it.divide100() })} 元".toSpanned()
         }
     }
 
@@ -317,22 +317,20 @@ class OrderDetailViewModel : BaseViewModel() {
             // A scene photo takes precedence over model photo info when both are present.
             return if (detail.get()?.mt_scene_photo != null) {
                 val roomName = detail.get()?.mt_scene_photo?.room_name
-                toSpanned("报名场景：${
+                "报名场景：${
                     blueFontWrap(
                         (detail.get()?.mt_scene_photo?.room_name
                             ?: getRoomTypeName(detail.get()?.mt_scene_photo?.room_type)) + if (roomName.isNullOrEmpty()) "" else " · $roomName"
                     )
-                }")
+                }".toSpanned()
             } else {
                 val photoName = detail.get()?.mt_photo_info?.photo_name
-                toSpanned(
-                    "报名模特：${
+                "报名模特：${
                         blueFontWrap(
                             (detail.get()?.mt_photo_info?.mt_name
                                 ?: getCrowdNameByCode(detail.get()?.mt_photo_info?.md_type)) + if (photoName.isNullOrEmpty()) "" else " · $photoName"
                         )
-                    }"
-                )
+                    }".toSpanned()
             }
         }
     }
@@ -352,10 +350,8 @@ class OrderDetailViewModel : BaseViewModel() {
             // Status 3 with a breach prompts for a shipping number. Every other case reports the
             // compensated amount.
             return if (detail.get()?.order_status == "3" && detail.get()?.is_breach == "1") {
-                toSpanned("${plainText("已违约")}  上传发货单号后解除违约 >")
-            } else toSpanned(
-                "已赔付 ${detail.get()?.compensate_amount}元 给通告主"
-            )
+                "${plainText("已违约")}  上传发货单号后解除违约 >".toSpanned()
+            } else "已赔付 ${detail.get()?.compensate_amount}元 给通告主".toSpanned()
         }
     }
 

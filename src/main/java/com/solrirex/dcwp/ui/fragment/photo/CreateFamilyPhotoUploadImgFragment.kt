@@ -170,7 +170,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                                 if(it.size>list.size){
                                     val j=it.size-list.size+index
                                     it[j].apply {
-                                        url=completedUrlOnly(state,targetPath)
+                                        url=state.completedUrlOnly(targetPath)
                                     }
                                     mViewModel.picList.value=it
                                 }
