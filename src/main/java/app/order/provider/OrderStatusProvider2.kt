@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import view.gone
-import view.show
-import view.visible
+import app.view.gone
+import app.view.visible
+import app.view.setVisible
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,13 +35,13 @@ import com.blankj.utilcode.util.SizeUtils
 class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderInfoResponse>() {
 
     override fun convert(helper: BaseViewHolder, item: OrderInfoResponse) {
-        helper.getView<RelativeLayout>(R.id.rl_dispute).visible(item.is_dispute == "1")
+        helper.getView<RelativeLayout>(R.id.rl_dispute).setVisible(item.is_dispute == "1")
         helper.getView<TextView>(R.id.tv_dispute_state).text = when (item.state) {
             "1" -> "纠纷状态：纠纷中"
             "2" -> "纠纷状态：已撤销"
             else -> "纠纷订单"
         }
-        helper.getView<View>(R.id.iv_finish_tips).visible(item.finish_tips == "1")
+        helper.getView<View>(R.id.iv_finish_tips).setVisible(item.finish_tips == "1")
         helper.getView<TextView>(R.id.tv_report).text = if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tv_order_sn).text = "订单编号：${item.order_sn}"
 
@@ -69,11 +69,11 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         // view is set explicitly so a recycled holder never keeps the previous order's state.
         if (item.connect_type == "1") {
             tvWechat.text = plainText(item.wechat)
-            tvWechat.show()
-            tvContact.show()
+            tvWechat.visible()
+            tvContact.visible()
         } else {
             tvWechat.gone()
-            tvContact.show()
+            tvContact.visible()
         }
 
         val tvExpressWarning: TextView = helper.getView(R.id.tv_express_warning)
@@ -89,13 +89,13 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
             helper.getView<TextView>(R.id.tv_express_tip).text = ""
             // The first record is shown as the current status.
             helper.getView<TextView>(R.id.tv_express_status).text = list[0].status
-            helper.getView<View>(R.id.tv_express_time).show()
+            helper.getView<View>(R.id.tv_express_time).visible()
             helper.getView<TextView>(R.id.tv_express_time).text = list[0].time
             // time of the oldest express record, in seconds
             val firstExpressTime = TimeUtils.string2Millis(list[list.size - 1].time) / 1000
             // Shown when the order was added after the oldest tracking record. An unparsable time
             // gives no positive value, which keeps the warning hidden.
-            tvExpressWarning.visible(firstExpressTime > 0L && item.add_time.toSecond(0) > firstExpressTime)
+            tvExpressWarning.setVisible(firstExpressTime > 0L && item.add_time.toSecond(0) > firstExpressTime)
         }
 
         // A delay can be requested only before the deadline, only when no delay is already tied to
@@ -109,11 +109,11 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         } else {
             false
         }
-        helper.getView<View>(R.id.tv_apply_delay).visible(canApplyDelay)
+        helper.getView<View>(R.id.tv_apply_delay).setVisible(canApplyDelay)
 
         val tvDelayInfo: TextView = helper.getView(R.id.tv_delay_info)
         if (item.delay?.order_status == item.status.toString()) {
-            tvDelayInfo.show()
+            tvDelayInfo.visible()
             item.delay?.let { delay ->
                 tvDelayInfo.text = when (delay.delay_status) {
                     "0" -> ("已申请延时" + blueHighlight(delay.delay_time) + "天（等待通告主处理）").toSpanned()
@@ -123,7 +123,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
                 }
             }
         } else if (item.dsh_wuliu_over_time == "1") {
-            tvDelayInfo.show()
+            tvDelayInfo.visible()
             tvDelayInfo.text = blueHighlight("48小时内未识别到物流，" + "您已被限制报名".htmlBold()).toSpanned()
             // "&gt;" is an escaped ">", so the markup conversion does not treat it as a tag.
             tvDelayInfo.append(blueHighlight(" &gt;").toSpanned())
@@ -133,7 +133,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
 
         val tvAppeal: TextView = helper.getView(R.id.tv_appeal)
         // Status 25 hides the appeal button even for a breached order.
-        tvAppeal.visible(item.is_breach == "1" && item.status != 25)
+        tvAppeal.setVisible(item.is_breach == "1" && item.status != 25)
         var appealText = "申诉"
         // The customer-service status changes the label only when the breach state is "2";
         // otherwise it stays "申诉".
@@ -147,7 +147,7 @@ class OrderStatusProvider2 (private val viewType: Int) : BaseItemProvider<OrderI
         tvAppeal.text = appealText
 
         val tvPromiseTime: TextView = helper.getView(R.id.tv_promise_time)
-        tvPromiseTime.visible(item.promise_commit_time.isNotEmpty())
+        tvPromiseTime.setVisible(item.promise_commit_time.isNotEmpty())
         tvPromiseTime.text = item.promise_commit_time + "h"
     }
 

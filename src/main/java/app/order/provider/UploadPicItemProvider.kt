@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import view.visible
+import app.view.setVisible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nim.uikit.common.util.string.StringUtil
@@ -25,7 +25,7 @@ class UploadPicItemProvider constructor(
 
     override fun convert(helper: BaseViewHolder, item: UploadPicMultipleEntity) {
         val btnCover: View =  helper.getView(R.id.btn_cover)
-        btnCover.visible(item.isCover && attachStatus)
+        btnCover.setVisible(item.isCover && attachStatus)
 
         val ivClose: ImageView = helper.getView(R.id.iv_close)
         if (attachStatus){
@@ -49,7 +49,7 @@ class UploadPicItemProvider constructor(
                 RoundedCornersTransformation(SizeUtils.dp2px(3.toFloat()), RoundedCornersTransformation.CornerType.ALL))
         }
 
-        helper.getView<View>(R.id.iv_choose).visible(item.choose)
+        helper.getView<View>(R.id.iv_choose).setVisible(item.choose)
 
         // url doubles as the upload state: "failed" marks a failure, empty means still uploading,
         // and any other value counts as uploaded.

@@ -26,7 +26,7 @@ import adapter.BindingAdapters;
 
 import callback.ClickDispatcher;
 
-import command.ViewCommand;
+import app.style.EditWatcher;
 
 public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding implements ClickDispatcher.ClickCallback {
 
@@ -771,8 +771,8 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
         // The commands depend only on the click proxy. They are refetched when it changes (bit 17)
         // or on a full rebind (bit 18), and a null proxy yields null commands.
         long proxyClickFlags = dirtyFlags & 0x60000L;
-        ViewCommand proxyClickDurationCommand;
-        ViewCommand proxyClickPriceCommand;
+        EditWatcher proxyClickDurationCommand;
+        EditWatcher proxyClickPriceCommand;
         if (proxyClickFlags != 0 && proxyClick != null) {
             proxyClickPriceCommand = proxyClick.getPriceCommand();
             proxyClickDurationCommand = proxyClick.getDurationCommand();

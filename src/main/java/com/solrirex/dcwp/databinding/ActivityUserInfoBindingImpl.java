@@ -21,7 +21,7 @@ import adapter.BindingAdapters;
 
 import callback.ClickDispatcher;
 
-import watcher.InputWatcher;
+import app.style.EditWatcher;
 
 /**
  * Keeps the user info screen's views in step with UserInfoViewModel and sends their clicks to
@@ -694,11 +694,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         String vmShoeGet = null;
         boolean vmPhoneEnabledGet = false;
         String vmExtraInfoGet = null;
-        InputWatcher evExtraInfoWatcher = null;
-        InputWatcher evHeightWatcher = null;
-        InputWatcher evPhoneWatcher = null;
-        InputWatcher evWeightWatcher = null;
-        InputWatcher evWechatWatcher = null;
+        EditWatcher evExtraInfoWatcher = null;
+        EditWatcher evHeightWatcher = null;
+        EditWatcher evPhoneWatcher = null;
+        EditWatcher evWeightWatcher = null;
+        EditWatcher evWechatWatcher = null;
 
         // 0x17ffff is every slot bit plus the view model and full-invalidation bits. A change to
         // the event handler alone (0x80000) skips every view model read.

@@ -26,7 +26,7 @@ import com.luck.picture.lib.config.PictureMimeType
 
 import com.solrirex.dcwp.R
 import app.image.RefererUrlHelper
-import storage.closeStreams
+import app.storage.closeStreams
 import me.hgj.jetpackmvvm.base.a
 
 import java.io.File

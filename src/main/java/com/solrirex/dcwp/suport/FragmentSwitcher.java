@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import util.FragmentUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 
 /**
  * Keeps one Fragment per index inside one container. currentIndex starts at Integer.MIN_VALUE to

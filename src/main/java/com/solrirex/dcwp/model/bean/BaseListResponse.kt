@@ -1,6 +1,6 @@
 package com.solrirex.dcwp.model.bean
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paged list payload; the total count is read from either the "total_nums" or "total_num" key.

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.model.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lint check is suppressed because CREATOR is declared by hand in the companion object below.

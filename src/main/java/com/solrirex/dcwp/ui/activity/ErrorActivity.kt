@@ -2,7 +2,7 @@ package com.solrirex.dcwp.ui.activity
 
 import android.os.Bundle
 import app.storage.DeviceInfoCollector
-import view.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.blankj.utilcode.util.p_2

@@ -1,6 +1,6 @@
 package com.solrirex.dcwp.ui.activity
 
-import helper.Helper
+import k6.a as Helper
 
 /**
  * Each invocation returns a new Helper; no instance is shared.

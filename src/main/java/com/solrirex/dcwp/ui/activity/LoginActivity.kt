@@ -8,7 +8,7 @@ import android.text.Editable
 import androidx.activity.viewModels
 import app.storage.AppCacheStore
 import app.style.EditWatcher
-import span.setSpannedText
+import app.text2.setSpannedText
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.u_2
 import com.kingja.loadsir.core.LoadService

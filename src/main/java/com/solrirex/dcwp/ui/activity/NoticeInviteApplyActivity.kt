@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import cache.CacheUtil
+import app.storage.AppCacheStore
 import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
@@ -231,18 +231,18 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
         //更新承诺配送时间
         private fun updatePromiseSetting() {
             if (mViewModel.isDurationSet.get().not()) {
-                CacheUtil.setCacheApplyTime("")
+                AppCacheStore.setRememberTime("")
             } else {
-                CacheUtil.setCacheApplyTime(mViewModel.durationText.get())
+                AppCacheStore.setRememberTime(mViewModel.durationText.get())
             }
         }
 
         //更新用户收货地址
         private fun updateUserInfo() {
             if (mViewModel.isRegistered.get().not()) {
-                CacheUtil.setCacheApplyAddress(mViewModel.userInfo.get()?.user_id, null)
+                AppCacheStore.setCacheApplyAddress(mViewModel.userInfo.get()?.user_id, null)
             } else {
-                CacheUtil.setCacheApplyAddress(mViewModel.userInfo.get()?.user_id, mViewModel.selectedAddress.get())
+                AppCacheStore.setCacheApplyAddress(mViewModel.userInfo.get()?.user_id, mViewModel.selectedAddress.get())
             }
         }
 
@@ -251,14 +251,14 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
             if (mViewModel.isNeedCost.get().not()) {
 
                 when (mViewModel.applyInfo.get()?.task_type) {
-                    "1" -> CacheUtil.setCacheExtraCommission("")
-                    "2" -> CacheUtil.setCacheExtraJpCommission("")
+                    "1" -> AppCacheStore.setRememberExtraCommission("")
+                    "2" -> AppCacheStore.setRememberExtraJpCommission("")
                 }
             } else {
 
                 when (mViewModel.applyInfo.get()?.task_type) {
-                    "1" -> CacheUtil.setCacheExtraCommission(mViewModel.remarkText.get())
-                    "2" -> CacheUtil.setCacheExtraJpCommission(mViewModel.remarkText.get())
+                    "1" -> AppCacheStore.setRememberExtraCommission(mViewModel.remarkText.get())
+                    "2" -> AppCacheStore.setRememberExtraJpCommission(mViewModel.remarkText.get())
                 }
             }
         }

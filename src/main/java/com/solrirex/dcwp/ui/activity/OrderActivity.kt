@@ -73,7 +73,7 @@ import java.util.Date
 import me.hgj.jetpackmvvm.ext.c_2
 import picker.DateRangePicker
 import timeutil.DateUtil
-import watcher.SimpleTextWatcher
+import app.style.EditWatcher
 
 class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
@@ -1078,8 +1078,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             return editorActionListener
         }
 
-        private var clickListener: SimpleTextWatcher =
-            object : SimpleTextWatcher {
+        private var clickListener: EditWatcher =
+            object : EditWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     if (p0.isNullOrEmpty()) {
                         mViewModel.searchKey.set("")
@@ -1090,7 +1090,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
             }
 
-        fun getClickListener(): SimpleTextWatcher {
+        fun getClickListener(): EditWatcher {
             return clickListener
         }
 

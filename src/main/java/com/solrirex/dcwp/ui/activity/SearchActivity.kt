@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.c_2
 import app.storage.AppCacheStore
 import app.style.EditWatcher
-import text.toJson2
+import app.text.toJson
 
 /**
  * @description:搜索
@@ -131,7 +131,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             mSearchHistoryAdapter.notifyDataSetChanged()
             // Every assignment to history lands here, whether it comes from a save or a clear. The
             // JSON cache is rewritten each time, and an empty list hides the suggestion block.
-            AppCacheStore.setHistory(historyItems.toJson2())
+            AppCacheStore.setHistory(historyItems.toJson())
         }
 
         // 热门搜索数据

@@ -22,7 +22,7 @@ import com.solrirex.dcwp.viewmodel.request.SettingRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.SettingViewModel
 import app.storage.AppCacheStore
 import app.storage.LiveDataBus
-import view.setVisible
+import app.view.setVisible
 import me.hgj.jetpackmvvm.ext.c_2
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {

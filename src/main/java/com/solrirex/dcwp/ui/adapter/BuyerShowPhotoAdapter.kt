@@ -3,9 +3,9 @@ package com.solrirex.dcwp.ui.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import app.storage.ThemeUtils
-import views.gone
-import views.setVisible
-import views.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.blankj.utilcode.util.a0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

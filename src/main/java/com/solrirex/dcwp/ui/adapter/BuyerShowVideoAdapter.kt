@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.z_2

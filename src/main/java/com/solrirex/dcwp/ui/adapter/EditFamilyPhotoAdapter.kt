@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.g_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -2,8 +2,8 @@ package com.solrirex.dcwp.ui.adapter
 
 import androidx.core.view.setPadding
 import app.storage.ThemeUtils
-import views.gone
-import views.visible
+import app.view.gone
+import app.view.visible
 import com.blankj.utilcode.util.a0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import view.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.g_2
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.solrirex.dcwp.ui.adapter
 
-import view.setVisible
+import app.view.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R

@@ -14,7 +14,7 @@ import com.solrirex.dcwp.ext.loadCircleImage
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.MyLikeShowResponse
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 
 /**
  * Each row shows either a photo post or a video post; a row counts as a photo post when it has no

@@ -29,9 +29,9 @@ import com.solrirex.dcwp.ui.activity.NoticeHotActivity
 import com.solrirex.dcwp.widget.DrawableSpan
 import com.solrirex.dcwp.widget.RoundRelativeLayout
 import app.storage.ThemeUtils
-import views.gone
-import views.setVisible
-import views.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 
 /**
  * Each row is either a plain task card or a hot-activity banner. The choice is made per item in

@@ -2,8 +2,8 @@ package com.solrirex.dcwp.ui.adapter
 
 import android.view.View
 
-import view.gone
-import view.visible
+import app.view.gone
+import app.view.visible
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -2,7 +2,7 @@ package com.solrirex.dcwp.ui.adapter
 
 import androidx.core.content.ContextCompat
 
-import view.setInvisible
+import app.view.setInvisible
 
 import com.blankj.utilcode.util.a0_2
 import com.chad.library.adapter.base.BaseQuickAdapter

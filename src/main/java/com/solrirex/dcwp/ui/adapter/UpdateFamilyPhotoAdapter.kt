@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
-import view.gone
-import view.visible
+import app.view.gone
+import app.view.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R

@@ -7,7 +7,7 @@ import com.solrirex.dcwp.databinding.RvItemQuestionBinding
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.model.bean.Text
 import app.storage.ThemeUtils
-import view.setVisible
+import app.view.setVisible
 
 class UseHelpAdapter : BaseQuickAdapter<Text, BaseDataBindingHolder<RvItemQuestionBinding>> {
 

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.ui.adapter
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import app.storage.ThemeUtils
-import view.setInvisible
+import app.view.setInvisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R

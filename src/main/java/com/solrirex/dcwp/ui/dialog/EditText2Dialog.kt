@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.style.EditWatcher
-import view.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.z_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import app.style.EditWatcher
-import viewext.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.z_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.solrirex.dcwp.R

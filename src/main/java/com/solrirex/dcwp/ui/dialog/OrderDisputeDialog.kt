@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.toast
 import app.picker.PictureSelectorHelper
-import viewext.setVisible
+import app.view.setVisible
 import app.style.EditWatcher
 
 //申诉对话框
@@ -77,7 +77,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         } else if (disputeType == 19) {
             mDatabind.tvDisputeTip.text = "申诉前请先获取通告主同意，否则无法通过！申诉通过后，订单即可恢复正常。"
         }
-        setVisible(mDatabind.tvDisputeTip2, disputeType == 40)
+        mDatabind.tvDisputeTip2.setVisible(disputeType == 40)
 
         // Input is capped at maxLength characters, so the counter never goes past 50/50.
         mDatabind.etDisputeReason.filters = arrayOf(InputFilter.LengthFilter(maxLength))
@@ -156,7 +156,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
             return
         }
         // Uploaded urls are sent as one comma-separated string.
-        val picStr = viewModel.picList.value.joinPicUrls(delim = ",")
+        val picStr = viewModel.picList.value.joinPicUrls(con = ",")
 
         // Only types 40, 50 and 19 send a request; any other type leaves submit with no effect.
         if (disputeType == 40) {

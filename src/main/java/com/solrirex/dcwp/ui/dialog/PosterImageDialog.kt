@@ -18,7 +18,7 @@ import com.solrirex.dcwp.ext.loadWithListener
 import com.solrirex.pictureselector.ui.TextTipsDialog
 import me.hgj.jetpackmvvm.ext.a
 import app.storage.MediaSaver
-import view.visible
+import app.view.visible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

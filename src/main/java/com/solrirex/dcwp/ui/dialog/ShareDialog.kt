@@ -13,7 +13,7 @@ import com.solrirex.dcwp.model.bean.ShareBean
 import com.solrirex.dcwp.model.enmu.ShareType
 import me.hgj.jetpackmvvm.ext.c_2
 import share.ShareManager
-import viewext.gone
+import app.view.gone
 
 //分享弹窗
 class ShareDialog : BaseDialogFragment<DialogShareLayoutBinding>() {

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogTextTipOneButtonBinding
 import com.solrirex.dcwp.ext.toSpanned
-import viewext.setVisible
+import app.view.setVisible
 
 /**
  * 文本提示单按钮

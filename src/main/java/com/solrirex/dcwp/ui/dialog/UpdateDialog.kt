@@ -11,8 +11,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import view.setVisible
-import view.visible
+import app.view.setVisible
+import app.view.visible
 import com.blankj.utilcode.util.z_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.z_2
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogUploadTypeBinding
-import views.setVisible
+import app.view.setVisible
 
 class UploadTypeDialog : BaseDialogFragment<DialogUploadTypeBinding>() {
 
@@ -56,8 +56,8 @@ class UploadTypeDialog : BaseDialogFragment<DialogUploadTypeBinding>() {
     override fun initView() {
         mDatabind.setHandler(TypeSelectHandler())
         // An option shows only when its type is exactly 1, so null or 0 hides it.
-        mDatabind.clVideo.setVisible(flag = videoType == 1)
-        mDatabind.clImage.setVisible(flag = imageType == 1)
+        mDatabind.clVideo.setVisible(videoType == 1)
+        mDatabind.clImage.setVisible(imageType == 1)
     }
 
     override fun onStart() {

@@ -23,8 +23,8 @@ import com.solrirex.dcwp.ui.adapter.MultiChooseItemAdapter
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import me.hgj.jetpackmvvm.ext.toast
 import app.storage.AppCacheStore
-import views.gone
-import views.visible
+import app.view.gone
+import app.view.visible
 import app.style.EditWatcher
 
 /**

@@ -19,7 +19,7 @@ import com.solrirex.dcwp.model.bean.YXUserRemarkResponse
 import com.solrirex.dcwp.network.apiService
 import app.state.UpdateUiState
 import app.storage.AppCacheStore
-import text.toJson2
+import app.text.toJson
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import s6.c_2
@@ -168,7 +168,7 @@ class MainRequestViewModel : BaseViewModel() {
             {
                 quickMessageWordResult.value = UpdateUiState(isSuccess = true, data = it)
 
-                c_2.c().k(MessageEvent(21, toJson2(it)))
+                c_2.c().k(MessageEvent(21, it.toJson()))
             },
             {
                 quickMessageWordResult.value = UpdateUiState(isSuccess = false, errormsg = it.errorMsg)

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.widget.banner
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import views.setVisible
+import app.view.setVisible
 import com.netease.nim.uikit.R
 import com.zhpan.bannerview.BaseViewHolder
 

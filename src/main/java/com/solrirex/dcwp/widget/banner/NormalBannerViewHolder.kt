@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import views.gone
-import views.setVisible
+import app.view.gone
+import app.view.setVisible
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.z_2
 import com.solrirex.dcwp.R

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.g_2
 import com.solrirex.dcwp.R
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import theme.ThemeColors
+import app.storage.ThemeUtils
 
 class DefineLoadMoreView(context: Context) : LinearLayout(context),
     SwipeRecyclerView.LoadMoreView, View.OnClickListener {
@@ -37,7 +37,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context),
         inflate(context, R.layout.module_comm_load_more, this)
         loadingView = findViewById(R.id.loading_view)
         loadingView.indeterminateTintMode = PorterDuff.Mode.SRC_ATOP
-        loadingView.indeterminateTintList = ThemeColors.tintList(context)
+        loadingView.indeterminateTintList = ThemeUtils.getColorStateList(context)
         messageView = findViewById(R.id.tv_message)
         setOnClickListener(this)
     }

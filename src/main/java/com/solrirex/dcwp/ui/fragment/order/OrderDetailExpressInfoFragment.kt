@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.text.toJson2
+import app.text.toJson
 import com.blankj.utilcode.util.ClipboardUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
@@ -77,7 +77,7 @@ class OrderDetailExpressInfoFragment :
         requestViewModel.expressInfo.observe(this) { state ->
             if (state.isSuccess) {
                 mViewModel.expressOrder.get()?.let {
-                    it.express_info = state.data?.toJson2()
+                    it.express_info = state.data?.toJson()
                     mViewModel.expressOrder.set(it)
                     showExpressInfo(state.data)
                 }
