@@ -3,20 +3,22 @@ package app.image
 import v0.g_2
 import v0.j_2
 
-/**
- * 指定 CDN 域名的图片链接需要带 Referer 请求头，空链接返回空字符串
- */
-fun resolveUrl(url: String?): Any? {
-    // A null url fails this safe call and falls through to the empty check below.
-    if (url?.contains("cdn.mall.example") == true) {
-        return g_2(
-            url,
-            j_2.a().a("Referer", "app.mall.example").c()
-        )
-    } else if (url.isNullOrEmpty()) {
-        // Null and empty urls both become an empty string, and other non-CDN links pass through
-        // unchanged.
-        return ""
+object RefererUrlHelper {
+    /**
+     * 指定 CDN 域名的图片链接需要带 Referer 请求头，空链接返回空字符串
+     */
+    fun resolveUrl(url: String?): Any? {
+        // A null url fails this safe call and falls through to the empty check below.
+        if (url?.contains("cdn.mall.example") == true) {
+            return g_2(
+                url,
+                j_2.a().a("Referer", "app.mall.example").c()
+            )
+        } else if (url.isNullOrEmpty()) {
+            // Null and empty urls both become an empty string, and other non-CDN links pass through
+            // unchanged.
+            return ""
+        }
+        return url
     }
-    return url
 }

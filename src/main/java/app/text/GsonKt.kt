@@ -1,6 +1,6 @@
 package app.text
 
-import app.text.Gson
+import com.google.gson.Gson
 
 fun Any?.toJson(): String {
     // A new Gson instance is built on every call, and the receiver may be null.

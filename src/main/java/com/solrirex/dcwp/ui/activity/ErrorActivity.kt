@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.activity
 
 import android.os.Bundle
-import app.storage.DeviceInfoCollector
+import app.storage.collectDeviceInfo
 import app.view.setOnDebouncedClickListener
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig
@@ -45,7 +45,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
 
 
     private fun writeCrashReport(error: String?) {
-        val info = DeviceInfoCollector.collectDeviceInfo(this)
+        val info = collectDeviceInfo(this)
         val infoBuff = StringBuffer()
         // If building the report throws, the text gathered so far is still written, followed by a
         // marker line.

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import app.text.Gson
+import com.google.gson.Gson
 import com.netease.nim.uikit.business.session.viewholder.SessionHelper
 import com.netease.nim.uikit.common.http.MessageEvent
 import com.solrirex.dcwp.model.bean.AddressInfoResponse
