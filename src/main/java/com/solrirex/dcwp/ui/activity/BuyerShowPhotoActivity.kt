@@ -41,7 +41,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
     * 观察livedata的数据
     * */
     override fun createObserver() {
-        LiveDataBus.getInstance().with("LIVEDATA_UPLOAD_BUYER_SHOW_SUCCESS").observe(this, {
+        LiveDataBus.get().with("LIVEDATA_UPLOAD_BUYER_SHOW_SUCCESS").observe(this, {
             getDataRequest(false)
         })
 
@@ -102,7 +102,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
         }
 
         //设置封面，更新照片列表
-        LiveDataBus.getInstance().with("LIVEDATA_SET_PHOTO_COVER_SUCCESS", Triple::class.java)
+        LiveDataBus.get().with("LIVEDATA_SET_PHOTO_COVER_SUCCESS", Triple::class.java)
             .observe(this, {
                 val position = it.first as Int
                 val bg_id = it.second as String

@@ -109,12 +109,12 @@ class CreateFamilyPhotoActivity :
     }
 
     override fun createObserver() {
-        LiveDataBus.get().with<Any>("LIVEDATA_CREATE_FAMILY_PHOTO_INFO_PAGE")
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_INFO_PAGE")
             .observe(this) {
                 mViewModel.isShowPreview.set(false)
                 mTabManager.showFragment(CreateFamilyPhotoWriteInfoFragment::class.java, writeInfoTabIndex)
             }
-        LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this) {
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this) {
             mViewModel.isShowPreview.set(true)
             mTabManager.showFragment(CreateFamilyPhotoUploadImgFragment::class.java, uploadTabIndex)
             val f = mTabManager.getCurrentFragment()

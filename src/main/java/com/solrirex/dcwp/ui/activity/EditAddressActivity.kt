@@ -38,7 +38,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                 c_2.a("添加成功")
                 // Posts a null payload before finish; listeners of this key only react to the
                 // event, not to a value.
-                LiveDataBus.getInstance().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
+                LiveDataBus.get().with("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
                 finish()
             } else {
                 c_2.a("添加失败")
@@ -48,7 +48,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.getInstance().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
+                LiveDataBus.get().with("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
                 finish()
             } else {
                 c_2.a("编辑失败")

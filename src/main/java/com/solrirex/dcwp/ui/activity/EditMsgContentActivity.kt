@@ -98,13 +98,13 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
         }
 
         //删除分组后重新加载
-        LiveDataBus.get().with<Any>("LIVEDATA_MSG_GROUP_DELETE_SUCCESS")
+        LiveDataBus.get().with("LIVEDATA_MSG_GROUP_DELETE_SUCCESS")
             .observe(this){
                 reloadData()
             }
 
         //编辑分组后重新加载
-        LiveDataBus.get().with<Any>("LIVEDATA_MSG_GROUP_EDIT_SUCCESS")
+        LiveDataBus.get().with("LIVEDATA_MSG_GROUP_EDIT_SUCCESS")
             .observe(this){
                 reloadData()
             }

@@ -29,7 +29,7 @@ class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>()
     }
 
     override fun observeEvents() {
-        LiveDataBus.get().with<Any>("LIVEDATA_APPLY_HIGH_LEVEL_SUCCESS").observe(this, Observer(::onApplyHighLevelSuccess))
+        LiveDataBus.get().with("LIVEDATA_APPLY_HIGH_LEVEL_SUCCESS").observe(this, Observer(::onApplyHighLevelSuccess))
     }
 
     // Replaces the upgrade data with a fresh record in state "1" after a successful application

@@ -17,7 +17,7 @@ class ModelAuthInfoActivity : BaseActivity<ModelAuthINfoViewModel, ActivityModel
     private val writeInfoTabIndex = 2
     override fun useBaseContainer(): Boolean = true
     override fun observeEvents() {
-        LiveDataBus.get().with<Any>("LIVEDATA_MODEL_AUTH_INFO_PAGE").observe(this, Observer(::onModelAuthInfoPage))
+        LiveDataBus.get().with("LIVEDATA_MODEL_AUTH_INFO_PAGE").observe(this, Observer(::onModelAuthInfoPage))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -268,7 +268,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                 c_2.a(it.errorMsg)
             }
         }
-        LiveDataBus.getInstance().channelOf("LIVEDATA_PHOTO_IMAGE_ADD_SUCCESS", Int::class.java).observe(this) {
+        LiveDataBus.get().with("LIVEDATA_PHOTO_IMAGE_ADD_SUCCESS", Int::class.java).observe(this) {
             // Updates the first tab's badge. The count is the event payload.
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.adapter?.c(this, 0) as CommonPagerTitleView?
@@ -276,11 +276,11 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()
         }
-        LiveDataBus.getInstance().channel("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").observe(this) {
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").observe(this) {
             requestData()
         }
         // 刷新主图
-        LiveDataBus.getInstance().channelOf("LIVEDATA_REFRESH_ZHUTU_COUNT", Int::class.java).observe(this) {
+        LiveDataBus.get().with("LIVEDATA_REFRESH_ZHUTU_COUNT", Int::class.java).observe(this) {
             // Addressed by position: this updates the second title view. Which page that is
             // depends on the tab order built in showDetailInfo.
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
@@ -290,7 +290,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             pagerTitleView?.invalidate()
         }
         // 刷新种草
-        LiveDataBus.getInstance().channelOf("LIVEDATA_REFRESH_ZHONGCAO_COUNT", Int::class.java).observe(this) {
+        LiveDataBus.get().with("LIVEDATA_REFRESH_ZHONGCAO_COUNT", Int::class.java).observe(this) {
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.titleContainer?.getChildAt(1) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
@@ -481,12 +481,12 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     "编辑作品" -> {
                         mViewModel.editMode.set(false)
                         // The payload is null; photo pages react only to the event itself.
-                        LiveDataBus.getInstance().channel("LIVEDATA_EDIT_PHOTO_ACTION").postValue(null)
+                        LiveDataBus.get().with("LIVEDATA_EDIT_PHOTO_ACTION").postValue(null)
                     }
 
                     "取消编辑" -> {
                         mViewModel.editMode.set(true)
-                        LiveDataBus.getInstance().channel("LIVEDATA_EDIT_CANCEL_PHOTO_ACTION").postValue(null)
+                        LiveDataBus.get().with("LIVEDATA_EDIT_CANCEL_PHOTO_ACTION").postValue(null)
                     }
 
                     "已关注" -> {

@@ -790,27 +790,27 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_ORDER_REJECT_SUCCESS").observe(this) {
+            .with("LIVEDATA_ORDER_REJECT_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_NOTICE_INVITE_APPLY_SUCCESS").observe(this) {
+            .with("LIVEDATA_NOTICE_INVITE_APPLY_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_UPLOAD_REPORT_SUCCESS").observe(this) {
+            .with("LIVEDATA_UPLOAD_REPORT_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
         LiveDataBus.get()
-            .withType("LIVEDATA_ORDER_SHOW_BREAK_TIP_DIALOG", Triple::class.java).observe(this) {
+            .with("LIVEDATA_ORDER_SHOW_BREAK_TIP_DIALOG", Triple::class.java).observe(this) {
                 showBreakTipDialog(it as Triple<String, String, String>)
             }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_UPDATE_WULIU_SUCCESS").observe(this) {
+            .with("LIVEDATA_UPDATE_WULIU_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
@@ -897,7 +897,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         LiveDataBus
-            .get().with<Any>("LIVEDATA_ORDER_DETAIL_ACTION_CLICK_FINISH").observe(this) {
+            .get().with("LIVEDATA_ORDER_DETAIL_ACTION_CLICK_FINISH").observe(this) {
                 loadOrders(true)
             }
 

@@ -53,7 +53,7 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
                 c_2.a("上传成功,等待审核")
                 // Tell other screens listening on this key about the new upload before this screen
                 // closes.
-                LiveDataBus.getInstance().with("LIVEDATA_UPLOAD_ZHONGCAO_SUCCESS")
+                LiveDataBus.get().with("LIVEDATA_UPLOAD_ZHONGCAO_SUCCESS")
                     .postValue(null)
                 finish()
             } else {

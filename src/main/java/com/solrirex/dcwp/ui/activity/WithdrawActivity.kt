@@ -46,7 +46,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("提现申请已提交")
-                LiveDataBus.getInstance().with("LIVEDATA_WITHDRAW_REQUEST_SUCCESS").postValue(null)
+                LiveDataBus.get().with("LIVEDATA_WITHDRAW_REQUEST_SUCCESS").postValue(null)
             } else {
                 c_2.a(it.errorMsg)
                 return@observe

@@ -114,7 +114,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
     }
 
     override fun observeData() {
-        LiveDataBus.getInstance().with("LIVEDATA_REAL_NAME_FINISH", String::class.java)
+        LiveDataBus.get().with("LIVEDATA_REAL_NAME_FINISH", String::class.java)
             .observe(this) {
                 // Loading is shown before the check starts and is cleared in the checkResult
                 // observer on both success and failure.
@@ -127,7 +127,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
                 c_2.a("认证成功")
                 // The success event is posted before finish, so listeners still receive it after
                 // this screen closes.
-                LiveDataBus.getInstance().get("LIVEDATA_REAL_NAME_SUCCESS").postValue(null)
+                LiveDataBus.get().with("LIVEDATA_REAL_NAME_SUCCESS").postValue(null)
                 finish()
             } else {
                 c_2.a(resultState.errorMsg)

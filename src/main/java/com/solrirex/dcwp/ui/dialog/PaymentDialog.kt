@@ -37,7 +37,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
     }
 
     private fun observeViewModels() {
-        LiveDataBus.getInstance().with<Any?>("LIVEDATA_GET_PRICE_SUCCESS").observe(this){
+        LiveDataBus.get().with("LIVEDATA_GET_PRICE_SUCCESS").observe(this){
             refreshPayment(it)
         }
         requestViewModel.paymentData.observe(this){

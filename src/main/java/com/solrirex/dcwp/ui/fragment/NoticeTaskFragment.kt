@@ -347,7 +347,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         getAppViewModel().userInfo.e(this) {
             mViewModel.userInfo.set(it)
         }
-        LiveDataBus.get().with<Any?>("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS").observe(this) {
+        LiveDataBus.get().with("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS").observe(this) {
             onInterestCategorySet(it)
         }
         LiveDataBus.get().withType(

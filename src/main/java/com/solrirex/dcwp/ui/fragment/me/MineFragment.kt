@@ -127,7 +127,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         //认证申请成功，获取用户信息
-        LiveDataBus.getInstance().with("LIVEDATA_AUTH_XHS_APPLY").observe(this) {
+        LiveDataBus.get().with("LIVEDATA_AUTH_XHS_APPLY").observe(this) {
             // A successful auth application reloads user info so the auth status shown is current.
             requestViewModel.getUserInfo()
         }
@@ -142,7 +142,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         //保存微信信息成功
-        LiveDataBus.getInstance().with("LIVEDATA_UPDATE_WX_INFO_SUCCESS", String::class.java)
+        LiveDataBus.get().with("LIVEDATA_UPDATE_WX_INFO_SUCCESS", String::class.java)
             .observe(this) { name ->
                 mViewModel.userInfo.get()?.let {
                     // The entity is changed in place and set again.
@@ -152,7 +152,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }
 
         //申请提现成功
-        LiveDataBus.getInstance().with("LIVEDATA_WITHDRAW_REQUEST_SUCCESS").observe(this) {
+        LiveDataBus.get().with("LIVEDATA_WITHDRAW_REQUEST_SUCCESS").observe(this) {
             // A withdrawal request reloads user info so the figures on this page refresh.
             requestViewModel.getUserInfo()
         }

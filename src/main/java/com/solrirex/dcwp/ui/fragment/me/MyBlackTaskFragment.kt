@@ -42,7 +42,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
     override fun createObserver() {
         requestViewModel.footMarkResult.observe(this) { result ->
             loadListData(result, adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, countBadge(result.totalNums.toIntDefault(), false)))
+            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, countBadge(result.totalNums.toIntDefault(), false)))
         }
 
         requestViewModel.messageResult.observe(this) {

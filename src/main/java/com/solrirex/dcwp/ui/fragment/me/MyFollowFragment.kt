@@ -44,7 +44,7 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
     override fun createObserver() {
         requestViewModel.followListState.observe(this) { result ->
             loadListData(result, adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().channel("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, countBadge(result.totalNums.toIntDefault(), false)))
+            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(2, countBadge(result.totalNums.toIntDefault(), false)))
         }
 
         requestViewModel.followActionState.observe(this) {

@@ -54,7 +54,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
                 viewModel.noticeTask.set(it.data)
                 bindTaskContent()
                 //发送指令
-                LiveDataBus.getInstance().getChannel<String>("LIVEDATA_ORDER_DETAIL_MODEL_TYPE")
+                LiveDataBus.get().with("LIVEDATA_ORDER_DETAIL_MODEL_TYPE", String::class.java)
                     .postValue(it.data?.mote_type ?: "0")
             }
         }

@@ -266,7 +266,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }else{
                     c_2.a("")
                 }
-                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
+                LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS", Pair::class.java).postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
                 activity?.finish()
             }else{
                 c_2.a(it.errorMsg)
@@ -280,14 +280,13 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }else{
                     c_2.a("")
                 }
-                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
+                LiveDataBus.get().with("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS", Pair::class.java).postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
                 activity?.finish()
             }else{
                 c_2.a(it.errorMsg)
             }
         }
-        LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE",
-            ModelWriteInfoBean::class.java).observe(this){
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this){
             mViewModel.modelType.set(it.modelType)
         }
     }
@@ -354,7 +353,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
             }
         }
         fun backToInfoPage(){
-            LiveDataBus.get().with<Any?>("LIVEDATA_CREATE_FAMILY_PHOTO_INFO_PAGE").postValue(null)
+            LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_INFO_PAGE").postValue(null)
         }
 
         fun showDescription() {

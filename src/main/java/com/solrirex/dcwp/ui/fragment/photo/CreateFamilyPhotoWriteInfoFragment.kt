@@ -128,7 +128,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             loadService.showSuccess()
             if (result.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.get().channel<Pair<String, String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS")
+                LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS", Pair::class.java)
                     .postValue(Pair(viewModel.photoUrls.get(), viewModel.extraText.get()))
                 activity?.finish()
             } else {
@@ -141,7 +141,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             loadService.showSuccess()
             if (result.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.get().channel<Pair<String, String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS")
+                LiveDataBus.get().with("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS", Pair::class.java)
                     .postValue(Pair(viewModel.photoUrls.get(), viewModel.extraText.get()))
                 activity?.finish()
             } else {
@@ -366,7 +366,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             c_2.a("请输入宠物类别")
                             return
                         }
-                        LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java)
                             .postValue(viewModel.writeInfo.get())
                     }
 
@@ -420,7 +420,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             return
                         }
 
-                        LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java)
                             .postValue(viewModel.writeInfo.get())
                     }
 
@@ -444,7 +444,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     return
                 }
 
-                LiveDataBus.get().channel<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java)
                     .postValue(viewModel.writeInfo.get())
             }
         }

@@ -91,7 +91,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
         }
 
         // 修改封面成功
-        LiveDataBus.getInstance().with("LIVEDATA_SET_PHOTO_COVER_SUCCESS", Triple::class.java).observe(this){
+        LiveDataBus.get().with("LIVEDATA_SET_PHOTO_COVER_SUCCESS", Triple::class.java).observe(this){
             // The event payload order is position, photo id, then cover URL.
             val position = it.first as Int
             val photoId = it.second as String

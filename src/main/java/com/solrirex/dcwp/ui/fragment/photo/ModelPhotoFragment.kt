@@ -271,11 +271,11 @@ class ModelPhotoFragment :
             }
         }
 
-        LiveDataBus.get().withType("LIVEDATA_USER_PHOTO_SORT_SUCCESS", String::class.java).observe(this,{
+        LiveDataBus.get().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS", String::class.java).observe(this,{
             mViewModel.photoUrls.set(splitToStringList(it))
             refreshList()
         })
-        LiveDataBus.get().withType("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS",Pair::class.java).observe(this,{
+        LiveDataBus.get().with("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS", Pair::class.java).observe(this,{
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
                 mViewModel.photoUrls.set(splitToStringList((it.second as String)))
@@ -283,7 +283,7 @@ class ModelPhotoFragment :
             }
 
         })
-        LiveDataBus.get().withType("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS",Pair::class.java).observe(this, {
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS", Pair::class.java).observe(this, {
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
                 mViewModel.photoUrls.set(splitToStringList((it.second as String)))

@@ -103,7 +103,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
 
     private fun postZhuTuCount(count: Int) {
         if (mViewModel.isMerchant.get()){
-            LiveDataBus.getBus().channel("LIVEDATA_REFRESH_ZHUTU_COUNT").postValue(count)
+            LiveDataBus.get().with("LIVEDATA_REFRESH_ZHUTU_COUNT").postValue(count)
         }
     }
 
@@ -152,17 +152,17 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
             }
         })
         //监听进入编辑按钮状态
-        LiveDataBus.getBus().channel("LIVEDATA_EDIT_PHOTO_ACTION").observe(this, {
+        LiveDataBus.get().with("LIVEDATA_EDIT_PHOTO_ACTION").observe(this, {
             adapter.setDeleteMode(true)
             adapter.notifyDataSetChanged()
         })
         //监听退出编辑按钮状态
-        LiveDataBus.getBus().channel("LIVEDATA_EDIT_CANCEL_PHOTO_ACTION").observe(this, {
+        LiveDataBus.get().with("LIVEDATA_EDIT_CANCEL_PHOTO_ACTION").observe(this, {
             adapter.setDeleteMode(false)
             adapter.notifyDataSetChanged()
         })
         //监听上传主图成功，刷新列表
-        LiveDataBus.getBus().channel("LIVEDATA_UPLOAD_ZHUTU_SUCCESS").observe(this, {
+        LiveDataBus.get().with("LIVEDATA_UPLOAD_ZHUTU_SUCCESS").observe(this, {
             requestViewModel.loadList(true, mViewModel.userType.get(), mViewModel.isSelf.get(),mViewModel.targetUserId.get())
         })
     }
