@@ -270,7 +270,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             when (type) {
                 1 -> {
                     PictureSelectorHelper.openImageCameraFragment(this,
-                        callback = object : BaseResultCallback<ArrayList<LocalMedia>?>() {
+                        callback = object : BaseResultCallback() {
 
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null camera result means nothing was captured, so no entry is

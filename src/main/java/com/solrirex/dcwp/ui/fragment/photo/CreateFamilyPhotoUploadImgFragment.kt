@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
-import callback.MediaResultCallback
+import picker.config.BaseResultCallback
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.g_2
 import com.blankj.utilcode.util.p_2
@@ -48,7 +48,7 @@ import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.c_2
-import picker.MediaPickHelper
+import app.picker.PictureSelectorHelper
 
 class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadImgViewModel, FragmentCreateFamilyPhotoUploadImgBinding>() {
     private val requestViewModel by viewModels<CreateFamilyPhotoRequestViewModel>()
@@ -129,7 +129,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
     private fun parseSelectImage(list: ArrayList<LocalMedia>) {
         list.forEachIndexed { index,localMedia ->
-            val path = MediaPickHelper.getPath(localMedia)
+            val path = PictureSelectorHelper.getPath(localMedia)
             //1.analysis picture
             mViewModel.picList.apply {
                 val list=this.value ?: return@apply
@@ -184,7 +184,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
     private fun parseSelectVideo(list: ArrayList<LocalMedia>) {
         list.forEach{
-            val path = MediaPickHelper.getPath(it)
+            val path = PictureSelectorHelper.getPath(it)
             mViewModel.path.set(path)
             val uploadType: UploadType =if(mViewModel.photoType.get()==2) UploadType.HOUSE_AUTH_VIDEO else UploadType.AUTH_VIDEO
             val targetPath=uploadPath(uploadType, true)
@@ -231,7 +231,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         PicChooseDialog.newInstance{ type->
             when(type){
                 1->{
-                    MediaPickHelper.pickImage(this,object : MediaResultCallback(){
+                    PictureSelectorHelper.openImageCameraFragment(this,object : BaseResultCallback(){
                         override fun onResult(localMedia: ArrayList<LocalMedia>?) {
                             localMedia?.let {
                                 parseSelectImage(it)
@@ -244,7 +244,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     val hasUploadDataSize=mViewModel.picList.value?.size.orDefault()-1
                     val maxSize=maxSelectNum-hasUploadDataSize
                     val realSize=if(maxSize>18)18 else maxSize
-                    MediaPickHelper.pickImages(this, 1,realSize,2)
+                    PictureSelectorHelper.openImageGalleryFragment(this, 1,realSize,2)
                 }
             }
         }.show(childFragmentManager,"PicChooseDialog")
@@ -370,12 +370,12 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
         fun onMediaClick() {
             if(mViewModel.videoPreviewVisibility.get()==View.GONE){
-                MediaPickHelper.recordVideo(
+                PictureSelectorHelper.openVideoCamera(
                     activity,
                     5,
                     30,
                     mViewModel.photoType.get()!=2,
-                    object : MediaResultCallback() {
+                    object : BaseResultCallback() {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.let {
                                 parseSelectVideo(it)
