@@ -22,7 +22,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import app.style.EditWatcher;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 import callback.ClickDispatcher;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.uikit.R;
 import com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoViewModel;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 public class ActivityCreateFamilyPhotoBindingImpl extends ActivityCreateFamilyPhotoBinding {
 

@@ -314,29 +314,29 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            bindingadapter.BindingAdapters.setRegionText(this.regionChooser, viewModelGetRegion);
+            adapter.BindingAdapters.setRegionText(this.regionChooser, viewModelGetRegion);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            bindingadapter.BindingAdapters.setViewEnabled(this.saveButton, ViewModelIsDefaultGet);
+            adapter.BindingAdapters.setViewEnabled(this.saveButton, ViewModelIsDefaultGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            bindingadapter.BindingAdapters.setInputText(this.nameInput, viewModelGetStreet);
+            adapter.BindingAdapters.setInputText(this.nameInput, viewModelGetStreet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            bindingadapter.BindingAdapters.bindWatcher(this.nameInput, presenterGetReceiverWatcher);
-            bindingadapter.BindingAdapters.bindWatcher(this.phoneInput, presenterGetDetailWatcher);
-            bindingadapter.BindingAdapters.bindWatcher(this.addressInput, presenterGetPhoneWatcher);
+            adapter.BindingAdapters.bindWatcher(this.nameInput, presenterGetReceiverWatcher);
+            adapter.BindingAdapters.bindWatcher(this.phoneInput, presenterGetDetailWatcher);
+            adapter.BindingAdapters.bindWatcher(this.addressInput, presenterGetPhoneWatcher);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            bindingadapter.BindingAdapters.setInputText(this.phoneInput, viewModelGetReceiverName);
+            adapter.BindingAdapters.setInputText(this.phoneInput, viewModelGetReceiverName);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            bindingadapter.BindingAdapters.setInputText(this.addressInput, viewModelGetReceiverPhone);
+            adapter.BindingAdapters.setInputText(this.addressInput, viewModelGetReceiverPhone);
         }
     }
     /**

@@ -431,7 +431,7 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            bindingadapter.BindingAdapters.setViewEnabled(this.titleTextView, viewModelIsSelectingGet);
+            adapter.BindingAdapters.setViewEnabled(this.titleTextView, viewModelIsSelectingGet);
         }
         // Listeners are attached only on a full rebind; both dispatch through onClick.
         if ((dirtyFlags & 0x800L) != 0) {

@@ -29,7 +29,7 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickDispatcher;
 
 import app.style.EditWatcher;

@@ -28,7 +28,7 @@ import com.solrirex.dcwp.viewmodel.state.NoticeInviteApplyViewModel;
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 import clickcallback.ClickDispatcher;
 
 import app.style.EditWatcher;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media.R;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickDispatcher;
 
 /**

@@ -25,7 +25,7 @@ import com.solrirex.dcwp.widget.WithTimeRunTextView;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 import clickcallback.ClickDispatcher;
 

@@ -23,7 +23,7 @@ import com.solrirex.dcwp.viewmodel.state.OrderAppealViewModel;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 import clickcallback.ClickDispatcher;
 

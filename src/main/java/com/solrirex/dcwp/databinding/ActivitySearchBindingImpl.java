@@ -359,8 +359,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            app.style.BindingAdapters.setTextWatcher(this.searchEdit, clickProxyTextWatcher);
-            app.style.BindingAdapters.setEditorActionListener(this.searchEdit, clickProxyEditorActionListener);
+            adapter.BindingAdapters.setTextWatcher(this.searchEdit, clickProxyTextWatcher);
+            adapter.BindingAdapters.setEditorActionListener(this.searchEdit, clickProxyEditorActionListener);
         }
         // Click listeners are fixed objects, so they are attached only on a full rebind (0x100).
         // Each one reads mClickProxy when clicked, not when attached.

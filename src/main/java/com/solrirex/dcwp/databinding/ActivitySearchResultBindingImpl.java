@@ -247,8 +247,8 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            app.style.BindingAdapters.setTextWatcher(this.searchInput, listenerTextWatcher);
-            app.style.BindingAdapters.setEditorActionListener(this.searchInput, listenerEditorActionListener);
+            adapter.BindingAdapters.setTextWatcher(this.searchInput, listenerTextWatcher);
+            adapter.BindingAdapters.setEditorActionListener(this.searchInput, listenerEditorActionListener);
         }
         // The clear-search listener is attached only on a full rebind. It reads listener when
         // clicked, so setListener needs no reattach.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.solrirex.dcwp.R;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import callback.ClickDispatcher;
 

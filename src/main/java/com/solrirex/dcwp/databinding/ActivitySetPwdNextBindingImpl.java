@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solrirex.dcwp.R;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import callback.ClickDispatcher;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 import click.ClickDispatcher;
 import app.style.EditWatcher;
 

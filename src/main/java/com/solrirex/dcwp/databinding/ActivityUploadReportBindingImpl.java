@@ -231,7 +231,7 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
         int viewModelReasonVisibilityGet = 0;
         java.lang.String viewModelRetentionTipGet = null;
         java.lang.String viewModelInputTextGet = null;
-        watcher.NoteWatcher actionsNoteWatcher = null;
+        app.style.EditWatcher actionsNoteWatcher = null;
         com.solrirex.dcwp.ui.activity.UploadReportActivity.UploadActions actions = mActions;
         java.lang.String viewModelPasteButtonTextGet = null;
         com.solrirex.dcwp.viewmodel.state.UploadReportViewModel viewModel = mViewModel;
@@ -338,7 +338,7 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            binding.BindingAdapters.bindWatcher(this.mboundView2, actionsNoteWatcher);
+            adapter.BindingAdapters.bindWatcher(this.mboundView2, actionsNoteWatcher);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

@@ -24,7 +24,7 @@ import com.solrirex.dcwp.viewmodel.state.MineViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import bind.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickDispatcher;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickDispatcher.ClickCallback {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.R;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 import click.ClickDispatcher;
 import app.style.EditWatcher;
 

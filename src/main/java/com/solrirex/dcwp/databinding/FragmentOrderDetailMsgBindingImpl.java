@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solrirex.dcwp.viewmodel.state.OrderDetailMsgInfoViewModel;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 import callback.ClickDispatcher;
 
