@@ -32,8 +32,7 @@ fun <T : RecyclerView> T.setupRecyclerView(
 fun RecyclerView.bindRecyclerList(list: MutableList<UploadPicMultipleEntity>?, type: Int) {
     @Suppress("UNCHECKED_CAST")
     val quickAdapter = adapter as? BaseQuickAdapter<UploadPicMultipleEntity, *> ?: return
-    quickAdapter.data = list ?: return
-    quickAdapter.notifyDataSetChanged()
+    quickAdapter.setNewInstance(list)
 }
 
 /**

@@ -42,7 +42,7 @@ import app.storage.LiveDataBus
  */
 class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAccountBalanceBinding>() {
 
-    private lateinit var loadsir: LoadService<Any?>
+    private lateinit var loadsir: LoadService<Any>
     private val helper: IndicatorHelper by lazy {
         IndicatorHelper()
     }
