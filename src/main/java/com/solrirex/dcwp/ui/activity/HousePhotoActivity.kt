@@ -21,7 +21,6 @@ import com.solrirex.dcwp.databinding.ActivityHousePhotoBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -29,6 +28,7 @@ import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.ext.uploadPath
+import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ImageActionBean
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -161,7 +161,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 // null.
                 LiveDataBus.get()
                     .with("LIVEDATA_PHOTO_IMAGE_ADD_SUCCESS")
-                    .postValue(mViewModel.photoPaths.get()?.size.orDefault())
+                    .postValue(mViewModel.photoPaths.get()?.size.intOrDefault())
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -186,7 +186,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 }
                 LiveDataBus.get()
                     .with("LIVEDATA_PHOTO_IMAGE_DELETE_SUCCESS")
-                    .postValue(mViewModel.photoPaths.get()?.size.orDefault())
+                    .postValue(mViewModel.photoPaths.get()?.size.intOrDefault())
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -251,11 +251,11 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 c_2.a("删除成功")
                 mViewModel.photoPaths.get()?.run {
                     // The position is the one passed to delHousePhotoImg in confirmDeletePhoto.
-                    removeAt(it.position.orDefault())
+                    removeAt(it.position.intOrDefault())
                     mViewModel.photoPaths.set(this)
                 }
-                mAdapter.data.removeAt(it.position.orDefault())
-                mAdapter.notifyItemRemoved(it.position.orDefault())
+                mAdapter.data.removeAt(it.position.intOrDefault())
+                mAdapter.notifyItemRemoved(it.position.intOrDefault())
                 LiveDataBus.get()
                     .with("LIVEDATA_HOUSE_PHOTO_SORT_SUCCESS")
                     .postValue(Pair("", ""))
@@ -289,7 +289,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                                 add(filesKey)
                                 mViewModel.photoPaths.set(this)
                             }
-                            addPhotoViewModel.addPhotoImg(mViewModel.photoPaths.get().joinPicUrls())
+                            addPhotoViewModel.addPhotoImg(mViewModel.photoPaths.get().joinStrings())
                         } else if (state == TransferState.FAILED) {
                             c_2.a("上传失败")
                         }
@@ -409,12 +409,12 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                                     // Without a scene_id, the plain sort request is used.
                                     // Otherwise the reorder is saved against that house album.
                                     sortViewModel.sortPhotoImg(
-                                        picUrls = mViewModel.photoPaths.get().joinPicUrls(),
+                                        picUrls = mViewModel.photoPaths.get().joinStrings(),
                                     )
                                 } else
                                     sortViewModel.sortHousePhotoImg(
                                         houseId = sceneId,
-                                        picUrls = mViewModel.photoPaths.get().joinPicUrls()
+                                        picUrls = mViewModel.photoPaths.get().joinStrings()
                                     )
                             }
                         ).show(supportFragmentManager, "PhotoActionDialog")

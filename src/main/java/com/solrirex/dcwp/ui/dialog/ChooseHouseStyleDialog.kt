@@ -11,6 +11,7 @@ import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChooseHouseStyleBinding
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.model.bean.HouseParamBean
 import com.solrirex.dcwp.ui.adapter.ChooseStyleAdapter
 import com.solrirex.dcwp.widget.recyclerview.PickerLayoutManager
@@ -83,7 +84,7 @@ class ChooseHouseStyleDialog :
                 // Scrolling is posted so it runs after the RecyclerView has been laid out with the
                 // new layout manager and adapter.
                 mDatabind.rv.post {
-                    mDatabind.rv.scrollToPosition(targetPos.orDefault())
+                    mDatabind.rv.scrollToPosition(targetPos.intOrDefault())
                 }
             }
         }

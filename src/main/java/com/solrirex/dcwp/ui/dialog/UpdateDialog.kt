@@ -86,8 +86,8 @@ class UpdateDialog: BaseDialogFragment<DialogUpdateBinding>() {
                 is d_2.c_2 -> {
                     mDatabind.btnDownload.text = "下载中"
                     mDatabind.btnDownload.isEnabled = false
-                    visible(mDatabind.progressBar)
-                    visible(mDatabind.tvProgress)
+                    mDatabind.progressBar.visible()
+                    mDatabind.tvProgress.visible()
                 }
                 is d_2.d_3 -> {
                     mDatabind.progressBar.progress = it.a()
@@ -134,7 +134,7 @@ class UpdateDialog: BaseDialogFragment<DialogUpdateBinding>() {
         canInstallPackages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context?.packageManager?.canRequestPackageInstalls() ?: false
         } else true
-        setVisible(mDatabind.ivClose, !forceUpdate)
+        mDatabind.ivClose.setVisible(!forceUpdate)
         mDatabind.tvVersion.text = "V$version"
         mDatabind.tvUpdateDesc.text = updateDesc.replace("\\n", "\n")
         mDatabind.ivClose.setOnClickListener {
