@@ -20,7 +20,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityExpressAppealBinding
 import com.solrirex.dcwp.ext.uploadPath
-import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -123,7 +123,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         if (position == 0) {
             val picUrl = mViewModel.picList.value
             // A list of 4 or more entries is refused with the three-picture message.
-            if (picUrl?.size.orDefault() >= 4) {
+            if (picUrl?.size.intOrDefault() >= 4) {
                 c_2.a("最多选择三张图片")
             } else {
                 // 选择图片
@@ -143,7 +143,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                 c_2.a("请输入申诉理由")
                 return
             }
-            if (mViewModel.picList.value?.size.orDefault() > 4) {
+            if (mViewModel.picList.value?.size.intOrDefault() > 4) {
                 c_2.a("最多选择三张图片")
                 return
             }

@@ -26,7 +26,7 @@ import com.solrirex.dcwp.ext.completedUrlOnly
 import com.solrirex.dcwp.ext.ifBlankEmpty
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
@@ -221,7 +221,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
      * 显示选择
      */
     private fun showImageChooseDialog(){
-        val size = mViewModel.picList.value?.size.orDefault()
+        val size = mViewModel.picList.value?.size.intOrDefault()
 
         if(size> mViewModel.photoMax.get()){
             c_2.a("" + mViewModel.photoMax.get() + "")
@@ -241,7 +241,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }
                 2->{
                     val maxSelectNum=mViewModel.photoMax.get()
-                    val hasUploadDataSize=mViewModel.picList.value?.size.orDefault()-1
+                    val hasUploadDataSize=mViewModel.picList.value?.size.intOrDefault()-1
                     val maxSize=maxSelectNum-hasUploadDataSize
                     val realSize=if(maxSize>18)18 else maxSize
                     PictureSelectorHelper.openImageGalleryFragment(this, 1,realSize,2)
@@ -302,7 +302,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     return
                 }
             }
-            val photoSize = (mViewModel.picList.value?.size.orDefault())-1 //有个➕
+            val photoSize = (mViewModel.picList.value?.size.intOrDefault())-1 //有个➕
             if(photoSize<mViewModel.photoMin.get()){
                 c_2.a("" + mViewModel.photoMin.get() + "")
             }else if(photoSize>mViewModel.photoMax.get()){
