@@ -350,7 +350,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         LiveDataBus.get().with("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS").observe(this) {
             onInterestCategorySet(it)
         }
-        LiveDataBus.get().withType(
+        LiveDataBus.get().with(
             "LIVEDATA_NOTICE_LIST_NEXT_PAGE",
             Int::class.java
         ).observe(this) {
