@@ -40,7 +40,7 @@ class AppViewModel : BaseViewModel() {
         loginInfo = AppCacheStore.loginInfo
         userInfoLiveData.value = AppCacheStore.user
 
-        unreadCountLiveData.value = ThemeUtils.getMode()
+        unreadCountLiveData.value = ThemeUtils.mode
     }
 
 }

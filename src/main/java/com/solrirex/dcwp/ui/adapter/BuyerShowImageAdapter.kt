@@ -22,7 +22,7 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
     constructor(data: MutableList<BuyerShowImageResponse>) : this(R.layout.rv_item_buyer_show_image, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getThemeMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowImageBinding>, item: BuyerShowImageResponse) {

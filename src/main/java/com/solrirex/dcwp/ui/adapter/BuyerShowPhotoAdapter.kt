@@ -23,7 +23,7 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
     constructor(data: MutableList<BuyerShowPhotoResponse>) : this(R.layout.rv_item_buyer_show_photo, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getThemeMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     /**
      * convert reads this for every row, so rows must be rebound before the delete button appears

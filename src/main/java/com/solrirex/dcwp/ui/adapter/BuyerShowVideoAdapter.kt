@@ -22,7 +22,7 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
     constructor(data: MutableList<BuyerShowVideoResponse>) : this(R.layout.rv_item_buyer_show_video, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getThemeMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowVideoBinding>, item: BuyerShowVideoResponse) {

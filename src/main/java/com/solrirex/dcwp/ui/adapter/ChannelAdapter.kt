@@ -13,7 +13,7 @@ class ChannelAdapter(layoutResId: Int, data: MutableList<QuDao>) : BaseQuickAdap
     constructor(data: MutableList<QuDao>) : this(R.layout.rv_item_channel, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getThemeMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemChannelBinding>, item: QuDao) {

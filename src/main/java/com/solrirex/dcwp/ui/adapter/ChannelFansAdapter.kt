@@ -14,7 +14,7 @@ class ChannelFansAdapter(layoutResId: Int, data: MutableList<QuDao>) : BaseQuick
     constructor(data: MutableList<QuDao>) : this(R.layout.rv_item_channel_fans, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getThemeMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<RvItemChannelFansBinding>, item: QuDao) {

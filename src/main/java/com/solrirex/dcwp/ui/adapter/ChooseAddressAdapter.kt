@@ -10,7 +10,7 @@ import com.solrirex.dcwp.model.bean.AddressResponse
 
 class ChooseAddressAdapter(layoutResId: Int, data: MutableList<AddressResponse>) : BaseQuickAdapter<AddressResponse, BaseDataBindingHolder<RvItemChooseAddressBinding>>(layoutResId, data) {
     init {
-        applyThemeMode(this, ThemeUtils.getThemeMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     var selectedAddress: AddressResponse?=null
     override fun convert(holder: BaseDataBindingHolder<RvItemChooseAddressBinding>, item: AddressResponse) {

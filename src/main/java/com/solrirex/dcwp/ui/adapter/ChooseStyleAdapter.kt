@@ -10,7 +10,7 @@ import com.solrirex.dcwp.model.bean.HouseParamBean
 
 class ChooseStyleAdapter(layoutResId: Int, data: MutableList<HouseParamBean>) : BaseQuickAdapter<HouseParamBean, BaseDataBindingHolder<RvItemChooseStyleBinding>>(layoutResId, data) {
     init {
-        applyThemeMode(this, ThemeUtils.getThemeMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     var selectedStyle: HouseParamBean?=null
     override fun convert(holder: BaseDataBindingHolder<RvItemChooseStyleBinding>, item: HouseParamBean) {

@@ -21,7 +21,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<String>) : this(R.layout.rv_item_img_sort, data)

@@ -20,7 +20,7 @@ class InterestCategoryAdapter(layoutResId: Int, data: MutableList<NoticeTaskCate
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<NoticeTaskCateResponse>) : this(R.layout.rv_item_interest_category, data)

@@ -18,7 +18,7 @@ class InviteDetailAdapter(layoutResId: Int, data: MutableList<InviteDetailRespon
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<InviteDetailResponse>) : this(R.layout.rv_item_invite_detail, data)

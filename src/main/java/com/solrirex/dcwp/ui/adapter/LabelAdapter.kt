@@ -19,7 +19,7 @@ class LabelAdapter(layoutResId: Int, data: MutableList<String>) :
     private var type: String = "0"
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**

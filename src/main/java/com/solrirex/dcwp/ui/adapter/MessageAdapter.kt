@@ -26,7 +26,7 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<RecentContact>) : this(R.layout.rv_item_msg_view, data)

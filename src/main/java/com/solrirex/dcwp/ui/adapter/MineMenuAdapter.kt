@@ -18,7 +18,7 @@ class MineMenuAdapter(layoutResId: Int, data: MutableList<MenuBean>) :
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<MenuBean>) : this(R.layout.rv_item_mine_menu, data)

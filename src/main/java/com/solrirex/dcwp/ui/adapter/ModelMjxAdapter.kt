@@ -26,7 +26,7 @@ class ModelMjxAdapter(layoutResId: Int, data: MutableList<Mjx>) :
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<Mjx>) : this(R.layout.rv_item_model_mjx, data)

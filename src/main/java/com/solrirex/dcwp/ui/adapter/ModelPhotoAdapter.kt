@@ -21,7 +21,7 @@ class ModelPhotoAdapter(layoutResId: Int, data: MutableList<ImageActionBean>) :
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<ImageActionBean>) : this(R.layout.rv_item_model_photo, data)

@@ -13,7 +13,7 @@ class MsgAdapter() :
 
     init {
         // The theme mode is read once here, when the adapter is built.
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun getItemType(data: List<MsgMultipleEntity>, position: Int): Int {

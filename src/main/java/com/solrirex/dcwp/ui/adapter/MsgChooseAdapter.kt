@@ -15,7 +15,7 @@ class MsgChooseAdapter(layoutResId: Int, data: MutableList<MsgGroupContentRespon
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

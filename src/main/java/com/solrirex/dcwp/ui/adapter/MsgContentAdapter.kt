@@ -15,7 +15,7 @@ class MsgContentAdapter(layoutResId: Int, data: MutableList<MsgGroupContentRespo
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

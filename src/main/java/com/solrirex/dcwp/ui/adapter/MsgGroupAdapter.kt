@@ -15,7 +15,7 @@ class MsgGroupAdapter(layoutResId: Int, data: MutableList<MsgGroupResponse>) :
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

@@ -33,7 +33,7 @@ class MsgGroupChooseAdapter(layoutResId: Int, data: MutableList<MsgGroupResponse
     }
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

@@ -21,7 +21,7 @@ class MultiChooseItemAdapter(layoutResId: Int, data: MutableList<ItemBean>) :
     lateinit var selectList : MutableList<String>
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

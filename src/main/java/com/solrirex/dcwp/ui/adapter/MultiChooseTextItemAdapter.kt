@@ -20,7 +20,7 @@ class MultiChooseTextItemAdapter(layoutResId: Int, data: MutableList<ItemBean>) 
     var useAltBackground = false
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

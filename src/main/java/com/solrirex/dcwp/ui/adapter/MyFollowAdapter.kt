@@ -17,7 +17,7 @@ class MyFollowAdapter(layoutResId: Int, data: MutableList<FollowUserResponse>) :
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

@@ -27,7 +27,7 @@ class MyFollowCheckAdapter(layoutResId: Int, data: MutableList<FollowUserRespons
         }
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

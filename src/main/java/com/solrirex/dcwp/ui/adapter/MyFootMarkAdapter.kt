@@ -22,7 +22,7 @@ class MyFootMarkAdapter(layoutResId: Int, data: MutableList<FootMarkResponse>) :
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     private var checkVisible = false

@@ -20,7 +20,7 @@ class NewNoticeAdapter(layoutResId: Int, data: MutableList<NewNoticeResponse>) :
      * The theme mode is read once, when the adapter is built.
      */
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemNewNoticeBinding>, item: NewNoticeResponse) {

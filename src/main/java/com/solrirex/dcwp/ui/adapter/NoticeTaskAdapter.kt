@@ -43,7 +43,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
     constructor(data: MutableList<NoticeTaskResponse>) : this(R.layout.rv_item_notice_task, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**
