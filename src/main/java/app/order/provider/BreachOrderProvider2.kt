@@ -11,13 +11,13 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToIntString
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
+import com.solrirex.dcwp.ext.divide100ToString
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.plainText
-import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -60,7 +60,7 @@ class BreachOrderProvider2(private val viewType: Int) :
         // The breach notice and its appeal button are both driven by is_breach, so they always
         // appear together.
         tvBreach.setVisible(item.is_breach == "1")
-        tvBreach.text = ("已违约".plainText() +
+        tvBreach.text = (plainText("已违约") +
                 "  上传发货单号后解除违约 >").toSpanned()
         tvBreachAppeal.setVisible(item.is_breach == "1")
 
@@ -81,28 +81,28 @@ class BreachOrderProvider2(private val viewType: Int) :
         tvHasReport.text = if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tvDataType).text = "订单编号：${item.order_sn}"
         loadTransformedImage(
-            context, item.goods_pic.firstSegment(),
+            context, firstSegment(item.goods_pic),
             ivGoodsPic,
             RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         tvGoodsName.text = item.goods_name
-        ivTaskState.setIconRes(
-            HouseDisplayUtils.getStatusIconRes(
+        ivTaskState.setImageResource(
+            getStatusIconRes(
                 item.task_require,
                 item.xhs_prom_type
             )
         )
-        ivTaskType.setIconRes(
-            HouseDisplayUtils.getStateIconRes(
+        ivTaskType.setImageResource(
+            getStateIconRes(
                 item.task_type
             )
         )
-        tvOrderMoney.text = "佣金 ${item.mt_price?.divideToIntString()}元"
+        tvOrderMoney.text = "佣金 ${item.mt_price?.divide100ToString()}元"
 
         // The receive-task button is always shown here. connect_type only decides whether the
         // masked contact is shown.
         if (item.connect_type == "1") {
-            tvAskWeChat.text = item.wechat.maskIdNumber()
+            tvAskWeChat.text = maskIdNumber(item.wechat)
             tvAskWeChat.visible()
             tvReceiveTask.visible()
         } else {

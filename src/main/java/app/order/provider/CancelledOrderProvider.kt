@@ -9,12 +9,12 @@ import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -53,7 +53,7 @@ class CancelledOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tvOrderStatusText).text = cancelText
 
         val itemImageView = helper.getView<ImageView>(R.id.ivCoverImage)
-        val imageUrl = item.goods_pic.firstSegment()
+        val imageUrl = firstSegment(item.goods_pic)
         loadTransformedImage(
             context,
             imageUrl,
@@ -65,23 +65,23 @@ class CancelledOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         )
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
-            .setIconRes(
-                HouseDisplayUtils.getStatusIconRes(
+            .setImageResource(
+                getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
-            "佣金 " + item.mt_price?.divideToYuanString() + '元'
+            "佣金 " + item.mt_price?.divide100() + '元'
         val wechatTipTextView = helper.getView<TextView>(R.id.tvSubmitPic)
         val wechatTextView = helper.getView<TextView>(R.id.tvWechatNumber)
         // The tip view is visible in both branches. Only the masked contact depends on
         // connect_type "1".
         val directShowWechat = item.connect_type == "1"
         if (directShowWechat) {
-            wechatTextView.text = item.wechat.maskIdNumber()
+            wechatTextView.text = maskIdNumber(item.wechat)
             wechatTextView.visible()
             wechatTipTextView.visible()
         } else {

@@ -8,11 +8,10 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatDecimal
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadTransformedImage
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -50,12 +49,12 @@ class CommissionOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespons
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageRes(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageRes(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
         // mt_price is nullable, so formatDecimal is reached only through a safe call.
-        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.formatDecimal()}元"
+        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
         val tvPromiseCommit = helper.getView<TextView>(R.id.tv_promise_commit)
         // The promise hint is hidden when promise_commit_time is empty. The text is still assigned
         // on every bind.

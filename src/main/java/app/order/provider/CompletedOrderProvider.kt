@@ -9,12 +9,13 @@ import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.setIconRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -37,7 +38,7 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         // This is shown only when compensate_amount is non-empty and parses above 0. Unparseable
         // text counts as 0 and hides it.
         if (!compensateAmount.isNullOrEmpty()
-            && compensateAmount.parseDoubleOrZero() > 0
+            && parseDoubleOrZero(compensateAmount) > 0
         ) {
             compensateTextView.visible()
             // Prints compensate_amount as received, while commission goes through
@@ -47,12 +48,12 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
         finishTipView.setVisible(item.finish_tips == "1")
         helper.getView<TextView>(R.id.tvOrderStatusText).text =
-            HouseDisplayUtils.getOrderStatusText(item.status)
+            getOrderStatusText(item.status)
         helper.getView<TextView>(R.id.tvQuestionBack).text =
             if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tvOrderId).text = "订单编号：${item.order_sn}"
         val itemImageView = helper.getView<ImageView>(R.id.ivCoverImage)
-        val imageUrl = item.goods_pic.firstSegment()
+        val imageUrl = firstSegment(item.goods_pic)
         loadTransformedImage(
             context,
             imageUrl,
@@ -64,16 +65,16 @@ class CompletedOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         )
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
-            .setIconRes(
-                HouseDisplayUtils.getStatusIconRes(
+            .setImageResource(
+                getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
-            "佣金 " + item.mt_price?.divideToYuanString() + '元'
+            "佣金 " + item.mt_price?.divide100() + '元'
 
         // The hours label hides on an empty promise_commit_time, but the text is set regardless.
         val lastTimeRatedTextView = helper.getView<TextView>(R.id.tvOrderTime)

@@ -11,14 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatCountdown
-import com.solrirex.dcwp.ext.formatDecimal
+import com.solrirex.dcwp.ext.formatRelativeDuration
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseLongOrDefault
-import com.solrirex.dcwp.ext.setImageRes
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -53,17 +52,17 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageRes(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageRes(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.formatDecimal()}元"
+        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
 
         // 寄回截止时间 = update_time + 5天(秒)
-        val timeStamp = item.update_time.parseLongOrDefault() + 5 * 24 * 60 * 60
+        val timeStamp = item.update_time.toSecond(0) + 5 * 24 * 60 * 60
         // The deadline is in seconds, like update_time. For example, 1000 + 5 × 86400 = 433000.
         // The same timeStamp is reused below to decide whether a delay can still be requested.
-        val time = timeStamp.formatCountdown()
+        val time = formatRelativeDuration(timeStamp)
         helper.getView<TextView>(R.id.tv_send_back_timer).apply {
             // The send-back countdown is hidden once is_compensate is "1".
             app.view.setVisible(this, item.is_compensate != "1")
@@ -72,7 +71,7 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
         helper.getView<TextView>(R.id.tv_connect_imp).apply {
             // connect_type "1" shows the masked wechat value. Any other value hides it.
             if (item.connect_type == "1") {
-                text = item.wechat.maskIdNumber()
+                text = maskIdNumber(item.wechat)
                 visible()
                 helper.getView<TextView>(R.id.iv_callup).visible()
             } else {
@@ -97,13 +96,13 @@ class DelayBreachOrderProvider(itemType: Int) : BaseItemProvider<OrderInfoRespon
             item.delay?.let { delay ->
                 text = when (delay.delay_status) {
                     "0" -> { // 已申请延时X天（等待通告主处理）
-                        "已申请延时${delay.delay_time.blueHighlight()}天（等待通告主处理）".toSpanned()
+                        "已申请延时${blueHighlight(delay.delay_time)}天（等待通告主处理）".toSpanned()
                     }
                     "1" -> {//已申请延时X天（通告主同意）
-                        "已申请延时${delay.delay_time.blueHighlight()}天（通告主已同意）".toSpanned()
+                        "已申请延时${blueHighlight(delay.delay_time)}天（通告主已同意）".toSpanned()
                     }
                     "2" -> {//已申请延时X天（通告主拒绝）
-                        "已申请延时${delay.delay_time.blueHighlight()}天（通告主已拒绝）".toSpanned()
+                        "已申请延时${blueHighlight(delay.delay_time)}天（通告主已拒绝）".toSpanned()
                     }
                     else -> ""
                 }

@@ -10,11 +10,10 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.loadTransformedImage
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
-import com.solrirex.dcwp.ext.setImageRes
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -62,14 +61,13 @@ class DisputeOrderProvider(private val itemType: Int) : BaseItemProvider<OrderIn
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageRes(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageRes(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
         // 响应倒计时 = update_time + response_time_set(小时→秒)
-        val respLeft = (item.update_time.parseLongOrDefault()
-            + item.response_time_set.parseIntOrDefault() * 60 * 60)
-            .formatCountdown()
+        val respLeft = formatRelativeDuration((item.update_time.toSecond(0)
+            + item.response_time_set.toIntDefault() * 60 * 60))
         // formatCountdown marks an elapsed deadline with "已超时". That text is shown on its own; any
         // other result gets the countdown prefix. For example, update_time 1000 and
         // response_time_set "24" give a deadline of 1000 + 24 × 3600 = 87400 seconds.

@@ -12,12 +12,11 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -49,33 +48,33 @@ class DisputeOrderProvider2(private val viewType: Int) : BaseItemProvider<OrderI
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderId).text = "订单编号：${item.order_sn}"
         val orderImageView = helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderIcon)
-        loadRoundedImage(
+        loadTransformedImage(
                 context,
-                item.goods_pic.firstSegment(),
+                firstSegment(item.goods_pic),
                 orderImageView,
 
                 RoundedCornersTransformation(ConvertUtils.dp2px(2f),RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderName).text = item.goods_name
-        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageRes(
+        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageResource(
                 getStatusIconRes(
                         item.task_require,
                         item.xhs_prom_type
                 )
         )
 
-        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderTypeIcon).setImageRes(
+        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderTypeIcon).setImageResource(
                 getStateIconRes(item.task_type)
         )
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderAmount).text =
-                "佣金 ${item.mt_price?.formatPrice()}元"
+                "佣金 ${item.mt_price?.divide100()}元"
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderPhone).apply {
             // Only connect_type "1" shows the masked wechat value. For every other value the phone
             // view is hidden.
             if (item.connect_type == "1") {
-                text = item.wechat.maskIdNumber()
+                text = maskIdNumber(item.wechat)
                 visible()
                 helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderCopy).visible()
             } else {

@@ -13,14 +13,13 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseTimestamp
-import com.solrirex.dcwp.ext.setImageRes
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -49,7 +48,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
         // This is null when parsing yields nothing or when result or list is missing. Both null
         // and an empty list take the placeholder branch.
         val addTimeData =
-                (fromJson(item.express_info, ExpressInfoBean::class.java))?.result?.list
+                (item.express_info.fromJson(ExpressInfoBean::class.java))?.result?.list
         (helper.getView<TextView>(R.id.gTextViewDisputeOrderProDisExpStatus)).apply {
             if (addTimeData.isNullOrEmpty()) {
                 helper.getView<TextView>(R.id.gTextViewComplePeopleExpressTime).text="暂未查询到物流信息"
@@ -74,7 +73,7 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
 
                 // Example: a last entry of 5_000_000 ms gives sumTime 5_000. An add_time of 6_000
                 // then shows the view and 4_000 hides it. A sumTime of 0 or less always hides it.
-                val tsTime = item.add_time.parseTimestamp()
+                val tsTime = item.add_time.toSecond(0)
 
                 // shown when the order was added after the last logistics entry
                 this.setVisible(
@@ -91,30 +90,30 @@ class ExpressOrderProvider(private val viewType: Int) : BaseItemProvider<OrderIn
                 if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderId).text = "订单编号：${item.order_sn}"
         val orderImageView = helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderIcon)
-        loadRoundedImage(
+        loadTransformedImage(
                 context,
-                item.goods_pic.firstSegment(),
+                firstSegment(item.goods_pic),
                 orderImageView,
                 RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderName).text = item.goods_name
-        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageRes(
+        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderActivityIcon).setImageResource(
                 getStatusIconRes(
                         item.task_require,
                         item.xhs_prom_type
                 )
         )
 
-        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderTypeIcon).setImageRes(
+        helper.getView<ImageView>(R.id.gImageViewDisputeOrderProOrderTypeIcon).setImageResource(
                 getStateIconRes(item.task_type)
         )
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderAmount).text =
-                "佣金 ${item.mt_price?.formatPrice()}元"
+                "佣金 ${item.mt_price?.divide100()}元"
 
         helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderPhone).apply {
             if (item.connect_type == "1") {
-                text = item.wechat.maskIdNumber()
+                text = maskIdNumber(item.wechat)
                 visible()
                 helper.getView<TextView>(R.id.gTextViewDisputeOrderProOrderCopy).visible()
             } else {

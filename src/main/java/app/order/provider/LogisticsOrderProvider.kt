@@ -4,25 +4,26 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import view.gone
-import view.setVisible
-import view.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatDurationText
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLong
-import com.solrirex.dcwp.ext.setImageIcon
-import com.solrirex.dcwp.ext.setTextWithIcon
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
+import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
@@ -62,8 +63,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             4 -> {
                 // The receiving deadline is ten days after update_time: 86400 * 10 = 864000
                 // seconds.
-                val finishTime = item.update_time.parseLong() + 86400 * 10
-                val updateTime = finishTime.formatCountdown()
+                val finishTime = item.update_time.toSecond(0) + 86400 * 10
+                val updateTime = formatRelativeDuration(finishTime)
                 timeTextView.text =
                     if (!updateTime.contains("已超时")) "收货倒计时：$updateTime"
                     else updateTime
@@ -74,8 +75,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
                 // promise_commit_time is in hours. For example, "24" adds 24 * 60 * 60 = 86400
                 // seconds.
-                val endTime = item.update_time.parseLong() + item.promise_commit_time.parseIntOrDefault() * 60 * 60
-                val updateTime = endTime.formatCountdown()
+                val endTime = item.update_time.toSecond(0) + item.promise_commit_time.toIntDefault() * 60 * 60
+                val updateTime = formatRelativeDuration(endTime)
                 timeTextView.text =
                     if (!updateTime.contains("已超时")) "上传倒计时：" + updateTime
                     else updateTime
@@ -84,7 +85,7 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
             18 -> {
                 // This uses the connect_over_time value directly rather than an offset from
                 // update_time.
-                val updateTime = item.connect_over_time.formatDurationText()
+                val updateTime = formatDurationText(item.connect_over_time)
                 timeTextView.text = if (!updateTime.contains("已超时")) "响应倒计时：" + updateTime
                 else updateTime
             }
@@ -93,8 +94,8 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
 
                 // The same hours-to-seconds step as status 5, but based on response_time_set.
-                val endTime = item.update_time.parseLong() + item.response_time_set.parseIntOrDefault() * 60 * 60
-                val updateTime = endTime.formatCountdown()
+                val endTime = item.update_time.toSecond(0) + item.response_time_set.toIntDefault() * 60 * 60
+                val updateTime = formatRelativeDuration(endTime)
                 timeTextView.text = if (!updateTime.contains("已超时")) "响应倒计时：" + updateTime
                 else updateTime
             }
@@ -103,24 +104,24 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
 
                 // Like status 18, this formats a supplied end value rather than computing one from
                 // update_time.
-                val updateTime = item.pending_over_time.formatDurationText()
+                val updateTime = formatDurationText(item.pending_over_time)
                 val text = if (!updateTime.contains("已超时")) "待完成倒计时：" + updateTime
                 else updateTime
                 // Statuses 21 and 8 show the text with a question-mark icon attached.
                 val drawable = context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
-                timeTextView.setTextWithIcon(text, drawable)
+                timeTextView.setTextWithDrawable(text, drawable)
 
             }
 
             8 -> {
                 // The return deadline is five days after update_time: 86400 * 5 = 432000 seconds.
-                val endTime = item.update_time.parseLong() + 86400 * 5
-                val updateTime = endTime.formatCountdown()
+                val endTime = item.update_time.toSecond(0) + 86400 * 5
+                val updateTime = formatRelativeDuration(endTime)
                 val text =
                     if (!updateTime.contains("已超时")) "寄回倒计时：" + updateTime
                     else updateTime
                 val drawable = context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
-                timeTextView.setTextWithIcon(text, drawable)
+                timeTextView.setTextWithDrawable(text, drawable)
 
             }
 
@@ -153,10 +154,10 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tv_goods_feedback).text =
             if (item.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.order_sn)
-        helper.getView<TextView>(R.id.tv_goods_status).text = HouseDisplayUtils.getOrderStatusText(item.status)
+        helper.getView<TextView>(R.id.tv_goods_status).text = getOrderStatusText(item.status)
         loadTransformedImage(
             context,
-            item.goods_pic.firstSegment(),
+            firstSegment(item.goods_pic),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -164,17 +165,17 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.divide100())+"元"
 
 
         val tvWeChart = helper.getView<TextView>(R.id.tv_weChart)
         val tvCopy = helper.getView<TextView>(R.id.tv_copy)
         if (item.connect_type == "1") {
-            tvWeChart.text = item.wechat.maskIdNumber()
+            tvWeChart.text = maskIdNumber(item.wechat)
             tvWeChart.visible()
             tvCopy.visible()
         } else {

@@ -4,23 +4,25 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import view.gone
-import view.setVisible
-import view.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatCountdown
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.formatRelativeDuration
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLong
-import com.solrirex.dcwp.ext.setImageIcon
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -58,7 +60,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             val name = item.mt_scene_photo.getRoom_name()
             // The " · name" suffix is added only when the room name is non-empty.
             mt_photo.text = ("报名场景：" + blueFontWrap(
-                HouseDisplayUtils.getRoomTypeName(item.mt_scene_photo?.getRoom_type()) +
+                getRoomTypeName(item.mt_scene_photo?.getRoom_type()) +
                         if (name.isNullOrEmpty()) "" else " · $name"
             )).toSpanned()
         } else {
@@ -67,7 +69,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             // When mt_name is null, the crowd name looked up by md_type is used instead.
             mt_photo.text = ("报名模特：" + blueFontWrap(
                 (item.mt_photo_info?.getMt_name()
-                    ?: HouseDisplayUtils.getCrowdNameByCode(item.mt_photo_info?.getMd_type())) +
+                    ?: getCrowdNameByCode(item.mt_photo_info?.getMd_type())) +
                         if (photoName.isNullOrEmpty()) "" else " · $photoName"
             )).toSpanned()
         }
@@ -76,7 +78,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.order_sn)
         loadTransformedImage(
             context,
-            item.goods_pic.firstSegment(),
+            firstSegment(item.goods_pic),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -84,17 +86,17 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.divide100())+"元"
 
         // The deadline is update_time plus promise_commit_time hours converted to seconds. For
         // example, "48" adds 48 * 60 * 60 = 172800.
-        val endTime = item.update_time.parseLong() + item.promise_commit_time
-            .parseIntOrDefault() * 60 * 60
-        val updateTime = endTime.formatCountdown()
+        val endTime = item.update_time.toSecond(0) + item.promise_commit_time
+            .toIntDefault() * 60 * 60
+        val updateTime = formatRelativeDuration(endTime)
         // Once formatCountdown reports 已超时, that text is shown alone without the countdown label.
         helper.getView<TextView>(R.id.tv_rebate).text =
             if (!updateTime.contains("已超时")) "上传倒计时：" + updateTime
@@ -105,7 +107,7 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // The copy button is visible in both branches. Only the masked WeChat value depends on
         // connect_type.
         if (item.connect_type == "1") {
-            tvWeChart.text = item.wechat.maskIdNumber()
+            tvWeChart.text = maskIdNumber(item.wechat)
             tvWeChart.visible()
             tvCopy.visible()
         } else {

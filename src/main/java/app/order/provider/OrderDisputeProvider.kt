@@ -12,21 +12,23 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
 import com.solrirex.dcwp.ext.formatClockNonNegative
-import com.solrirex.dcwp.ext.formatDeadlineClock
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatTwoDecimals
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
-import com.solrirex.dcwp.ext.setIconRes
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.WithTimeRunTextView
@@ -54,26 +56,26 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         if (item.mt_scene_photo != null) {
             val roomName = item.mt_scene_photo?.room_name
             val tvContent = "报名场景：" +
-                    ("${HouseDisplayUtils.getRoomTypeName(item.mt_scene_photo?.room_type)}" +
-                            if (roomName.isNullOrEmpty()) "" else " · $roomName").blueFontWrap()
+                    blueFontWrap(("${getRoomTypeName(item.mt_scene_photo?.room_type)}" +
+                            if (roomName.isNullOrEmpty()) "" else " · $roomName"))
             tvReportName.text = tvContent.toSpanned()
         } else {
             val photoName = item.mt_photo_info?.photo_name
             val tvContent = "报名模特：" +
-                    ((item.mt_photo_info?.mt_name
-                        ?: "${HouseDisplayUtils.getCrowdNameByCode(item.mt_photo_info?.md_type)}") +
-                            if (photoName.isNullOrEmpty()) "" else " · $photoName").blueFontWrap()
+                    blueFontWrap(((item.mt_photo_info?.mt_name
+                        ?: "${getCrowdNameByCode(item.mt_photo_info?.md_type)}") +
+                            if (photoName.isNullOrEmpty()) "" else " · $photoName"))
             tvReportName.text = tvContent.toSpanned()
         }
         helper.getView<TextView>(R.id.tvBindId).text =
             if (item?.has_report == "1") "已反馈" else "反馈"
         helper.getView<TextView>(R.id.tv_normal_order_number).text = "订单编号：${item.order_sn}"
         // 设置推广任务商品图片
-        loadRoundedImage(
+        loadTransformedImage(
             context,
-            item.goods_pic.firstSegment(),
+            firstSegment(item.goods_pic),
             helper.getView(R.id.iv_normal_order_goods_icon),
-            roundedCornersTransformation = RoundedCornersTransformation(
+            transformation = RoundedCornersTransformation(
                 ConvertUtils.dp2px(2f),
                 RoundedCornersTransformation.CornerType.ALL
             )
@@ -82,23 +84,23 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         helper.getView<TextView>(R.id.tv_normal_order_detail_name).text =
             item.goods_name
 
-        helper.getView<ImageView>(R.id.ivUserStatus).setIconRes(HouseDisplayUtils.getStatusIconRes(item.task_require,item.xhs_prom_type))
-        helper.getView<ImageView>(R.id.ivTaskStatus).setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+        helper.getView<ImageView>(R.id.ivUserStatus).setImageResource(getStatusIconRes(item.task_require,item.xhs_prom_type))
+        helper.getView<ImageView>(R.id.ivTaskStatus).setImageResource(getStateIconRes(item.task_type))
 
         helper.getView<TextView>(R.id.tv_normal_order_integral).text =
-            "佣金 ${item.mt_price?.divideToYuanString()}元"
+            "佣金 ${item.mt_price?.divide100()}元"
 
         // Deadline in epoch seconds: update_time is compared against currentTimeMillis()/1000
         // below, and the promised hours are added as seconds (a 48h promise adds 172800).
-        val deadline2 = item.update_time.parseLongOrDefault() + (item.promise_commit_time.parseIntOrDefault() * 60 * 60)
-        val uploadDate2 = formatDeadlineClock(deadline2)
+        val deadline2 = item.update_time.toSecond(0) + (item.promise_commit_time.toIntDefault() * 60 * 60)
+        val uploadDate2 = formatRelativeDuration(deadline2)
         helper.getView<TextView>(R.id.tvTaskTimeUp).text =
             if (uploadDate2.startsWith("已超时")) uploadDate2 else "上传倒计时：" + uploadDate2
 
         val tvUserName = helper.getView<TextView>(R.id.tvUserName)
         val ivWeChat = helper.getView<TextView>(R.id.ivWeChat)
         if(item.connect_type == "1"){
-            tvUserName.text = item.wechat.maskIdNumber()
+            tvUserName.text = maskIdNumber(item.wechat)
             tvUserName.visible()
             ivWeChat.visible()
         }else{
@@ -133,13 +135,13 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         if (null != delay) {
             if (delay.delay_status == "0") {
                 val str =
-                    "已申请延时${delay.delay_time.blueHighlight()}天（等待通告主处理）"
+                    "已申请延时${blueHighlight(delay.delay_time)}天（等待通告主处理）"
                 tvPostponeProgress.text = str.toSpanned()
             } else if (delay.delay_status == "1") {
-                val str = "已申请延时${delay.delay_time.blueHighlight()}天（通告主已同意）"
+                val str = "已申请延时${blueHighlight(delay.delay_time)}天（通告主已同意）"
                 tvPostponeProgress.text = str.toSpanned()
             } else if (delay.delay_status == "2") {
-                val str = "已申请延时${delay.delay_time.blueHighlight()}天（通告主已拒绝）"
+                val str = "已申请延时${blueHighlight(delay.delay_time)}天（通告主已拒绝）"
                 tvPostponeProgress.text = str.toSpanned()
             } else {
                 tvPostponeProgress.text = ""
@@ -156,10 +158,10 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         if (item.is_compensate == "1") {
             timeTv.visible()
             tvDown.text =
-                "${projectTimeUp2.formatClock()} | 需赔付商品价值${item.compensate_amount}元>"
+                "${formatClock(projectTimeUp2)} | 需赔付商品价值${item.compensate_amount}元>"
         } else {
             timeTv.gone()
-            tvDown.text = projectTimeUp2.formatClock()
+            tvDown.text = formatClock(projectTimeUp2)
         }
 
         val tvShenSu = helper.getView<TextView>(R.id.tvShenSu)
@@ -205,8 +207,8 @@ class OrderDisputeProvider(override val itemViewType: Int) :
 
         // 剩余可上传时间：120 小时减去承诺时长，再减去已超时的秒数
         val finishTime =
-            3600 * 120L - item.promise_commit_time.parseIntOrDefault() * 60 * 60 -
-                    (System.currentTimeMillis() / 1000 - (item.update_time.parseLongOrDefault() + item.promise_commit_time.parseIntOrDefault() * 60 * 60))
+            3600 * 120L - item.promise_commit_time.toIntDefault() * 60 * 60 -
+                    (System.currentTimeMillis() / 1000 - (item.update_time.toSecond(0) + item.promise_commit_time.toIntDefault() * 60 * 60))
 
         // finishTime reduces to update_time + 120h - now: with a 48h promise and 10h overdue,
         // 432000 - 172800 - 36000 = 223200 s (62h) remain.
@@ -214,7 +216,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         ivBreakTip.setOnClickListener {
             postBreakTipDialog(
                 timeUpContent,
-                finishTime.formatClockNonNegative(),
+                formatClockNonNegative(finishTime),
                 item,
                 it
             )
@@ -223,19 +225,18 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         // amount.
         if (item.task_type == "1") {
             timeUpContent.text =
-                "${if (finishTime > 0) "若 ${finishTime.formatClockNonNegative().blueFontWrap()} 后未上传，" else ""}您需要赔付${(item.goods_price.parseDoubleOrZero() / 100).formatTwoDecimals()
-                    .blueFontWrap()}元。".toSpanned()
+                "${if (finishTime > 0) "若 ${blueFontWrap(formatClockNonNegative(finishTime))} 后未上传，" else ""}您需要赔付${blueFontWrap((parseDoubleOrZero(item.goods_price) / 100).formatTwoDecimals())}元。".toSpanned()
         } else {
             when {
                 // mt_price is in cents: "1000" gives exactly 10.0 (the floor message), "5000"
                 // gives 50 yuan and a per-24h deduction of 10.00 (20%). At or below 10 yuan
                 // without matching, the whole tip layout is hidden.
-                item.mt_price.parseDoubleOrZero() / 100 == 10.0 ->
+                parseDoubleOrZero(item.mt_price) / 100 == 10.0 ->
                     timeUpContent.text = "因长时间仍未上传，佣金已扣除到10元。"
-                item.mt_price.parseDoubleOrZero() / 100 > 10.0 ->
+                parseDoubleOrZero(item.mt_price) / 100 > 10.0 ->
                     timeUpContent.text =
-                        "${if (finishTime > 0) "若 ${finishTime.formatClockNonNegative().blueFontWrap()} 后未上传，" else ""}每满24h扣除${
-                            (item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals().blueFontWrap()
+                        "${if (finishTime > 0) "若 ${blueFontWrap(formatClockNonNegative(finishTime))} 后未上传，" else ""}每满24h扣除${
+                            blueFontWrap((parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals())
                         }元。".toSpanned()
                 else -> paymentTime.gone()
             }
@@ -261,7 +262,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
             || tips.contains("每满24h扣除")
         ) {
             tips =
-                "若 $tTime 后，您仍未上传报告，之后每过24小时，扣除${(item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
+                "若 $tTime 后，您仍未上传报告，之后每过24小时，扣除${(parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
         }
         // The bus key must match the observer's key exactly. The Triple carries the tip text,
         // task_type and order_sn.

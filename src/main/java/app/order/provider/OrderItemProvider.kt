@@ -10,19 +10,20 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.divideToIntString
+import com.solrirex.dcwp.ext.divide100ToString
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatDurationText
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
-import com.solrirex.dcwp.ext.setIconRes
-import com.solrirex.dcwp.ext.setTextWithIcon
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
+import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.WithTimeRunTextView
@@ -62,32 +63,32 @@ class OrderItemProvider(private val viewType: Int) :
         val readyCommitTime = helper.getView<TextView>(R.id.tvPromiseUploadTime)// 承诺上传时长
         helper.getView<TextView>(R.id.tvDataType).text = "订单编号：${item.order_sn}"
         helper.getView<TextView>(R.id.tvStatus).text =
-            if (item.status == 25) "待赔付" else HouseDisplayUtils.getOrderStatusText(item.status)
+            if (item.status == 25) "待赔付" else getOrderStatusText(item.status)
         adDoFinish.setVisible(item.finish_tips == "1")
         loadTransformedImage(
-            context, item.goods_pic.firstSegment(),
+            context, firstSegment(item.goods_pic),
             ivGoodsPic,
             RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
         tvHasReport.text = if (item.has_report == "1") "已反馈" else "反馈"
         tvGoodsName.text = item.goods_name
-        ivTaskState.setIconRes(
-            HouseDisplayUtils.getStatusIconRes(
+        ivTaskState.setImageResource(
+            getStatusIconRes(
                 item.task_require,
                 item.xhs_prom_type
             )
         )
-        ivTaskType.setIconRes(
-            HouseDisplayUtils.getStateIconRes(
+        ivTaskType.setImageResource(
+            getStateIconRes(
                 item.task_type
             )
         )
-        tvOrderMoney.text = "佣金 ${item.mt_price?.divideToIntString()}元"
+        tvOrderMoney.text = "佣金 ${item.mt_price?.divide100ToString()}元"
 
         // Status 25 hides the contact and receive-task views whatever connect_type is.
         tvAskWeChat.setVisible(item.status != 25)
         if (item.connect_type == "1") {
-            tvAskWeChat.text = item.wechat.maskIdNumber()
+            tvAskWeChat.text = maskIdNumber(item.wechat)
             tvAskWeChat.setVisible(item.status != 25)
             tvReceiveTask.setVisible(item.status != 25)
         } else {
@@ -104,13 +105,13 @@ class OrderItemProvider(private val viewType: Int) :
             // content.
             empInformText.text = when (delay.delay_status) {
                 "0" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（等待通告主处理）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（等待通告主处理）").toSpanned()
                 }
                 "1" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已同意）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已同意）").toSpanned()
                 }
                 "2" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已拒绝）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已拒绝）").toSpanned()
                 }
                 else -> {
                     ""
@@ -127,51 +128,51 @@ class OrderItemProvider(private val viewType: Int) :
 
                 // Deadline is update_time plus five days. For example, 1,000,000 + 432,000 =
                 // 1,432,000.
-                remainSec = item.update_time.parseLongOrDefault() + 60 * 60 * 24 * 5
-                val text = remainSec.formatCountdown()
-                tvStatusLeft.setTextWithIcon(
+                remainSec = item.update_time.toSecond(0) + 60 * 60 * 24 * 5
+                val text = formatRelativeDuration(remainSec)
+                tvStatusLeft.setTextWithDrawable(
                     if (text.contains("已超时")) text else "寄回倒计时：$text",
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )
             }
             18 -> {
-                val text = item.connect_over_time.formatDurationText()
+                val text = formatDurationText(item.connect_over_time)
                 // connect_over_time is already the deadline, so it is used as is.
-                remainSec = item.connect_over_time.parseLongOrDefault()
+                remainSec = item.connect_over_time.toSecond(0)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "响应倒计时：$text"
             }
             15, 16 -> {
                 // response_time_set counts hours. For example, 24 adds 86,400 seconds to
                 // update_time.
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * item.response_time_set.parseIntOrDefault()
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * item.response_time_set.toIntDefault()
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "响应倒计时：$text"
             }
             5 -> {
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * item.promise_commit_time.parseIntOrDefault()
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * item.promise_commit_time.toIntDefault()
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "上传倒计时：$text"
             }
             21 -> {
-                val text = item.pending_over_time.formatDurationText()
-                remainSec = item.pending_over_time.parseLongOrDefault()
-                tvStatusLeft.setTextWithIcon(
+                val text = formatDurationText(item.pending_over_time)
+                remainSec = item.pending_over_time.toSecond(0)
+                tvStatusLeft.setTextWithDrawable(
                     if (text.contains("已超时")) text else "待完成倒计时：$text",
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )
             }
             4 -> {
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * 24 * 10
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * 24 * 10
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "收货倒计时：$text"
             }
             25->{
                 remainSec =
-                    item.update_time.parseLongOrDefault() + 60 * 60 * item.promise_commit_time.parseIntOrDefault()
-                val text = remainSec.formatCountdown()
+                    item.update_time.toSecond(0) + 60 * 60 * item.promise_commit_time.toIntDefault()
+                val text = formatRelativeDuration(remainSec)
                 tvStatusLeft.text = if (text.contains("已超时")) text else "上传倒计时：$text"
             }
             else -> {
@@ -185,7 +186,7 @@ class OrderItemProvider(private val viewType: Int) :
         countdown.setCountDown(false)
         // Hidden only for status 7; every other status shows the compensation line.
         countdown.setVisible(item.status != 7)
-        countdown.text = md.formatClock() + " | 需赔付商品价值" + item.compensate_amount + "元>"
+        countdown.text = formatClock(md) + " | 需赔付商品价值" + item.compensate_amount + "元>"
 
         // The upload button needs can_upload "1" and status 5. It is also withheld when the order
         // is both under compensation and of task_type "1".

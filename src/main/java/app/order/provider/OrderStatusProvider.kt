@@ -11,25 +11,26 @@ import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getOrderStatusText
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.blueHighlight
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.formatClock
 import com.solrirex.dcwp.ext.formatClockNonNegative
-import com.solrirex.dcwp.ext.formatCountdown
+import com.solrirex.dcwp.ext.formatRelativeDuration
 import com.solrirex.dcwp.ext.formatDurationText
 import com.solrirex.dcwp.ext.formatTwoDecimals
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.parseLongOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.plainText
-import com.solrirex.dcwp.ext.setIconRes
-import com.solrirex.dcwp.ext.setTextWithIcon
+import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.ExpressInfoItemChild
@@ -52,7 +53,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         //已违约
         val clBreachPrompt = helper.getView<TextView>(R.id.tvBreachButton)
         clBreachPrompt.setVisible(item.status == 3 && item.is_breach == "1")
-        clBreachPrompt.text = ("已违约".plainText() + "  上传发货单号后解除违约 >").toSpanned()
+        clBreachPrompt.text = (plainText("已违约") + "  上传发货单号后解除违约 >").toSpanned()
         helper.getView<TextView>(R.id.tvUploadButton).apply {
             setVisible(item.status == 5)
             text = if (item.task_require == "4") "上传笔记" else "上传报告"
@@ -77,11 +78,11 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         var timestamp = 0L
         when (item.status) {
             4 -> {
-                val updateTimeDayStemp = item.update_time.parseLongOrDefault()
+                val updateTimeDayStemp = item.update_time.toSecond(0)
                 // The deadline is update_time plus 10 days (864000 s). For example, 1000000 →
                 // 1864000.
                 timestamp = updateTimeDayStemp + 10 * 24 * 60 * 60
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 // The label prefix is only added while not overdue. An overdue text stands alone.
                 val text = if (!displayText.contains("已超时")) {
                     "收货倒计时：${displayText}"
@@ -90,23 +91,23 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             }
 
             5 -> {
-                val updateTimeHourStemp = item.update_time.parseLongOrDefault()
+                val updateTimeHourStemp = item.update_time.toSecond(0)
                 // promise_commit_time is in hours. For example, "24" adds 86400 s to update_time.
                 timestamp =
-                    item.promise_commit_time.parseIntOrDefault() * 60 * 60 + updateTimeHourStemp
+                    item.promise_commit_time.toIntDefault() * 60 * 60 + updateTimeHourStemp
 
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 val text = if (!displayText.contains("已超时")) {
                     "上传倒计时：${displayText}"
                 } else displayText
                 countDownTextView.text = text
             }
             15, 16 -> {
-                val updateTimeMinuStemp = item.update_time.parseLongOrDefault()
+                val updateTimeMinuStemp = item.update_time.toSecond(0)
                 // response_time_set is in hours, added to update_time.
-                timestamp = updateTimeMinuStemp + item.response_time_set.parseIntOrDefault() * 60 * 60
+                timestamp = updateTimeMinuStemp + item.response_time_set.toIntDefault() * 60 * 60
 
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 val text = if (!displayText.contains("已超时")) {
                     "响应倒计时：${displayText}"
                 } else displayText
@@ -114,15 +115,15 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             }
 
             8 -> {
-                val updateTimeDaySenvenStemp = item.update_time.parseLongOrDefault()
+                val updateTimeDaySenvenStemp = item.update_time.toSecond(0)
                 // The deadline is update_time plus 5 days (432000 s).
                 timestamp = updateTimeDaySenvenStemp + 60 * 60 * 24 * 5
 
-                val displayText = timestamp.formatCountdown()
+                val displayText = formatRelativeDuration(timestamp)
                 val text = if (!displayText.contains("已超时")) {
                     "寄回倒计时：${displayText}"
                 } else displayText
-                countDownTextView.setTextWithIcon(
+                countDownTextView.setTextWithDrawable(
                     text,
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )
@@ -132,8 +133,8 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             // The field is used as a deadline in epoch seconds, since lateTime subtracts the
             // current epoch seconds from it.
             18 -> {
-                val displayText = item.connect_over_time.formatDurationText()
-                timestamp = item.connect_over_time.parseLongOrDefault()
+                val displayText = formatDurationText(item.connect_over_time)
+                timestamp = item.connect_over_time.toSecond(0)
 
                 val text = if (!displayText.contains("已超时")) {
                     "响应倒计时：${displayText}"
@@ -143,15 +144,15 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
 
             21 -> {
 
-                val displayText = item.pending_over_time.formatDurationText()
-                timestamp = item.pending_over_time.parseLongOrDefault()
+                val displayText = formatDurationText(item.pending_over_time)
+                timestamp = item.pending_over_time.toSecond(0)
 
                 val text = if (!displayText.contains("已超时")) {
                     "待完成倒计时：${displayText}"
                 } else {
                     displayText
                 }
-                countDownTextView.setTextWithIcon(
+                countDownTextView.setTextWithDrawable(
                     text,
                     context.resources.getDrawable(R.drawable.ic_question_pink_tag2)
                 )
@@ -193,10 +194,10 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
 
         helper.getView<TextView>(R.id.tvOrderId).text = "订单编号：${item.order_sn}"
         helper.getView<TextView>(R.id.tvOrderStatusText).text =
-            HouseDisplayUtils.getOrderStatusText(item.status)
+            getOrderStatusText(item.status)
 
         val itemImageView = helper.getView<ImageView>(R.id.ivCoverImage)
-        val imageUrl = item.goods_pic.firstSegment()
+        val imageUrl = firstSegment(item.goods_pic)
         loadTransformedImage(
             context,
             imageUrl,
@@ -208,23 +209,23 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         )
         helper.getView<TextView>(R.id.tvTitle).text = item.goods_name
         helper.getView<ImageView>(R.id.ivTagImage)
-            .setIconRes(
-                HouseDisplayUtils.getStatusIconRes(
+            .setImageResource(
+                getStatusIconRes(
                     item.task_require,
                     item.xhs_prom_type
                 )
             )
         helper.getView<ImageView>(R.id.ivImportantTagImage)
-            .setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
         helper.getView<TextView>(R.id.tvTasteCommission).text =
-            "佣金 " + item.mt_price?.divideToYuanString() + '元'
+            "佣金 " + item.mt_price?.divide100() + '元'
         val wechatTipTextView = helper.getView<TextView>(R.id.tvSubmitPic)
         val wechatTextView = helper.getView<TextView>(R.id.tvWechatNumber)
         // The tip stays visible in both branches. Only the masked number depends on connect_type
         // "1".
         val directShowWechat = item.connect_type == "1"
         if (directShowWechat) {
-            wechatTextView.text = item.wechat.maskIdNumber()
+            wechatTextView.text = maskIdNumber(item.wechat)
             wechatTextView.visible()
             wechatTipTextView.visible()
         } else {
@@ -258,15 +259,15 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val delaySend = item.delay?.let { delay ->
             when (delay.delay_status) {
                 "0" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（等待通告主处理）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（等待通告主处理）").toSpanned()
                 }
 
                 "1" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已同意）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已同意）").toSpanned()
                 }
 
                 "2" -> {
-                    ("已申请延时" + delay.delay_time.blueHighlight() + "天（通告主已拒绝）").toSpanned()
+                    ("已申请延时" + blueHighlight(delay.delay_time) + "天（通告主已拒绝）").toSpanned()
 
                 }
 
@@ -287,18 +288,18 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // Shown only once overdue, and never for status 3 with is_breach "1".
         val showDeliver = lateTime < 0 && (item.status != 3 || item.is_breach != "1")
         lateCountText.setVisible(showDeliver)
-        lateCountText.text = lateTime.formatClock()
+        lateCountText.text = formatClock(lateTime)
         val showOrderTipPrice = helper.getView<RelativeLayout>(R.id.orderPriceLayout)
         val orderPriceText = helper.getView<WithTimeRunTextView>(R.id.tvOrderTip)
         // This is the same upload deadline status 5 counts down to: update_time + promise hours.
-        val breachTime = item.update_time.parseLongOrDefault() + item.promise_commit_time.parseIntOrDefault() * 3600
+        val breachTime = item.update_time.toSecond(0) + item.promise_commit_time.toIntDefault() * 3600
         val currentTime = System.currentTimeMillis() / 1000
         // This equals update_time + 5 days − now, because promise_commit_time cancels out. For
         // example, with promise "24" and now 2h past breachTime: 432000 − 86400 − 7200 = 338400 s
         // (94h).
         val breachTimeDownToSeconds =
-            5 * 24 * 60 * 60 - item.promise_commit_time.parseIntOrDefault() * 3600 - (currentTime - breachTime)
-        val breachTimeTip = breachTimeDownToSeconds.formatClockNonNegative()
+            5 * 24 * 60 * 60 - item.promise_commit_time.toIntDefault() * 3600 - (currentTime - breachTime)
+        val breachTimeTip = formatClockNonNegative(breachTimeDownToSeconds)
 
         // When the tip mentions a deduction, it is replaced by a full explanation with 20% of
         // mt_price in yuan ("5000" → 10.00). Any other text is posted unchanged, together with
@@ -306,7 +307,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         fun showBreakTipDialog(orderPaymentTip: WithTimeRunTextView, showTime: String, view: View) {
             val content = orderPaymentTip.drawText
             val finalContent = if (content.contains("佣金已扣除到10元") || content.contains("每满24h扣除")) {
-                "若 ${showTime} 后，您仍未上传报告，之后每过24小时，扣除${(item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
+                "若 ${showTime} 后，您仍未上传报告，之后每过24小时，扣除${(parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals()}元佣金（总佣金20%），低于10元不再扣，上传报告后即可解除处罚。"
             } else {
                 content
             }
@@ -328,20 +329,18 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // The "if not uploaded after" prefix appears only while breachTimeDownToSeconds is
         // positive. goods_price is divided by 100 and shown with two decimals.
         if (item.task_type == "1") {
-            orderPriceText.text = ((if (breachTimeDownToSeconds > 0) "若 " + breachTimeTip.blueFontWrap() + " 后未上传，" else "") +
-                    "您需要赔付" + (item.goods_price.parseDoubleOrZero() / 100).formatTwoDecimals()
-                .blueFontWrap() +
+            orderPriceText.text = ((if (breachTimeDownToSeconds > 0) "若 " + blueFontWrap(breachTimeTip) + " 后未上传，" else "") +
+                    "您需要赔付" + blueFontWrap((parseDoubleOrZero(item.goods_price) / 100).formatTwoDecimals()) +
                     "元。").toSpanned()
         } else {
-            val punishStr = if (breachTimeDownToSeconds > 0) "若 " + breachTimeTip.blueFontWrap() + " 后未上传，" else ""
+            val punishStr = if (breachTimeDownToSeconds > 0) "若 " + blueFontWrap(breachTimeTip) + " 后未上传，" else ""
             // mt_price is divided by 100 before being compared in yuan. "1000" gives exactly 10.0,
             // the floor message. "2500" gives 25.00 and a deduction of 5.00 per 24h.
-            if (item.mt_price.parseDoubleOrZero() / 100 == 10.0) {
+            if (parseDoubleOrZero(item.mt_price) / 100 == 10.0) {
                 orderPriceText.text = "因长时间仍未上传，佣金已扣除到10元。"
-            } else if (item.mt_price.parseDoubleOrZero() / 100 > 10) {
+            } else if (parseDoubleOrZero(item.mt_price) / 100 > 10) {
                 orderPriceText.text = (punishStr +
-                        "每满24h扣除" + (item.mt_price.parseDoubleOrZero() / 100 * 0.2).formatTwoDecimals()
-                    .blueFontWrap() + "元。").toSpanned()
+                        "每满24h扣除" + blueFontWrap((parseDoubleOrZero(item.mt_price) / 100 * 0.2).formatTwoDecimals()) + "元。").toSpanned()
             } else {
                 // A commission under 10 yuan hides the layout even if the line above made it
                 // visible.

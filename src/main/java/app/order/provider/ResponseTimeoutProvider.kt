@@ -10,13 +10,12 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatDecimal
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.formatDurationText
 import com.solrirex.dcwp.ext.getStateIconRes
 import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
@@ -50,11 +49,11 @@ class ResponseTimeoutProvider(itemType: Int) : BaseItemProvider<OrderInfoRespons
         )
         helper.getView<TextView>(R.id.tv_order_name).text = item.goods_name
         helper.getView<ImageView>(R.id.iv_status_icon)
-            .setImageRes(item.task_require.getStatusIconRes(item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_task_type)
-            .setImageRes(item.task_type.getStateIconRes())
+            .setImageResource(getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.formatDecimal()}元"
+        helper.getView<TextView>(R.id.tv_profit).text = "佣金 ${item.mt_price?.divide100()}元"
         // connect_over_time is formatted directly, with no offset added, unlike the update_time
         // based timers.
         val response = formatDurationText(item.connect_over_time)
@@ -68,7 +67,7 @@ class ResponseTimeoutProvider(itemType: Int) : BaseItemProvider<OrderInfoRespons
         // connect_type "1" shows the masked wechat value and the resume entry together. Otherwise
         // both are removed.
         if (item.connect_type == "1") {
-            tvConnectImp.text = item.wechat.maskIdNumber()
+            tvConnectImp.text = maskIdNumber(item.wechat)
             tvConnectImp.visible()
             helper.getView<TextView>(R.id.tv_resume).visible()
             helper.getView<TextView>(R.id.iv_callup).visible()

@@ -4,18 +4,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import view.gone
-import view.setVisible
-import view.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.maskIdNumber
-import com.solrirex.dcwp.ext.setImageIcon
 import com.solrirex.dcwp.model.bean.OrderInfoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 import com.blankj.utilcode.util.ConvertUtils
@@ -50,7 +50,7 @@ class SimpleOrderProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_order_sn).text = ("订单编号：" + item.order_sn)
         loadTransformedImage(
             context,
-            item.goods_pic.firstSegment(),
+            firstSegment(item.goods_pic),
             helper.getView(R.id.iv_goods_pic),
             RoundedCornersTransformation(ConvertUtils.dp2px(2f), RoundedCornersTransformation.CornerType.ALL)
         )
@@ -58,18 +58,18 @@ class SimpleOrderProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         helper.getView<TextView>(R.id.tv_goods_name).text = item.goods_name
 
         helper.getView<ImageView>(R.id.iv_demand)
-            .setImageIcon(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
+            .setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
         helper.getView<ImageView>(R.id.iv_order_form)
-            .setImageIcon(HouseDisplayUtils.getStateIconRes(item.task_type))
+            .setImageResource(getStateIconRes(item.task_type))
 
-        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.formatPrice())+"元"
+        helper.getView<TextView>(R.id.tv_draw_commission).text = "佣金 " + (item.mt_price?.divide100())+"元"
 
         val tvWeChart = helper.getView<TextView>(R.id.tv_weChart)
         val tvCopy = helper.getView<TextView>(R.id.tv_copy)
         // The copy button is visible in both branches. Only the masked WeChat value depends on
         // connect_type.
         if (item.connect_type == "1") {
-            tvWeChart.text = item.wechat.maskIdNumber()
+            tvWeChart.text = maskIdNumber(item.wechat)
             tvWeChart.visible()
             tvCopy.visible()
         } else {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**

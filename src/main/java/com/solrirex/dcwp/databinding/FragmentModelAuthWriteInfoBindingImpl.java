@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.solrirex.dcwp.BR;
 import com.solrirex.dcwp.R;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 import com.solrirex.dcwp.generated.callback.OnClickListener;
 import app.style.EditWatcher;
 

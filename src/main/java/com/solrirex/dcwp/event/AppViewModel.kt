@@ -40,7 +40,7 @@ class AppViewModel : BaseViewModel() {
         loginInfoCopy = AppCacheStore.getLoginInfo()
         userInfo.value = AppCacheStore.getUser()
 
-        unreadCountLiveData.value = ThemeUtils.getMode()
+        unreadCountLiveData.value = ThemeUtils.mode
     }
 
 }

@@ -17,10 +17,10 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAccountBalanceBinding
 import com.solrirex.dcwp.ext.bindMagicIndicator
-import com.solrirex.dcwp.ext.initLoadMore
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.model.bean.EarningsDetailResponse
@@ -42,7 +42,7 @@ import app.storage.LiveDataBus
  */
 class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAccountBalanceBinding>() {
 
-    private lateinit var loadsir: LoadService<Any?>
+    private lateinit var loadsir: LoadService<Any>
     private val helper: IndicatorHelper by lazy {
         IndicatorHelper()
     }
@@ -208,13 +208,12 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         mDatabind.setViewModel(mViewModel)
 
         // 设置全屏错误页
-        loadsir = loadServiceInit(mDatabind.rv) { loadData(true) }
+        loadsir = bindLoadService(mDatabind.rv) { loadData(true) }
 
         val magicIndicator = mDatabind.magicIndicator
         // Throws if tabTitles was never set.
         val tabTitles = mViewModel.tabTitles.get()!!
-        bindMagicIndicator(
-            magicIndicator,
+        magicIndicator.bindMagicIndicator(
             helper,
             true,
             tabTitles,
@@ -235,9 +234,9 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
 
         // 设置列表页
         val layoutManager = LinearLayoutManager(this)
-        val swipeRecyclerView = initRecyclerView(mDatabind.rv, layoutManager, adapter)
+        val swipeRecyclerView = mDatabind.rv.setupRecyclerView(layoutManager, adapter)
         swipeRecyclerView.addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5.0f)))
-        initLoadMore(swipeRecyclerView, this) { loadData(false) }
+        swipeRecyclerView.initFooter(this) { loadData(false) }
         adapter.addChildClickViewIds(R.id.tv_order_number)
         adapter.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == R.id.tv_order_number) {
@@ -265,7 +264,7 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAcc
         // asks for the next page.
         if (refresh) {
             adapter.setList(arrayListOf())
-            showLoading(loadsir)
+            loadsir.showLoading()
         }
         val billType = mViewModel.selectedTab.get()
         val startTime = mViewModel.startTimeInMillis.get()

@@ -11,8 +11,8 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAiSearchResultBinding
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.setupStatusBarDark
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.ui.adapter.NoticeTaskAdapter
@@ -29,7 +29,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
     override fun useBaseContainer() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupStatusBarDark(act = this)
+        immersiveStatusBar(this)
         mDatabind.viewModel = mViewModel
         initTitle(getString(R.string.string_ai_search_result), bgColor = R.color.gray_background)
         // Two-column grid.
@@ -42,7 +42,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
             // 有热点活动的条目不响应点击
             if (noticeTaskAdapter.data[position].hotAct != null) return@setOnItemClickListener
             // task_require 达到 4 时只弹出提示
-            if (noticeTaskAdapter.data[position].task_require.parseIntOrDefault() >= 4) {
+            if (noticeTaskAdapter.data[position].task_require.toIntDefault() >= 4) {
                 HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
                 return@setOnItemClickListener
             }

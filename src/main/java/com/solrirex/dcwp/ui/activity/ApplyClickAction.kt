@@ -2,8 +2,10 @@ package com.solrirex.dcwp.ui.activity
 
 import android.content.Context
 import app.storage.AppCacheStore
-import com.solrirex.dcwp.ext.ExtensionUtils
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.containsMoteType
+import com.solrirex.dcwp.ext.containsRoomType
+import com.solrirex.dcwp.ext.isValidNumber
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel
@@ -59,7 +61,7 @@ internal class ApplyClickAction(
         }
         // Only one of these three branches runs. A numeric room_type takes the scene checks, and
         // the mote_type checks apply only when room_type isn't numeric.
-        if (ExtensionUtils.isValidNumber(detail?.room_type)) {
+        if (isValidNumber(detail?.room_type)) {
             // Anything but exactly "1", including a null userInfo, shows the cached tip. That tip
             // text can itself be null.
             val notNull = userInfo?.can_add_scene != "1"
@@ -73,15 +75,15 @@ internal class ApplyClickAction(
                 return
             }
             val mete = userInfo?.scene_photo
-            val top = ExtensionUtils.containsRoomType(mete, detail?.room_type)
+            val top = containsRoomType(mete, detail?.room_type)
             if (!top) {
                 click.clickTipMessage()
                 return
             }
         } else if (detail?.mote_type == "110") {
             val mothers = userInfo?.mote_roles
-            val truelyExists = ExtensionUtils.containsMoteType(mothers, "103")
-            val primaryDefinition = ExtensionUtils.containsMoteType(mothers, "109")
+            val truelyExists = containsMoteType(mothers, "103")
+            val primaryDefinition = containsMoteType(mothers, "109")
             if (!truelyExists && !primaryDefinition) {
                 click.clickCreateTip()
                 return
@@ -92,13 +94,13 @@ internal class ApplyClickAction(
             if (detail?.mote_type == "103" || detail?.mote_type == "109") {
                 // Only a max_age that parses to 1, 2 or 3 takes this role path. For example, "3"
                 // does, while "4" and "0" fall through to the general check.
-                val specify = parseIntOrDefault(detail?.max_age) < 4
+                val specify = detail?.max_age.toIntDefault() < 4
                 if (specify) {
-                    val expand = parseIntOrDefault(detail?.max_age) > 0
+                    val expand = detail?.max_age.toIntDefault() > 0
                     if (expand) {
                         val moveInfoToLabel = userInfo?.mote_roles
-                        val callback = ExtensionUtils.containsMoteType(moveInfoToLabel, "103")
-                        val equal = ExtensionUtils.containsMoteType(moveInfoToLabel, "109")
+                        val callback = containsMoteType(moveInfoToLabel, "103")
+                        val equal = containsMoteType(moveInfoToLabel, "109")
                         if (!callback && !equal) {
                             click.clickCreateTip()
                             return
@@ -118,7 +120,7 @@ internal class ApplyClickAction(
                     // list must contain the notice's type.
                     if (definition != detail?.mote_type) {
                         val model = userInfo?.mote_roles
-                        val definitionClauses = ExtensionUtils.containsMoteType(model, detail?.mote_type)
+                        val definitionClauses = containsMoteType(model, detail?.mote_type)
                         if (!definitionClauses) {
                             click.clickCreateTip()
                             return
@@ -131,9 +133,9 @@ internal class ApplyClickAction(
         // dialog fires below 5: create an album when the total is zero, view it otherwise. A
         // zc_num of 5 or more passes both blocks.
         if (detail?.task_require == "2") {
-            val subset = parseIntOrDefault(userInfo?.zc_num) < 5
+            val subset = userInfo?.zc_num.toIntDefault() < 5
             if (subset) {
-                val zcNum: Int = parseIntOrDefault(userInfo?.zc_total_num)
+                val zcNum: Int = userInfo?.zc_total_num.toIntDefault()
                 val zcNumEq = zcNum == 0
                 if (zcNumEq) {
                     val rows = TextTipTwoButtonDialog.Factory
@@ -152,9 +154,9 @@ internal class ApplyClickAction(
             }
         }
         if (detail?.task_require == "2") {
-            val json = parseIntOrDefault(userInfo?.zc_num) < 5
+            val json = userInfo?.zc_num.toIntDefault() < 5
             if (json) {
-                val jsonStringify = parseIntOrDefault(userInfo?.zc_total_num) != 0
+                val jsonStringify = userInfo?.zc_total_num.toIntDefault() != 0
                 if (jsonStringify) {
                     val stagger = TextTipTwoButtonDialog.Factory
                     val size =
@@ -175,9 +177,9 @@ internal class ApplyClickAction(
         // The same pair applies for task_require "3", with a threshold of 3 on zt_num and a zero
         // test on zt_total_num.
         if (detail?.task_require == "3") {
-            val default = parseIntOrDefault(userInfo?.zt_num) < 3
+            val default = userInfo?.zt_num.toIntDefault() < 3
             if (default) {
-                val rText = parseIntOrDefault(userInfo?.zt_total_num) == 0
+                val rText = userInfo?.zt_total_num.toIntDefault() == 0
                 if (rText) {
                     val scanner = TextTipTwoButtonDialog
                     val factory = scanner.Factory
@@ -196,9 +198,9 @@ internal class ApplyClickAction(
             }
         }
         if (detail?.task_require == "3") {
-            val hHy = parseIntOrDefault(userInfo?.zt_num) < 3
+            val hHy = userInfo?.zt_num.toIntDefault() < 3
             if (hHy) {
-                val foldHalf = parseIntOrDefault(userInfo?.zt_total_num) != 0
+                val foldHalf = userInfo?.zt_total_num.toIntDefault() != 0
                 if (foldHalf) {
                     val needHalf = TextTipTwoButtonDialog
                     val helvetica = needHalf.Factory

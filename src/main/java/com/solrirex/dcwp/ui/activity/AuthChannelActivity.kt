@@ -9,8 +9,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityAuthChannelBinding
-import com.solrirex.dcwp.ext.initLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.AuthChannelAdapter
 import com.solrirex.dcwp.ui.dialog.AuthChannelDialog
@@ -119,8 +119,8 @@ class AuthChannelActivity :
         mDatabind.eventHandler = EditToggle()
         // showUnbindDialog calls loadsir.showLoading(), so this must run before any row can be
         // tapped.
-        loadsir = initLoadService(mDatabind.root)
-        mDatabind.rvChannel.initRecyclerView(
+        loadsir = bindLoadService(mDatabind.root)
+        mDatabind.rvChannel.setupRecyclerView(
             linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
             adapter = adapter
         ).addItemDecoration(

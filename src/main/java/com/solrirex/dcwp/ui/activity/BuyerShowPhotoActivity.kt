@@ -12,8 +12,8 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityBuyerShowPhotoBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setListData
-import com.solrirex.dcwp.ext.setRefreshListener
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -56,7 +56,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         n.photos = n.photos + ";" + n.videos
                     }
                 }
-                setListData(it,adapter,loadService,mDatabind.list.recycler.smartRefresh)
+                loadListData(it,adapter,loadService,mDatabind.list.recycler.smartRefresh)
             }
             )
 
@@ -130,9 +130,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
         loadService = bindLoadService(mDatabind.list.listContainer)
 
         mDatabind.list.recycler.smartRefresh.let {
-            setRefreshListener(it,
-                { getDataRequest(false) },
-                { getDataRequest(true) })
+            it.initRefresh(onLoadMore = { getDataRequest(true) }) { getDataRequest(false) }
         }
 
         //初始化recyclerView
@@ -144,7 +142,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         ConvertUtils.dp2px(10f),
                         true, false)
                 )
-                bindFloatButton(this, mDatabind.list.floatBtn)
+                this.bindFloatButton(mDatabind.list.floatBtn)
             }
         }
         adapter.run {
@@ -157,17 +155,17 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                         mViewModel.photoCount.set(position)
                         if (adapter.data[position].cus_show == 1) {
                             adapter.data[position].cus_show = 0
-                            showLoading(loadService)
+                            loadService.showLoading()
                             requestViewModel.closeBuyerShowPhoto(adapter.data[position].bg_id, 0, position)
                         } else {
                             adapter.data[position].cus_show = 1
-                            showLoading(loadService)
+                            loadService.showLoading()
                             requestViewModel.closeBuyerShowPhoto(adapter.data[position].bg_id, 1, position)
                         }
                     }
                     R.id.btnDelete -> {
                         mViewModel.photoCount.set(position)
-                        showLoading(loadService)
+                        loadService.showLoading()
                         requestViewModel.deleteBuyerShowPhoto(adapter.data[position].bg_id,
                             position)
                     }
@@ -202,7 +200,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                 Intent(this@BuyerShowPhotoActivity,BuyerShowImageLookActivity::class.java).apply {
                     putExtra(
                         "LOOK_IMAGE_LIST",
-                        adapter.data[position].photos.splitToStringList() as ArrayList<String>
+                        splitToStringList(adapter.data[position].photos) as ArrayList<String>
                     )
                     putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", adapter.data[position].bg_id)
                     putExtra("BUYER_SHOW_IMAGE_PHOTO_TYPE", 1)
@@ -225,7 +223,7 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
     private fun getDataRequest(isRefresh: Boolean) {
         //第一次进入，显示loading加载
         if (!isRefresh) {
-            showLoading(loadService)
+            loadService.showLoading()
         }
         //请求数据
         requestViewModel.getBuyerShowPhotoData(isRefresh)

@@ -8,10 +8,9 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityCommissionDetailBinding
-import com.solrirex.dcwp.ext.initLoadService
-import com.solrirex.dcwp.ext.initRecycler
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.setLoadMoreListener
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.CommissionDetailAdapter
 import com.solrirex.dcwp.viewmodel.request.CommissionDetailRequestViewModel
@@ -35,7 +34,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         // Every emission goes to loadListData, which fills the adapter and drives both the load
         // state and the refresh layout.
         requestViewModel.detailListLiveData.observe(this) {
-            it.loadListData(adapter, loadsir, mDatabind.recycler.smartRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.recycler.smartRefresh)
         }
     }
 
@@ -43,8 +42,8 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
         initTitle("佣金明细")
         // loadsir is lateinit and is read by the observer, so it must be assigned before any list
         // data arrives.
-        loadsir = mDatabind.recycler.root.initLoadService()
-        mDatabind.recycler.recyclerView.initRecycler(
+        loadsir = bindLoadService(mDatabind.recycler.root)
+        mDatabind.recycler.recyclerView.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter
         ).addItemDecoration(
             RecycleViewDivider(
@@ -53,7 +52,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
             )
         )
         // Load-more passes false; only the first load passes true.
-        mDatabind.recycler.smartRefresh.setLoadMoreListener {
+        mDatabind.recycler.smartRefresh.setOnLoadMoreListener {
             requestViewModel.getCommissionDetailList(false)
         }
         // The loading state is shown before the first request starts.

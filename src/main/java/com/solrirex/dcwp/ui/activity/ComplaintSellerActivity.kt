@@ -20,10 +20,10 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityComplaintSellerBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.newUploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -87,7 +87,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                 return
             }
 
-            if (!picList.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(picList)) {
                 c_2.a("图片上传中，请稍候")
                 return
             }
@@ -128,7 +128,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                 mViewModel.picList.value = result
             }
 
-            val key = newUploadKey(UploadType.ORDER_REPORT_IMAGE)
+            val key = uploadPath(UploadType.ORDER_REPORT_IMAGE)
             UploadCosHelper.instance.upload(url, key, { progress, max ->
                 // 在主线程更新 UI
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -220,7 +220,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
 
             val manager = GridLayoutManager(this@ComplaintSellerActivity, 4)
 
-            val rv = mDatabind.rvComplaintType.initRecyclerView(manager, this)
+            val rv = mDatabind.rvComplaintType.setupRecyclerView(manager, this)
 
             // 关闭条目变更动画
             (rv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -260,7 +260,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
         picAdapter?.apply {
             val manager = GridLayoutManager(this@ComplaintSellerActivity, 4)
 
-            val rv = mDatabind.rvComplaintPic.initRecyclerView(manager, this)
+            val rv = mDatabind.rvComplaintPic.setupRecyclerView(manager, this)
 
             rv.addItemDecoration(
                 SpaceItemDecoration(

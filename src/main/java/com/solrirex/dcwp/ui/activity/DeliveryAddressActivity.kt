@@ -11,7 +11,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityDeliveryAddressBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
@@ -42,9 +42,9 @@ class DeliveryAddressActivity : BaseActivity<DeliveryAddressRequestViewModel, Ac
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("我的收货地址")
         mDatabind.setPresenter(AddAddressHandler())
-        loadService = mDatabind.loadView.bindLoadService()
+        loadService = bindLoadService(mDatabind.loadView)
 
-        mDatabind.rvAddress.setupRecycler(
+        mDatabind.rvAddress.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter
         )

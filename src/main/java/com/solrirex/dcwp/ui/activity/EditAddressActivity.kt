@@ -8,7 +8,7 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditAddressBinding
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.toIntOrZero
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.AddressResponse
 import com.solrirex.dcwp.model.bean.AreaResponse
 import com.solrirex.dcwp.ui.dialog.CityChooseDialog
@@ -38,7 +38,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                 c_2.a("添加成功")
                 // Posts a null payload before finish; listeners of this key only react to the
                 // event, not to a value.
-                LiveDataBus.get().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
+                LiveDataBus.get().with("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
                 finish()
             } else {
                 c_2.a("添加失败")
@@ -48,7 +48,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             loadsir.showSuccess()
             if (it.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.get().with<Any>("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
+                LiveDataBus.get().with("LIVEDATA_ACT_ADDRESS_SUCCESS").postValue(null)
                 finish()
             } else {
                 c_2.a("编辑失败")
@@ -135,7 +135,7 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
                 }
             }
             // The loading state is shown only after every check has passed.
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestViewModel.saveAddress(
                 isUpdate = mViewModel.loading.get(),          // 是否为编辑内容
                 addrId = mViewModel.address.get()?.id ?: "", // 地址 ID（编辑时使用）
@@ -151,9 +151,9 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
 
         fun showCityPicker() {
             // 解析当前选中的省/市/区
-            val provinceId = mViewModel.province.get().toIntOrZero()
-            val cityId = mViewModel.city.get().toIntOrZero()
-            val countyId = mViewModel.county.get().toIntOrZero()
+            val provinceId = mViewModel.province.get().toIntDefault()
+            val cityId = mViewModel.city.get().toIntDefault()
+            val countyId = mViewModel.county.get().toIntDefault()
 
             // 创建对话框并监听回调
             CityChooseDialog.newInstanceByIds(

@@ -9,8 +9,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityEditZhongcaoVideoBinding
-import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.initLoadSir
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.setupRecyclerView
@@ -38,7 +38,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
 
     override fun createObserver() {
         requestViewModel.zhongCaoState.observe(this) {
-            handleListResult(it, mAdapter, loadSir, mDatabind.rv)
+            loadListData(it, mAdapter, loadSir, mDatabind.rv)
         }
         // Loading is dismissed for both outcomes. On success the list is reloaded with the same
         // arguments as the first load, so deleted items disappear.
@@ -56,11 +56,9 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
         initTitle("更新种草视频")
         mDatabind.proxyClick = ClickHandler()
         mDatabind.viewModel = mViewModel
-        loadSir = initLoadSir(mDatabind.rv)
+        loadSir = bindLoadService(mDatabind.rv)
 
-        setupRecyclerView(
-            mDatabind.rv, GridLayoutManager(this, 2), mAdapter
-        ).addItemDecoration(SpaceItemDecoration(
+        mDatabind.rv.setupRecyclerView(GridLayoutManager(this, 2), mAdapter).addItemDecoration(SpaceItemDecoration(
             ConvertUtils.dp2px(5.toFloat()),
             ConvertUtils.dp2px(10.toFloat()),
             true,
@@ -96,7 +94,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
                 }
             }
         }
-        showLoading(loadSir)
+        loadSir.showLoading()
         requestViewModel.getZhongCaoList(true, mViewModel.count.get())
     }
 
@@ -118,7 +116,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
             // A delete request is sent only when at least one id is selected. All selected ids go
             // in one request, joined into a single string.
             if (mViewModel.selectedPaths.get()?.size.intOrDefault() > 0) {
-                showLoading(loadSir)
+                loadSir.showLoading()
                 requestViewModel.delZhongCao(mViewModel.selectedPaths.get().joinStrings())
             } else {
                 c_2.a("至少选择一个删除")

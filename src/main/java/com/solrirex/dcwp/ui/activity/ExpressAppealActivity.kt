@@ -19,14 +19,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityExpressAppealBinding
-import com.solrirex.dcwp.ext.buildUploadKey
-import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.uploadPath
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.loadServiceInit
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.showLoadingState
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -77,7 +77,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         mDatabind.proxy = SubmitHandler()
         mDatabind.vm = mViewModel
 
-        loadsir = loadServiceInit(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
         intent?.let {
             val orderId = it.getStringExtra("NOTICE_TASK_ORDER_ID")
@@ -96,7 +96,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         // Splits the width into 4 equal cells to match the grid's span of 4.
         val picWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50f)) / 4
         picUploadAdapter = PicUploadAdapter(picWidth, ArrayList(), false)
-        mDatabind.rvAppealPic.init(
+        mDatabind.rvAppealPic.setupRecyclerView(
             GridLayoutManager(this, 4), picUploadAdapter!!
         ).addItemDecoration(SpaceItemDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(5f), 0))
 
@@ -123,7 +123,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
         if (position == 0) {
             val picUrl = mViewModel.picList.value
             // A list of 4 or more entries is refused with the three-picture message.
-            if (picUrl?.size.orDefault() >= 4) {
+            if (picUrl?.size.intOrDefault() >= 4) {
                 c_2.a("最多选择三张图片")
             } else {
                 // 选择图片
@@ -143,7 +143,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                 c_2.a("请输入申诉理由")
                 return
             }
-            if (mViewModel.picList.value?.size.orDefault() > 4) {
+            if (mViewModel.picList.value?.size.intOrDefault() > 4) {
                 c_2.a("最多选择三张图片")
                 return
             }
@@ -153,8 +153,8 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                 return
             }
 
-            showLoadingState(loadsir)
-            val fileLinkList = joinPicUrls(mViewModel.picList.value, ",")
+            loadsir.showLoading()
+            val fileLinkList = mViewModel.picList.value.joinPicUrls(",")
             requestViewModel.appealExpress(
                 mViewModel.name.get(),
                 mViewModel.phone.get(),
@@ -214,7 +214,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                 mViewModel.picList.value = picList
             }
 
-            val objectKey = buildUploadKey(UploadType.FEEDBACK_IMAGE)
+            val objectKey = uploadPath(UploadType.FEEDBACK_IMAGE)
             UploadCosHelper.instance.upload(picPath,
                 objectKey,
                 { progress: Long, total: Long ->
@@ -247,7 +247,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                             val deIndex = picArrayList.size - medias.size + index
                             // The entry's url is replaced with text derived from the transfer
                             // state; submit waits until allPicUrlsPresent accepts every url.
-                            var stateStr = transferStateText(state, objectKey)
+                            var stateStr = state.transferStateText(objectKey)
                             picArrayList[deIndex].url = stateStr
                             mViewModel.picList.value = picArrayList
                         }

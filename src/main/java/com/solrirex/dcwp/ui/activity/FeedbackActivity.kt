@@ -20,13 +20,13 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityFeedbackBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.orZero
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uploadTypeKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -61,7 +61,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         initTitle("意见反馈")
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = FeedbackSubmitter()
-        loadService = initLoadService(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
         val types = mViewModel.types.get() ?: mutableListOf()
         typeAdapter = SingleChooseTextItemAdapter(types, mViewModel.selectedType.get())
         mDatabind.rvFeedbackType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {
@@ -96,7 +96,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             if (position == 0) {
                 // Four entries already reach the limit this message names, so the picker is not
                 // opened.
-                if (orZero(mViewModel.picList.value?.size) >= 4) {
+                if (mViewModel.picList.value?.size.intOrDefault() >= 4) {
                     c_2.a("最多选择三张图片")
                     return@setOnItemClickListener
                 }
@@ -134,7 +134,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             }
 
             // 开始上传
-            val uploadKey = uploadTypeKey(UploadType.FEEDBACK_IMAGE)
+            val uploadKey = uploadPath(UploadType.FEEDBACK_IMAGE)
             UploadCosHelper.instance.upload(
                 path,
                 uploadKey,
@@ -160,7 +160,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                         mViewModel.picList.value?.apply {
                             if (size > result.size) {
                                 val realIndex = index + (size - result.size)
-                                get(realIndex).setUrl(transferStateText(state, uploadKey))
+                                get(realIndex).setUrl(state.transferStateText(uploadKey))
                                 mViewModel.picList.setValue(this)
                             }
                         }
@@ -257,17 +257,17 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 c_2.a("请输入反馈内容")
                 return
             }
-            if (orZero(mViewModel.picList.value?.size)>4) {
+            if (mViewModel.picList.value?.size.intOrDefault()>4) {
                 c_2.a("最多选择三张图片")
                 return
             }
             // Submitting waits until every image has a url, so an upload still running blocks the
             // request.
-            if (!mViewModel.picList.value.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(mViewModel.picList.value)) {
                 c_2.a("图片上传中，请稍候")
                 return
             }
-            showLoading(loadService)
+            loadService.showLoading()
             requestViewModel.feedCommit(
                 labelId = mViewModel.selectedType.get()?.id ?: "1",
                 content = mViewModel.content.get(),

@@ -9,8 +9,8 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityFreebieDetailBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.setOnRefresh
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.FreebieDetailAdapter
@@ -44,14 +44,14 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
         // loadService is lateinit and only assigned in initView, so it must be set before the
         // first result is delivered here.
         requestViewModel.freebieDetailResult.observe(this) {
-            it.handleListResult(adapter, loadService, mDatabind.recycler.smartRefresh)
+            loadListData(it, adapter, loadService, mDatabind.recycler.smartRefresh)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("赠品明细")
         //注册界面
-        loadService = mDatabind.recycler.root.bindLoadService()
+        loadService = bindLoadService(mDatabind.recycler.root)
         //创建recyclerview
         mDatabind.recycler.recyclerView.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
@@ -62,7 +62,7 @@ class FreebieDetailActivity : BaseActivity<BaseViewModel, ActivityFreebieDetailB
                 RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f))
             )
         }
-        setOnRefresh(mDatabind.recycler.smartRefresh) {
+        mDatabind.recycler.smartRefresh.initRefresh {
             requestViewModel.loadFreebieDetailList(false)
         }
         // The loading state is shown before the first request; the first load passes true, while

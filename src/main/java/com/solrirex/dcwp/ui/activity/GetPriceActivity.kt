@@ -15,7 +15,7 @@ import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.floatOrDefault
 import com.solrirex.dcwp.ext.showPayResultLoading
 import com.solrirex.dcwp.ext.showZfbPayLoading
-import com.solrirex.dcwp.ext.subtractFloat
+import com.solrirex.dcwp.ext.subtract
 import com.solrirex.dcwp.model.bean.PayResult
 import com.solrirex.dcwp.model.bean.PaymentResponse
 import com.solrirex.dcwp.viewmodel.request.GetPriceRequestViewModel
@@ -77,7 +77,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
         initTitle("充值")
         mDatabind.viewModel = mViewModel
         mDatabind.submitter = PaymentSubmitter()
-        loadService = mDatabind.root.bindLoadService()
+        loadService = bindLoadService(mDatabind.root)
         //初始化界面
         intent?.extras?.get("GET_PRICE_RESPONSE")?.let {
             // A value of another type under this key throws ClassCastException.
@@ -135,7 +135,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
                 requestViewModel.getPaymentData(
                     mViewModel.payment.get()?.order_id,
                     mViewModel.payment.get()?.compensate_amount.floatOrDefault()
-                        .subtractFloat(mViewModel.payment.get()?.user_amount.floatOrDefault())
+                        .subtract(mViewModel.payment.get()?.user_amount.floatOrDefault())
                 )
             }
         }

@@ -18,18 +18,17 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityHousePhotoBinding
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.bindRecycler
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.stringOrDefault
 import com.solrirex.dcwp.ext.toNonNullString
-import com.solrirex.dcwp.ext.uploadKeyOf
+import com.solrirex.dcwp.ext.uploadPath
+import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ImageActionBean
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -162,7 +161,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 // null.
                 LiveDataBus.get()
                     .with("LIVEDATA_PHOTO_IMAGE_ADD_SUCCESS")
-                    .postValue(mViewModel.photoPaths.get()?.size.orDefault())
+                    .postValue(mViewModel.photoPaths.get()?.size.intOrDefault())
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -187,7 +186,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 }
                 LiveDataBus.get()
                     .with("LIVEDATA_PHOTO_IMAGE_DELETE_SUCCESS")
-                    .postValue(mViewModel.photoPaths.get()?.size.orDefault())
+                    .postValue(mViewModel.photoPaths.get()?.size.intOrDefault())
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -202,7 +201,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 if (it != null) {
                     //判断相册相等，相同就刷新
                     if (mViewModel.housePhoto.get()?.scene_id == it.first as String) {
-                        mViewModel.photoPaths.set((it.second as String).splitToStringList())
+                        mViewModel.photoPaths.set(splitToStringList((it.second as String)))
                         refreshPhotos()
                     }
                 }
@@ -217,7 +216,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 if (it != null) {
                     //判断相册相等，相同就刷新
                     if (mViewModel.housePhoto.get()?.scene_id == it.first as String) {
-                        mViewModel.photoPaths.set((it.second as String).splitToStringList())
+                        mViewModel.photoPaths.set(splitToStringList((it.second as String)))
                         refreshPhotos()
                     }
                 }
@@ -252,11 +251,11 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 c_2.a("删除成功")
                 mViewModel.photoPaths.get()?.run {
                     // The position is the one passed to delHousePhotoImg in confirmDeletePhoto.
-                    removeAt(it.position.orDefault())
+                    removeAt(it.position.intOrDefault())
                     mViewModel.photoPaths.set(this)
                 }
-                mAdapter.data.removeAt(it.position.orDefault())
-                mAdapter.notifyItemRemoved(it.position.orDefault())
+                mAdapter.data.removeAt(it.position.intOrDefault())
+                mAdapter.notifyItemRemoved(it.position.intOrDefault())
                 LiveDataBus.get()
                     .with("LIVEDATA_HOUSE_PHOTO_SORT_SUCCESS")
                     .postValue(Pair("", ""))
@@ -273,7 +272,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             val path = PictureSelectorHelper.getPath(media)
             // A fresh key is made per file before uploading, and the completion handler stores
             // that same key.
-            val key = uploadKeyOf(UploadType.HOUSE_PHOTO_IMAGE)
+            val key = uploadPath(UploadType.HOUSE_PHOTO_IMAGE)
             UploadCosHelper.instance.upload(
                 path,
                 key,
@@ -290,7 +289,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                                 add(filesKey)
                                 mViewModel.photoPaths.set(this)
                             }
-                            addPhotoViewModel.addPhotoImg(mViewModel.photoPaths.get().joinPicUrls())
+                            addPhotoViewModel.addPhotoImg(mViewModel.photoPaths.get().joinStrings())
                         } else if (state == TransferState.FAILED) {
                             c_2.a("上传失败")
                         }
@@ -311,7 +310,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadSir = bindLoadSir(mDatabind.rv)
+        loadSir = bindLoadService(mDatabind.rv)
         mDatabind.proxyClick = ProxyClick()
         mDatabind.viewModel = mViewModel
         val albumName = intent?.extras?.getString("MODEL_PHOTO_FROM").orDefault()
@@ -322,7 +321,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
         val userId = intent?.extras?.getString("USER_ID").orDefault()
         val canUpdate = intent?.extras?.getBoolean("USER_PHOTO_CAN_UPDATE", true) ?: true
         // Sorting defaults to "1" when the extra is absent.
-        val canSort = intent?.extras?.getString("USER_PHOTO_CAN_SORT").stringOrDefault("1")
+        val canSort = intent?.extras?.getString("USER_PHOTO_CAN_SORT").orDefault("1")
 
         val paths: ArrayList<String>? =
             intent?.extras?.getStringArrayList("MODEL_PHOTO_LIST")
@@ -370,7 +369,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
             // never set up.
             loadSir.showEmpty("暂无相册~")
         else {
-            mDatabind.rv.bindRecycler(
+            mDatabind.rv.setupRecyclerView(
                 GridLayoutManager(this, 2),
                 mAdapter
             ).run {
@@ -380,7 +379,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                         true, true
                     )
                 )
-                setupRecycler(context)
+                initFooter(context)
             }
 
             mAdapter.run {
@@ -410,12 +409,12 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                                     // Without a scene_id, the plain sort request is used.
                                     // Otherwise the reorder is saved against that house album.
                                     sortViewModel.sortPhotoImg(
-                                        photos = mViewModel.photoPaths.get().joinPicUrls(),
+                                        photos = mViewModel.photoPaths.get().joinStrings(),
                                     )
                                 } else
                                     sortViewModel.sortHousePhotoImg(
                                         photo_id = sceneId,
-                                        photos = mViewModel.photoPaths.get().joinPicUrls()
+                                        photos = mViewModel.photoPaths.get().joinStrings()
                                     )
                             }
                         ).show(supportFragmentManager, "PhotoActionDialog")
@@ -479,7 +478,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
     private fun showPhotoCountTip() {
         TextTipOneButtonDialog.create(
             "提示",
-            "居家相册照片请上传 ${"6-8".blueFontWrap()} 张",
+            "居家相册照片请上传 ${blueFontWrap("6-8")} 张",
         ).show(supportFragmentManager, "TextTipOneButtonDialog")
     }
 

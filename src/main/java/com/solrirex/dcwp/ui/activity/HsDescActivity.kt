@@ -11,12 +11,12 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityLiveHsBinding
-import com.solrirex.dcwp.ext.bindToActivity
-import com.solrirex.dcwp.ext.init
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadServiceInit
-import com.solrirex.dcwp.ext.setImmersionBar
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.model.bean.HsResponse
 import com.solrirex.dcwp.ui.adapter.HsAdapter
 import com.solrirex.dcwp.ui.dialog.ImageTipSaveDialog
@@ -50,15 +50,15 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
 
         // Must be assigned before the first requestData() below, because the list observer passes
         // this lateinit field to loadListData. The retry callback sends the same request again.
-        loadsir = loadServiceInit(mDatabind.listLayout.listLayout) { requestData() }
+        loadsir = bindLoadService(mDatabind.listLayout.listLayout) { requestData() }
         // 创建 RecyclerView
-        mDatabind.listLayout.recycler.recyclerView.init(
+        mDatabind.listLayout.recycler.recyclerView.setupRecyclerView(
             GridLayoutManager(this, 2),
             mAdapter,
         ).apply {
             addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(4.5f), ConvertUtils.dp2px(9f), true, true))
-            initFloatBtn(this, mDatabind.listLayout.floatBtn)
-            bindToActivity(this, this@HsDescActivity)
+            this.bindFloatButton(mDatabind.listLayout.floatBtn)
+            initFooter(this@HsDescActivity)
         }
 
         // The position indexes adapter data directly, and the cast throws if an item is not an
@@ -74,7 +74,7 @@ class HsDescActivity : BaseActivity<HsDetailViewModel, ActivityLiveHsBinding>() 
     }
 
     override fun initImmersionBar() {
-        setImmersionBar(this)
+        immersiveStatusBar(this)
     }
 
     override fun layoutId(): Int = R.layout.activity_live_hs

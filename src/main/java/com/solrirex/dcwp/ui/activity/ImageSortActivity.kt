@@ -12,8 +12,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityImageSortBinding
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.showLoading
@@ -97,12 +97,12 @@ class ImageSortActivity : BaseActivity<ImageSortViewModel, ActivityImageSortBind
         mViewModel.titleText.set(title)
         initTitle("${title}排序")
         mDatabind.clickHandler = SaveClickHandler()
-        loadsir = bindLoadSir(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
         val subTitle = intent.extras?.getString("MODEL_PHOTO_ID").toNonNullString()
         mViewModel.subtitle.set(subTitle)
         val dataList = intent.extras?.getStringArrayList("MODEL_PHOTO_LIST")
         mViewModel.imageList.set(dataList)
-        mDatabind.rvImg.initRecyclerView(GridLayoutManager(this, 4),imgAdapter)
+        mDatabind.rvImg.setupRecyclerView(GridLayoutManager(this, 4),imgAdapter)
             .addItemDecoration(
                 SpaceItemDecoration(SizeUtils.dp2px(2.5F), SizeUtils.dp2px(5F), true, false)
             )

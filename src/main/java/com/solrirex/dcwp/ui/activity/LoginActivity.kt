@@ -8,7 +8,7 @@ import android.text.Editable
 import androidx.activity.viewModels
 import app.storage.AppCacheStore
 import app.style.EditWatcher
-import span.setSpannedText
+import app.text2.setSpannedText
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.kingja.loadsir.core.LoadService

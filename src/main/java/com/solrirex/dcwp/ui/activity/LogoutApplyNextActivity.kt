@@ -21,11 +21,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityLogoutApplyNextBinding
-import com.solrirex.dcwp.ext.buildUploadKey
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.uploadPath
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -87,14 +87,14 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
         mDatabind.presenter = FormActions()
         mDatabind.viewModel = mViewModel
 
-        loadService = registerLoadSir(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
 
         //初始化照片列表
         val picHeight = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 4
         // The 4 columns match the grid span below, so each tile is a quarter of the remaining
         // width.
         picAdapter = PicUploadAdapter(picHeight, mutableListOf(), false)
-        mDatabind.rvImage.initRecyclerView(
+        mDatabind.rvImage.setupRecyclerView(
             GridLayoutManager(this, 4),
             picAdapter!!
         )
@@ -195,7 +195,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                 mViewModel.picList.value = it
             }
 
-            val uploadKey = buildUploadKey(UploadType.LOGOUT_APPLY_IMAGE)
+            val uploadKey = uploadPath(UploadType.LOGOUT_APPLY_IMAGE)
             //上传图片文件
             UploadCosHelper.instance.upload(path, uploadKey, { current, total ->
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -222,7 +222,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
                         if (it.size > result.size) {
                             val pos = it.size - result.size + index
                             it[pos].also { item ->
-                                item.url = transferStateText(state, uploadKey)
+                                item.url = state.transferStateText(uploadKey)
                             }
                             mViewModel.picList.value = it
                         }

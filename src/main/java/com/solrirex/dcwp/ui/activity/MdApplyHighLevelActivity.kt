@@ -21,13 +21,12 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMdApplyHighLevelBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.buildFileKey
-import com.solrirex.dcwp.ext.countBadge
-import com.solrirex.dcwp.ext.init
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.uploadPath
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.showLoadingExt
-import com.solrirex.dcwp.ext.showLoadingState
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -85,7 +84,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
 
 
     override fun showLoading(message: String) {
-        showLoadingExt()
+        loadsir.showLoading()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -93,7 +92,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         mDatabind.click = ClickProxy()
         mDatabind.titleBar.isSelected = false
         mDatabind.titleBar.setLeftImgOnClickListener { finish() }
-        loadsir = mDatabind.root.initLoadService()
+        loadsir = bindLoadService(mDatabind.root)
 
         // Width is divided by 3 to match the 3-column GridLayoutManager below.
         picAdapter = PicUploadAdapter(
@@ -101,7 +100,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             ArrayList<UploadPicMultipleEntity>(),
             false
         )
-        mDatabind.rvApplyPic.init(GridLayoutManager(this, 3), picAdapter!!)
+        mDatabind.rvApplyPic.setupRecyclerView(GridLayoutManager(this, 3), picAdapter!!)
             .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), 0))
         picAdapter?.run {
             addChildClickViewIds(R.id.ivDelete)
@@ -118,7 +117,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                     0 -> {
                         // Only position 0 opens the chooser. Other positions ignore clicks and
                         // only react through the delete child view.
-                        if (mViewModel.picList.value?.size.countBadge() >= 3) {
+                        if (mViewModel.picList.value?.size.intOrDefault() >= 3) {
                             c_2.a("最多选择两张图片")
                         } else {
                             showPicChooseDialog()
@@ -190,7 +189,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             }
             //上传到云端
             //文件命名规则
-            val netUrl = UploadType.HIGH_LEVEL_APPLY_IMAGE.buildFileKey()
+            val netUrl = uploadPath(UploadType.HIGH_LEVEL_APPLY_IMAGE)
             UploadCosHelper.instance.upload(
                 localPath,
                 netUrl,
@@ -220,7 +219,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                     val list1 = mViewModel.picList.value
                     if (list1 != null && list1.size > list.size) {
                         list1[list1.size - list.size + index].url =
-                            transferStateText(state, netUrl)
+                            state.transferStateText(netUrl)
                         //View刷新
                         mViewModel.picList.value = list1
                     }
@@ -233,18 +232,18 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         fun submit() {
             if (mViewModel.content.get().isEmpty()) {
                 c_2.a("请输入申请理由")
-            } else if (mViewModel.picList.value?.size.countBadge() <= 1) {
+            } else if (mViewModel.picList.value?.size.intOrDefault() <= 1) {
                 c_2.a("最少选择一张图片")
-            } else if (mViewModel.picList.value?.size.countBadge() > 3) {
+            } else if (mViewModel.picList.value?.size.intOrDefault() > 3) {
                 c_2.a("最多选择两张图片")
             } else if (!allPicUrlsPresent(mViewModel.picList.value)) {
                 c_2.a("图片上传中，请稍候")
             } else {
                 //申请认证
-                loadsir.showLoadingState()
+                loadsir.showLoading()
                 requestViewModel.applyHighLevel(
                     mViewModel.content.get(),
-                    joinPicUrls(mViewModel.picList.value, ",")
+                    mViewModel.picList.value.joinPicUrls(",")
                 )
             }
         }
@@ -271,7 +270,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             when (type) {
                 1 -> {
                     PictureSelectorHelper.openImageCameraFragment(this,
-                        call = object : BaseResultCallback<ArrayList<LocalMedia>?>() {
+                        call = object : BaseResultCallback() {
 
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null camera result means nothing was captured, so no entry is

@@ -21,26 +21,26 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelDetailBinding
-import com.solrirex.dcwp.ext.UnitHelperAuditText
-import com.solrirex.dcwp.ext.bindIndicator
-import com.solrirex.dcwp.ext.bindRecycler
-import com.solrirex.dcwp.ext.bindRefresh
+import com.solrirex.dcwp.ext.getAuditStatusText
+import com.solrirex.dcwp.ext.bindMagicIndicator
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.captureView
 import com.solrirex.dcwp.ext.completedUrlOnly
 import com.solrirex.dcwp.ext.countBadge
-import com.solrirex.dcwp.ext.emptyIfNull
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.getActionBarHeight
 import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.getStatusBarHeight
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.runIfLoggedIn
-import com.solrirex.dcwp.ext.setupPagerAdapter
+import com.solrirex.dcwp.ext.setupViewPager
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.smallGreyFont
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.toDisplayNumber
-import com.solrirex.dcwp.ext.uploadKey
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.ModelMainInfoResponse
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -105,7 +105,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         val userId: String = intent.extras?.getString("USER_ID") ?: ""
         mViewModel.title.set(userId)
 
-        loadSir = registerLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
         // minimumHeight is the collapsed height of the header and bounds the fade range in the
         // offset listener below. Until this runs it is 0, so the fade spans the whole app bar
         // height.
@@ -114,7 +114,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     SizeUtils.dp2px(45f) +
                     getActionBarHeight(this@ModelDetailActivity).toInt()
         }
-        mDatabind.smartRefresh.bindRefresh {
+        mDatabind.smartRefresh.initRefresh {
             requestData()
         }
         // verticalOffset is 0 or negative, so abs gives how far the bar has collapsed.
@@ -147,7 +147,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             }
         })
 
-        mDatabind.rvUserChannel.bindRecycler(
+        mDatabind.rvUserChannel.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
             channelAdapter
         ).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(4f), 0, false))
@@ -219,21 +219,21 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     // The id comes from the main info response and is null if that has not arrived
                     // yet.
                     val userId = mViewModel.modelInfo.get()?.mt_id
-                    val photoList = it.photo_list.splitToStringList()
-                    val auditStatus = if (it.audit_status.UnitHelperAuditText().isEmpty()) {
+                    val photoList = splitToStringList(it.photo_list)
+                    val auditStatus = if (getAuditStatusText(it.audit_status).isEmpty()) {
                         ""
                     } else {
-                        "(${it.audit_status.UnitHelperAuditText()})".smallGreyFont()
+                        smallGreyFont("(${getAuditStatusText(it.audit_status)})")
                     }
                     titles.add(
-                        Pair(it.md_type.getCrowdNameByCode(), "${photoList.size}($auditStatus")
+                        Pair(getCrowdNameByCode(it.md_type), "${photoList.size}($auditStatus")
                     )
                     fragmentList.add(
                         ModelPhotoFragment().apply {
                             arguments = Bundle().apply {
                                 // Sorting is offered only when the album has photos.
                                 putString("USER_PHOTO_CAN_SORT", if (photoList.isEmpty()) "0" else "1")
-                                putString("MODEL_PHOTO_TITLE", "${it.md_type.getCrowdNameByCode()}相册")
+                                putString("MODEL_PHOTO_TITLE", "${getCrowdNameByCode(it.md_type)}相册")
                                 putString("USER_ID", userId)
                                 putStringArrayList("MODEL_PHOTO_LIST", photoList as ArrayList<String>)
                                 putParcelable("MODEL_PHOTO_FAMILY_BEAN", it)
@@ -241,11 +241,11 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                         }
                     )
                 }
-                mDatabind.viewpager.setupPagerAdapter(
+                mDatabind.viewpager.setupViewPager(
                     this,
                     fragmentList
                 ).setOffscreenPageLimit(fragmentList.size)
-                mDatabind.magicIndicator.bindIndicator(mDatabind.viewpager, titles)
+                mDatabind.magicIndicator.bindMagicIndicator(viewPager = mDatabind.viewpager, titles = titles)
             }
         }
 
@@ -273,7 +273,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.adapter?.c(this, 0) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
-            titleView?.text = it.countBadge(exact = mViewModel.pageType.get() != 0)
+            titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()
         }
         LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").observe(this) {
@@ -286,7 +286,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.titleContainer?.getChildAt(1) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
-            titleView?.text = it.countBadge(exact = mViewModel.pageType.get() != 0)
+            titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()
         }
         // 刷新种草
@@ -294,7 +294,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
             val pagerTitleView = navigator?.titleContainer?.getChildAt(1) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
-            titleView?.text = it.countBadge(exact = mViewModel.pageType.get() != 0)
+            titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()
         }
     }
@@ -321,7 +321,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                         // Tab order is 模特图, 种草, 相册, 主图, then other albums and 居家相册. pageType 2
                         // keeps only 种草 and 主图. The badge handlers index tabs by position, so they
                         // depend on this order.
-                        titles.add(Pair("模特图", info.mjx_num.countBadge(exact = mViewModel.pageType.get() != 0)))
+                        titles.add(Pair("模特图", countBadge(info.mjx_num, mViewModel.pageType.get() != 0)))
                         fragmentList.add(ModelMjxFragment().apply {
                             arguments = Bundle().apply {
                                 putString("USER_ID", info.mtinfo.mt_id)
@@ -334,7 +334,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     } else {
                         "种草相册"
                     }
-                    titles.add(Pair(zhongCaoName, info.zhongcao_num.countBadge(exact = mViewModel.pageType.get() != 0)))
+                    titles.add(Pair(zhongCaoName, countBadge(info.zhongcao_num, mViewModel.pageType.get() != 0)))
                     val userFromType: Int = mViewModel.pageType.get()
                     fragmentList.add(ModelZhongCaoFragment().apply {
                         arguments = Bundle().apply {
@@ -345,7 +345,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     })
                     if (mViewModel.pageType.get() != 2) {
                         // 个人相册
-                        val photoList = info.mtinfo.photo_list.splitToStringList()
+                        val photoList = splitToStringList(info.mtinfo.photo_list)
                         var userPhotoCanSort = "0"
                         // The personal album can be sorted only on non-default pages that already
                         // have photos.
@@ -354,7 +354,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                                 userPhotoCanSort = "1"
                             }
                         }
-                        titles.add(Pair("相册", photoList.size.countBadge(exact = mViewModel.pageType.get() != 0)))
+                        titles.add(Pair("相册", countBadge(photoList.size, mViewModel.pageType.get() != 0)))
                         fragmentList.add(ModelPhotoFragment().apply {
                             arguments = Bundle().apply {
                                 putString("USER_PHOTO_CAN_SORT", userPhotoCanSort)
@@ -370,7 +370,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     } else {
                         "主图"
                     }
-                    titles.add(Pair(zhuTuName, info.zhutu_num.countBadge(exact = mViewModel.pageType.get() != 0)))
+                    titles.add(Pair(zhuTuName, countBadge(info.zhutu_num, mViewModel.pageType.get() != 0)))
                     fragmentList.add(ModelZhuTuFragment().apply {
                         arguments = Bundle().apply {
                             putInt("USER_FROM_TYPE", userFromType)
@@ -384,9 +384,9 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                 if (!info.album.isNullOrEmpty() && mViewModel.pageType.get() != 2) {
                     info.album.forEach {
                         // 其他相册
-                        val photoList = it.photo_list.splitToStringList()
+                        val photoList = splitToStringList(it.photo_list)
                         val userPhotoCanSort = "0"
-                        titles.add(Pair(it.name, photoList.size.countBadge(exact = mViewModel.pageType.get() != 0)))
+                        titles.add(Pair(it.name, countBadge(photoList.size, mViewModel.pageType.get() != 0)))
                         fragmentList.add(ModelPhotoFragment().apply {
                             arguments = Bundle().apply {
                                 putString("USER_PHOTO_CAN_SORT", userPhotoCanSort)
@@ -398,17 +398,17 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                                     FamilyPhotoResponse(
                                         it.mt_id,
                                         it.md_type,
-                                        it.birthday.emptyIfNull(),
+                                        it.birthday.orDefault(),
                                         it.age,
-                                        it.height.toDisplayNumber(),
-                                        it.weight.toDisplayNumber(),
+                                        it.height.toIntDefault(),
+                                        it.weight.toIntDefault(),
                                         it.coat,
                                         it.trousers,
                                         it.shoes,
                                         it.cups,
                                         it.photo_list,
                                         "",
-                                        it.pat_breeds.emptyIfNull(),
+                                        it.pat_breeds.orDefault(),
                                         "",
                                         "0"
                                     )
@@ -424,7 +424,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     titles.add(
                         Pair(
                             "居家相册",
-                            housePhotos.size.countBadge(exact = mViewModel.pageType.get() != 0)
+                            countBadge(housePhotos.size, mViewModel.pageType.get() != 0)
                         )
                     )
                     fragmentList.add(HousePhotoFragment().apply {
@@ -438,12 +438,12 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
                     })
                 }
                 // 配置ViewPager和MagicIndicator
-                mDatabind.viewpager.setupPagerAdapter(
+                mDatabind.viewpager.setupViewPager(
                     this,
                     fragmentList
                 ).setOffscreenPageLimit(fragmentList.size)
 
-                mDatabind.magicIndicator.bindIndicator(
+                mDatabind.magicIndicator.bindMagicIndicator(
                     viewPager = mDatabind.viewpager,
                     titles = titles
                 )
@@ -625,7 +625,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         for (item: LocalMedia in result) {
             val picPath = PictureSelectorHelper.getPath(item)
             mViewModel.remark.set(picPath)
-            val key = uploadKey(UploadType.MODEL_HOME_BG)
+            val key = uploadPath(UploadType.MODEL_HOME_BG)
             UploadCosHelper.instance.upload(
                 picPath,
                 key

@@ -10,10 +10,10 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityModelRankBinding
-import com.solrirex.dcwp.ext.ExtensionUtils
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.runIfLoggedIn
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.immersiveStatusBar
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.ModelRankAdapter
 import com.solrirex.dcwp.ui.pop.ChooseItemPopView
@@ -80,9 +80,9 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
         initTitle("达人榜", false, 2131099781)
         mDatabind.bindViewModel(mViewModel)
         mDatabind.bindClick(ProxyClick())
-        loadsir = bindLoadSir(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
-        mDatabind.rvModelRank.initRecyclerView(
+        mDatabind.rvModelRank.setupRecyclerView(
             LinearLayoutManager(this, RecyclerView.VERTICAL, false), modelRankAdapter
         )
         modelRankAdapter.setOnItemClickListener { _, _, position ->
@@ -105,7 +105,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
 
     private fun go2UserDetailPage(user_id: String?) {
         // Opening a profile requires login. A null user_id opens nothing.
-        ExtensionUtils.runIfLoggedIn(this@ModelRankActivity) {
+        this@ModelRankActivity.runIfLoggedIn {
             user_id?.let {
                 startActivity(
                     Intent(

@@ -7,8 +7,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMsgNoticeSetBinding
-import com.solrirex.dcwp.ext.loadServiceInit
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
@@ -49,7 +49,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
 
                     // tz_type lists the enabled notice types; each code "1", "2" or "3" switches
                     // on the matching option.
-                    val options = response.tz_type.splitToStringList()
+                    val options = splitToStringList(response.tz_type)
                     mViewModel.optionOne.set("1" in options)
                     mViewModel.optionTwo.set("2" in options)
                     mViewModel.optionThree.set("3" in options)
@@ -80,7 +80,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
 
         // This must run before any submit, because showLoading and the update observer both use
         // the lateinit loadSir.
-        loadSir = loadServiceInit(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         requestViewModel.getMsgNoticeSet()
     }
@@ -153,7 +153,7 @@ class MsgNoticeSetActivity : BaseActivity<MsgNoticeSetViewModel, ActivityMsgNoti
             loadSir.showLoading()
             requestViewModel.msgNoticeSet(
                 smsSwitch = mViewModel.optionAll.get(),
-                frequency = mViewModel.selectedItem.get()?.id.parseIntOrDefault(),
+                frequency = mViewModel.selectedItem.get()?.id.toIntDefault(),
                 startTime = mViewModel.startTime.get(),
                 endTime = mViewModel.endTime.get(),
                 type = mViewModel.selectedOptions.get() ?: "",

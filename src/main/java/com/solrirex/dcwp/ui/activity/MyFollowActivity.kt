@@ -27,7 +27,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
 
     override fun createObserver() {
         requestViewModel.followListState.observe(this) { state ->
-            handleListResult(state, adapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
+            loadListData(state, adapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
         }
         requestViewModel.followActionState.observe(this) { state ->
             if (state.isSuccess) {
@@ -62,7 +62,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
         mViewModel.followCount.set(followCount)
         initTitle(if (followCount == 0) "我的关注" else "我的粉丝")
 
-        setOnRefresh(mDatabind.listLayout.recycler.smartRefresh) { loadData(true) }
+        mDatabind.listLayout.recycler.smartRefresh.initRefresh { loadData(true) }
 
         mDatabind.listLayout.recycler.recyclerView
             .setupRecycler(LinearLayoutManager(this@MyFollowActivity, LinearLayoutManager.VERTICAL, false), adapter)
@@ -101,7 +101,7 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
     private fun loadData(showSuccess: Boolean = false) {
         // A pull-to-refresh passes true and skips the loading page, leaving the refresh header as
         // the only indicator.
-        if (!showSuccess) showLoading(loadsir)
+        if (!showSuccess) loadsir.showLoading()
         if (mViewModel.followCount.get() == 0) requestViewModel.getMyFollowData(showSuccess) else requestViewModel.getMyFansData(showSuccess)
     }
 }

@@ -27,7 +27,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
 
     override fun createObserver() {
         requestViewModel.likeShowState.observe(this) { state ->
-            handleListResult(state, showAdapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
+            loadListData(state, showAdapter, loadsir, mDatabind.listLayout.recycler.smartRefresh)
         }
     }
 
@@ -35,7 +35,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
         initTitle("我喜欢的")
         // A retry reloads with the full loading page, unlike pull-to-refresh.
         loadsir = bindLoadService(mDatabind.root) { loadData() }
-        setOnRefresh(mDatabind.listLayout.recycler.smartRefresh) { loadData(true) }
+        mDatabind.listLayout.recycler.smartRefresh.initRefresh { loadData(true) }
 
         mDatabind.listLayout.recycler.recyclerView
             .setupRecycler(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), showAdapter)
@@ -66,7 +66,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
                 val intent = Intent(this@MyLikeShowActivity, BuyerShowImageLookActivity::class.java)
                 intent.putStringArrayListExtra(
                     "LOOK_IMAGE_LIST",
-                    showAdapter.data[position].photos.splitToStringList() as ArrayList<String>
+                    splitToStringList(showAdapter.data[position].photos) as ArrayList<String>
                 )
                 intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", showAdapter.data[position].like_photo_id)
                 // The image viewer gets type 1, and the video viewer below gets type 2.
@@ -86,7 +86,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
 
     private fun loadData(showSuccess: Boolean = false) {
         // Refresh calls pass true, so the loading page only covers first load and retry.
-        if (!showSuccess) showLoading(loadsir)
+        if (!showSuccess) loadsir.showLoading()
         requestViewModel.getMyLikeShowData(showSuccess)
     }
 }

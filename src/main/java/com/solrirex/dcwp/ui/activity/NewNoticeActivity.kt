@@ -8,10 +8,10 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewNoticeBinding
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.initRecyclerView
-import com.solrirex.dcwp.ext.setupRefresh
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.NewNoticeAdapter
 import com.solrirex.dcwp.viewmodel.request.NewNoticeRequestViewModel
@@ -33,8 +33,8 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         initTitle("系统公告")
         // Retrying from the error page reloads from the first page, because it passes isRefresh =
         // true.
-        loadsir = mDatabind.root.bindLoadSir { requestNotices(isRefresh = true) }
-        val recyclerView = mDatabind.rvNotice.initRecyclerView(
+        loadsir = bindLoadService(mDatabind.root) { requestNotices(isRefresh = true) }
+        val recyclerView = mDatabind.rvNotice.setupRecyclerView(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter
         )
@@ -43,7 +43,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
         )
         // The refresh callback passes isRefresh = false, so it continues the list instead of
         // restarting it.
-        recyclerView.setupRefresh(this) {
+        recyclerView.initFooter(this) {
             requestNotices(isRefresh = false)
         }
         // This must run after loadsir is assigned, since requestNotices calls showLoading on the
@@ -53,7 +53,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
 
     override fun createObserver() {
         viewModel.noticeState.observe(this) {
-            handleListResult(it, adapter, loadsir, mDatabind.rvNotice)
+            loadListData(it, adapter, loadsir, mDatabind.rvNotice)
         }
     }
 

@@ -12,11 +12,11 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNewUseHelpBinding
-import com.solrirex.dcwp.ext.attachFloatButton
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.initRecyclerView
-import com.solrirex.dcwp.ext.loadImage
-import com.solrirex.dcwp.ext.showErrorState
+import com.solrirex.dcwp.ext.bindFloatButton
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.loadSimpleImage
+import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.network.NetworkConfig
 import com.solrirex.dcwp.ui.adapter.UseHelpAdapter
@@ -38,12 +38,12 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
         initTitle("新手必读")
         mDatabind.clickProxy = HelpClick()
         //状态页配置
-        loadSir = mDatabind.list.listLayout.bindLoadSir {
+        loadSir = bindLoadService(mDatabind.list.listLayout) {
             loadData()
         }
         mDatabind.list.listLayout.setBackgroundResource(2131099738)
         //初始化 recyclerview
-        val recyclerView = mDatabind.list.recycler.recyclerView.initRecyclerView(LinearLayoutManager(this), useHelpAdapter)
+        val recyclerView = mDatabind.list.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(this), useHelpAdapter)
         recyclerView.addItemDecoration(
             RecycleViewDivider(
                 LinearLayoutManager.VERTICAL,
@@ -51,7 +51,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                 ConvertUtils.dp2px(15f)
             )
         )
-        recyclerView.attachFloatButton(mDatabind.list.floatBtn)
+        recyclerView.bindFloatButton(mDatabind.list.floatBtn)
         // This must come after bindLoadSir, because loadData uses the lateinit loadSir.
         loadData()
     }
@@ -69,7 +69,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                         if (!useHelpAdapter.hasHeaderLayout()) {
                             val header = LayoutInflater.from(this@NewUseHelpActivity).inflate(R.layout.header_video_layout, null)
                             val iv = header.findViewById<ImageView>(com.solrirex.dcwp.R.id.iv)
-                            loadImage(video.cover, iv, null)
+                            loadSimpleImage(this@NewUseHelpActivity, video.cover, iv)
                             // The listener captures the video from when the header was built, so
                             // later results never change which URL opens.
                             iv.setOnClickListener { v ->
@@ -88,7 +88,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
                 } else {
                     // A failure swaps the whole list area for the error page, and retry goes back
                     // through loadData.
-                    loadSir.showErrorState(result.errorMsg)
+                    loadSir.showError(result.errorMsg)
                 }
             }
         }

@@ -15,15 +15,17 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeApplyBinding
-import com.solrirex.dcwp.ext.ExtensionUtils
+import com.solrirex.dcwp.ext.isInvalidNumber
+import com.solrirex.dcwp.ext.isValidNumber
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.hasExpiredAuth
 import com.solrirex.dcwp.ext.isBirthdayExpired
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrZero
-import com.solrirex.dcwp.ext.safeString
-import com.solrirex.dcwp.ext.showLoadingState
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.nullToEmptyString
+import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
@@ -73,7 +75,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         val timeWatcher: EditWatcher = TimeWatcher()
 
         private fun submitRequest() {
-            showLoadingState(loadsir)
+            loadsir.showLoading()
             saveTaskType()
             saveRemark()
             updateUserInfo()
@@ -81,27 +83,27 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 val noticeTaskItemBean = mViewModel.taskApplyInfo.get()
                 mViewModel.apply {
                     requestViewModelLazy.agreeInviteOrder(
-                        safeString(noticeTaskItemBean?.id),
+                        nullToEmptyString(noticeTaskItemBean?.id),
                         durationHours.get(),
                         priceHint.get().ifEmpty { "0" },
-                        safeString(noticeTaskItemBean?.order_id),
-                        safeString(selectedAddress.get()?.id),
-                        safeString(selectedFamilyPhoto.get()?.mt_id),
-                        safeString(selectedFamilyPhoto.get()?.md_type),
-                        safeString(selectedHousePhoto.get()?.scene_id)
+                        nullToEmptyString(noticeTaskItemBean?.order_id),
+                        nullToEmptyString(selectedAddress.get()?.id),
+                        nullToEmptyString(selectedFamilyPhoto.get()?.mt_id),
+                        nullToEmptyString(selectedFamilyPhoto.get()?.md_type),
+                        nullToEmptyString(selectedHousePhoto.get()?.scene_id)
                     )
                 }
             } else {
                 val noticeTaskItemBean = mViewModel.taskApplyInfo.get()
                 mViewModel.apply {
                     requestViewModelLazy.noticeApply(
-                        safeString(noticeTaskItemBean?.id),
+                        nullToEmptyString(noticeTaskItemBean?.id),
                         durationHours.get(),
                         priceHint.get(),
-                        safeString(selectedFamilyPhoto.get()?.md_type),
-                        safeString(selectedAddress.get()?.id),
-                        safeString(selectedFamilyPhoto.get()?.mt_id),
-                        safeString(selectedHousePhoto.get()?.scene_id)
+                        nullToEmptyString(selectedFamilyPhoto.get()?.md_type),
+                        nullToEmptyString(selectedAddress.get()?.id),
+                        nullToEmptyString(selectedFamilyPhoto.get()?.mt_id),
+                        nullToEmptyString(selectedHousePhoto.get()?.scene_id)
                     )
                 }
             }
@@ -165,7 +167,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                     c_2.a("")
                     return
                 }
-                if (parseIntOrZero(mViewModel.priceHint.get()) == 0) {
+                if (mViewModel.priceHint.get().toIntDefault() == 0) {
                     c_2.a("寄拍佣金报价不能为0")
                     return
                 }
@@ -174,15 +176,15 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 c_2.a("请输入您的承诺时间")
                 return
             }
-            if (parseIntOrZero(mViewModel.durationHours.get()) < 24) {
+            if (mViewModel.durationHours.get().toIntDefault() < 24) {
                 c_2.a("承诺时间不得低于24小时")
                 return
             }
-            if (parseIntOrZero(mViewModel.durationHours.get()) > 120) {
+            if (mViewModel.durationHours.get().toIntDefault() > 120) {
                 c_2.a("承诺时间不得大于120小时")
                 return
             }
-            if (ExtensionUtils.isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
+            if (isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
                 if (mViewModel.selectedHousePhoto.get()?.room_type.isNullOrEmpty()) {
                     c_2.a("")
                     return
@@ -208,10 +210,10 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                     ""
                 }
                 val tipSpanned = if (parseDoubleOrZero(mViewModel.taskApplyInfo.get()?.goods_weight) > 1) {
-                    (("您的寄拍佣金报价为" + mViewModel.priceHint.get().blueFontWrap() + "" + bearInfo) + "，商品重量超过" + ("").blueFontWrap() +
+                    (("您的寄拍佣金报价为" + blueFontWrap(mViewModel.priceHint.get()) + "" + bearInfo) + "，商品重量超过" + blueFontWrap(("")) +
                             "").toSpanned()
                 } else {
-                    (("您的寄拍佣金报价为" + mViewModel.priceHint.get().blueFontWrap() + "" + bearInfo) + "，是否确认报名?").toSpanned()
+                    (("您的寄拍佣金报价为" + blueFontWrap(mViewModel.priceHint.get()) + "" + bearInfo) + "，是否确认报名?").toSpanned()
                 }
                 TextTipTwoButtonDialog.create(
                     "",
@@ -251,7 +253,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         fun pickModelPhoto() {
             val intent = Intent(this@NoticeApplyActivity, ModelPhotoListActivity::class.java).apply {
                 val noticeTaskItemBean = mViewModel.taskApplyInfo.get()
-                putExtra("MODEL_PHOTO_LIST_FROM", if (ExtensionUtils.isInvalidNumber(noticeTaskItemBean?.room_type)){
+                putExtra("MODEL_PHOTO_LIST_FROM", if (isInvalidNumber(noticeTaskItemBean?.room_type)){
                     1
                 } else {
                     2
@@ -279,7 +281,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
 
     private fun checkApplyInvalid(): Boolean {
         val familyPhotoResponse = mViewModel.selectedFamilyPhoto.get()
-        if (familyPhotoResponse.hasExpiredAuth(mViewModel.userInfo.get()?.mt_auth_status)) {
+        if (hasExpiredAuth(familyPhotoResponse, mViewModel.userInfo.get()?.mt_auth_status)) {
             TextTipOneButtonDialog.create(
                 "",
                 "",
@@ -293,7 +295,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 }
             ).show(supportFragmentManager, "TextTipOneButtonDialog")
             return true
-        } else if (mViewModel.selectedFamilyPhoto.get().isBirthdayExpired(mViewModel.userInfo.get()?.mt_auth_status)) {
+        } else if (isBirthdayExpired(mViewModel.selectedFamilyPhoto.get(), mViewModel.userInfo.get()?.mt_auth_status)) {
             TextTipOneButtonDialog.create("", getString(2131820801))
                 .show(supportFragmentManager, "TextTipOneButtonDialog")
             return true
@@ -302,7 +304,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
     }
 
     private fun refreshSubmitAction() {
-        if (ExtensionUtils.isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
+        if (isValidNumber(mViewModel.taskApplyInfo.get()?.room_type)) {
             requestViewModelLazy.getHousePhotoList()
         } else {
             requestViewModelLazy.getAllModelPhotoList()
@@ -327,8 +329,8 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
             loadsir.showSuccess()
             if (it.isSuccess) {
                 Intent(this@NoticeApplyActivity, NoticeApplyFinishActivity::class.java).apply {
-                    putExtra("NOTICE_TASK_BEAN", safeString(mViewModel.taskApplyInfo.get()?.id))
-                    putExtra("ORDER_ID", safeString(it.data?.order_id))
+                    putExtra("NOTICE_TASK_BEAN", nullToEmptyString(mViewModel.taskApplyInfo.get()?.id))
+                    putExtra("ORDER_ID", nullToEmptyString(it.data?.order_id))
                 }.also {
                     startActivity(it)
                     finish()
@@ -342,8 +344,8 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
             loadsir.showSuccess()
             if (it.isSuccess) {
                 Intent(this@NoticeApplyActivity, NoticeApplyFinishActivity::class.java).apply {
-                    putExtra("NOTICE_TASK_BEAN", safeString(mViewModel.taskApplyInfo.get()?.id))
-                    putExtra("ORDER_ID", safeString(it.data?.order_id))
+                    putExtra("NOTICE_TASK_BEAN", nullToEmptyString(mViewModel.taskApplyInfo.get()?.id))
+                    putExtra("ORDER_ID", nullToEmptyString(it.data?.order_id))
                     putExtra("IS_INVITE_NOTICE", true)
                 }.also {
                     startActivity(it)
@@ -359,7 +361,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                 val ruleUrl = it.data?.fpurl ?: ""
                 mViewModel.ruleText.set(ruleUrl)
                 val content = it.data?.content?.replace("", "\n")
-                val spanned = safeString(content)
+                val spanned = nullToEmptyString(content)
                 val remarks = it.data?.remark?.split("|")
                 val spannable = SpannableString(spanned)
                 remarks?.forEach { remark ->
@@ -386,7 +388,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         requestViewModelLazy.noticeApplyTipsV2Result.observe(this) {
             if (it.isSuccess) {
                 val content = it.data?.content?.replace("", "\n")
-                val spanned = safeString(content)
+                val spanned = nullToEmptyString(content)
                 val remarks = it.data?.remark?.split("|")
                 val spannable = SpannableString(spanned)
                 remarks?.forEach { remark ->
@@ -461,7 +463,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
         // loadsir
-        loadsir = loadServiceInit(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
 
         intent.extras?.apply {
             mViewModel.loading.set(getBoolean("NOTICE_IS_INVITE"))

@@ -12,8 +12,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeApplyFinishBinding
-import com.solrirex.dcwp.ext.initLoadService
-import com.solrirex.dcwp.ext.initRecycler
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ui.adapter.NoticeTaskGuessAdapter
 import com.solrirex.dcwp.viewmodel.request.NoticeApplyFinishRequestViewModel
@@ -30,7 +30,7 @@ class NoticeApplyFinishActivity :
     private val requestViewModel: NoticeApplyFinishRequestViewModel by viewModels()
     override fun createObserver() {
         requestViewModel.noticeTaskState.observe(this) {
-            it.loadListData(noticeTaskAdapter, loadsir, mDatabind.rv)
+            loadListData(it, noticeTaskAdapter, loadsir, mDatabind.rv)
         }
     }
 
@@ -44,7 +44,7 @@ class NoticeApplyFinishActivity :
         initTitle("报名成功")
         mDatabind.viewModel = mViewModel
         mDatabind.click = BackToMainHandler()
-        loadsir = mDatabind.root.initLoadService()
+        loadsir = bindLoadService(mDatabind.root)
 
         val bundle = this.intent.extras
         bundle?.let {
@@ -62,7 +62,7 @@ class NoticeApplyFinishActivity :
         }
 
         //初始化 recyclerView
-        mDatabind.rv.initRecycler(
+        mDatabind.rv.setupRecyclerView(
             LinearLayoutManager(
                 this,
                 RecyclerView.VERTICAL, false

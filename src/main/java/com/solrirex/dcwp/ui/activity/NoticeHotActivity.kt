@@ -23,17 +23,17 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeHotBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.emptyString
-import com.solrirex.dcwp.ext.immersive
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.initFooter
-import com.solrirex.dcwp.ext.initList
-import com.solrirex.dcwp.ext.isNullToZero
-import com.solrirex.dcwp.ext.linkTo
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadSir
-import com.solrirex.dcwp.ext.onRefresh
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.toIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.ui.adapter.NoticeTaskAdapter
@@ -67,7 +67,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
     private val requestViewModel: NoticeHotRequestViewModel by viewModels()
 
     override fun initImmersionBar() {
-        immersive()
+        immersiveStatusBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -76,16 +76,16 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
         intent.extras?.getString("HOT_ID")?.let { mViewModel.noticeTitle.set(it) }
         intent.extras?.getString("HOT_TYPE")?.let { mViewModel.noticeContent.set(it) }
         //下拉刷新
-        mDatabind.listLayout.recycler.smartRefresh.onRefresh {
+        mDatabind.listLayout.recycler.smartRefresh.initRefresh {
             // Pull-to-refresh skips the loadsir loading page so it doesn't cover the refresh
             // header. It still counts as a fresh load and resets the timestamp.
             requestNoticeTasks(true, false)
         }
         var footerView: DefineLoadMoreView? = null
-        mDatabind.listLayout.recycler.recyclerView.initList(GridLayoutManager(this, 2), noticeTaskAdapter).let {
+        mDatabind.listLayout.recycler.recyclerView.setupRecyclerView(GridLayoutManager(this, 2), noticeTaskAdapter).let {
             it.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5F), ConvertUtils.dp2px(10F), true, false))
             //FloatingActionButton
-            it.linkTo(mDatabind.listLayout.floatBtn)
+            it.bindFloatButton(mDatabind.listLayout.floatBtn)
             // footerView is assigned from initFooter's return value before any load-more can fire,
             // so the callback below sees it set.
             footerView = it.initFooter(it.context) {
@@ -120,7 +120,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                     data[position].hotAct != null -> {}
                     // Tasks whose task_require is 4 or more open a tip dialog instead of the
                     // detail screen.
-                    data[position].task_require.toIntOrDefault() >= 4 ->
+                    data[position].task_require.toIntDefault() >= 4 ->
                         HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
                     else -> {
                         startActivity(Intent(this@NoticeHotActivity, NoticeTaskDetailActivity::class.java).apply {
@@ -174,7 +174,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                 }
             }
         })
-        loadsir = mDatabind.listLayout.recycler.smartRefresh.loadSir {
+        loadsir = bindLoadService(mDatabind.listLayout.recycler.smartRefresh) {
             requestNoticeTasks(true)
         }
         requestViewModel.getNoticeTaskCate()
@@ -215,7 +215,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             hotListResult.observe(this@NoticeHotActivity) {
                 // The banner is rebuilt only when the response has banners. An empty or missing
                 // list leaves the previous banner in place.
-                if (it.bannerList?.size.isNullToZero() > 0) {
+                if (it.bannerList?.size.intOrDefault() > 0) {
                     mViewModel.bannerList.set(it.bannerList)
                     mDatabind.banner.run {
                         setIndicatorSliderGap(SizeUtils.dp2px(4F))

@@ -20,18 +20,18 @@ import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityNoticeTaskDetailBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.getMoteTypeName
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.getCrowdNameByCode
 import com.solrirex.dcwp.ext.loadActivityUrl
-import com.solrirex.dcwp.ext.nullToEmpty
-import com.solrirex.dcwp.ext.orZero
-import com.solrirex.dcwp.ext.runWithCheck
+import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.nullToEmptyString
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupSwipeRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.toImageUrl
+import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.model.bean.CooperationCaseListBean
 import com.solrirex.dcwp.model.bean.NoticeTaskApplyInfoBean
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
@@ -151,7 +151,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             noticeTaskDetailResult.observe(this@NoticeTaskDetailActivity) { resp ->
                 if (resp.isSuccess) {
                     loadService.showSuccess()
-                    mViewModel.remark.set(resp.data?.id.nullToEmpty())
+                    mViewModel.remark.set(resp.data?.id.orDefault())
                     mViewModel.detail.set(resp.data)
                     setupViews()
                 } else {
@@ -266,7 +266,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         mViewModel.context = this
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ProxyClick()
-        loadService = mDatabind.root.bindLoadSir {
+        loadService = bindLoadService(mDatabind.root) {
             loadTaskDetail(mViewModel.remark.get())
         }
         intent.extras?.let {
@@ -296,7 +296,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
         }
-        mDatabind.rvComment.setupSwipeRecyclerView(
+        mDatabind.rvComment.setupRecyclerView(
             flexboxLayoutManager,
             commentAdapter,
             false
@@ -304,8 +304,8 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
 
         noticeWorkAdapter.setOnItemClickListener { _, _, position ->
             val cooperationCaseList = noticeWorkAdapter.data[position]
-            val images = cooperationCaseList.photos.splitToStringList()
-            val videos = cooperationCaseList.videos.splitToStringList()
+            val images = splitToStringList(cooperationCaseList.photos)
+            val videos = splitToStringList(cooperationCaseList.videos)
             images.addAll(videos)
             val intent = Intent(this@NoticeTaskDetailActivity, BuyerShowImageLookActivity::class.java)
             intent.putExtra("LOOK_IMAGE_LIST", images as ArrayList<String>)
@@ -373,7 +373,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             val dialog = TextTipOneButtonDialog
                 .create(
                     title = "",
-                    tipText = "当前通告需创建有效${getMoteTypeName(mViewModel.detail.get()?.mote_type)}相册后报名，您可以在网拍相册中创建${getMoteTypeName(mViewModel.detail.get()?.mote_type)}相册，审核通过后即可报名"
+                    tipText = "当前通告需创建有效${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册后报名，您可以在网拍相册中创建${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册，审核通过后即可报名"
                 )
 
             dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
@@ -393,7 +393,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
 
         // 报名
         fun apply() {
-            this@NoticeTaskDetailActivity.runWithCheck {
+            this@NoticeTaskDetailActivity.runIfLoggedIn {
                 jumpToApply()
             }
         }
@@ -409,7 +409,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     "",
                     "",
                     {
-                        requestViewModel.cancelOrder(mViewModel.noCityText.get().nullToEmpty())
+                        requestViewModel.cancelOrder(mViewModel.noCityText.get().orDefault())
                     }
                 )
             dialog.show(supportFragmentManager, "EditText2Dialog")
@@ -418,7 +418,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         // 收藏 / 取消收藏
         fun toggleFavorite() {
             if (mViewModel.favorited.get()) {
-                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.nullToEmpty(), false)
+                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.orDefault(), false)
             } else {
                 // 状态为 7 时只弹提示，不收藏
                 if (mViewModel.detail.get()?.status == "7") {
@@ -430,7 +430,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
                     return
                 }
-                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.nullToEmpty(), true)
+                requestViewModel.collectNoticeAction(mViewModel.detail.get()?.id.orDefault(), true)
             }
         }
 
@@ -447,9 +447,9 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             val currentId = mViewModel.remark.get()
             val currentIndex = mViewModel.selectedPhotos.get()?.indexOf(currentId)
             currentIndex?.let {
-                if (it >= (mViewModel.selectedPhotos.get()?.size.orZero() - 1)) {
+                if (it >= (mViewModel.selectedPhotos.get()?.size.intOrDefault() - 1)) {
                     // 已经是最后一个通告
-                    this@NoticeTaskDetailActivity.runWithCheck {
+                    this@NoticeTaskDetailActivity.runIfLoggedIn {
                         // 查看更多通告
                         mViewModel.requestBody.get()?.run {
                             page++
@@ -458,7 +458,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     }
                 } else {
                     // 下一个通告的ID
-                    loadTaskDetail(mViewModel.selectedPhotos.get()?.get(it + 1).nullToEmpty())
+                    loadTaskDetail(mViewModel.selectedPhotos.get()?.get(it + 1).orDefault())
                 }
             }
         }
@@ -485,14 +485,14 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
 
         // 点击提示
         fun onTipClick() {
-            this@NoticeTaskDetailActivity.runWithCheck {
+            this@NoticeTaskDetailActivity.runIfLoggedIn {
                 openModelDetail()
             }
         }
 
         // 举报
         fun report() {
-            this@NoticeTaskDetailActivity.runWithCheck {
+            this@NoticeTaskDetailActivity.runIfLoggedIn {
                 val intent =
                     Intent(this@NoticeTaskDetailActivity, ReportActivity::class.java)
                 intent.putExtra("REPORT_TYPE", 3)
@@ -519,7 +519,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             ShareManager.getInstance().shareMiniProgramUrl(
                 this@NoticeTaskDetailActivity,
                 mViewModel.detail.get()?.goods_name,
-                mViewModel.detail.get()?.goods_pic.toImageUrl(),
+                firstSegment(mViewModel.detail.get()?.goods_pic),
                 "/pages/goods/goodsDetail?task_id=${mViewModel.detail.get()?.id ?: null}",
                 ShareCallback()
             )

@@ -20,26 +20,26 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityOrderBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.bindIndicator
+import com.solrirex.dcwp.ext.bindMagicIndicator
 import com.solrirex.dcwp.ext.fromJson
-import com.solrirex.dcwp.ext.getExpressType
-import com.solrirex.dcwp.ext.getGenderCN
-import com.solrirex.dcwp.ext.getRoomType
+import com.solrirex.dcwp.ext.getOrderTypeCategory
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.greyFont
-import com.solrirex.dcwp.ext.init
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.ext.plainText
 import com.solrirex.dcwp.ext.safeToString
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.spanned
+import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.ext.splitToStringList
-import com.solrirex.dcwp.ext.toIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.DelayInfo
 import com.solrirex.dcwp.model.bean.ExpressInfoBean
 import com.solrirex.dcwp.model.bean.ExpressInfoItemChild
@@ -73,7 +73,7 @@ import java.util.Date
 import me.hgj.jetpackmvvm.ext.c_2
 import picker.DateRangePicker
 import timeutil.DateUtil
-import watcher.SimpleTextWatcher
+import app.style.EditWatcher
 
 class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
@@ -96,7 +96,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         mDatabind.clickProxy = ActionHandler()
         mDatabind.vm = mViewModel
 
-        loadsir = mDatabind.list.recycler.smartRefresh.loadServiceInit {
+        loadsir = bindLoadService(mDatabind.list.recycler.smartRefresh) {
             loadsir.showLoading()
             loadOrders(true)
         }
@@ -109,7 +109,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
         val orderStatusList = resources.getStringArray(R.array.order_status).toMutableList()
         val index = orderStatusList.indexOf(titles)
-        mDatabind.magicIndicatorCate.bindIndicator(helper, false, orderStatusList) { index ->
+        mDatabind.magicIndicatorCate.bindMagicIndicator(helper, false, orderStatusList) { index ->
             mViewModel.selectedTitle.set(orderStatusList[index])
             orderAdapter.setSortType(orderStatusList[index])
             loadOrders(true)
@@ -119,12 +119,12 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         mDatabind.list.recycler.smartRefresh.initRefresh { loadOrders(true) }
 
         mDatabind.list.recycler.recyclerView.run {
-            init(
+            setupRecyclerView(
                 LinearLayoutManager(this@OrderActivity, LinearLayoutManager.VERTICAL, false),
                 orderAdapter
             ).run {
                 addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(10f), true, true))
-                initFloatBtn(mDatabind.list.floatBtn)
+                bindFloatButton(mDatabind.list.floatBtn)
                 initFooter(this@OrderActivity) {
                     loadOrders(false)
                 }
@@ -182,9 +182,9 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
                 2131297950 -> { // 查看物流
                     val orderId = orderAdapter.data[position].order_id
-                    val expressType = orderAdapter.data[position].status.getExpressType()
+                    val expressType = getOrderTypeCategory(orderAdapter.data[position].status)
                     val expressBean: ExpressInfoBean? =
-                        fromJson(orderAdapter.data[position].express_info, ExpressInfoBean::class.java)
+                        (orderAdapter.data[position].express_info).fromJson(ExpressInfoBean::class.java)
                     val expressNum = expressBean?.result?.number
 
                     val hasAppeal =
@@ -276,7 +276,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             tipDialog.show(supportFragmentManager, "AppealRecordDialog")
                         } else {
                             val is_dispute = bean.is_dispute
-                            val user_appeal_time = bean.user_appeal_time.toIntOrDefault()
+                            val user_appeal_time = bean.user_appeal_time.toIntDefault()
                             if (is_dispute == "1" && user_appeal_time > 0) {
                                 val tipDialog = AppealRecordDialog.create(
                                     bean.user_appeal_reason,
@@ -332,10 +332,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     val expressStatus = orderAdapter.data[position]
                     if (expressStatus.dsh_wuliu_over_time == "1") {
                         val expressBean: ExpressInfoBean? =
-                            fromJson(expressStatus.express_info, ExpressInfoBean::class.java)
+                            expressStatus.express_info.fromJson(ExpressInfoBean::class.java)
                         val dia = TextTipTwoButtonDialog.create(
                             "",
-                            spanned("由于上传物流信息${plainText("48小时内，未识别出物流信息，您已被限制报名")}${safeToString("")}${safeToString(plainText("请核实发货单号与所属快递公司。"))}${safeToString(greyFont("若填写错误可修改（只可修改一次）${safeToString("若核实无误，仍无法识别物流，请与通告主核实是否发货或申诉")}"))}"),
+                            ("由于上传物流信息${plainText("48小时内，未识别出物流信息，您已被限制报名")}${safeToString("")}${safeToString(plainText("请核实发货单号与所属快递公司。"))}${safeToString(greyFont("若填写错误可修改（只可修改一次）${safeToString("若核实无误，仍无法识别物流，请与通告主核实是否发货或申诉")}"))}").toSpanned(),
                             ExpressAppealDialogListener(
                                 expressStatus,
                                 this@OrderActivity,
@@ -405,7 +405,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 2131298102 -> { // 物流信息为空时弹出物流提示，否则确认
                     val orderBean = orderAdapter.data[position]
                     val expressBean: ExpressInfoBean? =
-                        fromJson(orderBean.express_info, ExpressInfoBean::class.java)
+                        orderBean.express_info.fromJson(ExpressInfoBean::class.java)
                     val expressLinkLists = expressBean?.result?.list
                     if (expressLinkLists.isNullOrEmpty()) {
                         val expressInfoDialog = EmptyExpressInfoDialog.create(
@@ -420,7 +420,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             },
                             {
                                 showEditExpressDialog(
-                                    orderBean.status.getExpressType(),
+                                    getOrderTypeCategory(orderBean.status),
                                     orderBean.order_sn,
                                     orderBean.order_id,
                                     isEdit = true
@@ -491,7 +491,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                             ).run {
                                 putExtra(
                                     "MODEL_PHOTO_TITLE",
-                                    housePhoto.room_type.getRoomType()
+                                    getRoomTypeName(housePhoto.room_type)
                                 )
                                 putExtra(
                                     "USER_ID",
@@ -500,14 +500,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                 putExtra("USER_PHOTO_CAN_UPDATE", false)
                                 putExtra(
                                     "MODEL_PHOTO_LIST",
-                                    housePhoto.photo_list.splitToStringList() as ArrayList<String>
+                                    splitToStringList(housePhoto.photo_list) as ArrayList<String>
                                 )
                                 putExtra(
                                     "MODEL_PHOTO_HOUSE_BEAN", HousePhotoResponse(
-                                        audit_status = housePhoto.audit_status.nullToEmptyString(),
+                                        audit_status = nullToEmptyString(housePhoto.audit_status),
                                         auth_video = housePhoto.auth_video,
                                         dc_style = housePhoto.dc_style,
-                                        photo_list = housePhoto.photo_list.nullToEmptyString(),
+                                        photo_list = nullToEmptyString(housePhoto.photo_list),
                                         reason = housePhoto.reason,
                                         room_name = housePhoto.room_name,
                                         room_size = housePhoto.room_size,
@@ -524,7 +524,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                     Intent(this@OrderActivity, ModelPhotoActivity::class.java).run {
                                         putExtra(
                                             "MODEL_PHOTO_TITLE",
-                                            familyPhoto.md_type.getGenderCN()
+                                            getCrowdNameByCode(familyPhoto.md_type)
                                         )
                                         putExtra(
                                             "USER_ID",
@@ -548,25 +548,25 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                                         )
                                         putExtra(
                                             "MODEL_PHOTO_LIST",
-                                            familyPhoto.photo_list.splitToStringList() as ArrayList<String>
+                                            splitToStringList(familyPhoto.photo_list) as ArrayList<String>
                                         )
                                         putExtra(
                                             "MODEL_PHOTO_FAMILY_BEAN", FamilyPhotoResponse(
-                                                mt_id = familyPhoto.user_id.nullToEmptyString(),
-                                                md_type = familyPhoto.md_type.nullToEmptyString(),
-                                                birthday = familyPhoto.md_type.nullToEmptyString(),
+                                                mt_id = nullToEmptyString(familyPhoto.user_id),
+                                                md_type = nullToEmptyString(familyPhoto.md_type),
+                                                birthday = nullToEmptyString(familyPhoto.md_type),
                                                 age = familyPhoto.age,
-                                                height = familyPhoto.height.toIntOrDefault(),
-                                                weight = familyPhoto.weight.toIntOrDefault(),
-                                                coat = familyPhoto.coat.nullToEmptyString(),
-                                                trousers = familyPhoto.trousers.nullToEmptyString(),
-                                                shoes = familyPhoto.shoes.nullToEmptyString(),
-                                                cups = familyPhoto.cups.nullToEmptyString(),
-                                                photo_list = familyPhoto.photo_list.nullToEmptyString(),
-                                                photo_name = familyPhoto.photo_name.nullToEmptyString(),
-                                                pat_breeds = familyPhoto.pat_breeds.nullToEmptyString(),
+                                                height = familyPhoto.height.toIntDefault(),
+                                                weight = familyPhoto.weight.toIntDefault(),
+                                                coat = nullToEmptyString(familyPhoto.coat),
+                                                trousers = nullToEmptyString(familyPhoto.trousers),
+                                                shoes = nullToEmptyString(familyPhoto.shoes),
+                                                cups = nullToEmptyString(familyPhoto.cups),
+                                                photo_list = nullToEmptyString(familyPhoto.photo_list),
+                                                photo_name = nullToEmptyString(familyPhoto.photo_name),
+                                                pat_breeds = nullToEmptyString(familyPhoto.pat_breeds),
                                                 refuse_reason = "",
-                                                audit_status = familyPhoto.audit_status.nullToEmptyString(),
+                                                audit_status = nullToEmptyString(familyPhoto.audit_status),
                                                 is_auth_mt = 1
                                             )
                                         )
@@ -609,12 +609,12 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         dia.show(supportFragmentManager, "TextTipTwoButtonDialog")
                     } else {
                         showEditExpressDialog(
-                            orderBean.status.getExpressType(),
+                            getOrderTypeCategory(orderBean.status),
                             orderBean.order_sn,
                             orderBean.order_id,
                             isEdit = !orderBean.seller_express?.express_no.isNullOrEmpty(),
-                            company = orderBean.seller_express?.express_company.nullToEmptyString(),
-                            expressNo = orderBean.seller_express?.express_no.nullToEmptyString()
+                            company = nullToEmptyString(orderBean.seller_express?.express_company),
+                            expressNo = nullToEmptyString(orderBean.seller_express?.express_no)
                         )
                     }
                 }
@@ -683,8 +683,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                         }
                     val video_check = orderAdapter.data[position].video_check == "1"
                     val seconds =
-                        orderAdapter.data[position].video_len.toIntOrDefault()
-                    val photo = orderAdapter.data[position].photo_num.toIntOrDefault()
+                        orderAdapter.data[position].video_len.toIntDefault()
+                    val photo = orderAdapter.data[position].photo_num.toIntDefault()
                     val intent = Intent(
                         this@OrderActivity,
                         UploadReportActivity::class.java
@@ -724,7 +724,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
 
                 2131298153 -> { // 填写模特物流
-                    val expressType = orderAdapter.data[position].status.getExpressType()
+                    val expressType = getOrderTypeCategory(orderAdapter.data[position].status)
                     val expressCompany = orderAdapter.data[position].mt_express?.express_company ?: ""
                     val expressNo = orderAdapter.data[position].mt_express?.express_no ?: ""
                     showEditExpressDialog(
@@ -765,7 +765,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         override fun onCancel() {
             // 修改物流单号
             activity.showEditExpressDialog(
-                expressStatus.status.getExpressType(),
+                getOrderTypeCategory(expressStatus.status),
                 expressStatus.order_sn,
                 expressStatus.order_id,
                 expressStatus.seller_express_id ?: "",
@@ -791,17 +791,17 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_ORDER_REJECT_SUCCESS").observe(this) {
+            .with("LIVEDATA_ORDER_REJECT_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_NOTICE_INVITE_APPLY_SUCCESS").observe(this) {
+            .with("LIVEDATA_NOTICE_INVITE_APPLY_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_UPLOAD_REPORT_SUCCESS").observe(this) {
+            .with("LIVEDATA_UPLOAD_REPORT_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
@@ -811,7 +811,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             }
 
         LiveDataBus.get()
-            .with<Any>("LIVEDATA_UPDATE_WULIU_SUCCESS").observe(this) {
+            .with("LIVEDATA_UPDATE_WULIU_SUCCESS").observe(this) {
                 loadOrders(true)
             }
 
@@ -898,7 +898,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         }
 
         LiveDataBus
-            .get().with<Any>("LIVEDATA_ORDER_DETAIL_ACTION_CLICK_FINISH").observe(this) {
+            .get().with("LIVEDATA_ORDER_DETAIL_ACTION_CLICK_FINISH").observe(this) {
                 loadOrders(true)
             }
 
@@ -1079,8 +1079,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             return editorActionListener
         }
 
-        private var clickListener: SimpleTextWatcher =
-            object : SimpleTextWatcher {
+        private var clickListener: EditWatcher =
+            object : EditWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     if (p0.isNullOrEmpty()) {
                         mViewModel.remark.set("")
@@ -1091,7 +1091,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
             }
 
-        fun getClickListener(): SimpleTextWatcher {
+        fun getClickListener(): EditWatcher {
             return clickListener
         }
 

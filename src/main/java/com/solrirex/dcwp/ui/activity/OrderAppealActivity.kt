@@ -21,13 +21,13 @@ import com.solrirex.dcwp.databinding.ActivityOrderAppealBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.ifNullEmpty
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.setupGrid
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -73,7 +73,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                 return
             }
             // This blocks submission until every upload has reported completion and set its url.
-            if (!mViewModel.pictures.value.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(mViewModel.pictures.value)) {
                 c_2.a("\u56fe\u7247\u4e0a\u4f20\u4e2d\uff0c\u8bf7\u7a0d\u5019")
                 return
             }
@@ -188,13 +188,13 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             mViewModel.appealStatus.set(getInt("ORDER_APPEAL_TYPE"))
             getString("ORDER_APPEAL_TYPE_ID")?.let { mViewModel.extraNote.set(it) }
         }
-        initTitle(mViewModel.appealTitle.get().ifNullEmpty())
+        initTitle(mViewModel.appealTitle.get().orDefault())
         loadsir = bindLoadService(mDatabind.root)
         // The width is split three ways to match the three-span grid below.
         val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)) / 3
 
         picAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
-        mDatabind.rvAppealPic.setupGrid(GridLayoutManager(this, 3), picAdapter!!)
+        mDatabind.rvAppealPic.setupRecyclerView(GridLayoutManager(this, 3), picAdapter!!)
             .addItemDecoration(
                 SpaceItemDecoration(
                     ConvertUtils.dp2px(5f), 0
@@ -235,7 +235,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                 mViewModel.pictures.value = this
             }
 
-            val key = UploadType.ORDER_REPORT_IMAGE.uploadKey()
+            val key = uploadPath(UploadType.ORDER_REPORT_IMAGE)
             UploadCosHelper.instance.upload(path, key, progressCallback = { len, max ->
                 this@OrderAppealActivity.lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pictures.value?.apply {

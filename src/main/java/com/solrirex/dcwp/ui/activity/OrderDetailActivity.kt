@@ -15,17 +15,16 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityOrderDetailBinding
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.showLoadingState
-import com.solrirex.dcwp.ext.integerOrDefault
-import com.solrirex.dcwp.ext.longOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.toSecond
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.orZero
-import com.solrirex.dcwp.ext.toDoubleOrZero
-import com.solrirex.dcwp.ext.toCountDownText
-import com.solrirex.dcwp.ext.splitToList
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.parseDoubleOrZero
+import com.solrirex.dcwp.ext.formatClock
+import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.fromJson
 import com.solrirex.dcwp.ext.getOrderTypeCategory
 import com.solrirex.dcwp.ext.getRoomTypeName
@@ -152,7 +151,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         mDatabind.vm = mViewModel
         // The load service must be registered before reloadData(), which calls it. Its retry also
         // refetches.
-        loadsir = registerLoadService(mDatabind.root) {
+        loadsir = bindLoadService(mDatabind.root) {
             reloadData()
         }
         mViewModel.context = this
@@ -188,7 +187,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // This is the same rejected-with-price test that picks the reject fragment, so the
             // task detail screen is told it was opened for a rejected order.
             if (mViewModel.detail.get()?.order_status == "2"
-                && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0
+                && parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) > 0
             ) {
                 intent.putExtra("NOTICE_TASK_DETAIL_FROM", 1)
             }
@@ -210,10 +209,10 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 "NOTICE_TASK_ORDER_VIDEO_CHECK", mViewModel.detail.get()?.video_check == "1"
             )
             intent.putExtra(
-                "NOTICE_TASK_ORDER_VIDEO_LEN", mViewModel.detail.get()?.video_len.integerOrDefault()
+                "NOTICE_TASK_ORDER_VIDEO_LEN", mViewModel.detail.get()?.video_len.toIntDefault()
             )
             intent.putExtra(
-                "NOTICE_TASK_ORDER_IMAGE_LEN", mViewModel.detail.get()?.photo_num.integerOrDefault()
+                "NOTICE_TASK_ORDER_IMAGE_LEN", mViewModel.detail.get()?.photo_num.toIntDefault()
             )
             // With no selection, every report image is sent mapped to false, meaning none are
             // selected. UPLOAD_REPORT_FROM is 0 only when the map ends up empty, for example when
@@ -228,7 +227,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 mViewModel.selectedIndexMap.get()
             }
             intent.putExtra("UPLOAD_REPORT_URLS", urls)
-            intent.putExtra("UPLOAD_REPORT_FROM", if (urls?.size.orZero() <= 0) 0 else 1)
+            intent.putExtra("UPLOAD_REPORT_FROM", if (urls?.size.intOrDefault() <= 0) 0 else 1)
             startActivity(intent)
         }
 
@@ -363,7 +362,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {
                 showEditExpressDialog(
-                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.integerOrDefault()),
+                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.toIntDefault()),
                     mViewModel.detail.get()?.order_sn.orDefault(),
                     tid,
                     "",
@@ -411,7 +410,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     intent.putExtra("USER_PHOTO_CAN_UPDATE", false)
                     intent.putExtra(
                         "MODEL_PHOTO_LIST",
-                        it.photo_list.splitToList() as ArrayList<String>
+                        splitToStringList(it.photo_list) as ArrayList<String>
                     )
 
                     intent.putExtra(
@@ -443,7 +442,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     intent.putExtra("USER_PHOTO_CAN_SORT", "0")
                     intent.putExtra(
                         "MODEL_PHOTO_LIST",
-                        it.photo_list.splitToList() as ArrayList<String>
+                        splitToStringList(it.photo_list) as ArrayList<String>
                     )
 
                     intent.putExtra(
@@ -453,8 +452,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                             md_type = it.md_type.orDefault(),
                             birthday = it.md_type.orDefault(),
                             age = it.age,
-                            height = it.height.integerOrDefault(),
-                            weight = it.weight.integerOrDefault(),
+                            height = it.height.toIntDefault(),
+                            weight = it.weight.toIntDefault(),
                             coat = it.coat.orDefault(),
                             trousers = it.trousers.orDefault(),
                             shoes = it.shoes.orDefault(),
@@ -477,7 +476,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // record.
             if (mViewModel.detail.get()?.order_status == "9") {
                 showEditExpressDialog(
-                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.integerOrDefault()),
+                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.toIntDefault()),
                     mViewModel.detail.get()?.order_sn.orDefault(),
                     mViewModel.keyword.get(),
                     mViewModel.detail.get()?.mt_express_id.orDefault(),
@@ -487,7 +486,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 )
             } else {
                 showEditExpressDialog(
-                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.integerOrDefault()),
+                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.toIntDefault()),
                     mViewModel.detail.get()?.order_sn.orDefault(),
                     mViewModel.keyword.get(),
                     mViewModel.detail.get()?.seller_express_id.orDefault(),
@@ -499,10 +498,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
 
         fun confirmTake() {
-            val bean = fromJson(
-                mViewModel.detail.get()?.seller_express?.express_info,
-                ExpressInfoBean::class.java
-            )
+            val bean = mViewModel.detail.get()?.seller_express?.express_info.fromJson(ExpressInfoBean::class.java)
             // The tracking JSON is parsed from seller_express. When it gives no bean, or the bean
             // has no list entries, the empty-express dialog offers appeal and support options.
             // Otherwise a plain confirm is shown. Both paths send the request only when order_id
@@ -597,7 +593,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
     }
 
     private fun reloadData() {
-        loadsir.showLoadingState()
+        loadsir.showLoading()
         requestViewModel.getOrderDetail(mViewModel.keyword.get())
     }
 
@@ -630,7 +626,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         // untouched.
         if (mViewModel.countDownType.get() == 0) {
             // pending_over_time is a timestamp in seconds
-            val overTime = mViewModel.detail.get()?.pending_over_time.longOrDefault()
+            val overTime = mViewModel.detail.get()?.pending_over_time.toSecond(0)
             // pending_over_time is in seconds, so the remaining time is worked out in seconds and
             // then scaled to milliseconds. With overTime = 1000120 and a clock of 1000000 s, the
             // timer runs 120000 ms and ticks every 1000 ms. If the deadline has already passed,
@@ -650,7 +646,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     if (seconds <= 0L) {
                         mViewModel.detail.notifyChange()
                     } else {
-                        mViewModel.countDownText.set(seconds.toCountDownText())
+                        mViewModel.countDownText.set(formatClock(seconds))
                     }
                 }
             }.start()
@@ -793,12 +789,12 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                                 mViewModel.detail.get()?.video_check == "1"
                             )
                             mViewModel.detail.get()?.video_len?.let {
-                                putInt("NOTICE_TASK_ORDER_VIDEO_LEN", it.integerOrDefault())
+                                putInt("NOTICE_TASK_ORDER_VIDEO_LEN", it.toIntDefault())
                             }
                             mViewModel.detail.get()?.photo_num?.let {
                                 putInt(
                                     "NOTICE_TASK_ORDER_IMAGE_LEN",
-                                    it.integerOrDefault()
+                                    it.toIntDefault()
                                 )
                             }
                             mViewModel.detail.get()?.user_comments?.let {
@@ -878,7 +874,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // below. For a status "2" order with refusal_price above zero, the reject fragment
             // replaces both the message and the status-flow fragments.
             if (mViewModel.detail.get()?.order_status != "2"
-                || mViewModel.detail.get()?.refusal_price.toDoubleOrZero() <= 0
+                || parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) <= 0
             ) {
                 FragmentSwitcher(supportFragmentManager, R.id.order_message_frame).addFragment(
                     OrderDetailMsgInfoFragment().apply {
@@ -912,9 +908,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             }
             // The flow fragment needs at least one flow entry and is left out for
             // rejected-with-price orders.
-            if (mViewModel.detail.get()?.order_flow_list?.size.orZero() > 0
+            if (mViewModel.detail.get()?.order_flow_list?.size.intOrDefault() > 0
                 && !(mViewModel.detail.get()?.order_status == "2"
-                        && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0)
+                        && parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) > 0)
             ) {
                 FragmentSwitcher(supportFragmentManager, R.id.bottom_status_frame).addFragment(
                     OrderDetailStatusInfoFragment().apply {
@@ -944,7 +940,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // fragment. A missing or non-numeric price counts as zero, so no reject fragment is
             // added.
             if (mViewModel.detail.get()?.order_status == "2"
-                && mViewModel.detail.get()?.refusal_price.toDoubleOrZero() > 0
+                && parseDoubleOrZero(mViewModel.detail.get()?.refusal_price) > 0
             ) {
                 FragmentSwitcher(supportFragmentManager, R.id.reject_info_frame).addFragment(
                     OrderDetailRejectInfoFragment().apply {

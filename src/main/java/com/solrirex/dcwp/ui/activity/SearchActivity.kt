@@ -18,8 +18,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySearchBinding
 import com.solrirex.dcwp.ext.emptyString
-import com.solrirex.dcwp.ext.initList
-import com.solrirex.dcwp.ext.setupList
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ui.adapter.SearchHistoryAdapter
 import com.solrirex.dcwp.ui.adapter.SearchRankListAdapter
@@ -33,7 +32,7 @@ import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.c_2
 import app.storage.AppCacheStore
 import app.style.EditWatcher
-import text.toJson2
+import app.text.toJson
 
 /**
  * @description:搜索
@@ -77,7 +76,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             V(0)
             X(0)
         }
-        mDatabind.rvSearchHistory.setupList(
+        mDatabind.rvSearchHistory.setupRecyclerView(
             layoutManager,
             mSearchHistoryAdapter,
             false
@@ -86,7 +85,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             mViewModel.keyword.set(mSearchHistoryAdapter.data[position])
             performSearch()
         }
-        mDatabind.rvRank.initList(
+        mDatabind.rvRank.setupRecyclerView(
             LinearLayoutManager(
                 this@SearchActivity,
                 RecyclerView.VERTICAL,
@@ -132,7 +131,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             mSearchHistoryAdapter.notifyDataSetChanged()
             // Every assignment to history lands here, whether it comes from a save or a clear. The
             // JSON cache is rewritten each time, and an empty list hides the suggestion block.
-            AppCacheStore.setHistory(historyItems.toJson2())
+            AppCacheStore.setHistory(historyItems.toJson())
         }
 
         // 热门搜索数据

@@ -16,11 +16,11 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySearchResultBinding
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ext.bindFloatButton
-import com.solrirex.dcwp.ext.bindLoadServiceWithRetry
-import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.parseIntOrZero
-import com.solrirex.dcwp.ext.setRefreshListener
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.NoticeTaskAdapter
 import com.solrirex.dcwp.ui.dialog.HttgTipDialog
@@ -48,7 +48,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         mDatabind.listener = SearchBar()
         mDatabind.viewModel = mViewModel
         // Retry from the load-state page counts as a first load, so it starts a new recordId.
-        loadsir = mDatabind.listLayout.listLayout.bindLoadServiceWithRetry { loadData(true) }
+        loadsir = bindLoadService(mDatabind.listLayout.listLayout) { loadData(true) }
         mDatabind.listLayout.recycler.refreshLayout.h(false)
         mDatabind.listLayout.recycler.refreshLayout.G(false)
         // Without extras this is null rather than the empty default, so the keyword field can
@@ -56,7 +56,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         val prevKeyword = intent?.extras?.getString("SEARCH_KEYWORD", "")
         mViewModel.keyword.set(prevKeyword)
         mDatabind.listLayout.apply {
-            recycler.recyclerView.setupRecycler(
+            recycler.recyclerView.setupRecyclerView(
                 GridLayoutManager(this@SearchResultActivity, 2),
                 noticeTaskAdapter
             ).also {
@@ -64,13 +64,13 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
                 it.bindFloatButton(floatBtn)
                 // Pull-to-refresh loads with isFirst false, so it keeps the current recordId
                 // instead of starting a new one.
-                it.setRefreshListener(this@SearchResultActivity) {
+                it.initFooter(this@SearchResultActivity) {
                     onRetry()
                 }
             }
         }
         noticeTaskAdapter.setOnItemClickListener { adapter, view, position ->
-            val taskRequire = noticeTaskAdapter.data[position].task_require.parseIntOrZero()
+            val taskRequire = noticeTaskAdapter.data[position].task_require.toIntDefault()
             // task_require 不小于4时弹出提示弹窗,否则进入任务详情
             if (taskRequire >= 4) {
                 HttgTipDialog.create().show(supportFragmentManager, "HttgTipDialog")
@@ -121,7 +121,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
         // Every list result goes through handleListResult, which drives both the adapter data and
         // the load-state page.
         requestViewModel.noticeTaskList.observe(this) {
-            handleListResult(it, noticeTaskAdapter, loadsir, mDatabind.listLayout.recycler.recyclerView)
+            loadListData(it, noticeTaskAdapter, loadsir, mDatabind.listLayout.recycler.recyclerView)
         }
     }
 

@@ -14,7 +14,7 @@ import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ui.adapter.SetPhotoCoverAdapter
 import com.solrirex.dcwp.viewmodel.request.SetPhotoCoverRequestViewModel
@@ -40,7 +40,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         initTitle("设置封面")
         mDatabind.listener = PhotoCoverActions()
         mDatabind.viewModel = mViewModel
-        loadSir = mDatabind.list.listLayout.bindLoadService()
+        loadSir = bindLoadService(mDatabind.list.listLayout)
 
         intent?.let {
             // Missing int extras become 0 and missing strings become empty.
@@ -55,7 +55,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         }
 
         mDatabind.list.apply {
-            val recycler = recycler.recyclerView.setupRecycler(
+            val recycler = recycler.recyclerView.setupRecyclerView(
                 GridLayoutManager(this@SetPhotoCoverActivity, 2),
                 mAdapter
             )
@@ -64,7 +64,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
             recycler.bindFloatButton(floatBtn)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val imageNameList = mViewModel.coverName.get().splitToStringList().toMutableList()
+            val imageNameList = splitToStringList(mViewModel.coverName.get()).toMutableList()
             val itemName = imageNameList[position]
             imageNameList.removeAt(position)
             imageNameList.add(0, itemName)
@@ -76,7 +76,7 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
         }
         // The adapter is filled once from the names as received; later clicks change only the
         // stored string.
-        mAdapter.setList(mViewModel.coverName.get().splitToStringList())
+        mAdapter.setList(splitToStringList(mViewModel.coverName.get()))
     }
 
     override fun createObserver() {

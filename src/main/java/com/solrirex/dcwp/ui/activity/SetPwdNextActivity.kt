@@ -8,8 +8,8 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySetPwdNextBinding
 import com.solrirex.dcwp.eventViewModel
-import com.solrirex.dcwp.ext.initLoadService
-import com.solrirex.dcwp.ext.setStatusBar
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.immersiveStatusBar
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.viewmodel.request.UpdatePwdRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.SetPwdNextViewModel
@@ -44,7 +44,7 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
   }
 
   override fun initImmersionBar() {
-    setStatusBar()
+    immersiveStatusBar(this)
   }
 
   override fun initView(savedInstanceState: Bundle?) {
@@ -53,13 +53,13 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
     mDatabind.eventHandler = SetPwdNextClickHandler()
     // This must run before submit or the result observer touches loadSir, otherwise the lateinit
     // access throws.
-    loadSir = initLoadService(mDatabind.root)
+    loadSir = bindLoadService(mDatabind.root)
   }
 
   inner class SetPwdNextClickHandler {
     fun submit() {
       // Loading shows until updatePwdResult emits, whatever the result.
-      showLoading(loadSir)
+      loadSir.showLoading()
       requestViewModel.updatePwd(mViewModel.phone.get(), "", mViewModel.password.get())
     }
 

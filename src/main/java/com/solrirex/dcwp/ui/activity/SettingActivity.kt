@@ -11,9 +11,9 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivitySettingBinding
-import com.solrirex.dcwp.ext.loadSirOf
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseIntPart
-import com.solrirex.dcwp.ext.showLoadingView
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
@@ -22,7 +22,7 @@ import com.solrirex.dcwp.viewmodel.request.SettingRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.SettingViewModel
 import app.storage.AppCacheStore
 import app.storage.LiveDataBus
-import view.setVisible
+import app.view.setVisible
 import me.hgj.jetpackmvvm.ext.c_2
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
@@ -75,7 +75,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         mDatabind.viewModel = mViewModel
         mDatabind.cilUpdatePassword.setVisible(!appViewModel.userInfo.value?.phone.isNullOrEmpty())
         mDatabind.aboutItem.setRightString(AppUtils.getAppVersionName())
-        loadsir = loadSirOf(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
         requestViewModel.fetchLogoutStatus()
     }
 
@@ -85,7 +85,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         fun clearCache() {
-            showLoadingView(loadsir)
+            loadsir.showLoading()
             requestViewModel.fetchAppVersion()
         }
 

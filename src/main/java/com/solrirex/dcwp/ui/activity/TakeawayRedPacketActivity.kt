@@ -82,7 +82,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
 
         // loadSir is lateinit and requestData() calls showLoading() on it, so this binding must
         // happen before the first request below; its callback re-requests when the user retries.
-        loadSir = mDatabind.cl.bindLoadService { requestData() }
+        loadSir = bindLoadService(mDatabind.cl) { requestData() }
 
         mDatabind.rv.run {
             val manager = LinearLayoutManager(this@TakeawayRedPacketActivity)
@@ -120,7 +120,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
                 }
 
             }
-            setupRecyclerView(this, manager, this@TakeawayRedPacketActivity.adapter).addItemDecoration(
+            setupRecyclerView(manager, this@TakeawayRedPacketActivity.adapter).addItemDecoration(
                 SpaceItemDecoration(0, SizeUtils.dp2px(7.5f), false, true)
             )
         }

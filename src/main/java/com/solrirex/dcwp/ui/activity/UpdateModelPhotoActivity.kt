@@ -19,13 +19,13 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUpdateModelPhotoBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uploadTypeKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -60,7 +60,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             }
 
             // Submitting is blocked until every upload has written its URL back into its entry.
-            if (!mViewModel.photos.value.allPicUrlsPresent()) {
+            if (!allPicUrlsPresent(mViewModel.photos.value)) {
                 c_2.a("图片上传中，请稍候")
                 return
             }
@@ -99,13 +99,13 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("编辑个人相册")
         mDatabind.presenter = SubmitHandler()
-        loadSir = bindLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         // Each cell gets a quarter of the remaining width, matching the four grid columns.
         val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44F)) /4
         picAdapter = PicUploadAdapter(width, ArrayList())
         val pm = GridLayoutManager(this, 4)
-        mDatabind.rv.setupRecycler(pm,picAdapter!!)
+        mDatabind.rv.setupRecyclerView(pm,picAdapter!!)
             .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5F), ConvertUtils.dp2px(10F), true, false))
         //子View添加点击事件
         picAdapter?.let {
@@ -123,7 +123,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
         }
         if (mViewModel.description.get().isNotEmpty()) {
             mViewModel.photos.value?.let {
-                for ((index,sub) in mViewModel.description.get().splitToStringList().withIndex()){
+                for ((index,sub) in splitToStringList(mViewModel.description.get()).withIndex()){
                     val ub = UploadPicMultipleEntity(1, "", sub, true)
                     // The first saved URL becomes the cover.
                     ub.isCover = index  == 0
@@ -207,7 +207,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
                 oldData.add(firstItem)
                 mViewModel.photos.value = oldData
             }
-            val key = uploadTypeKey(UploadType.BUYER_SHOW_IMAGE)
+            val key = uploadPath(UploadType.BUYER_SHOW_IMAGE)
             //开始上传文件
             UploadCosHelper.instance.upload(picPath, key, { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {

@@ -21,12 +21,12 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUploadBuyerShowBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.allVideoUrlsPresent
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.joinPicData
 import com.solrirex.dcwp.ext.joinVideoUrls
-import com.solrirex.dcwp.ext.loadServiceInit
-import com.solrirex.dcwp.ext.showLoadingView
-import com.solrirex.dcwp.ext.sizeOrDefault
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -91,13 +91,13 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
         initTitle("上传模特图")
         mDatabind.click = UploadSubmitter()
         mDatabind.vm = mViewModel
-        loadSir = loadServiceInit(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         //初始化图片适配器
         val itemImageWidth: Int = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44f)) / 4
         val imagesPath: MutableList<UploadPicMultipleEntity> = ArrayList()
         picAdapter = PicUploadAdapter(itemImageWidth, imagesPath)
-        mDatabind.rvUploadPic.init(GridLayoutManager(this,4), picAdapter!!).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
+        mDatabind.rvUploadPic.setupRecyclerView(GridLayoutManager(this,4), picAdapter!!).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         picAdapter?.let {
             it.addChildClickViewIds(R.id.ivDelete)
             it.setOnItemChildClickListener { _, view, position ->
@@ -128,7 +128,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
 
         //初始化视频适配器
         videoAdapter = VideoUploadAdapter(false, itemImageWidth, ArrayList())
-        mDatabind.rvUploadVideo.init(GridLayoutManager(this,4), videoAdapter!!).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
+        mDatabind.rvUploadVideo.setupRecyclerView(GridLayoutManager(this,4), videoAdapter!!).addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         videoAdapter?.let {
             // This id must match the one checked in the listener below. Otherwise the click is
             // registered but ignored.
@@ -166,19 +166,19 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             if (mViewModel.description.get().isEmpty()) {
                 c_2.a("请输入模特图标题")
                 return
-            } else if (mViewModel.pictures.value?.size.sizeOrDefault() < 6) {
+            } else if (mViewModel.pictures.value?.size.intOrDefault() < 6) {
                 c_2.a("请至少上传5张照片")
                 return
-            } else if (!(mViewModel.pictures.value.allPicUrlsPresent())) {
+            } else if (!(allPicUrlsPresent(mViewModel.pictures.value))) {
                 c_2.a("图片上传中，请稍候")
                 return
-            } else if (!(mViewModel.videos.value.allVideoUrlsPresent())) {
+            } else if (!(allVideoUrlsPresent(mViewModel.videos.value))) {
                 c_2.a("视频上传中，请稍候")
                 return
             }
         
-            showLoadingView(loadSir)
-            val picData = mViewModel.pictures.value.joinPicData()
+            loadSir.showLoading()
+            val picData = joinPicData(mViewModel.pictures.value)
             val videoData = mViewModel.videos.value.joinVideoUrls()
             requestViewModel.createBuyerShowPhoto(picData, videoData, mViewModel.description.get())
         }
@@ -232,7 +232,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         mViewModel.pictures.value?.apply {
                             if (this.size > list.size) {
                                 val pos = this.size - list.size + index
-                                this[pos].url = transferStateText(transferState, key)
+                                this[pos].url = transferState.transferStateText(key)
                                 mViewModel.pictures.value = this
                             }
                         }
@@ -279,7 +279,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         mViewModel.videos.value?.apply {
                             if (this.size > list.size) {
                                 val pos = this.size - list.size + index
-                                this[pos].videoUrl = transferStateText(transferState, videoKey)
+                                this[pos].videoUrl = transferState.transferStateText(videoKey)
                                 mViewModel.videos.value = this
                             }
                         }

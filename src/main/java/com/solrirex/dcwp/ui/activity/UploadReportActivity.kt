@@ -26,11 +26,10 @@ import com.solrirex.dcwp.ext.bindRecyclerList
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.joinVideoUrls
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.transferStateText
-import com.solrirex.dcwp.ext.uniqueObjectKey
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.bean.UploadVideoMultipleEntity
@@ -92,7 +91,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         return
                     }
                     // Blocks submission while any selected video still lacks its uploaded URL.
-                    if (!mViewModel.videoList.value.allVideoUrlsPresent()) {
+                    if (!allVideoUrlsPresent(mViewModel.videoList.value)) {
                         c_2.a("视频上传中，请稍候")
                         return
                     }
@@ -114,7 +113,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         c_2.a("请至少选择5张图片")
                         return
                     }
-                    if (!mViewModel.picList.value.allPicUrlsPresent()) {
+                    if (!allPicUrlsPresent(mViewModel.picList.value)) {
                         c_2.a("图片上传中，请稍候")
                         return
                     }
@@ -195,7 +194,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             val media = photoList[i]
             val path = PictureSelectorHelper.getPath(media)
             //上传图片
-            val destPath = uniqueObjectKey(UploadType.REPORT)
+            val destPath = uploadPath(UploadType.REPORT)
             if (mViewModel.picList.value != null) {
                 mViewModel.picList.value?.let {
                     val entity = UploadPicMultipleEntity(1, path)
@@ -362,7 +361,7 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
 
         mDatabind.click = UploadActions()
         mDatabind.vm = mViewModel
-        loadSir = registerLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
         // Each extra is applied only when the bundle exists. Otherwise the view-model keeps its
         // defaults.
         val fromPosition = intent.extras?.getInt("UPLOAD_REPORT_FROM")

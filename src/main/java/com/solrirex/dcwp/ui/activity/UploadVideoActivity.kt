@@ -12,8 +12,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityUploadVideoBinding
-import com.solrirex.dcwp.ext.getIntIfNullOk
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.UploadVideoBean
@@ -67,7 +67,7 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
         setTitle("上传种草视频")
 
         mDatabind.listener = SubmitAction()
-        loadSir = loadServiceInit(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         val isFirst = intent.extras?.getBoolean("MODEL_ZHONGCAO_IS_FIRST", true)
         mViewModel.agreementChecked.set(isFirst)
@@ -133,17 +133,17 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
             val isFirst = mViewModel.agreementChecked.get()
             // The counts include the first "add video" entry, so 6 items means 5 real videos and 2
             // items means 1.
-            if (isFirst && mViewModel.videoList.value?.size.getIntIfNullOk() < 6) {
+            if (isFirst && mViewModel.videoList.value?.size.intOrDefault() < 6) {
                 c_2.a("首次至少上传5个视频")
                 return
             }
-            if (mViewModel.videoList.value?.size.getIntIfNullOk() < 2) {
+            if (mViewModel.videoList.value?.size.intOrDefault() < 2) {
                 c_2.a("至少上传1个视频")
                 return
             }
             val videos = mViewModel.videoList.value
             if (videos != null) {
-                showLoading(loadSir)
+                loadSir.showLoading()
                 val list = arrayListOf<UploadVideoBean>()
                 videos.forEach {
                     // Entries with itemType 0 are left out of the request.

@@ -10,10 +10,10 @@ import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityWithdrawBinding
 import com.solrirex.dcwp.ext.blueFontWrap
 import com.solrirex.dcwp.ext.formatTwoDecimals
-import com.solrirex.dcwp.ext.loadSirOf
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.showLoadingView
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.viewmodel.request.WithdrawRequestViewModel
@@ -35,7 +35,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         initTitle("")
         mDatabind.setClick(WithdrawPanel())
         mDatabind.setViewModel(mViewModel)
-        loadsir = loadSirOf(mDatabind.root)
+        loadsir = bindLoadService(mDatabind.root)
         requestViewModel.fetchWithdrawTip()
     }
 
@@ -91,8 +91,8 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
 
         fun submitWithdraw() {
             // amount in cents, rounded so that e.g. 1.15 does not become 114
-            val mon = Math.rint(mViewModel.amount.get().parseDoubleOrZero() * 100).toInt()
-            val withdrawFree = mViewModel.userInfo.get()?.remain_amount.parseIntOrDefault()
+            val mon = Math.rint(parseDoubleOrZero(mViewModel.amount.get()) * 100).toInt()
+            val withdrawFree = mViewModel.userInfo.get()?.remain_amount.toIntDefault()
             val amountVal = mViewModel.amount.get()
             val fixedLength = if (amountVal.contains(".")) amountVal.length - amountVal.lastIndexOf(".") - 1 else 0
             if (fixedLength > 2) {
@@ -109,14 +109,14 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
                 TextTipTwoButtonDialog.create(
                     "",
                     ("" +
-                        mViewModel.accountNumber.get().blueFontWrap() + "" +
-                        mViewModel.amount.get().blueFontWrap() + "" +
-                        (mViewModel.amount.get().parseDoubleOrZero() * mViewModel.tipResponse.get()?.service_fee.parseDoubleOrZero()).formatTwoDecimals().blueFontWrap() +
+                        blueFontWrap(mViewModel.accountNumber.get()) + "" +
+                        blueFontWrap(mViewModel.amount.get()) + "" +
+                        blueFontWrap((parseDoubleOrZero(mViewModel.amount.get()) * parseDoubleOrZero(mViewModel.tipResponse.get()?.service_fee)).formatTwoDecimals()) +
                         "")
                         .toSpanned(),
                     object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
-                            loadsir.showLoadingView()
+                            loadsir.showLoading()
                             requestViewModel.requestWithdraw(
                                 mon.toString(),
                                 mViewModel.payType.get(),

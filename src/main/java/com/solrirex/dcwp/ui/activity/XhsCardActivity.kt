@@ -14,11 +14,10 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsCardBinding
-import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.initGridRecycler
-import com.solrirex.dcwp.ext.initMagicIndicator
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.bindMagicIndicator
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.LabelAdapter
@@ -51,33 +50,33 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         mDatabind.vm = mViewModel
 
         // 1. 初始化加载状态
-        loadSir = mDatabind.root.bindLoadSir { loadData() }
+        loadSir = bindLoadService(mDatabind.root) { loadData() }
         // Retry reloads the selected tab from its first page.
-        loadSirList = mDatabind.rvXhs.bindLoadSir { 
+        loadSirList = bindLoadService(mDatabind.rvXhs) { 
             loadNodes(mViewModel.currentTab.get(), true) 
         }
 
         // 2. 初始化 Tags
-        mDatabind.rvXhsContentTag.initRecyclerView(FlexboxLayoutManager(this).apply {
+        mDatabind.rvXhsContentTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
             V(0)
             X(0)
         }, mContentTagAdapter, false)
 
-        mDatabind.rvXhsFeatureTag.initRecyclerView(FlexboxLayoutManager(this).apply {
+        mDatabind.rvXhsFeatureTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
             V(0)
             X(0)
         }, mFeatureTagAdapter, false)
 
         // 3. 初始化 Tab
         val tabs = resources.getStringArray(R.array.xhs_node_tab).toList()
-        mDatabind.magicIndicator.initMagicIndicator(helper, true, tabs) { index ->
+        mDatabind.magicIndicator.bindMagicIndicator(helper, true, tabs) { index ->
             mViewModel.currentTab.set(index)
             loadNodes(index, true)
         }
         helper.selectTab(0)
 
         // 4. 初始化 RecyclerView
-        mDatabind.rvXhs.initGridRecycler(GridLayoutManager(this, 2), xhsNodeAdapter)
+        mDatabind.rvXhs.setupRecyclerView(GridLayoutManager(this, 2), xhsNodeAdapter)
             .addItemDecoration(SpaceItemDecoration(
                 ConvertUtils.dp2px(5f),
                 ConvertUtils.dp2px(10f),
@@ -134,7 +133,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
             }
             // Both tabs share one adapter, one load state and one list view, so each result lands
             // in whatever the other tab last showed.
-            handleListResult(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
+            loadListData(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
         }
 
         // 案例列表
@@ -145,7 +144,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
                     it.head_icon = mViewModel.detailInfo.get()?.head_url
                 }
             }
-            handleListResult(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
+            loadListData(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
         }
 
         // 更新名片

@@ -10,7 +10,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsRealNameBinding
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.dialog.RealNameTypeDialog
 import com.solrirex.dcwp.viewmodel.request.XhsRealNameRequestViewModel
@@ -110,7 +110,7 @@ class XhsRealNameActivity : BaseActivity<XhsRealNameViewModel, ActivityXhsRealNa
         initTitle("小红书身份认证")
         mDatabind.actionHandler = RealNameForm()
         mDatabind.viewModel = mViewModel
-        loadSir = registerLoadService(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
     }
 
     override fun createObserver() {

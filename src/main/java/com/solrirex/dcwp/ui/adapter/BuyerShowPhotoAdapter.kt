@@ -3,9 +3,9 @@ package com.solrirex.dcwp.ui.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import app.storage.ThemeUtils
-import views.gone
-import views.setVisible
-import views.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemBuyerShowPhotoBinding
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.BuyerShowPhotoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -23,7 +23,7 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
     constructor(data: MutableList<BuyerShowPhotoResponse>) : this(R.layout.rv_item_buyer_show_photo, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     /**
      * convert reads this for every row, so rows must be rebound before the delete button appears
@@ -56,12 +56,10 @@ class BuyerShowPhotoAdapter(layoutResId: Int, data: MutableList<BuyerShowPhotoRe
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowPhotoBinding>, item: BuyerShowPhotoResponse) {
         holder.dataBinding?.apply {
-            val photosSplitList = item.photos.splitToStringList()
+            val photosSplitList = splitToStringList(item.photos)
             tvPhotoNum.text = photosSplitList.size.toString()
             // Only the first segment is loaded, while the count above covers every photo.
-            context.loadRoundedImage(
-                item.photos.firstSegment(), ivImg, RoundedCornersTransformation(SizeUtils.dp2px(7f),RoundedCornersTransformation.CornerType.ALL)
-            )
+            loadTransformedImage(context, firstSegment(item.photos), ivImg, RoundedCornersTransformation(SizeUtils.dp2px(7f),RoundedCornersTransformation.CornerType.ALL))
             tvSelect.isSelected= item.cus_show == 1
             // States 1 to 3 get a label. Any other value hides the label and clears its text so a
             // recycled row shows none.

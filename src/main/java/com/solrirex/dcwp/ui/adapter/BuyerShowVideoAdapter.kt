@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -22,15 +22,13 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
     constructor(data: MutableList<BuyerShowVideoResponse>) : this(R.layout.rv_item_buyer_show_video, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowVideoBinding>, item: BuyerShowVideoResponse) {
         holder.dataBinding?.apply {
 
-            context.loadBitmapAsync(
-                item.cover, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)
-            ) {
+            loadBitmapAsync(context, item.cover, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)) {
                 LogUtils.d("bitmap:width:" + it?.width + ",bitmap:height:" + it?.height)
                 // A null bitmap leaves the area's size and background unchanged.
                 if (it != null) {
@@ -50,7 +48,7 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
             tvBuyerShowTitle.text = item.title
             tvBuyerShowTitle.setVisible(!item.title.isNullOrEmpty())
             // The avatar load is skipped when head_ico is null.
-            item.head_ico?.let { context.loadCircleImage(it, ivBuyerShowUserImg) }
+            item.head_ico?.let { loadCircleImage(context, it, ivBuyerShowUserImg) }
             tvUserName.text = item.mt_name
             // A null or empty count shows as 0单.
             tvSendOrderNum.text = "${if(item.send_order_num.isNullOrEmpty()) 0 else item.send_order_num}单"

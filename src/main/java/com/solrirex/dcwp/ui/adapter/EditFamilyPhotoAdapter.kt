@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -19,7 +19,7 @@ class EditFamilyPhotoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     /**
      * One flag for the whole list: the choose marker is shown on all rows or on none.

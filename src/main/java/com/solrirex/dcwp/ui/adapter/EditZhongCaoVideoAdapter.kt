@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -20,7 +20,7 @@ class EditZhongCaoVideoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
     /**
      * One flag for the whole list: the choose marker is shown on all rows or on none.
@@ -38,7 +38,7 @@ class EditZhongCaoVideoAdapter(
             binding.ivChoose.setVisible(showChoose)
             // A null or empty cover falls back to the first segment of videos.
             val imageUrl =
-                if (item.cover.isNullOrEmpty()) item.videos.firstSegment() else item.cover
+                if (item.cover.isNullOrEmpty()) firstSegment(item.videos) else item.cover
             loadTransformedImage(
                 context, imageUrl, binding.iv,
                 RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL)

@@ -2,8 +2,8 @@ package com.solrirex.dcwp.ui.adapter
 
 import androidx.core.view.setPadding
 import app.storage.ThemeUtils
-import views.gone
-import views.visible
+import app.view.gone
+import app.view.visible
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -20,7 +20,7 @@ class ExpressInfoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<ExpressList>) : this(R.layout.rv_item_express_info, data)
@@ -30,7 +30,7 @@ class ExpressInfoAdapter(
         item: ExpressList
     ) {
         val binding = holder.dataBinding
-        binding?.timeText?.text = item.time.splitFirstTwoLines()
+        binding?.timeText?.text = splitFirstTwoLines(item.time)
         binding?.nameText?.text = item.status
         // Row 0 is the head of the timeline. Its icon is selected, has no padding and has no top
         // line.

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,7 +23,7 @@ class HousePhotoAdapter(
     layoutResId, data
 ) {
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<HousePhotoResponse>) : this(R.layout.rv_item_house_photo, data)
@@ -32,9 +32,9 @@ class HousePhotoAdapter(
         val binding = holder.dataBinding
         if (binding != null) {
             // Shows the number of entries in photo_list, e.g. three entries give "3".
-            binding.priceText.text = item.photo_list.splitToStringList().size.toString()
+            binding.priceText.text = splitToStringList(item.photo_list).size.toString()
             // Only the first segment of photo_list is used as the cover image.
-            val imageUrl = item.photo_list.firstSegment()
+            val imageUrl = firstSegment(item.photo_list)
             loadResizedImage(
                 context, imageUrl, binding.iv,
                 RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL),

@@ -23,7 +23,7 @@ class HsAdapter(
      * The theme mode is read once, when the adapter is built.
      */
     init {
-        applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<HsResponse>) : this(R.layout.rv_item_hs, data)
@@ -37,7 +37,7 @@ class HsAdapter(
         if (binding != null) {
             binding.valueText.text = item.cate_name
             // Only the first segment of goods_img is shown.
-            val imageUrl = item.goods_img.firstSegment()
+            val imageUrl = firstSegment(item.goods_img)
             loadTransformedImage(context, imageUrl, binding.ivImg,
                 RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL))
         }

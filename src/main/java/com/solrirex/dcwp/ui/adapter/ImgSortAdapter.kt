@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemImgSortBinding
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
 /**
@@ -21,7 +21,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<String>) : this(R.layout.rv_item_img_sort, data)
@@ -33,7 +33,7 @@ class ImgSortAdapter(layoutResId: Int, data: MutableList<String>) :
             this.iv.post {
                 syncHeightToWidth(this)
             }
-            loadRoundedImage(
+            loadTransformedImage(
                 context, item, iv,
                 RoundedCornersTransformation(ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL)
             )

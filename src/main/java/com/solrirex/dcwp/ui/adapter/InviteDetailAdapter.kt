@@ -1,8 +1,8 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import view.gone
-import view.visible
+import app.view.gone
+import app.view.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -18,7 +18,7 @@ class InviteDetailAdapter(layoutResId: Int, data: MutableList<InviteDetailRespon
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<InviteDetailResponse>) : this(R.layout.rv_item_invite_detail, data)

@@ -1,9 +1,9 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import view.gone
-import view.setVisible
-import view.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -15,7 +15,7 @@ import com.solrirex.dcwp.databinding.RvItemMsgViewBinding
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.isNotifyEnabled
 import com.solrirex.dcwp.ext.isStickTop
-import com.solrirex.dcwp.ext.loadRoundedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
 
 class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
@@ -26,7 +26,7 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<RecentContact>) : this(R.layout.rv_item_msg_view, data)
@@ -39,7 +39,7 @@ class MessageAdapter(layoutResId: Int, data: MutableList<RecentContact>) :
             // User info can be null when the provider has no entry for this contact. The avatar
             // and name are then null, and iv_ku is shown as placeholder and error image.
             val userInfo = NimUIKit.getUserInfoProvider().getUserInfo(item.contactId)
-            loadRoundedImage(
+            loadTransformedImage(
                 context, userInfo?.avatar, this.ivMsgIcon,
                 RoundedCornersTransformation(ConvertUtils.dp2px(4.0f), RoundedCornersTransformation.CornerType.ALL),
                 placeholder = R.drawable.iv_ku,

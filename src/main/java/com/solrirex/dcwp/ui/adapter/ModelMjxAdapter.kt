@@ -3,9 +3,9 @@ package com.solrirex.dcwp.ui.adapter
 import android.view.View
 import androidx.core.view.isVisible
 import app.storage.ThemeUtils
-import view.gone
-import view.setVisible
-import view.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,7 +26,7 @@ class ModelMjxAdapter(layoutResId: Int, data: MutableList<Mjx>) :
     ) {
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<Mjx>) : this(R.layout.rv_item_model_mjx, data)
@@ -38,8 +38,8 @@ class ModelMjxAdapter(layoutResId: Int, data: MutableList<Mjx>) :
         holder.dataBinding?.apply {
             // photos is one delimited string. The count is its number of segments, and the cover
             // is the first segment.
-            countText.text = item.photos.splitToStringList().size.toString()
-            loadTransformedImage(context, item.photos.firstSegment(), iv,
+            countText.text = splitToStringList(item.photos).size.toString()
+            loadTransformedImage(context, firstSegment(item.photos), iv,
                 RoundedCornersTransformation(ConvertUtils.dp2px(7.0f), RoundedCornersTransformation.CornerType.ALL),
                 null, null,
                 SizeUtils.dp2px(171.0f), SizeUtils.dp2px(226.0f))

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import app.storage.ThemeUtils
-import view.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +21,7 @@ class ModelPhotoAdapter(layoutResId: Int, data: MutableList<ImageActionBean>) :
 
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<ImageActionBean>) : this(R.layout.rv_item_model_photo, data)

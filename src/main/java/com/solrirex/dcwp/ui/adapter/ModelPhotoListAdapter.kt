@@ -11,7 +11,7 @@ import app.view.visible
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.applyMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.canRenew
 import com.solrirex.dcwp.ext.getCrowdIconRes
 import com.solrirex.dcwp.ext.getCrowdNameByCode
@@ -21,7 +21,8 @@ import com.solrirex.dcwp.ext.getRoomSizeName
 import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.hasExpiredAuth
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.safeString
+import com.solrirex.dcwp.ext.nullToEmptyString
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ModelPhotoListMultipleEntity
@@ -35,7 +36,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
     init {
         // Runs before either constructor body, so the theme mode is read once, when the adapter is
         // created.
-        applyMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     constructor(data: MutableList<ModelPhotoListMultipleEntity>) : this() {
@@ -95,7 +96,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         var roomName: String? = data.room_name
                         // Names longer than 3 characters are cut, e.g. "ABCDE" becomes "ABC...".
                         if (roomName?.length.intOrDefault() > 3) {
-                            roomName = "${roomName?.substring(0, 3).safeString()}..."
+                            roomName = "${roomName?.substring(0, 3).orDefault()}..."
                         }
                         // An empty name adds no leading separator, so the text starts at the
                         // style, e.g. "ABC... · style · size" or "style · size".
@@ -182,7 +183,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         val infoTxt = holder.getView<TextView>(R.id.tv_item_photo_info)
                         var name: String? = data.photo_name
                         if (name?.length.intOrDefault() > 3) {
-                            name = "${name?.substring(0, 3).safeString()}..."
+                            name = "${name?.substring(0, 3).orDefault()}..."
                         }
                         name = if (name.isNullOrEmpty()) "" else "$name · "
                         // Type "108" shows only the breed. Other types show e.g. "ABC... · 25 ·
@@ -208,7 +209,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         )
 
                         //如果三方授权失效,就展示失效图标
-                        if (data.hasExpiredAuth()) {
+                        if (hasExpiredAuth(data)) {
                             itemViewLeft.setBackgroundResource(R.drawable.tag_red_bg)
                             itemViewLeft.visible()
                             itemViewLeft.text = "已失效"
@@ -260,14 +261,14 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
                         if (data.is_auth_mt == 1) {
                             itemViewRight.setVisible(
                                 data.canRenew()
-                                        && !data.hasExpiredAuth()
+                                        && !hasExpiredAuth(data)
                             )
                             itemViewMark.gone()
                         }
                         //第3方授权图片状态
                         dividerView.setVisible(
                             data.canRenew()
-                                    && !data.hasExpiredAuth()
+                                    && !hasExpiredAuth(data)
                         )
                         // The label is set even when the view is hidden: renewable photos read
                         // "更新", all others "修改".

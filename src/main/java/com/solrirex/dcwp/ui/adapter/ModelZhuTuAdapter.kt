@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemModelZhutuBinding
-import com.solrirex.dcwp.ext.applyMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.splitToStringList
@@ -26,7 +26,7 @@ class ModelZhuTuAdapter(layoutResId: Int, data: MutableList<ZhuTu>) :
     constructor(data: MutableList<ZhuTu>) : this(R.layout.rv_item_model_zhutu, data)
 
     init {
-        applyMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**
@@ -46,8 +46,8 @@ class ModelZhuTuAdapter(layoutResId: Int, data: MutableList<ZhuTu>) :
         if (binding != null) {
             // Shows how many entries splitToStringList yields from photos. The cover is taken from
             // the same string.
-            binding.g.text = item.photos.splitToStringList().size.toString()
-            val coverImage = item.photos.firstSegment()
+            binding.g.text = splitToStringList(item.photos).size.toString()
+            val coverImage = firstSegment(item.photos)
             // Every cover is requested at the same fixed size and corner radius, whatever the
             // source image.
             loadTransformedImage(

@@ -1,6 +1,6 @@
 package com.solrirex.dcwp.ui.adapter
 
-import view.setVisible
+import app.view.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
@@ -27,7 +27,7 @@ class MyFollowCheckAdapter(layoutResId: Int, data: MutableList<FollowUserRespons
         }
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

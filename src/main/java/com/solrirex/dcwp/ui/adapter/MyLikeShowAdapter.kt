@@ -14,7 +14,7 @@ import com.solrirex.dcwp.ext.loadCircleImage
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.MyLikeShowResponse
 import app.storage.ThemeUtils
-import views.setVisible
+import app.view.setVisible
 
 /**
  * Each row shows either a photo post or a video post; a row counts as a photo post when it has no
@@ -26,7 +26,7 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
     constructor(data: MutableList<MyLikeShowResponse>) : this(R.layout.rv_item_my_like_show, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(

@@ -14,22 +14,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemNoticeTaskBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
+import com.solrirex.dcwp.ext.parseColorOrDefault
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.formatPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.loadDataCachedImage
 import com.solrirex.dcwp.ext.loadResizedImage
-import com.solrirex.dcwp.ext.orDefaultString
-import com.solrirex.dcwp.ext.setIconRes
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.ui.activity.NoticeHotActivity
 import com.solrirex.dcwp.widget.DrawableSpan
 import com.solrirex.dcwp.widget.RoundRelativeLayout
 import app.storage.ThemeUtils
-import views.gone
-import views.setVisible
-import views.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 
 /**
  * Each row is either a plain task card or a hot-activity banner. The choice is made per item in
@@ -41,7 +43,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
     constructor(data: MutableList<NoticeTaskResponse>) : this(R.layout.rv_item_notice_task, data)
 
     init {
-        applyThemeMode(this, ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     /**
@@ -52,7 +54,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 0) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(0)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(0)?.id.orDefault())
                 putExtra("HOT_TYPE", "1")
             })
         }
@@ -65,7 +67,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 1) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(1)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(1)?.id.orDefault())
                 putExtra("HOT_TYPE", "2")
             })
         }
@@ -78,7 +80,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 2) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(2)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(2)?.id.orDefault())
                 putExtra("HOT_TYPE", "3")
             })
         }
@@ -91,7 +93,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
         val hotActivities = item.hotAct?.activity_list
         if (hotActivities?.size.intOrDefault() > 3) {
             adapter.context.startActivity(Intent(adapter.context, NoticeHotActivity::class.java).apply {
-                putExtra("HOT_ID", hotActivities?.get(3)?.id.orDefaultString())
+                putExtra("HOT_ID", hotActivities?.get(3)?.id.orDefault())
                 putExtra("HOT_TYPE", "4")
             })
         }
@@ -115,7 +117,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
             if (item.hotAct == null || item.hotAct?.is_show != "1" || item.hotAct?.activity_list.isNullOrEmpty()) {
                 binding.viewStub.gone()
                 loadResizedImage(context, item.goods_pic, binding.ivImg)
-                binding.tvGoodsReward.text = "￥${formatPrice(item.goods_price)}"
+                binding.tvGoodsReward.text = "￥${item.goods_price.divide100()}"
                 // The "可报价·" prefix and the accept-offer icon appear only when task_type and
                 // accept_offer are both "1".
                 val acceptOfferPrefix = if (item.task_type == "1" && item.accept_offer == "1") {
@@ -125,7 +127,7 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                     binding.ivAcceptOffer.gone()
                     ""
                 }
-                val platformIconRes = HouseDisplayUtils.getPlatformIconRes(item.publish_channel)
+                val platformIconRes = getPlatformIconRes(item.publish_channel)
                 // A resource id of 0 means no platform icon, and the title is then plain text.
                 val statusText = if (platformIconRes != 0) {
                     val layoutParams = binding.ivAcceptOffer.layoutParams as ConstraintLayout.LayoutParams
@@ -149,8 +151,8 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                 binding.tvGoodsStatus.text = statusText
                 binding.tvXhsBmStatus.setVisible(item.xhs_bm_status == "1")
                 binding.tvTaskView.text = "已报名 ${item.bm_num}"
-                binding.ivTaskRequire.setIconRes(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
-                binding.ivTaskType.setIconRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+                binding.ivTaskRequire.setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
+                binding.ivTaskType.setImageResource(getStateIconRes(item.task_type))
                 binding.tvTaskTime.text = item.format_time
                 // Recycled views get the overlay state back from item.notCare.
                 binding.clTopBg.setVisible(item.notCare)
@@ -204,25 +206,25 @@ class NoticeTaskAdapter(layoutResId: Int, data: MutableList<NoticeTaskResponse>)
                     val hotItem = hotAct.activity_list!![0]
                     tvHot1?.text = hotItem.title
                     // All four labels use the same bg_color.
-                    tvHot1?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot1?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot != null) {
                         loadResizedImage(context, hotItem.cover_img, ivHot)
                     }
                     val hotItem2 = hotAct.activity_list!![1]
                     tvHot2?.text = hotItem2.title
-                    tvHot2?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot2?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot2 != null) {
                         loadResizedImage(context, hotItem2.cover_img, ivHot2)
                     }
                     val hotItem3 = hotAct.activity_list!![2]
                     tvHot3?.text = hotItem3.title
-                    tvHot3?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot3?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot3 != null) {
                         loadResizedImage(context, hotItem3.cover_img, ivHot3)
                     }
                     val hotItem4 = hotAct.activity_list!![3]
                     tvHot4?.text = hotItem4.title
-                    tvHot4?.setBackgroundColor(HouseDisplayUtils.parseColorOrDefault(item.hotAct?.bg_color))
+                    tvHot4?.setBackgroundColor(parseColorOrDefault(item.hotAct?.bg_color))
                     if (ivHot4 != null) {
                         loadResizedImage(context, hotItem4.cover_img, ivHot4)
                     }

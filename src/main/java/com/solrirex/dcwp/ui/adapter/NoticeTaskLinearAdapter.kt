@@ -6,19 +6,20 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.storage.ThemeUtils
-import view.gone
-import view.setVisible
-import view.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemNoticeTaskLinearBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.applyThemeMode
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadTransformedImage
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.widget.DrawableSpan
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -28,7 +29,7 @@ import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
  */
 class NoticeTaskLinearAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBindingHolder<RvItemNoticeTaskLinearBinding>> {
     constructor(layoutResId: Int, data: MutableList<NoticeTaskResponse>) : super(layoutResId, data) {
-        this.applyThemeMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.getMode())
     }
 
     constructor(data: MutableList<NoticeTaskResponse>) : this(R.layout.rv_item_notice_task_linear, data)
@@ -57,7 +58,7 @@ class NoticeTaskLinearAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBin
             RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL)
         )
         binding.tvPrice.setVisible(item.task_type == "1" && item.task_require == "1")
-        binding.tvPrice.text = "价值￥${item.goods_price.divideToYuanString()}"
+        binding.tvPrice.text = "价值￥${item.goods_price.divide100()}"
         binding.tvConnect.text = if (item.connect_type == "1") "微信联系" else "平台联系"
         binding.tvXhsBmStatus.setVisible(item.xhs_bm_status == "1")
         binding.tvCommission.setVisible(item.task_require != "1")
@@ -73,7 +74,7 @@ class NoticeTaskLinearAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBin
             ""
         }
 
-        val iconResId = HouseDisplayUtils.getPlatformIconRes(item.publish_channel)
+        val iconResId = getPlatformIconRes(item.publish_channel)
         // A result of 0 means no platform icon, and the name is set as plain text with no
         // placeholder.
         if (iconResId != 0) {
@@ -99,8 +100,8 @@ class NoticeTaskLinearAdapter : BaseQuickAdapter<NoticeTaskResponse, BaseDataBin
             binding.tvGoodsName.text = "$bjPrice${item.goods_name}"
         }
         binding.tvBmNum.text = "已报名 ${item.bm_num}"
-        binding.ivTaskRequire.setImageRes(HouseDisplayUtils.getStatusIconRes(item.task_require, item.xhs_prom_type))
-        binding.ivTaskType.setImageRes(HouseDisplayUtils.getStateIconRes(item.task_type))
+        binding.ivTaskRequire.setImageResource(getStatusIconRes(item.task_require, item.xhs_prom_type))
+        binding.ivTaskType.setImageResource(getStateIconRes(item.task_type))
         binding.tvFormatTime.text = item.format_time
         binding.clTopBg.setVisible(item.notCare)
 

@@ -7,18 +7,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import view.gone
-import view.setVisible
-import view.visible
+import app.view.gone
+import app.view.setVisible
+import app.view.visible
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.divideToYuanString
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getStateIconRes
+import com.solrirex.dcwp.ext.getStatusIconRes
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.loadResizedImage
 import com.solrirex.dcwp.ext.loadTransformedImage
-import com.solrirex.dcwp.ext.setImageRes
 import com.solrirex.dcwp.model.bean.NoticeMultipleEntity
 import com.solrirex.dcwp.model.bean.NoticeTaskResponse
 import com.solrirex.dcwp.widget.DrawableSpan
@@ -59,7 +60,7 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                     // Here the price depends only on task_type, unlike the single-type adapters,
                     // which also require task_require == "1".
                     tvPrice.setVisible(thisApply.task_type == "1")
-                    tvPrice.text = "价值￥${thisApply.goods_price.divideToYuanString()}"
+                    tvPrice.text = "价值￥${thisApply.goods_price.divide100()}"
 
                     // The badge visibility is set in the same branch that picks the prefix, so
                     // recycled rows stay consistent.
@@ -71,7 +72,7 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                         ""
                     }
 
-                    val iconResId = HouseDisplayUtils.getPlatformIconRes(thisApply.publish_channel)
+                    val iconResId = getPlatformIconRes(thisApply.publish_channel)
                     // A result of 0 means no platform icon, so the name is plain text with no
                     // placeholder character.
                     if (iconResId != 0) {
@@ -98,8 +99,8 @@ class NoticeTaskMultiAdapter : BaseMultiItemQuickAdapter<NoticeMultipleEntity, B
                     }
                     tvXhsBmStatus.setVisible(thisApply.xhs_bm_status == "1")
                     tvBmNum.text = "已报名 ${thisApply.bm_num}"
-                    ivTaskRequire.setImageRes(HouseDisplayUtils.getStatusIconRes(thisApply.task_require, thisApply.xhs_prom_type))
-                    ivTaskType.setImageRes(HouseDisplayUtils.getStateIconRes(thisApply.task_type))
+                    ivTaskRequire.setImageResource(getStatusIconRes(thisApply.task_require, thisApply.xhs_prom_type))
+                    ivTaskType.setImageResource(getStateIconRes(thisApply.task_type))
                     tvFormatTime.text = thisApply.format_time
                     // The overlay is restored from the item on each bind because holders are
                     // reused.

@@ -2,14 +2,14 @@ package com.solrirex.dcwp.ui.adapter
 
 import androidx.core.content.ContextCompat
 
-import view.setInvisible
+import app.view.setInvisible
 
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemOrderDescStatusBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.setTextWithDrawable
 import com.solrirex.dcwp.model.bean.OrderDescResponse
 
@@ -31,7 +31,7 @@ class OrderDescStatusAdapter(layoutResId: Int, data: MutableList<OrderDescRespon
     var selectedPosition = 0
 
     init {
-        applyListMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemOrderDescStatusBinding>, item: OrderDescResponse) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.RvItemOrderMessageBinding
-import com.solrirex.dcwp.ext.applyListMode
+import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.loadCircleImage
 import com.solrirex.dcwp.model.bean.OrderMessage
 
@@ -21,7 +21,7 @@ class OrderMessageAdapter(layoutResId: Int, data: MutableList<OrderMessage>) :
     constructor(data: MutableList<OrderMessage>) : this(R.layout.rv_item_order_message, data)
 
     init {
-        applyListMode(ThemeUtils.getMode())
+        applyThemeMode(this, ThemeUtils.mode)
     }
 
     override fun convert(holder: BaseDataBindingHolder<RvItemOrderMessageBinding>, item: OrderMessage) {
@@ -30,11 +30,11 @@ class OrderMessageAdapter(layoutResId: Int, data: MutableList<OrderMessage>) :
         holder.dataBinding?.let { binding ->
             when (item.type) {
                 "1" -> {
-                    context.loadCircleImage(item.user_head, binding.ivOrderMsgIcon)
+                    loadCircleImage(context, item.user_head, binding.ivOrderMsgIcon)
                     binding.subtitleText.text = item.user_nick
                 }
                 "2" -> {
-                    context.loadCircleImage(item.head_ico, binding.ivOrderMsgIcon)
+                    loadCircleImage(context, item.head_ico, binding.ivOrderMsgIcon)
                     binding.subtitleText.text = item.seller_nick
                 }
             }

@@ -21,9 +21,9 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogAuthChannelBinding
 import com.solrirex.dcwp.ext.completedUrlOnly
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.uploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.enmu.ChannelType
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
@@ -68,7 +68,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
         mDatabind.click = ClickHandler()
         mDatabind.vm = viewModel
         createObserver()
-        loadService = initLoadService(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
         // A non-numeric code makes toInt throw here; a null code reaches intOrDefault as null.
         channelId= channelCode?.toInt().intOrDefault()
         // Only codes "1" to "7" are mapped. Any other code keeps the defaults: an empty name, the
@@ -163,7 +163,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
             viewModel.hintText.set(path)
             // The key is fixed before the upload so the same key can build the URL when the
             // transfer reports back.
-            val key: String = uploadKey(UploadType.CHANNEL_AUTH)
+            val key: String = uploadPath(UploadType.CHANNEL_AUTH)
             UploadCosHelper.instance.upload(
                 path,
                 key

@@ -16,9 +16,9 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChooseAddressBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.initRecyclerView
-import com.solrirex.dcwp.ext.showEmptyState
-import com.solrirex.dcwp.ext.showErrorState
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.showEmpty
+import com.solrirex.dcwp.ext.showError
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.AddressResponse
 import com.solrirex.dcwp.ui.activity.DeliveryAddressActivity
@@ -64,7 +64,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         // A null list becomes an empty adapter. The load below fills it in.
         val chooseAdapter = ChooseAddressAdapter(addressList ?: arrayListOf(), selectedAddress)
         adapter = chooseAdapter
-        mDatabind.rv.initRecyclerView(LinearLayoutManager(context), chooseAdapter).run {
+        mDatabind.rv.setupRecyclerView(LinearLayoutManager(context), chooseAdapter).run {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             addItemDecoration(RecycleViewDivider(1, ConvertUtils.dp2px(1f), Color.parseColor("#F5F6FA"), 0))
         }
@@ -78,7 +78,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         // A list passed in is shown as it is. The address list is fetched only when none was
         // supplied.
         if (addressList.isNullOrEmpty()) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewModel.loadAddressList()
         }
     }
@@ -105,22 +105,22 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
                 // The list is stored even when empty, so confirm returns the latest result. On
                 // failure the previous list stays.
                 addressList = resp.data
-                if (resp.data.isNullOrEmpty()) showEmptyState(loadsir, "暂无地址信息~")
+                if (resp.data.isNullOrEmpty()) loadsir.showEmpty("暂无地址信息~")
                 else {
                     loadsir.showSuccess()
                     adapter?.setList(resp.data)
                 }
-            } else showErrorState(loadsir, resp.errorMsg)
+            } else loadsir.showError(resp.errorMsg)
         }
 
         // Adding or deleting an address elsewhere triggers a reload. These observers are tied to
         // this dialog's lifecycle.
         LiveDataBus.get().with("LIVEDATA_ACT_ADDRESS_SUCCESS").observe(this) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewModel.loadAddressList()
         }
         LiveDataBus.get().with("LIVEDATA_DEL_ADDRESS_SUCCESS").observe(this) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewModel.loadAddressList()
         }
     }

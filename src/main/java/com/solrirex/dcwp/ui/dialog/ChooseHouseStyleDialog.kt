@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogChooseHouseStyleBinding
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.model.bean.HouseParamBean
 import com.solrirex.dcwp.ui.adapter.ChooseStyleAdapter
 import com.solrirex.dcwp.widget.recyclerview.PickerLayoutManager
@@ -67,7 +68,7 @@ class ChooseHouseStyleDialog :
                 }
             })
             mDatabind.rv
-                .init(
+                .setupRecyclerView(
                     layoutManager,
                     adapter!!
                 ).itemAnimator.apply {
@@ -83,7 +84,7 @@ class ChooseHouseStyleDialog :
                 // Scrolling is posted so it runs after the RecyclerView has been laid out with the
                 // new layout manager and adapter.
                 mDatabind.rv.post {
-                    mDatabind.rv.scrollToPosition(targetPos.orDefault())
+                    mDatabind.rv.scrollToPosition(targetPos.intOrDefault())
                 }
             }
         }

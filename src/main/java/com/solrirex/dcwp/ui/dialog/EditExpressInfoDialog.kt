@@ -15,8 +15,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogEditExpressInfoBinding
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.setupGrid
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.model.bean.ItemBean
 import com.solrirex.dcwp.ui.adapter.SingleChooseTextItemAdapter
@@ -169,7 +169,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
     override fun initView() {
         mDatabind.click = SubmitHandler()
         mDatabind.vm = viewModel
-        loadsir = bindLoadSir(mDatabind.contentLayout)
+        loadsir = bindLoadService(mDatabind.contentLayout)
 
         viewModel.wuliuNo.set(expressNo)
         viewModel.editMode.set(editMode)
@@ -179,7 +179,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
 
         typeAdapter.altBackground = true
         // Four company buttons per row.
-        mDatabind.rvExpressType.setupGrid(
+        mDatabind.rvExpressType.setupRecyclerView(
             GridLayoutManager(context, 4), typeAdapter
         ).apply {
 

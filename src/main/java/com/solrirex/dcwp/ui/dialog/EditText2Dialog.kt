@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.style.EditWatcher
-import view.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
@@ -51,7 +51,7 @@ class EditText2Dialog : BaseDialogFragment<DialogEditText2Binding>() {
         })
         mDatabind.tvEditTip.setVisible(!tipText.isNullOrEmpty())
         tipText?.run {
-            toSpanned(this)?.let {
+            this.toSpanned()?.let {
                 mDatabind.tvEditTip.text = it
             }
         }

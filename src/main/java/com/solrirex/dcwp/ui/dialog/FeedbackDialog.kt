@@ -26,7 +26,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogFeedbackBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.init
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.transferStateText
@@ -120,7 +120,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
         typeAdapter = SingleChooseTextItemAdapter(typeItems, selectedItem)
         typeAdapter?.altBackground = true
         val gridLayoutManager = GridLayoutManager(context, 2)
-        mDatabind.rvFeedbackType.init(gridLayoutManager, typeAdapter!!).apply {
+        mDatabind.rvFeedbackType.setupRecyclerView(gridLayoutManager, typeAdapter!!).apply {
             (this.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             addItemDecoration(
                 SpaceItemDecoration(
@@ -141,7 +141,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
         // the window width set in onStart, so change both together.
         val itemWidth = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)) / 3
         picAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
-        mDatabind.rvFeedbackPic.init(GridLayoutManager(context, 3), picAdapter!!)
+        mDatabind.rvFeedbackPic.setupRecyclerView(GridLayoutManager(context, 3), picAdapter!!)
             .addItemDecoration(
                 SpaceItemDecoration(
                     ConvertUtils.dp2px(5f),
@@ -270,7 +270,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
 
         // Submission waits until allPicUrlsPresent accepts the list, so the comma-joined imgs
         // string is built only after that check passes.
-        if (!requestViewModel.attachList.value.allPicUrlsPresent()) {
+        if (!allPicUrlsPresent(requestViewModel.attachList.value)) {
             c_2.a("图片上传中，请稍候")
             return
         }

@@ -12,8 +12,8 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogMsgGroupListBinding
-import com.solrirex.dcwp.ext.init
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
 import com.solrirex.dcwp.ui.adapter.MsgGroupChooseAdapter
@@ -105,11 +105,11 @@ class MsgGroupListDialog : BaseDialogFragment<DialogMsgGroupListBinding>() {
         mDatabind.item = ClickHandler()
 
         //把 dialog 根布局给 loadsir 替换
-        loadSir = initLoadService(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
 
         createObserver()
 
-        mDatabind.rvGroup.init(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false), mAdapter).addItemDecoration(
+        mDatabind.rvGroup.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false), mAdapter).addItemDecoration(
             RecycleViewDivider(1, 1, 0, 1, 0)
         )
         (mDatabind.rvGroup.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogNoticeSubscriptionBinding
-import com.solrirex.dcwp.ext.joinIds
+import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
@@ -96,7 +96,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
                 mDatabind.actionButton.text = "已订阅"
                 this.subscribed = true
             }
-            setupCateList(it.splitToStringList())
+            setupCateList(splitToStringList(it))
         }
         viewModel.cateUpdate.observe(viewLifecycleOwner) {
             mDatabind.actionButton.isEnabled = false
@@ -107,7 +107,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
         viewModel.fetchSelectedCate()
         mDatabind.actionButton.setOnClickListener {
             // The current selection is sent as the ids joined by joinIds.
-            viewModel.setCate(cateAdapter.selectList.joinIds())
+            viewModel.setCate(cateAdapter.selectList.joinStrings())
         }
         mDatabind.contentText.text = SpanUtils().append(getString(R.string.noticeSubscription_content))
             .append("「查看详细说明」").setClickSpan(

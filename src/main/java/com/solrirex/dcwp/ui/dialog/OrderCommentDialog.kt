@@ -8,16 +8,16 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import app.style.EditWatcher
-import viewext.setVisible
+import app.view.setVisible
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogCommentBinding
 import com.solrirex.dcwp.ext.findCommentByTag
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.joinCommentIds
+import com.solrirex.dcwp.ext.join
 import com.solrirex.dcwp.model.bean.Comment
 import com.solrirex.dcwp.ui.adapter.CommentAdapter
 import com.solrirex.dcwp.viewmodel.request.CommentDialogRequestViewModel
@@ -68,7 +68,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.setFlexDirection(0)
         layoutManager.setJustifyContent(0)
-        mDatabind.rvCommentType.initRecyclerView(layoutManager, commentAdapter, false)
+        mDatabind.rvCommentType.setupRecyclerView(layoutManager, commentAdapter, false)
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val item = commentAdapter.getItem(position)
             // If selectedComments is null, every safe call here is skipped and taps change
@@ -79,7 +79,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
                 commentAdapter.notifyItemChanged(position)
             } else {
                 // 同一标签类型只保留一个选择
-                val oldComment = findCommentByTag(commentAdapter.selectedComments, item.tag)
+                val oldComment = commentAdapter.selectedComments.findCommentByTag(item.tag)
                 if (oldComment != null) {
                     commentAdapter.selectedComments?.remove(oldComment)
                     val oldIndex = commentAdapter.data.indexOf(oldComment)
@@ -104,7 +104,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
             val content = mDatabind.etContent.text.toString()
             // At least one label is required, but the text may be empty.
             if (!commentAdapter.selectedComments.isNullOrEmpty()){
-                val commentStr = commentAdapter.selectedComments.joinCommentIds(",")
+                val commentStr = commentAdapter.selectedComments.join(",")
                 viewModel.commitOrderEvaluateLabel(orderId, commentStr, content)
             }else{
                 c_2.a("至少选择一个标签评价")

@@ -26,9 +26,9 @@ import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogOrderDisputeBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.joinPicUrls
-import com.solrirex.dcwp.ext.setupGridRecyclerView
+import com.solrirex.dcwp.ext.bindRecyclerList
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.sizeOrDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.toast
 import app.picker.PictureSelectorHelper
-import viewext.setVisible
+import app.view.setVisible
 import app.style.EditWatcher
 
 //申诉对话框
@@ -77,7 +77,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         } else if (disputeType == 19) {
             mDatabind.tvDisputeTip.text = "申诉前请先获取通告主同意，否则无法通过！申诉通过后，订单即可恢复正常。"
         }
-        setVisible(mDatabind.tvDisputeTip2, disputeType == 40)
+        mDatabind.tvDisputeTip2.setVisible(disputeType == 40)
 
         // Input is capped at maxLength characters, so the counter never goes past 50/50.
         mDatabind.etDisputeReason.filters = arrayOf(InputFilter.LengthFilter(maxLength))
@@ -93,7 +93,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         //截图，点击第一项触发选图操作
         val len = ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)
         picAdapter = PicUploadAdapter(len / 3, mutableListOf(), false)
-        mDatabind.rvDisputePic.setupGridRecyclerView(
+        mDatabind.rvDisputePic.setupRecyclerView(
             GridLayoutManager(context, 3),
             picAdapter!!
         )
@@ -109,7 +109,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         //图片的删除
         picAdapter?.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         picAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
-        setupRecyclerView(mDatabind.rvDisputePic, viewModel.picList.value, 1)
+        mDatabind.rvDisputePic.bindRecyclerList(viewModel.picList.value, 1)
         mDatabind.tvCancel.setOnClickListener { view -> onCancelClick(view) }
         mDatabind.tvSubmit.setOnClickListener { view -> onSubmitClick(view) }
     }
@@ -127,7 +127,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
         // Only row 0 opens the picker. Row 0 is counted in the size, so 6 rows matches the
         // five-picture limit in the message.
         if (p == 0) {
-            if ((viewModel.picList.value?.size).sizeOrDefault() >= 6) {
+            if ((viewModel.picList.value?.size).intOrDefault() >= 6) {
                 "最多选择五张图片".toast()
                 return
             }
@@ -146,12 +146,12 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
             return
         }
         // Submit rejects only more than 6 rows, while picking already stops at 6.
-        if ((viewModel.picList.value?.size).sizeOrDefault() > 6) {
+        if ((viewModel.picList.value?.size).intOrDefault() > 6) {
             "最多选择五张图片".toast()
             return
         }
         // Blocks submit while any picture still lacks an uploaded url.
-        if (!viewModel.picList.value.allPicUrlsPresent()) {
+        if (!allPicUrlsPresent(viewModel.picList.value)) {
             "图片上传中，请稍候".toast()
             return
         }

@@ -37,7 +37,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
     }
 
     private fun observeViewModels() {
-        LiveDataBus.get().with<Any?>("LIVEDATA_GET_PRICE_SUCCESS").observe(this){
+        LiveDataBus.get().with("LIVEDATA_GET_PRICE_SUCCESS").observe(this){
             refreshPayment(it)
         }
         requestViewModel.paymentData.observe(this){
@@ -87,8 +87,8 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
     }
 
     override fun initView() {
-        loadService = mDatabind.root.bindLoadService()
-        mDatabind.viewModel = mViewModel
+        loadService = bindLoadService(mDatabind.root)
+        mDatabind.mViewModel = mViewModel
         mDatabind.listener = ClickHandler()
         observeViewModels()
         requestViewModel.fetchPaymentData(orderId)

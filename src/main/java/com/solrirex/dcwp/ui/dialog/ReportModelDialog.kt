@@ -23,7 +23,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseDialogFragment
 import com.solrirex.dcwp.databinding.DialogReportModelBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
-import com.solrirex.dcwp.ext.config
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.transferStateText
@@ -153,7 +153,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.uploadPicList.value?.run {
                                 if (this.size > selectList.size){
-                                    this[this.size - selectList.size +  count        ].url = transferStateText(cosResult,dirPath)
+                                    this[this.size - selectList.size +  count        ].url = cosResult.transferStateText(dirPath)
                                     viewModel.uploadPicList.value = this
                                 }
                             }
@@ -225,7 +225,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
             // three grid columns. Integer division truncates: 1080 / 5 * 4 gives 864.
             val itemWidth: Int = (ScreenUtils.getScreenWidth() / 5 * 4 - SizeUtils.dp2px(45f)) / 3
             uploadAdapter = PicUploadAdapter(itemWidth, arrayListOf(), false)
-            rvReportPic.config(GridLayoutManager(this@ReportModelDialog.context,3), uploadAdapter!!)
+            rvReportPic.setupRecyclerView(GridLayoutManager(this@ReportModelDialog.context,3), uploadAdapter!!)
                 .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), true,false))
             uploadAdapter?.run {
                 addChildClickViewIds(R.id.ivDelete)
@@ -270,7 +270,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                     return@setOnClickListener
                 }
                 // The server receives the picture URLs as a single comma-separated string.
-                val picUrls = joinPicUrls(viewModel.uploadPicList.value,",")
+                val picUrls = viewModel.uploadPicList.value.joinPicUrls(",")
                 viewModel.report(selectedReason?.id,mtId,reasonText,picUrls)
             }
             tvCloseButton.setOnClickListener {

@@ -26,18 +26,18 @@ import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentNoticeTaskBinding
-import com.solrirex.dcwp.ext.attachFloatButton
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.dpToPxAsFloat
-import com.solrirex.dcwp.ext.initLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.setListResult
-import com.solrirex.dcwp.ext.setRefreshListener
-import com.solrirex.dcwp.ext.setupGridRecyclerView
-import com.solrirex.dcwp.ext.setupLoadMore
-import com.solrirex.dcwp.ext.showLoadingView
-import com.solrirex.dcwp.ext.try2Login
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.initRefresh
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.model.bean.BannerResponse
 import com.solrirex.dcwp.model.bean.LevelPopResponse
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
@@ -96,10 +96,10 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
         val recyclerView = mDatabind.recyclerView
-        loadSirInterest = recyclerView.initLoadService { loadData() }
+        loadSirInterest = bindLoadService(recyclerView) { loadData() }
 
         val smartRefreshLayout = mDatabind.smartRefresh
-        smartRefreshLayout.setRefreshListener { loadData(false) }
+        smartRefreshLayout.initRefresh { loadData(false) }
         mDatabind.tabAllTv.text = "全部"
         mDatabind.tabGiftTv.text = "赠拍"
         mDatabind.tabSendTv.text = "寄拍"
@@ -109,10 +109,10 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         val footerView = Ref.ObjectRef<DefineLoadMoreView?>()
         val recyclerView1 = mDatabind.recyclerView
         val gridLayoutManager2 = GridLayoutManager(context, 2)
-        val gridRecyclerView = recyclerView1.setupGridRecyclerView(gridLayoutManager2, noticeTaskAdapter)
+        val gridRecyclerView = recyclerView1.setupRecyclerView(gridLayoutManager2, noticeTaskAdapter)
         gridRecyclerView.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
-        gridRecyclerView.attachFloatButton(mDatabind.floatBtn)
-        footerView.element = gridRecyclerView.setupLoadMore(gridRecyclerView.context) {
+        gridRecyclerView.bindFloatButton(mDatabind.floatBtn)
+        footerView.element = gridRecyclerView.initFooter(gridRecyclerView.context) {
             if (AppCacheStore.isLoggedIn()) {
                 val mtAuthStatus = mViewModel.userInfo.get()?.mt_auth_status
                 // These four mt_auth_status values stop paging: a toast is shown and
@@ -136,7 +136,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             if (noticeTaskAdapter.data[position].hotAct != null) {
                 return@setOnItemClickListener
             }
-            val bTaskRequire = parseIntOrDefault(noticeTaskAdapter.data[position].task_require)
+            val bTaskRequire = (noticeTaskAdapter.data[position].task_require).toIntDefault()
             // A task_require of 4 or more shows HttgTipDialog instead of opening the detail page.
             if (bTaskRequire >= 4) {
                 HttgTipDialog.create().show(childFragmentManager, "HttgTipDialog")
@@ -192,7 +192,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         requestViewModel.getBannerData()
         // 获取热门活动
         if (mViewModel.hotNotice.get() == null) {
-            loadSirInterest.showLoadingView()
+            loadSirInterest.showLoading()
             requestViewModel.getHotInfo(refresh)
         } else {
             // Pull-to-refresh passes false here, so no loading page is shown over the refresh
@@ -206,7 +206,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         showLoading: Boolean = false
     ) {
         if (isFirstRequest && showLoading) {
-            loadSirInterest.showLoadingView()
+            loadSirInterest.showLoading()
         }
         if (isFirstRequest) {
             // The timestamp is taken in seconds and only for the first page, so every later page
@@ -252,7 +252,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                     setOnPageClickListener { position ->
                         when ((data[position] as BannerResponse).banner_name) {
                             "xrbz" -> startActivity(Intent(context, NewUseHelpActivity::class.java))
-                            "yqzq" -> context?.try2Login { startActivity(Intent(context, InviteActivity::class.java)) }
+                            "yqzq" -> context?.runIfLoggedIn { startActivity(Intent(context, InviteActivity::class.java)) }
                             "mdgl" -> startActivity(Intent(context, MdGuideActivity::class.java))
                             "wmhb" -> {
                                 startActivity(Intent(context, TakeawayRedPacketActivity::class.java))
@@ -280,7 +280,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                                     .target(imageView)
                                     .transformations(
                                         RoundedCornersTransformation(
-                                            dpToPxAsFloat(4)
+                                            4.dpToPxAsFloat()
                                         )
                                     )
                                     .build()
@@ -316,7 +316,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                                     .target(imageView)
                                     .transformations(
                                         RoundedCornersTransformation(
-                                            dpToPxAsFloat(4)
+                                            4.dpToPxAsFloat()
                                         )
                                     )
                                     .build()
@@ -347,7 +347,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         appViewModel.userInfo.observe(this) {
             mViewModel.userInfo.set(it)
         }
-        LiveDataBus.get().with<Any?>("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS").observe(this) {
+        LiveDataBus.get().with("LIVEDATA_SET_INTEREST_CATEGORY_SUCCESS").observe(this) {
             onInterestCategorySet(it)
         }
         LiveDataBus.get().with(
@@ -389,7 +389,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             }
             mDatabind.smartRefresh.x(it.isSuccess)
             if (mViewModel.agreed.get()) {
-                setListResult(
+                loadListData(
                     it,
                     noticeTaskLinearAdapter,
                     loadSirInterest,
@@ -450,7 +450,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                     }
                     it.listData.add(1, item)
                 }
-                setListResult(
+                loadListData(
                     it,
                     noticeTaskAdapter,
                     loadSirInterest,
@@ -588,7 +588,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
     inner class ProxyClick {
 
         fun onClickSubscription() {
-            context?.try2Login {
+            context?.runIfLoggedIn {
                 mViewModel.categories.get()?.apply {
                     NoticeSubscriptionDialog.newInstance(this as ArrayList<NoticeTaskCateResponse>)
                         .show(childFragmentManager, "NoticeSubscriptionDialog")
@@ -721,7 +721,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         }
 
         fun onClickAI() {
-            context?.try2Login {
+            context?.runIfLoggedIn {
                 startActivity(Intent(context, AiSearchActivity::class.java))
             }
         }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.databinding.PopNoticeTaskCateBinding
 import com.solrirex.dcwp.ext.joinStrings
-import com.solrirex.dcwp.ext.setupGridRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.NoticeTaskCateResponse
 import com.solrirex.dcwp.ui.adapter.NoticeTaskCateAdapter
@@ -30,7 +30,7 @@ class NoticeTaskCatePopView(
 ) : PopupWindow() {
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    private var initSelectList = selectCateIds.splitToStringList()
+    private var initSelectList = splitToStringList(selectCateIds)
 
     init {
         initView()
@@ -50,7 +50,7 @@ class NoticeTaskCatePopView(
             // tapped cell.
             supportsChangeAnimations = false
         }
-        binding.rvCate.setupGridRecyclerView(GridLayoutManager(context, 4), cateAdapter)
+        binding.rvCate.setupRecyclerView(GridLayoutManager(context, 4), cateAdapter)
             .addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), true, false))
         cateAdapter.setOnItemClickListener { adapter, view, position -> //item 点击回调处理
             val bean = cateAdapter.data.get(position) as NoticeTaskCateResponse

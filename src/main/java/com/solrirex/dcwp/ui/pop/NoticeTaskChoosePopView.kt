@@ -14,7 +14,7 @@ import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.databinding.PopNoticeTaskChooseBinding
 import com.solrirex.dcwp.ext.joinStrings
 import com.solrirex.dcwp.ext.parseDoubleOrZero
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.runIfLoggedIn
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
@@ -23,8 +23,8 @@ import com.solrirex.dcwp.ui.adapter.MultiChooseItemAdapter
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import me.hgj.jetpackmvvm.ext.toast
 import app.storage.AppCacheStore
-import views.gone
-import views.visible
+import app.view.gone
+import app.view.visible
 import app.style.EditWatcher
 
 /**
@@ -97,7 +97,7 @@ class NoticeTaskChoosePopView(
             binding?.tvHouseTypeLabel?.visible()
             binding?.rvHouseType?.visible()
             //场景列表
-            val roomCheckList = roomType.splitToStringList()
+            val roomCheckList = splitToStringList(roomType)
             roomTypeAdapter = MultiChooseItemAdapter(data = roomTypeItems, selectCateIdList = roomCheckList).apply {
                 binding?.rvHouseType?.setupRecyclerView(GridLayoutManager(this@NoticeTaskChoosePopView.context, 3), this)
                 (binding?.rvHouseType?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -130,7 +130,7 @@ class NoticeTaskChoosePopView(
         //模特列表
         modelAdapter = MultiChooseItemAdapter(
             modelItems,
-            modelType.splitToStringList()
+            splitToStringList(modelType)
         ).apply {
             binding?.rvModelType?.setupRecyclerView(GridLayoutManager(this@NoticeTaskChoosePopView.context, 3), this)
             (binding?.rvModelType?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -220,7 +220,7 @@ class NoticeTaskChoosePopView(
         val outputTimeWatcher = object : EditWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
-                    val editNum = it.toString().parseIntOrDefault()
+                    val editNum = it.toString().toIntDefault()
                     outputTime = editNum
                 }
             }
@@ -235,21 +235,21 @@ class NoticeTaskChoosePopView(
             // the popup open and block uncalled. For example, a left price of "500" with a right
             // price of "200" is rejected. Upper limits apply to the right-hand values: price
             // 100000, age 200, output time 90.
-            if (leftPrice.parseDoubleOrZero() > rightPrice.parseDoubleOrZero()) {
+            if (parseDoubleOrZero(leftPrice) > parseDoubleOrZero(rightPrice)) {
                 // 错误
                 "价格输入不正确".toast()
                 return
             }
-            if (leftAge.parseIntOrDefault() > rightAge.parseIntOrDefault()) {
+            if (leftAge.toIntDefault() > rightAge.toIntDefault()) {
                 // 错误
                 "年龄输入不正确".toast()
                 return
             }
-            if (rightPrice.parseDoubleOrZero() > 100000) {
+            if (parseDoubleOrZero(rightPrice) > 100000) {
                 "超过价格上限".toast()
                 return
             }
-            if (rightAge.parseIntOrDefault() > 200) {
+            if (rightAge.toIntDefault() > 200) {
                 "超过年龄上限".toast()
                 return
             }

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import app.text.Gson
+import com.google.gson.Gson
 import com.netease.nim.uikit.business.session.viewholder.SessionHelper
 import com.netease.nim.uikit.common.http.MessageEvent
 import com.solrirex.dcwp.model.bean.AddressInfoResponse
@@ -19,7 +19,7 @@ import com.solrirex.dcwp.model.bean.YXUserRemarkResponse
 import com.solrirex.dcwp.network.apiService
 import app.state.UpdateUiState
 import app.storage.AppCacheStore
-import text.toJson2
+import app.text.toJson
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.EventBus
@@ -168,7 +168,7 @@ class MainRequestViewModel : BaseViewModel() {
             {
                 quickMessageWordResult.value = UpdateUiState(isSuccess = true, data = it)
 
-                EventBus.getDefault().post(MessageEvent(21, toJson2(it)))
+                EventBus.getDefault().post(MessageEvent(21, it.toJson()))
             },
             {
                 quickMessageWordResult.value = UpdateUiState(isSuccess = false, errorMsg = it.errorMsg)

@@ -105,7 +105,7 @@ class NoticeHotRequestViewModel : BaseViewModel() {
                 hasMore = it.list.size >= 20,
                 isFirstEmpty = page == 1 && it.list.isEmpty(),
                 otherList = it.id_arr,
-                bannerList = it.banner.splitToStringList(),
+                bannerList = splitToStringList(it.banner),
                 specId = it.zb_btn,
                 hsBtn = it.hs_btn,
                 hotKey = it.hot_key,

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.solrirex.dcwp.appViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.buildOrderSubtitle
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.BuyerShowImageResponse
@@ -29,7 +29,7 @@ class BuyerShowImageLookViewModel : BaseViewModel() {
         // The larger list wins, and a tie keeps the cache: with 3 cached and 2 parsed photos the
         // cache is used; with 1 cached and 2 parsed the parsed list is used.
         override fun get(): List<String>? {
-            val photos = buyerShow.get()?.photos?.splitToStringList()
+            val photos = splitToStringList(buyerShow.get()?.photos)
             return if (cachedPhotos.get()?.size.intOrDefault() >= photos?.size.intOrDefault()) {
                 cachedPhotos.get() ?: mutableListOf()
             } else {
@@ -44,7 +44,7 @@ class BuyerShowImageLookViewModel : BaseViewModel() {
     }
 
     var userSummary = object : ObservableField<String>(buyerShow) {
-        override fun get(): String = HouseDisplayUtils.buildOrderSubtitle(buyerShow.get()?.mt_age, buyerShow.get()?.province, buyerShow.get()?.send_order_num)
+        override fun get(): String = buildOrderSubtitle(buyerShow.get()?.mt_age, buyerShow.get()?.province, buyerShow.get()?.send_order_num)
     }
 
     // Drawable resource ids of the gender icons, -1 when the gender is unknown

@@ -5,8 +5,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableParcelable
 import com.solrirex.dcwp.appViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.textOrDefault
+import com.solrirex.dcwp.ext.getDcStyleName
+import com.solrirex.dcwp.ext.getRoomSizeName
+import com.solrirex.dcwp.ext.orDefault
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.model.bean.ImageActionBean
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -50,19 +51,19 @@ class HousePhotoViewModel : BaseViewModel() {
 
     var roomNameText: ObservableField<String> = object : ObservableField<String>(housePhoto) {
         override fun get(): String {
-            return housePhoto.get()?.room_name.textOrDefault()
+            return housePhoto.get()?.room_name.orDefault()
         }
     }
 
     var styleText: ObservableField<String> = object : ObservableField<String>(housePhoto) {
         override fun get(): String {
-            return HouseDisplayUtils.getDcStyleName(housePhoto.get()?.dc_style)
+            return getDcStyleName(housePhoto.get()?.dc_style)
         }
     }
 
     var sizeText: ObservableField<String> = object : ObservableField<String>(housePhoto) {
         override fun get(): String {
-            return HouseDisplayUtils.getRoomSizeName(housePhoto.get()?.room_size)
+            return getRoomSizeName(housePhoto.get()?.room_size)
         }
     }
 

@@ -3,7 +3,7 @@ package com.solrirex.dcwp.viewmodel.state
 import android.text.Spanned
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableParcelable
-import com.solrirex.dcwp.ext.formatAmount
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.smallText
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.InviteInfoResponse
@@ -16,21 +16,21 @@ class InviteViewModel : BaseViewModel() {
         object : ObservableField<Spanned>(inviteInfo) {
             override fun get(): Spanned {
                 // Count followed by the unit in smaller text, merged into one Spanned for display.
-                return (inviteInfo.get()?.total_mt_num.toString() + "人".smallText()).toSpanned()
+                return (inviteInfo.get()?.total_mt_num.toString() + smallText("人")).toSpanned()
             }
         }
 
     var authInvites: ObservableField<Spanned> =
         object : ObservableField<Spanned>(inviteInfo) {
             override fun get(): Spanned {
-                return (inviteInfo.get()?.total_mt_auth_num.toString() + "人".smallText()).toSpanned()
+                return (inviteInfo.get()?.total_mt_auth_num.toString() + smallText("人")).toSpanned()
             }
         }
 
     var sellerInvites: ObservableField<Spanned> =
         object : ObservableField<Spanned>(inviteInfo) {
             override fun get(): Spanned {
-                return (inviteInfo.get()?.total_seller_num.toString() + "人".smallText()).toSpanned()
+                return (inviteInfo.get()?.total_seller_num.toString() + smallText("人")).toSpanned()
             }
         }
 
@@ -38,7 +38,7 @@ class InviteViewModel : BaseViewModel() {
         object : ObservableField<String>(inviteInfo) {
             override fun get(): String {
                 // Falls back to "0.00" when either the info or the commission is null.
-                return inviteInfo.get()?.total_invite_commission?.formatAmount() ?: "0.00"
+                return inviteInfo.get()?.total_invite_commission?.divide100() ?: "0.00"
             }
         }
 }

@@ -15,14 +15,20 @@ import androidx.databinding.ObservableParcelable
 import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.appViewModel
-import com.solrirex.dcwp.ext.HouseDisplayUtils
+import com.solrirex.dcwp.ext.getCrowdNameByCode
+import com.solrirex.dcwp.ext.getDcStyleName
+import com.solrirex.dcwp.ext.getPlatformIconRes
+import com.solrirex.dcwp.ext.getPlatformName
+import com.solrirex.dcwp.ext.getRoomSizeName
+import com.solrirex.dcwp.ext.getRoomTypeName
+import com.solrirex.dcwp.ext.getStateIconAltRes
+import com.solrirex.dcwp.ext.getStatusIconRes
 import com.solrirex.dcwp.ext.blueFontWrap
-import com.solrirex.dcwp.ext.formatYuanPrice
+import com.solrirex.dcwp.ext.divide100
 import com.solrirex.dcwp.ext.isInvalidNumber
 import com.solrirex.dcwp.ext.isValidNumber
 import com.solrirex.dcwp.ext.isZeroString
-import com.solrirex.dcwp.ext.parseIntFallback
-import com.solrirex.dcwp.ext.parseIntOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toSpanned
 import com.solrirex.dcwp.model.bean.NoticeTaskDetailResponse
@@ -199,8 +205,8 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val publishChannelSpan = object : ObservableField<SpannableString>(detail) {
         @SuppressLint("UseCompatLoadingForDrawables")
         override fun get(): SpannableString? {
-            val iconRes = HouseDisplayUtils.getPlatformIconRes(detail.get()?.publish_channel)
-            val text = HouseDisplayUtils.getPlatformName(detail.get()?.publish_channel)
+            val iconRes = getPlatformIconRes(detail.get()?.publish_channel)
+            val text = getPlatformName(detail.get()?.publish_channel)
             // An iconRes of 0 means the channel has no icon, so only the name is shown.
             if (iconRes != 0) {
                 // U+FFFC is a placeholder character at index 0, which the DrawableSpan over 0..1
@@ -269,7 +275,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      * 产品价格（元）
      */
     val goodsPriceText = object : ObservableField<String>(detail) {
-        override fun get(): String = "￥${detail.get()?.goods_price.formatYuanPrice()}"
+        override fun get(): String = "￥${detail.get()?.goods_price.divide100()}"
     }
 
     // task_type == 1 卡片内的可视化
@@ -285,7 +291,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      */
     val taskRequireInfoVisibility = object : ObservableInt(detail) {
         // This holds a drawable resource id, not a View visibility. 0 means no icon.
-        override fun get(): Int = HouseDisplayUtils.getStatusIconRes(
+        override fun get(): Int = getStatusIconRes(
             detail.get()?.task_require,
             detail.get()?.xhs_prom_type
         )
@@ -305,7 +311,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      * 任务类别标识图标
      */
     val taskTypeCode = object : ObservableInt(detail) {
-        override fun get(): Int = HouseDisplayUtils.getStateIconAltRes(detail.get()?.task_type)
+        override fun get(): Int = getStateIconAltRes(detail.get()?.task_type)
     }
 
     /**
@@ -328,8 +334,8 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val roomTypeVisibility = object : ObservableInt(detail) {
         // Shares the task_require < 4 threshold with taskRequireShortVisibility. It additionally
         // needs room_type not to be a valid number.
-        override fun get(): Int = if ((detail.get()?.task_require.parseIntFallback() < 4) &&
-            !detail.get()?.room_type.isValidNumber()
+        override fun get(): Int = if ((detail.get()?.task_require.toIntDefault() < 4) &&
+            !isValidNumber(detail.get()?.room_type)
         ) View.VISIBLE else View.GONE
     }
 
@@ -339,7 +345,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val taskRequireShortVisibility = object : ObservableInt(detail) {
         // The complement of the < 4 test above, so exactly one of the two sides shows for any
         // given task_require.
-        override fun get(): Int = if (detail.get()?.task_require.parseIntFallback() < 4) View.GONE else View.VISIBLE
+        override fun get(): Int = if (detail.get()?.task_require.toIntDefault() < 4) View.GONE else View.VISIBLE
     }
 
     /**
@@ -421,14 +427,14 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
      */
     val moteTypeText = object : ObservableField<String>(detail) {
         override fun get(): String =
-            HouseDisplayUtils.getCrowdNameByCode(detail.get()?.mote_type).ifEmpty { "不限" }
+            getCrowdNameByCode(detail.get()?.mote_type).ifEmpty { "不限" }
     }
 
     /**
      * 展示模块：预算可视化
      */
     val budgetVisibility = object : ObservableInt(detail) {
-        override fun get(): Int = isZeroString(detail.get()?.budget).let { if (it) View.GONE else View.VISIBLE }
+        override fun get(): Int = detail.get()?.budget.isZeroString().let { if (it) View.GONE else View.VISIBLE }
     }
 
     /**
@@ -523,7 +529,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
         // Only "N天" goes through blueFontWrap before the whole string is passed to toSpanned. For
         // example, 7 gives "收货 7天 内" with "7天" styled.
         override fun get(): Spanned? =
-            ("收货 " + "${detail.get()?.commit_over_time}天".blueFontWrap()
+            ("收货 " + blueFontWrap("${detail.get()?.commit_over_time}天")
                     + " 内").toSpanned()
     }
 
@@ -660,7 +666,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val requireNumVisibility = object : ObservableInt(detail) {
         // require_num must parse to more than 0. The default 0 keeps an unparsable value hidden.
         override fun get(): Int =
-            ((detail.get()?.require_num).parseIntOrDefault(0) > 0).let { if (it) View.VISIBLE else View.GONE }
+            ((detail.get()?.require_num).toIntDefault(0) > 0).let { if (it) View.VISIBLE else View.GONE }
     }
 
     /**
@@ -790,7 +796,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 when (userInfo.get()?.mt_auth_status) {
                     "3" -> return "您提交的模特认证二审未通过"
                     "4" -> return "您提交的模特认证正在审核中"
-                    "7" -> return if (userInfo.get()?.resubmit_auth.parseIntFallback() > 0) "认证失败，${userInfo.get()?.resubmit_auth}天后可重新提交认证" else "认证失败，请重新认证"
+                    "7" -> return if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) "认证失败，${userInfo.get()?.resubmit_auth}天后可重新提交认证" else "认证失败，请重新认证"
                     "8" -> return "报名通告前，您需要先完成实名认证"
                     "9" -> return "您提交的模特认证正在审核中"
                     "10" -> return "您提交的模特认证初审未通过"
@@ -840,7 +846,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
                 when (userInfo.get()?.mt_auth_status) {
                     "3" -> return "重新认证"
                     "4" -> return "查看"
-                    "7" -> return if (userInfo.get()?.resubmit_auth.parseIntFallback() > 0) "去推广" else "立即认证"
+                    "7" -> return if (userInfo.get()?.resubmit_auth.toIntDefault() > 0) "去推广" else "立即认证"
                     "8" -> return "去实名"
                     "9" -> return "查看"
                     "10" -> return "重新认证"
@@ -970,7 +976,7 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val roomTypeHideVisibility = object : ObservableInt(detail) {
         // Hidden whenever room_type is not a valid number.
         override fun get(): Int =
-            (detail.get()?.room_type.isInvalidNumber()).let { if (it) View.GONE else View.VISIBLE }
+            (isInvalidNumber(detail.get()?.room_type)).let { if (it) View.GONE else View.VISIBLE }
     }
 
     /**
@@ -981,15 +987,15 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
         // Names are joined with "/" and no trailing separator. For example, two entries a and b
         // become name(a)/name(b).
         override fun get(): String =
-            if (detail.get()?.room_type.isInvalidNumber()) "不限" else splitToStringList(
+            if (isInvalidNumber(detail.get()?.room_type)) "不限" else splitToStringList(
                 detail.get()?.room_type ?: ""
             )
                 .foldIndexed(
                     ""
                 ) { index, acc, str ->
-                    acc + (if (index == splitToStringList(detail.get()?.room_type ?: "").size - 1) HouseDisplayUtils.getRoomTypeName(
+                    acc + (if (index == splitToStringList(detail.get()?.room_type ?: "").size - 1) getRoomTypeName(
                         str
-                    ) else HouseDisplayUtils.getRoomTypeName(
+                    ) else getRoomTypeName(
                         str
                     ) + "/")
                 }
@@ -1003,13 +1009,13 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val dcStyleText = object : ObservableField<String>(detail) {
         // Same joining rule as roomTypeText, using the style name lookup.
         override fun get(): String =
-            if (detail.get()?.dc_style.isInvalidNumber()) "不限" else splitToStringList(
+            if (isInvalidNumber(detail.get()?.dc_style)) "不限" else splitToStringList(
                 detail.get()?.dc_style ?: ""
             )
                 .foldIndexed("") { index, acc, str ->
-                    acc + (if (index == splitToStringList(detail.get()?.dc_style ?: "").size - 1) HouseDisplayUtils.getDcStyleName(
+                    acc + (if (index == splitToStringList(detail.get()?.dc_style ?: "").size - 1) getDcStyleName(
                         str
-                    ) else HouseDisplayUtils.getDcStyleName(
+                    ) else getDcStyleName(
                         str
                     ) + "/")
                 }
@@ -1024,13 +1030,13 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
     val roomSizeText = object : ObservableField<String>(detail) {
         // Same joining rule as roomTypeText, using the size name lookup.
         override fun get(): String =
-            if (detail.get()?.room_size.isInvalidNumber()) "不限" else splitToStringList(
+            if (isInvalidNumber(detail.get()?.room_size)) "不限" else splitToStringList(
                 detail.get()?.room_size ?: ""
             )
                 .foldIndexed("") { index, acc, str ->
-                    acc + (if (index == splitToStringList(detail.get()?.room_size ?: "").size - 1) HouseDisplayUtils.getRoomSizeName(
+                    acc + (if (index == splitToStringList(detail.get()?.room_size ?: "").size - 1) getRoomSizeName(
                         str
-                    ) else HouseDisplayUtils.getRoomSizeName(
+                    ) else getRoomSizeName(
                         str
                     ) + "/")
                 }

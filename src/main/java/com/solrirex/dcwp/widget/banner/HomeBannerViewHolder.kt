@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import views.gone
-import views.setVisible
+import app.view.gone
+import app.view.setVisible
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
@@ -25,15 +25,9 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
         if (data != null) {
             // banner_url drives the video tag, the image load and the tap to VideoDetailActivity
             // alike.
-            videoTag.setVisible(data.banner_url.containsEmptyPrefix())
+            videoTag.setVisible(containsEmptyPrefix(data.banner_url))
 
-            itemView.context.loadBitmapIntoView(
-                rawUrl = data.banner_url,
-                view = img,
-                width = ScreenUtils.getScreenWidth(),
-                height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f),
-                autoResize = false
-            ) {
+            loadBitmapIntoView(itemView.context, rawUrl = data.banner_url, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.getAppScreenHeight(300f), autoResize = false) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {
@@ -51,7 +45,7 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
             }
             // Only urls where containsEmptyPrefix() holds get a tap that opens
             // VideoDetailActivity.
-            if (data.banner_url.containsEmptyPrefix()) {
+            if (containsEmptyPrefix(data.banner_url)) {
                 img.setOnClickListener {
                     val intent = Intent(itemView.context, VideoDetailActivity::class.java)
                     intent.putExtra("VIDEO_URL", data.banner_url)

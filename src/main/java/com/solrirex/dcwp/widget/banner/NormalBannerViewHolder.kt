@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import views.gone
-import views.setVisible
+import app.view.gone
+import app.view.setVisible
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.solrirex.dcwp.R
@@ -23,15 +23,9 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
         val img: ImageView = itemView.findViewById(R.id.img)
         if (data != null) {
             // A null url leaves the recycled views showing whatever they held before.
-            videoTag.setVisible(data.containsEmptyPrefix())
+            videoTag.setVisible(containsEmptyPrefix(data))
 
-            itemView.context.loadBitmapIntoView(
-                rawUrl = data,
-                view = img,
-                width = ScreenUtils.getScreenWidth(),
-                height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f),
-                autoResize = false
-            ) {
+            loadBitmapIntoView(itemView.context, rawUrl = data, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.getAppScreenHeight(300f), autoResize = false) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {
@@ -47,7 +41,7 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
                 }
             }
             // Only these urls get a tap that opens VideoDetailActivity.
-            if (data.containsEmptyPrefix()) {
+            if (containsEmptyPrefix(data)) {
                 img.setOnClickListener {
                     val intent = Intent(itemView.context, VideoDetailActivity::class.java)
                     intent.putExtra("VIDEO_URL", data)

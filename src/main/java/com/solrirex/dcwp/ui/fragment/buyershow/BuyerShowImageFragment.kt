@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.initFooter
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.splitToStringList
@@ -69,7 +69,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         // items again.
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
         //初始化recyclerView
-        val recyclerView = mDatabind.recyclerView.initRecyclerView(staggeredGridLayoutManager, imageAdapter)
+        val recyclerView = mDatabind.recyclerView.setupRecyclerView(staggeredGridLayoutManager, imageAdapter)
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 ConvertUtils.dp2px(5f),
@@ -79,7 +79,7 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
             )
         )
         //初始化悬浮按钮
-        recyclerView.initFloatBtn(mDatabind.floatBtn)
+        recyclerView.bindFloatButton(mDatabind.floatBtn)
 
         //加载更多
         var loadMoreView: DefineLoadMoreView? = null
@@ -115,8 +115,8 @@ class BuyerShowImageFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
             val data = imageAdapter.data[position]
 
             val imageList =
-                data.photos.splitToStringList() as MutableList<String>
-            imageList.addAll(data.videos.splitToStringList())
+                splitToStringList(data.photos) as MutableList<String>
+            imageList.addAll(splitToStringList(data.videos))
             val intent = Intent(context, BuyerShowImageLookActivity::class.java)
             intent.putExtra("LOOK_IMAGE_LIST", imageList as ArrayList<String>)
             intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", data.id)

@@ -12,9 +12,9 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBuyerShowBinding
-import com.solrirex.dcwp.ext.initFloatBtn
+import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.initFooter
-import com.solrirex.dcwp.ext.initList
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ui.activity.BuyerShowVideoLookActivity
@@ -52,10 +52,10 @@ class BuyerShowVideoFragment : BaseFragment<BaseViewModel, FragmentBuyerShowBind
         var footerView: DefineLoadMoreView? = null
         val llManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         llManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE    //禁止刷新item位置
-        mDatabind.recyclerView.initList(llManager, videoAdapter).apply {
+        mDatabind.recyclerView.setupRecyclerView(llManager, videoAdapter).apply {
             addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
         }.also {
-            it.initFloatBtn(mDatabind.floatBtn)
+            it.bindFloatButton(mDatabind.floatBtn)
             // footerView is assigned from this call, so it is still null when the lambda is
             // created; the lambda only runs later on load-more, by which point it holds the
             // footer.

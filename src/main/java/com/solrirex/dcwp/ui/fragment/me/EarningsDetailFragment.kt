@@ -9,9 +9,9 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentEarningsDetailBinding
-import com.solrirex.dcwp.ext.bindLoadSir
-import com.solrirex.dcwp.ext.handleListState
-import com.solrirex.dcwp.ext.initRecyclerView
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ui.adapter.EarningsDetailAdapter
@@ -30,7 +30,7 @@ class EarningsDetailFragment : BaseFragment<BaseViewModel, FragmentEarningsDetai
 
     override fun initView(savedInstanceState: Bundle?) {
         // Bound to the list container, so loading and result states cover only the list.
-        loadsir = bindLoadSir(mDatabind.recycler.root)
+        loadsir = bindLoadService(mDatabind.recycler.root)
         var type = ""
         // 1 maps to "user" and 2 to "seller". A missing argument or any other value keeps the
         // initial type.
@@ -39,7 +39,7 @@ class EarningsDetailFragment : BaseFragment<BaseViewModel, FragmentEarningsDetai
             2 -> type = "seller"
             else ->""
         }
-        mDatabind.recycler.recyclerView.initRecyclerView(LinearLayoutManager(context),adapter)
+        mDatabind.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(context),adapter)
             .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f)))
         // Pull-to-refresh passes false. Only the first load below passes true.
         mDatabind.recycler.smartRefresh.initRefresh {
@@ -54,7 +54,7 @@ class EarningsDetailFragment : BaseFragment<BaseViewModel, FragmentEarningsDetai
     override fun createObserver() {
         // Every result goes to the same adapter, loadsir and refresh layout that initView set up.
         viewModel.earningsDetailList.observe(this, Observer {
-            it.handleListState(adapter, loadsir, mDatabind.recycler.smartRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.recycler.smartRefresh)
         })
     }
 

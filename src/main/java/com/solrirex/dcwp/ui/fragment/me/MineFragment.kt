@@ -23,8 +23,8 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentMineBinding
 import com.solrirex.dcwp.ext.runIfLoggedIn
-import com.solrirex.dcwp.ext.setRefreshListener
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.initRefresh
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.UserInfoResponse
@@ -238,10 +238,10 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             .j(inviteCardUrls.toList())
 
         // Pull-to-refresh reloads user info only, not the unread count.
-        mDatabind.smartRefresh.setRefreshListener { requestViewModel.getUserInfo() }
+        mDatabind.smartRefresh.initRefresh { requestViewModel.getUserInfo() }
 
         //初始化菜单列表
-        mDatabind.rvMenu.setupRecycler(GridLayoutManager(context, 4), menuAdapter)
+        mDatabind.rvMenu.setupRecyclerView(GridLayoutManager(context, 4), menuAdapter)
         (mDatabind.rvMenu.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         mDatabind.rvMenu.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(25f), true, true))
         menuAdapter.setOnItemClickListener { adapter, view, position ->

@@ -10,12 +10,13 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
-import com.solrirex.dcwp.ext.setRefreshAction
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.initRefresh
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
-import com.solrirex.dcwp.ext.toDisplayCount
+import com.solrirex.dcwp.ext.countBadge
+import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.model.bean.FootMarkResponse
 import com.solrirex.dcwp.ui.adapter.MyFootMarkAdapter
 import com.solrirex.dcwp.viewmodel.request.MyBlackTaskRequestViewModel
@@ -40,8 +41,8 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
 
     override fun createObserver() {
         requestViewModel.footMarkResult.observe(this) { result ->
-            result.handleListResult(adapter, loadsir, mDatabind.list.recycler.smartRefresh)
-            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, result.totalNums.toDisplayCount()))
+            loadListData(result, adapter, loadsir, mDatabind.list.recycler.smartRefresh)
+            LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE").postValue(Pair(0, countBadge(result.totalNums.toIntDefault(), false)))
         }
 
         requestViewModel.messageResult.observe(this) {
@@ -68,7 +69,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
             requestData()
         }
 
-        mDatabind.list.recycler.smartRefresh.setRefreshAction {
+        mDatabind.list.recycler.smartRefresh.initRefresh {
             requestData(isRefresh = true)
         }
         val recyclerView = mDatabind.list.recycler.recyclerView.setupRecyclerView(LinearLayoutManager(context, RecyclerView.VERTICAL, false), adapter)

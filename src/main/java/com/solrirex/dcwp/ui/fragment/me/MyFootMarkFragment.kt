@@ -9,10 +9,10 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentBrowseRecordBinding
 import com.solrirex.dcwp.ext.bindFloatButton
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleResult
-import com.solrirex.dcwp.ext.parseIntOrZero
-import com.solrirex.dcwp.ext.setOnRefresh
-import com.solrirex.dcwp.ext.setupRecycler
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.initRefresh
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.FootMarkResponse
@@ -39,8 +39,8 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
         // The load-service retry calls loadData() with its default, so a retry shows the full
         // loading page again.
         loadsir = bindLoadService(mDatabind.list.recycler.recyclerView) { loadData() }
-        mDatabind.list.recycler.smartRefresh.setOnRefresh { loadData(true) }
-        val rv = mDatabind.list.recycler.recyclerView.setupRecycler(
+        mDatabind.list.recycler.smartRefresh.initRefresh { loadData(true) }
+        val rv = mDatabind.list.recycler.recyclerView.setupRecyclerView(
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
             adapter
         ).apply {
@@ -72,7 +72,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
     override fun createObserver() {
         requestViewModel.run {
             footMarkState.observe(this@MyFootMarkFragment) {
-                handleResult(
+                loadListData(
                     it,
                     adapter,
                     loadsir,
@@ -81,7 +81,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
                 // Sent after every result, success or not: a pair of 1 and bannerList run through
                 // parseIntOrZero.
                 LiveDataBus.get().with("LIVEDATA_UPDATE_BROWSE_RECORD_TITLE")
-                    .postValue(Pair(1, it.totalNums.parseIntOrZero()))
+                    .postValue(Pair(1, it.totalNums.toIntDefault()))
             }
             deleteState.observe(this@MyFootMarkFragment) {
                 if (it.isSuccess) {

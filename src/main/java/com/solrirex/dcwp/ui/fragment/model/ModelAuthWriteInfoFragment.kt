@@ -10,12 +10,13 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelAuthWriteInfoBinding
-import com.solrirex.dcwp.ext.HouseDisplayUtils
-import com.solrirex.dcwp.ext.parseDayPart
-import com.solrirex.dcwp.ext.parseFirstPart
-import com.solrirex.dcwp.ext.parseMonthPart
-import com.solrirex.dcwp.ext.parseNumberOrZero
-import com.solrirex.dcwp.ext.registerLoadSir
+import com.solrirex.dcwp.ext.findItemByName
+import com.solrirex.dcwp.ext.getCrowdCodeByName
+import com.solrirex.dcwp.ext.parseThirdPart
+import com.solrirex.dcwp.ext.parseLeadingInt
+import com.solrirex.dcwp.ext.parseSecondPart
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.AreaResponse
@@ -38,7 +39,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
         mDatabind.viewModel = mViewModel
         // Must be assigned before showLoading or showSuccess touch it, or the lateinit access
         // throws.
-        loadSir = registerLoadSir(mDatabind.root)
+        loadSir = bindLoadService(mDatabind.root)
     }
 
     private lateinit var loadSir: LoadService<Any>
@@ -141,7 +142,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.create(
                     title = "请选择罩杯尺寸",
                     list = options,
-                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.sizeSelection.get()),
+                    selectedItem = options.findItemByName(mViewModel.sizeSelection.get()),
                     onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.sizeSelection.set(item.name)
@@ -155,9 +156,9 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
         fun showDatePicker() {
             val a2 = activity?.let { DatePickerDialog(it) }?.apply {
                 setDefaultDate(
-                    parseFirstPart(mViewModel.extraInfo.get()),
-                    parseMonthPart(mViewModel.extraInfo.get()),
-                    parseDayPart(mViewModel.extraInfo.get())
+                    mViewModel.extraInfo.get().parseLeadingInt(),
+                    mViewModel.extraInfo.get().parseSecondPart(),
+                    mViewModel.extraInfo.get().parseThirdPart()
                 )
             }
             a2?.apply { setOnDatePickedListener { i1, i2, i3 -> applyBirthday(this@ModelAuthWriteInfoFragment, i1, i2, i3) } }
@@ -171,7 +172,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.create(
                     title = "请选择上衣尺寸",
                     list = options,
-                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.district.get()),
+                    selectedItem = options.findItemByName(mViewModel.district.get()),
                     onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.district.set(item.name)
@@ -186,7 +187,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.create(
                     title = "请选择鞋子尺码",
                     list = options,
-                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.weightSelection.get()),
+                    selectedItem = options.findItemByName(mViewModel.weightSelection.get()),
                     onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.weightSelection.set(item.name)
@@ -201,7 +202,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 NormalChooseDialog.create(
                     title = "请选择裤子尺寸",
                     list = options,
-                    selectedItem = HouseDisplayUtils.findItemByName(options, mViewModel.heightSelection.get()),
+                    selectedItem = options.findItemByName(mViewModel.heightSelection.get()),
                     onChooseFinishListener = object : NormalChooseDialog.ChooseListener {
                         override fun onItemChosen(item: ItemBean) {
                             mViewModel.heightSelection.set(item.name)
@@ -227,7 +228,7 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
             }
             // The empty check above must run first. Values over 300 are rejected, so "301" fails
             // and "300" passes.
-            if (parseNumberOrZero(mViewModel.city.get()) > 300) {
+            if (mViewModel.city.get().toIntDefault() > 300) {
                 c_2.a("请输入正确的身高")
                 return
             }
@@ -274,12 +275,12 @@ class ModelAuthWriteInfoFragment : BaseFragment<ModelAuthWriteINfoViewModel, Fra
                 c_2.a("请填写详细地址")
                 return
             }
-            showLoading(loadSir)
+            loadSir.showLoading()
             // The three size fields can no longer hold the placeholder here, but cup size may,
             // because it is only required for two types. Stripping "请选择" sends it as "". The three
             // ids come from detailAddress, industryText and skillText, which showCityDialog fills.
             requestVm.modelAuthInfo(
-                HouseDisplayUtils.getCrowdCodeByName(mViewModel.modelType.get()),
+                getCrowdCodeByName(mViewModel.modelType.get()),
                 mViewModel.city.get(),
                 mViewModel.nickname.get(),
                 mViewModel.district.get().replace("请选择",""),

@@ -10,7 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentOrderDetailReportBinding
 import com.solrirex.dcwp.ext.intOrDefault
-import com.solrirex.dcwp.ext.loadServiceInit
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.Comment
@@ -40,7 +40,7 @@ class OrderDetailReportInfoFragment :
         //赋值绑定对象
         mDatabind.clickHandler = ClickHandler()
         mDatabind.viewModel = mViewModel
-        loadService = loadServiceInit(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
 
         // String keys that are absent leave their field unchanged, while absent boolean and int
         // keys set false and 0.
@@ -87,10 +87,10 @@ class OrderDetailReportInfoFragment :
 
         mViewModel.report.get()?.let { taskReport ->
             val list = if (taskReport.state == "3" && !taskReport.refuse_img.isNullOrEmpty()) {
-                taskReport.refuse_img.splitToStringList()
+                splitToStringList(taskReport.refuse_img)
             } else {
-                taskReport.photos.splitToStringList().apply {
-                    addAll(taskReport.videos.splitToStringList())
+                splitToStringList(taskReport.photos).apply {
+                    addAll(splitToStringList(taskReport.videos))
                 }
             }
             reportAdapter.setList(list)

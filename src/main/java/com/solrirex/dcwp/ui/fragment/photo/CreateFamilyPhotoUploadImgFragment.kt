@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.storage.LiveDataBus
-import callback.MediaResultCallback
+import picker.config.BaseResultCallback
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
@@ -23,17 +23,15 @@ import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentCreateFamilyPhotoUploadImgBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.completedUrlOnly
-import com.solrirex.dcwp.ext.completedVideoUrl
 import com.solrirex.dcwp.ext.ifBlankEmpty
-import com.solrirex.dcwp.ext.joinAllString
-import com.solrirex.dcwp.ext.loadServiceInit
-import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseIntOrDefault
-import com.solrirex.dcwp.ext.setUpData
-import com.solrirex.dcwp.ext.showLoadingPage
-import com.solrirex.dcwp.ext.splitToList
+import com.solrirex.dcwp.ext.joinPicUrls
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.intOrDefault
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.setupRecyclerView
+import com.solrirex.dcwp.ext.showLoading
+import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.uploadPath
-import com.solrirex.dcwp.ext.videoUploadPath
 import com.solrirex.dcwp.model.bean.ModelWriteInfoBean
 import com.solrirex.dcwp.model.bean.UploadPicMultipleEntity
 import com.solrirex.dcwp.model.enmu.UploadType
@@ -50,7 +48,7 @@ import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.c_2
-import picker.MediaPickHelper
+import app.picker.PictureSelectorHelper
 
 class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadImgViewModel, FragmentCreateFamilyPhotoUploadImgBinding>() {
     private val requestViewModel by viewModels<CreateFamilyPhotoRequestViewModel>()
@@ -62,7 +60,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
         mDatabind.click=PhotoUploadActions()
         mDatabind.vm=mViewModel
-        loadService= mDatabind.root.loadServiceInit()
+        loadService= bindLoadService(mDatabind.root)
         //确定类型
         val type=arguments?.getInt("CREATE_PHOTO_FROM")
         type?.let { mViewModel.photoType.set(it) }
@@ -77,7 +75,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         val itemWidth=(ScreenUtils.getScreenWidth() -padding)/4
         picAdapter= PicUploadAdapter(itemWidth, ArrayList())
         //初始化recyclerview
-        mDatabind.rv.setUpData(GridLayoutManager(context,4),picAdapter!!).addItemDecoration(
+        mDatabind.rv.setupRecyclerView(GridLayoutManager(context,4),picAdapter!!).addItemDecoration(
              SpaceItemDecoration(
                 ConvertUtils.dp2px(5f),
                 ConvertUtils.dp2px(10f),
@@ -117,7 +115,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         if(!photoUrl.isNullOrEmpty()&&photoStatus!="3"){
             val oldList=mViewModel.picList.value
             if(oldList!=null){
-                photoUrl.splitToList().forEachIndexed { index, url ->
+                splitToStringList(photoUrl).forEachIndexed { index, url ->
                     val entity=UploadPicMultipleEntity(1, "", url, true)
                     oldList.add(entity.apply {
                         this.isCover=index==0
@@ -131,7 +129,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
     private fun parseSelectImage(list: ArrayList<LocalMedia>) {
         list.forEachIndexed { index,localMedia ->
-            val path = MediaPickHelper.getPath(localMedia)
+            val path = PictureSelectorHelper.getPath(localMedia)
             //1.analysis picture
             mViewModel.picList.apply {
                 val list=this.value ?: return@apply
@@ -172,7 +170,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                                 if(it.size>list.size){
                                     val j=it.size-list.size+index
                                     it[j].apply {
-                                        url=completedUrlOnly(state,targetPath)
+                                        url=state.completedUrlOnly(targetPath)
                                     }
                                     mViewModel.picList.value=it
                                 }
@@ -186,10 +184,10 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
     private fun parseSelectVideo(list: ArrayList<LocalMedia>) {
         list.forEach{
-            val path = MediaPickHelper.getPath(it)
+            val path = PictureSelectorHelper.getPath(it)
             mViewModel.path.set(path)
             val uploadType: UploadType =if(mViewModel.photoType.get()==2) UploadType.HOUSE_AUTH_VIDEO else UploadType.AUTH_VIDEO
-            val targetPath=videoUploadPath(uploadType, true)
+            val targetPath=uploadPath(uploadType, true)
             mViewModel.videoPath.set(targetPath)
             UploadCosHelper.instance.upload(path, targetPath, { progress, dataLength ->
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -198,7 +196,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    mViewModel.codeText.set(completedVideoUrl(state,targetPath))
+                    mViewModel.codeText.set(state.completedUrlOnly(targetPath))
                 }
 
             })
@@ -223,7 +221,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
      * 显示选择
      */
     private fun showImageChooseDialog(){
-        val size = mViewModel.picList.value?.size.orDefault()
+        val size = mViewModel.picList.value?.size.intOrDefault()
 
         if(size> mViewModel.photoMax.get()){
             c_2.a("" + mViewModel.photoMax.get() + "")
@@ -233,7 +231,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
         PicChooseDialog.newInstance{ type->
             when(type){
                 1->{
-                    MediaPickHelper.pickImage(this,object : MediaResultCallback(){
+                    PictureSelectorHelper.openImageCameraFragment(this,object : BaseResultCallback(){
                         override fun onResult(localMedia: ArrayList<LocalMedia>?) {
                             localMedia?.let {
                                 parseSelectImage(it)
@@ -243,10 +241,10 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }
                 2->{
                     val maxSelectNum=mViewModel.photoMax.get()
-                    val hasUploadDataSize=mViewModel.picList.value?.size.orDefault()-1
+                    val hasUploadDataSize=mViewModel.picList.value?.size.intOrDefault()-1
                     val maxSize=maxSelectNum-hasUploadDataSize
                     val realSize=if(maxSize>18)18 else maxSize
-                    MediaPickHelper.pickImages(this, 1,realSize,2)
+                    PictureSelectorHelper.openImageGalleryFragment(this, 1,realSize,2)
                 }
             }
         }.show(childFragmentManager,"PicChooseDialog")
@@ -268,7 +266,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }else{
                     c_2.a("")
                 }
-                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinAllString()))
+                LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS", Pair::class.java).postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
                 activity?.finish()
             }else{
                 c_2.a(it.errorMsg)
@@ -282,14 +280,13 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                 }else{
                     c_2.a("")
                 }
-                LiveDataBus.get().with<Pair<String,String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS").postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinAllString()))
+                LiveDataBus.get().with("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS", Pair::class.java).postValue(Pair<String,String>(mViewModel.code.get(),mViewModel.picList.value.joinPicUrls()))
                 activity?.finish()
             }else{
                 c_2.a(it.errorMsg)
             }
         }
-        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE",
-            ModelWriteInfoBean::class.java).observe(this){
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this){
             mViewModel.modelType.set(it.modelType)
         }
     }
@@ -305,7 +302,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     return
                 }
             }
-            val photoSize = (mViewModel.picList.value?.size.orDefault())-1 //有个➕
+            val photoSize = (mViewModel.picList.value?.size.intOrDefault())-1 //有个➕
             if(photoSize<mViewModel.photoMin.get()){
                 c_2.a("" + mViewModel.photoMin.get() + "")
             }else if(photoSize>mViewModel.photoMax.get()){
@@ -319,7 +316,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     }
                 }
                 //3.检查图片上传是否完成
-                if(!mViewModel.picList.value.allPicUrlsPresent()){
+                if(!allPicUrlsPresent(mViewModel.picList.value)){
                     c_2.a("图片上传中，请稍候")
                     return
                 }
@@ -334,19 +331,19 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                         }
                     }
                 }
-                loadService.showLoadingPage()
+                loadService.showLoading()
                 //5.上传
-                val photoUrls = mViewModel.picList.value.joinAllString()
+                val photoUrls = mViewModel.picList.value.joinPicUrls()
                 val videoPath=mViewModel.codeText.get()
                 if(mViewModel.photoType.get()== 2){
-                    requestViewModel.createHousePhoto(mViewModel.code.get(),modelInfo?.modelType?.parseIntOrDefault(), modelInfo?.photo_name,modelInfo?.houseStyle
+                    requestViewModel.createHousePhoto(mViewModel.code.get(),modelInfo?.modelType?.toIntDefault(), modelInfo?.photo_name,modelInfo?.houseStyle
                         ,modelInfo?.houseSize,photoUrls,videoPath
                     )
                 }else{
-                    requestViewModel.createFamilyPhoto(mViewModel.code.get(),modelInfo?.modelType?.parseIntOrDefault(),
-                        modelInfo?.birthday.ifBlankEmpty(),modelInfo?.height,modelInfo?.weight,modelInfo?.jacket.ifBlankEmpty(),modelInfo?.trousers.ifBlankEmpty()
-                        ,modelInfo?.shoe.ifBlankEmpty(),
-                        modelInfo?.cub.ifBlankEmpty(),
+                    requestViewModel.createFamilyPhoto(mViewModel.code.get(),modelInfo?.modelType?.toIntDefault(),
+                        ifBlankEmpty(modelInfo?.birthday),modelInfo?.height,modelInfo?.weight,ifBlankEmpty(modelInfo?.jacket),ifBlankEmpty(modelInfo?.trousers)
+                        ,ifBlankEmpty(modelInfo?.shoe),
+                        ifBlankEmpty(modelInfo?.cub),
                         photoUrls,
                         modelInfo?.pet,
                         modelInfo?.photo_name,videoPath)
@@ -356,7 +353,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
             }
         }
         fun backToInfoPage(){
-            LiveDataBus.get().with<Any?>("LIVEDATA_CREATE_FAMILY_PHOTO_INFO_PAGE").postValue(null)
+            LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_INFO_PAGE").postValue(null)
         }
 
         fun showDescription() {
@@ -373,12 +370,12 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
         fun onMediaClick() {
             if(mViewModel.pathEmptyVisible.get()==View.GONE){
-                MediaPickHelper.recordVideo(
+                PictureSelectorHelper.openVideoCamera(
                     activity,
                     5,
                     30,
                     mViewModel.photoType.get()!=2,
-                    object : MediaResultCallback() {
+                    object : BaseResultCallback() {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             result?.let {
                                 parseSelectVideo(it)

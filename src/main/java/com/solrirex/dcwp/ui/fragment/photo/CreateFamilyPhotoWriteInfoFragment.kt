@@ -7,7 +7,7 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentCreateFamilyPhotoWriteInfoBinding
-import com.solrirex.dcwp.ext.bindLoadSir
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.findItemByName
 import com.solrirex.dcwp.ext.getCrowdCodeByName
 import com.solrirex.dcwp.ext.getCrowdNameByCode
@@ -15,12 +15,12 @@ import com.solrirex.dcwp.ext.getDcStyleBean
 import com.solrirex.dcwp.ext.getRoomSizeName
 import com.solrirex.dcwp.ext.getRoomTypeName
 import com.solrirex.dcwp.ext.ifBlankEmpty
-import com.solrirex.dcwp.ext.nullToEmpty
+import com.solrirex.dcwp.ext.nullToEmptyString
 import com.solrirex.dcwp.ext.orDefault
-import com.solrirex.dcwp.ext.parseDayPart
-import com.solrirex.dcwp.ext.parseIntValue
-import com.solrirex.dcwp.ext.parseMonthPart
-import com.solrirex.dcwp.ext.parseYearPart
+import com.solrirex.dcwp.ext.parseThirdPart
+import com.solrirex.dcwp.ext.toIntDefault
+import com.solrirex.dcwp.ext.parseSecondPart
+import com.solrirex.dcwp.ext.parseLeadingInt
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.HouseParamBean
@@ -59,7 +59,7 @@ class CreateFamilyPhotoWriteInfoFragment :
         mDatabind.proxy = ProxyClick()
         mDatabind.vm = mViewModel
         //状态页配置
-        loadService = bindLoadSir(mDatabind.root)
+        loadService = bindLoadService(mDatabind.root)
         arguments?.let {
             // getInt returns 0 when the key is absent, so a missing flag takes the non-house path.
             val type = it.getInt("CREATE_PHOTO_FROM")
@@ -72,8 +72,8 @@ class CreateFamilyPhotoWriteInfoFragment :
         arguments?.let {
             val bean = it.getParcelable<ModelWriteInfoBean>("MODEL_INFO")
             bean?.let { info ->
-                mViewModel.photoUrls.set(info.mt_id.nullToEmpty())
-                mViewModel.weightText.set(info.photo_name.nullToEmpty())
+                mViewModel.photoUrls.set(info.mt_id.orDefault())
+                mViewModel.weightText.set(info.photo_name.orDefault())
                 // typeFlag must already be set from CREATE_PHOTO_FROM, because this branch reads
                 // it. A value of 2 takes the house path and fills room type, decoration style and
                 // room size; any other value takes the model path.
@@ -81,7 +81,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     mViewModel.selectedItem.set(
                         ItemBean(
                             getRoomTypeName(info.modelType),
-                            info.modelType.nullToEmpty(),
+                            info.modelType.orDefault(),
                             false
                         )
                     )
@@ -89,7 +89,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     mViewModel.selectedRoom.set(
                         ItemBean(
                             getRoomSizeName(info.houseSize),
-                            info.houseSize.nullToEmpty()
+                            info.houseSize.orDefault()
                         )
                     )
                 } else {
@@ -103,8 +103,8 @@ class CreateFamilyPhotoWriteInfoFragment :
                     )
                     // The birthday goes into both fields. selectedHeight is the one that the date
                     // dialog and the submit check read.
-                    mViewModel.inputText.set(info.birthday.nullToEmpty())
-                    mViewModel.selectedHeight.set(info.birthday.nullToEmpty())
+                    mViewModel.inputText.set(info.birthday.orDefault())
+                    mViewModel.selectedHeight.set(info.birthday.orDefault())
                     // The model fields are paired by position, not by name: sizeText holds height,
                     // ageText weight, shoeSizeText jacket, cupText trousers, waistText shoe,
                     // bustText cup and hipText pet. The watchers, the pickers and onSubmitClick
@@ -115,7 +115,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     mViewModel.cupText.set(info.trousers)
                     mViewModel.waistText.set(info.shoe)
                     mViewModel.bustText.set(info.cub)
-                    mViewModel.hipText.set(info.pet.nullToEmpty())
+                    mViewModel.hipText.set(info.pet.orDefault())
                 }
             }
         }
@@ -128,7 +128,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             loadService.showSuccess()
             if (result.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.get().with<Pair<String, String>>("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS")
+                LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS", Pair::class.java)
                     .postValue(Pair(mViewModel.photoUrls.get(), mViewModel.extraText.get()))
                 activity?.finish()
             } else {
@@ -141,7 +141,7 @@ class CreateFamilyPhotoWriteInfoFragment :
             loadService.showSuccess()
             if (result.isSuccess) {
                 c_2.a("编辑成功")
-                LiveDataBus.get().with<Pair<String, String>>("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS")
+                LiveDataBus.get().with("LIVEDATA_CREATE_HOUSE_PHOTO_SUCCESS", Pair::class.java)
                     .postValue(Pair(mViewModel.photoUrls.get(), mViewModel.extraText.get()))
                 activity?.finish()
             } else {
@@ -183,9 +183,9 @@ class CreateFamilyPhotoWriteInfoFragment :
             if (mViewModel.submitEnabled.get()) {
                 val dateDialog = activity?.let { DatePickDialog(it) }
                 dateDialog?.setDateStatus(
-                    parseYearPart(mViewModel.selectedHeight.get()),
-                    parseMonthPart(mViewModel.selectedHeight.get()),
-                    parseDayPart(mViewModel.selectedHeight.get())
+                    mViewModel.selectedHeight.get().parseLeadingInt(),
+                    mViewModel.selectedHeight.get().parseSecondPart(),
+                    mViewModel.selectedHeight.get().parseThirdPart()
                 )
                 dateDialog?.setOnDatePickedListener { year, month, day ->
                     setBirthday(year, month, day)
@@ -281,7 +281,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                         list = houseList,
                         selected = mViewModel.houseParam.get() as HouseParamBean?,
                         chooseBlock = { item ->
-                            mViewModel.houseName.set(item?.sname.nullToEmpty())
+                            mViewModel.houseName.set(item?.sname.orDefault())
                             mViewModel.houseParam.set(item)
                         }
                     ).show(childFragmentManager, "ChooseHouseStyleDialog")
@@ -366,7 +366,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             c_2.a("请输入宠物类别")
                             return
                         }
-                        LiveDataBus.get().with<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java)
                             .postValue(mViewModel.writeInfo.get())
                     }
 
@@ -391,7 +391,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             return
                         }
                         // This is an upper bound only: "300" passes and "301" is rejected.
-                        if (mViewModel.sizeText.get().parseIntValue() > 300) {
+                        if (mViewModel.sizeText.get().toIntDefault() > 300) {
                             c_2.a("请输入正确的身高")
                             return
                         }
@@ -420,7 +420,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                             return
                         }
 
-                        LiveDataBus.get().with<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java)
                             .postValue(mViewModel.writeInfo.get())
                     }
 
@@ -444,7 +444,7 @@ class CreateFamilyPhotoWriteInfoFragment :
                     return
                 }
 
-                LiveDataBus.get().with<ModelWriteInfoBean>("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE")
+                LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java)
                     .postValue(mViewModel.writeInfo.get())
             }
         }
@@ -452,7 +452,7 @@ class CreateFamilyPhotoWriteInfoFragment :
         //上传图片
         fun onUploadClick() {
             val imagePath = arguments?.getString("PHOTO_URLS")
-            val list = imagePath.splitToStringList()
+            val list = splitToStringList(imagePath)
             // At least 10 paths are required. A list of 9 is rejected before the album name is
             // checked.
             if (list.size < 10) {
@@ -470,14 +470,14 @@ class CreateFamilyPhotoWriteInfoFragment :
                     requestViewModel.createFamilyPhoto(
                         mViewModel.photoUrls.get(),
                         getCrowdCodeByName(mViewModel.modelType.get() as String?)
-                            .parseIntValue(),
-                        mViewModel.selectedHeight.get().ifBlankEmpty(),
+                            .toIntDefault(),
+                        ifBlankEmpty(mViewModel.selectedHeight.get()),
                         mViewModel.sizeText.get(),
                         mViewModel.ageText.get(),
-                        mViewModel.shoeSizeText.get().ifBlankEmpty(),
-                        mViewModel.cupText.get().ifBlankEmpty(),
-                        mViewModel.waistText.get().ifBlankEmpty(),
-                        mViewModel.bustText.get().ifBlankEmpty(),
+                        ifBlankEmpty(mViewModel.shoeSizeText.get()),
+                        ifBlankEmpty(mViewModel.cupText.get()),
+                        ifBlankEmpty(mViewModel.waistText.get()),
+                        ifBlankEmpty(mViewModel.bustText.get()),
                         imagePath,
                         mViewModel.hipText.get(),
                         mViewModel.weightText.get(),

@@ -11,11 +11,11 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelMjxBinding
-import com.solrirex.dcwp.ext.createLoadSir
-import com.solrirex.dcwp.ext.handleListState
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupRetry
-import com.solrirex.dcwp.ext.showEmptyState
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.Mjx
@@ -62,7 +62,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
             }
             
             // 使用扩展函数处理列表数据和加载状态
-            handleListState(
+            loadListData(
                     resultState = resultState,
                     adapter = mAdapter,
                     loadSir = loadSir,
@@ -120,22 +120,17 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
         mDatabind.proxyClick = ClickHandler()
         
         // 初始化 LoadService 以处理加载状态
-        loadSir = createLoadSir(mDatabind.rv)
+        loadSir = bindLoadService(mDatabind.rv)
         val userId = arguments?.getString("USER_ID")
         userId?.let { mViewModel.userId.set(it) }
         val mData: ArrayList<Mjx>? = arguments?.getParcelableArrayList("MODEL_MJX_DATA")
         
         // 没有模特图数据且没有用户ID时, 显示空视图
         if (mData.isNullOrEmpty() && userId.isNullOrEmpty()) {
-            showEmptyState(loadSir, "暂无模特图~")
+            loadSir.showEmpty("暂无模特图~")
         } else {
             // 使用 setupRecyclerView 函数来配置 RecyclerView
-            setupRecyclerView(
-                    recyclerView = mDatabind.rv,
-                    layoutManager = GridLayoutManager(context, 2),
-                    adapter = mAdapter,
-                    dividerEnabled = false
-            ).apply {
+            mDatabind.rv.setupRecyclerView(layoutManager = GridLayoutManager(context, 2), adapter = mAdapter).apply {
                 // 添加自定义的间距装饰
                 addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true,true))
             }
@@ -184,7 +179,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
                 setOnItemClickListener { _, _, position ->
                     // 创建一个新的意图来启动 BuyerShowImageLookActivity
                     val intent = Intent(context, BuyerShowImageLookActivity::class.java)
-                    val photos = mAdapter.data[position].photos.splitToStringList()
+                    val photos = splitToStringList(mAdapter.data[position].photos)
                     // 将图片列表作为额外数据传递给新的意图
                     intent.putExtra("LOOK_IMAGE_LIST", photos as ArrayList<String>)
                     intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID", mAdapter.data[position].id)
@@ -204,7 +199,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
                 mAdapter.setList(mData)
             } else if (!userId.isNullOrEmpty()) {
                 context?.run {
-                    mDatabind.rv.setupRetry(this){
+                    mDatabind.rv.initFooter(this){
                         // 判断是不是自己的
                         val selfUserId = if (mViewModel.userId.get() == mViewModel.userInfo.get()?.user_id) 1 else 0
                         requestViewModel.getModelMjxList(false, userId, selfUserId)

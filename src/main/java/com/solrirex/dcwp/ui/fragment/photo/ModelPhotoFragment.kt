@@ -22,13 +22,13 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelPhotoBinding
 import com.solrirex.dcwp.ext.blueFontWrap
-import com.solrirex.dcwp.ext.buildUploadKey
+import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.ext.joinStrings
-import com.solrirex.dcwp.ext.registerLoadService
+import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.bindRecyclerContext
-import com.solrirex.dcwp.ext.showLoadEmpty
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.ext.toNonNullString
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
@@ -74,7 +74,7 @@ class ModelPhotoFragment :
      * 初始化View
      */
     override fun initView(savedInstanceState: Bundle?) {
-        loadService = registerLoadService(mDatabind.rv)
+        loadService = bindLoadService(mDatabind.rv)
         mDatabind.proxyClick = ProxyClick()
         mDatabind.viewModel = mViewModel
 
@@ -105,7 +105,7 @@ class ModelPhotoFragment :
         }
 
         if(photoList == null || photoList.isEmpty()){
-            loadService.showLoadEmpty("")
+            loadService.showEmpty("")
         }else{
             mDatabind.rv.setupRecyclerView(GridLayoutManager(context,2), adapter).apply {
                 addItemDecoration(
@@ -116,7 +116,7 @@ class ModelPhotoFragment :
                         includeBottom = true
                     )
                 )
-                bindRecyclerContext(context)
+                initFooter(context)
             }.also {
 
                 adapter.apply {
@@ -171,7 +171,7 @@ class ModelPhotoFragment :
         for (media in selectedList) {
             val sourcePath = PictureSelectorHelper.getPath(media)
             val key =
-                buildUploadKey(type = UploadType.BUYER_SHOW_IMAGE)
+                uploadPath(type = UploadType.BUYER_SHOW_IMAGE)
 
             UploadCosHelper.instance.upload(sourcePath, key) { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -228,7 +228,7 @@ class ModelPhotoFragment :
         TextTipOneButtonDialog
             .create(
                 "",
-                prefix + "" + tip.blueFontWrap() + ""
+                prefix + "" + blueFontWrap(tip) + ""
             ).show(childFragmentManager,"TextTipOneButtonDialog")
     }
 
@@ -272,21 +272,21 @@ class ModelPhotoFragment :
         }
 
         LiveDataBus.get().with("LIVEDATA_USER_PHOTO_SORT_SUCCESS", String::class.java).observe(this,{
-            mViewModel.photoUrls.set(it.splitToStringList())
+            mViewModel.photoUrls.set(splitToStringList(it))
             refreshList()
         })
-        LiveDataBus.get().with("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS",Pair::class.java).observe(this,{
+        LiveDataBus.get().with("LIVEDATA_FAMILY_PHOTO_SORT_SUCCESS", Pair::class.java).observe(this,{
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
-                mViewModel.photoUrls.set((it.second as String).splitToStringList())
+                mViewModel.photoUrls.set(splitToStringList((it.second as String)))
                 refreshList()
             }
 
         })
-        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS",Pair::class.java).observe(this, {
+        LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_SUCCESS", Pair::class.java).observe(this, {
             val id = mViewModel.photo.get()?.mt_id
             if(id == it.first as String){
-                mViewModel.photoUrls.set((it.second as String).splitToStringList())
+                mViewModel.photoUrls.set(splitToStringList((it.second as String)))
                 refreshList()
             }
         })

@@ -10,10 +10,10 @@ import com.kingja.loadsir.core.LoadService
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelListBinding
-import com.solrirex.dcwp.ext.handleListData
-import com.solrirex.dcwp.ext.registerLoadService
-import com.solrirex.dcwp.ext.setRetryListener
-import com.solrirex.dcwp.ext.setupGridList
+import com.solrirex.dcwp.ext.loadListData
+import com.solrirex.dcwp.ext.bindLoadService
+import com.solrirex.dcwp.ext.initFooter
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.model.bean.ZhongCao
@@ -51,7 +51,7 @@ class ModelZhongCaoFragment :
                     it.self = true
                 }
             }
-            handleListData(
+            loadListData(
                 it, adapter, loadService, mDatabind.rv
             )
         }
@@ -97,7 +97,7 @@ class ModelZhongCaoFragment :
     override fun layoutId() = R.layout.fragment_model_list
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadService = registerLoadService(mDatabind.rv)
+        loadService = bindLoadService(mDatabind.rv)
         val type = arguments?.getInt("USER_FROM_TYPE")
         type?.let {
             state.userType.set(it)
@@ -108,9 +108,9 @@ class ModelZhongCaoFragment :
             state.remark.set(it)
         }
         if (data.isNullOrEmpty() && userId.isNullOrEmpty()) {
-            showEmpty(loadService, "")
+            loadService.showEmpty("")
         } else {
-            mDatabind.rv.setupGridList(
+            mDatabind.rv.setupRecyclerView(
                 GridLayoutManager(context, 2), adapter
             ).addItemDecoration(
                 SpaceItemDecoration(
@@ -125,16 +125,16 @@ class ModelZhongCaoFragment :
                 when (view.id) {
                     R.id.tv_close_photo -> {
                         if ("1" == adapter.data[position].cus_show) {
-                            showLoading(loadService)
+                            loadService.showLoading()
                             viewModel.closeBuyerShowPhoto(adapter.data[position].id, 0, position)
                         } else {
-                            showLoading(loadService)
+                            loadService.showLoading()
                             viewModel.closeBuyerShowPhoto(adapter.data[position].id, 1, position)
                         }
                     }
 
                     R.id.iv_delete -> {
-                        showLoading(loadService)
+                        loadService.showLoading()
                         viewModel.deleteZhongCao(adapter.data[position].id, position)
                     }
 
@@ -159,7 +159,7 @@ class ModelZhongCaoFragment :
             } else if (!userId.isNullOrEmpty()) {
 
                 context?.let {
-                    mDatabind.rv.setRetryListener(it) {
+                    mDatabind.rv.initFooter(it) {
                         viewModel.loadList(false, userId, state.userType.get())
                     }
                 }

@@ -11,9 +11,9 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseFragment
 import com.solrirex.dcwp.databinding.FragmentModelListBinding
 import com.solrirex.dcwp.ext.bindLoadService
-import com.solrirex.dcwp.ext.handleListResult
+import com.solrirex.dcwp.ext.loadListData
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.setupRefreshEmpty
+import com.solrirex.dcwp.ext.initFooter
 import com.solrirex.dcwp.ext.showEmpty
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.splitToStringList
@@ -77,7 +77,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
             }
             adapter.setOnItemClickListener { _, _, position ->
                 val intent = Intent(context, BuyerShowImageLookActivity::class.java)
-                intent.putExtra("LOOK_IMAGE_LIST",  adapter.data[position].photos.splitToStringList() as java.util.ArrayList<String>)
+                intent.putExtra("LOOK_IMAGE_LIST",  splitToStringList(adapter.data[position].photos) as java.util.ArrayList<String>)
                 intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_ID",  adapter.data[position].id)
                 intent.putExtra("BUYER_SHOW_IMAGE_PHOTO_TYPE", 3)
                 startActivity(intent)
@@ -92,7 +92,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
                 adapter.setList(modelZhuTuData)
             } else if (!userId.isNullOrEmpty()) {
                 context?.let {
-                    mDatabind.rv.setupRefreshEmpty(it, {
+                    mDatabind.rv.initFooter(it, {
                         requestViewModel.loadList(false, mViewModel.userType.get(), mViewModel.isSelf.get(),mViewModel.targetUserId.get())
                     })
                 }
@@ -120,7 +120,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
                     zhuTu.photos = zhuTu.photos+";"+zhuTu.videos
                 }
             }
-            handleListResult(it, adapter, loadService, mDatabind.rv)
+            loadListData(it, adapter, loadService, mDatabind.rv)
         })
         requestViewModel.deleteResult.observe(this, {
             loadService.showSuccess()
