@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.solrirex.dcwp.ext.orDefault
+import com.solrirex.dcwp.ext.intOrDefault
 import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.eventViewModel
 import com.solrirex.dcwp.model.bean.AddressResponse
@@ -30,7 +30,7 @@ object AppCacheStore {
         // expire_time 1000 at 1000500 ms gives 1000 <= 1000, so it has expired. Expiry is checked
         // before the token, so an expired login clears the stored token even when the token is
         // empty.
-        if (loginInfo?.expire_time.orDefault() <= System.currentTimeMillis() / 1000L) {
+        if (loginInfo?.expire_time.intOrDefault() <= System.currentTimeMillis() / 1000L) {
             // 过期
             setToken(null)
             return false

@@ -27,7 +27,10 @@ object ThemeUtils {
         return ColorStateList(arrayOf(IntArray(0)), intArrayOf(getPrimaryColor(context)))
     }
     // 获取当前模式
-    fun getMode(): Int
-        = MMKV.l("app").c("mode", 1)
+    @get:JvmName("modeValue")
+    val mode: Int
+        get() = MMKV.l("app").c("mode", 1)
+
+    fun getMode(): Int = mode
 
 }
