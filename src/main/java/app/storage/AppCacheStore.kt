@@ -177,7 +177,7 @@ object AppCacheStore {
     class NoticeCateListType : TypeToken<ArrayList<NoticeTaskCateResponse>>()
 
 
-    fun getNoticeCate(): List<NoticeTaskCateResponse> {
+    fun getNoticeCate(): MutableList<NoticeTaskCateResponse> {
         val jsonStr = cate.decodeString("notice_cate")
         if (!TextUtils.isEmpty(jsonStr)) {
             val type: Type = NoticeCateListType().type

@@ -368,7 +368,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             if ((dirtyFlags & 0xa01L) != 0) {
                 ObservableField<Integer> viewModelBannerVisibility = null;
                 if (viewModel != null) {
-                    viewModelBannerVisibility = viewModel.getBannerVisibility();
+                    viewModelBannerVisibility = viewModel.getCategoryVisibility();
                 }
                 // Registering a null field still drops the listener on the previous view model's
                 // field, so that field no longer triggers rebinds.
@@ -390,7 +390,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             if ((dirtyFlags & 0xa04L) != 0) {
                 StringObservableField viewModelSearchText = null;
                 if (viewModel != null) {
-                    viewModelSearchText = viewModel.getSearchText();
+                    viewModelSearchText = viewModel.getSearchKeyword();
                 }
                 updateRegistration(2, viewModelSearchText);
                 if (viewModelSearchText != null) {
@@ -400,7 +400,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             if ((dirtyFlags & 0xa08L) != 0) {
                 ObservableField<String> viewModelLabelText = null;
                 if (viewModel != null) {
-                    viewModelLabelText = viewModel.getLabelText();
+                    viewModelLabelText = viewModel.getCategoryLabel();
                 }
                 updateRegistration(3, viewModelLabelText);
                 if (viewModelLabelText != null) {
@@ -410,7 +410,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             if ((dirtyFlags & 0xa10L) != 0) {
                 IntObservableField viewModelSelectedIndex = null;
                 if (viewModel != null) {
-                    viewModelSelectedIndex = viewModel.getSelectedIndex();
+                    viewModelSelectedIndex = viewModel.getListPosition();
                 }
                 updateRegistration(4, viewModelSelectedIndex);
                 // The stored index is shifted down by one: 3 becomes 2, and a null field unboxes
@@ -421,7 +421,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             if ((dirtyFlags & 0xa20L) != 0) {
                 BooleanObservableField viewModelOptionSelected = null;
                 if (viewModel != null) {
-                    viewModelOptionSelected = viewModel.getOptionSelected();
+                    viewModelOptionSelected = viewModel.isSelectAll();
                 }
                 updateRegistration(5, viewModelOptionSelected);
                 // A null Boolean unboxes to false.
@@ -440,7 +440,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             if ((dirtyFlags & 0xb00L) != 0) {
                 BooleanObservableField viewModelChooseSelected = null;
                 if (viewModel != null) {
-                    viewModelChooseSelected = viewModel.getChooseSelected();
+                    viewModelChooseSelected = viewModel.isVip();
                 }
                 updateRegistration(8, viewModelChooseSelected);
                 viewModelChooseSelectedGet = ViewDataBinding.safeUnbox(viewModelChooseSelected != null ? viewModelChooseSelected.get() : null);

@@ -275,7 +275,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x141L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.isCanClear
-                    viewModelIsCanClear = viewModel.isCanClear();
+                    viewModelIsCanClear = viewModel.getListVisibility();
                 }
                 // Re-points slot 0 at the current field, so later changes to that field set bit
                 // 0x1. When viewModel is null this passes null.
@@ -289,7 +289,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x142L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.tips
-                    viewModelTips = viewModel.getTips();
+                    viewModelTips = viewModel.getHint();
                 }
                 updateRegistration(1, viewModelTips);
 
@@ -303,7 +303,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x144L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.historyVisibility
-                    viewModelHistoryVisibility = viewModel.getHistoryVisibility();
+                    viewModelHistoryVisibility = viewModel.getSuggestVisibility();
                 }
                 updateRegistration(2, viewModelHistoryVisibility);
 
@@ -317,7 +317,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x148L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.resultString
-                    viewModelResultString = viewModel.getResultString();
+                    viewModelResultString = viewModel.getKeyword();
                 }
                 updateRegistration(3, viewModelResultString);
 
@@ -329,7 +329,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x150L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.visibility
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getHotWordVisibility();
                 }
                 updateRegistration(4, viewModelVisibility);
 
@@ -343,7 +343,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x160L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getClearVisibility();
                 }
                 updateRegistration(5, viewModelCount);
 

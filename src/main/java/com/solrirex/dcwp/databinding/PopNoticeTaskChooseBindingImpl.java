@@ -227,7 +227,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onBottomClick();
+                    Click.onCloseClick();
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onAddQualificationClick();
+                    Click.toggleSexOne();
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onAddAuthClick();
+                    Click.toggleSexTwo();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onAddBusinessClick();
+                    Click.toggleOwnershipNegOne();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onPayClick();
+                    Click.toggleSortOrder();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onPopClick();
+                    Click.clearYbmBtn();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onUpLevelClick();
+                    Click.onlySetCity();
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onQualificationRequireClick();
+                    Click.toggleOwnershipOne();
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onBusinessRequireClick();
+                    Click.toggleBuildingOne();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onAuthLabelClick();
+                    Click.toggleBuildingTwo();
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onEditAuthClick();
+                    Click.onResetClick();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
                 if (hasClick) {
 
 
-                    Click.onAuthHintClick();
+                    Click.onConfirmClick();
                 }
                 break;
             }
@@ -373,9 +373,9 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
             if (hasClick) {
 
 
-                clickMobileWatcher = Click.mobileWatcher();
-                clickContactWatcher = Click.contactWatcher();
-                clickNumberWatcher = Click.numberWatcher();
+                clickMobileWatcher = Click.getOutputTimeWatcher();
+                clickContactWatcher = Click.getLeftPriceWatcher();
+                clickNumberWatcher = Click.getRightPriceWatcher();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -270,7 +270,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/visit/log")
     suspend fun logVisit(
-        @Field("spm") spm: String
+        @Field("spm") spm: String?
     ): ApiResponse<String>
 
     /**
@@ -820,7 +820,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/yunxin/getremarknick")
     suspend fun getAllUserRemark(
-        @Field("from_accid") fromAccid: String,
+        @Field("from_accid") fromAccid: String?,
         @Field("remark_accid") remarkAccid: String = ""
     ): ApiResponse<List<YXUserRemarkResponse>>
 
@@ -1858,7 +1858,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/yunxin/saveremarknick")
     suspend fun saveRemarkNick(
-        @Field("from_accid") fromAccid: String,
+        @Field("from_accid") fromAccid: String?,
         @Field("remark_accid") remarkAccid: String,
         @Field("remark_nick") remarkNick: String
     ): ApiResponse<String>
@@ -1961,7 +1961,7 @@ interface ApiService {
     @POST("mapp/index/hotsearch")
     suspend fun getHotSearchWords(
         @Field("change_btn") changeBtn: Int
-    ): ApiResponse<List<SearchHotWordResponse>>
+    ): ApiResponse<MutableList<SearchHotWordResponse>>
 
     /**
      * 设置短信通知
@@ -2194,7 +2194,7 @@ interface ApiService {
      * 获取任务分类列表
      */
     @POST("mapp/task/cate")
-    suspend fun getTaskCates(): ApiResponse<List<NoticeTaskCateResponse>>
+    suspend fun getTaskCates(): ApiResponse<MutableList<NoticeTaskCateResponse>>
 
     /**
      * 获取小红书专属标签

@@ -82,7 +82,8 @@ public class FragmentSwitcher {
                 fragments.put(idx, fragment);
                 // 判断 currentFragment 是否为空
                 if (currentFragment != null) {
-                    FragmentUtils.hideAndAdd(currentFragment, fragment);
+                    FragmentUtils.hide(currentFragment);
+                    FragmentUtils.add(fragmentManager, fragment, containerId);
                 } else {    // 说明没有 Fragment 显示
                     FragmentUtils.add(fragmentManager, fragment, containerId);
                 }
@@ -92,7 +93,7 @@ public class FragmentSwitcher {
         } else {   // 被创建过
             // 判断 currentFragment 是否为空
             if (currentFragment != null) {
-                FragmentUtils.hideAndShow(currentFragment, targetFragment);
+                FragmentUtils.showHide(targetFragment, currentFragment);
             } else {
                 FragmentUtils.show(targetFragment);
             }

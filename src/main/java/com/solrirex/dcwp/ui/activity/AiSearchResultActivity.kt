@@ -54,7 +54,7 @@ class AiSearchResultActivity : BaseActivity<NoticeTaskViewModel, ActivityAiSearc
             // null provinceId goes through orDefault().
             intent.putExtra(
                 "NOTICE_TASK_REQUEST_BEAN", NoticeTaskRequest(
-                    page = requestViewModel.page,
+                    page = requestViewModel.getPage(),
                     task_require = mViewModel.taskType.get(),
                     xhs_prom_type = mViewModel.statusFilter.get(),
                     task_type = mViewModel.sortMode.get(),

@@ -109,7 +109,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                     // A load-more refused for login is closed and the footer reset, so a later
                     // scroll to the end can call this again.
                     mDatabind.listLayout.recycler.recyclerView.loadMoreFinish(false, false)
-                    footerView?.resetState()
+                    footerView?.resetLoadMore()
                 }
             }
         }
@@ -228,7 +228,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                         create(mViewModel.bannerList.get())
                     }
                 }
-                it.taskIds?.let { categories ->
+                it.otherList?.let { categories ->
                     if (it.isRefresh) mViewModel.selectedCategories.get()?.clear()
                     mViewModel.selectedCategories.get()?.addAll(categories)
                 }
@@ -285,7 +285,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             mViewModel.endDate.get(),
             mViewModel.categoryQuery.get(),
             mViewModel.noticeCount.get(),
-            mViewModel.subscribeHint.get(),
+            mViewModel.subscribeHint.get()!!,
             mViewModel.subscribeText.get(),
             mViewModel.emptyText.get(),
             mViewModel.itemCount.get(),

@@ -56,7 +56,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitle(
-            titleContent = "搜索"
+            title = "搜索"
         )
         mDatabind.clickHandler = ClickHandler()
         mDatabind.viewModel = mViewModel
@@ -73,8 +73,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
 
         val layoutManager = FlexboxLayoutManager(this@SearchActivity).apply {
-            V(0)
-            X(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
         mDatabind.rvSearchHistory.setupRecyclerView(
             layoutManager,

@@ -227,7 +227,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                 ?: "" else mViewModel.categoryIds.get(),
             publish_channel = mViewModel.totalCount.get(),
             is_contact = mViewModel.recommendFlag.get(),
-            province_id = mViewModel.provinceId.get(),
+            province_id = mViewModel.provinceId.get()!!,
             room_type = mViewModel.searchKeyword.get(),
             mote_type = mViewModel.title.get(),
             sex = mViewModel.taskStatus.get(),
@@ -339,7 +339,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             }
             // The list is requested whether or not the hot activity is shown, and the loading
             // state decides whether the loading page appears.
-            requestNoticeTasks(true, it.isLoading)
+            requestNoticeTasks(true, it.loading)
         }
         eventViewModel.loadMoreEvent.e(this) {
             mDatabind.recyclerView.loadMoreFinish(false, true)
@@ -501,7 +501,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
         intent.putExtra(
             "NOTICE_TASK_REQUEST_BEAN",
             NoticeTaskRequest(
-                requestViewModel.page,
+                requestViewModel.getPage(),
                 mViewModel.taskType.get(),
                 mViewModel.statusFilter.get(),
                 mViewModel.sortMode.get(),

@@ -165,11 +165,11 @@ class NoticeTaskChoosePopView(
         binding?.tvBuildingTwo?.isSelected = buildingType == 2
         binding?.tvBuildingOne?.isSelected = buildingType == 1
         //出图时间
-        binding?.etOutputTime?.text = if (outputTime > 0) {
+        binding?.etOutputTime?.setText(if (outputTime > 0) {
             outputTime.toString()
         } else {
             ""
-        }
+        })
         binding?.etLeftPrice?.setText(leftPrice)
         binding?.etRightPrice?.setText(rightPrice)
         this@NoticeTaskChoosePopView.contentView = binding?.root
@@ -328,7 +328,7 @@ class NoticeTaskChoosePopView(
             binding?.tvOwnershipOne?.isSelected = false
             binding?.tvBuildingTwo?.isSelected = false
             binding?.tvBuildingOne?.isSelected = false
-            binding?.etOutputTime?.text = ""
+            binding?.etOutputTime?.setText("")
             // The adapters get new empty lists, and each refresh clears their checks.
             modelAdapter?.selectList = ArrayList()
             modelAdapter?.notifyDataSetChanged()

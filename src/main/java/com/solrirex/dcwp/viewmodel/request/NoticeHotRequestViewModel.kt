@@ -27,7 +27,7 @@ class NoticeHotRequestViewModel : BaseViewModel() {
         })
     }
 
-    private var _taskCate = MutableLiveData<UpdateUiState<List<NoticeTaskCateResponse>>>()
+    private var _taskCate = MutableLiveData<UpdateUiState<MutableList<NoticeTaskCateResponse>>>()
 
     //悬赏分类
     val taskCateResult get() = _taskCate

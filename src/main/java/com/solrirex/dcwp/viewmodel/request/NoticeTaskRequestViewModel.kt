@@ -25,7 +25,7 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
 
     val bannerResult = MutableLiveData<UpdateUiState<TopDataBean>>()
 
-    val noticeTaskCateResult=MutableLiveData<UpdateUiState<List<NoticeTaskCateResponse>>>()
+    val noticeTaskCateResult=MutableLiveData<UpdateUiState<MutableList<NoticeTaskCateResponse>>>()
     val noticeTaskListResult=MutableLiveData<ListDataUiState<NoticeTaskResponse>>()
     // current page of the notice task list, reset to 1 on refresh
     private var page = 1

@@ -28,7 +28,7 @@ class NoticeHotViewModel : BaseViewModel() {
 
     val noticeTitle = StringObservableField() // 任务标题
     val noticeContent = StringObservableField()
-    val selectedCategories = ObservableField<List<String>>() // 当前选中的类目名集合
+    val selectedCategories = ObservableField<MutableList<String>>() // 当前选中的类目名集合
     var userInfo = ObservableParcelable<UserInfoResponse?>()
 
     var taskCategories = ObservableField<MutableList<NoticeTaskCateResponse>>(mutableListOf()) // 任务类目信息

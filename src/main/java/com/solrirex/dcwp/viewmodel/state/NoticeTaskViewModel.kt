@@ -20,7 +20,7 @@ class NoticeTaskViewModel : BaseViewModel() {
     // 用户信息
     val userInfo = ObservableParcelable<UserInfoResponse>()
     val recommendEnabled = BooleanObservableField()
-    val categories = ObservableField<List<NoticeTaskCateResponse>>(ArrayList<NoticeTaskCateResponse>())
+    val categories = ObservableField<MutableList<NoticeTaskCateResponse>>(ArrayList<NoticeTaskCateResponse>())
     val tabIndex = IntObservableField()
     val categoryIds = StringObservableField("")
     val taskType = IntObservableField(0)

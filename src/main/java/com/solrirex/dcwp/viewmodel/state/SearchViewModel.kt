@@ -22,8 +22,8 @@ class SearchViewModel : BaseViewModel() {
      * listVisibility does not watch this, only historyList, so new history must be copied there to
      * affect it.
      */
-    var history = MutableLiveData<List<String>?>()
-    var hotWords = MutableLiveData<List<SearchHotWordResponse>?>()
+    var history = MutableLiveData<MutableList<String>>()
+    var hotWords = MutableLiveData<MutableList<SearchHotWordResponse>>()
 
     var clearVisibility = object : ObservableInt(keyword) {
         override fun get(): Int {

@@ -93,6 +93,14 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context),
         messageView.text = "登录后可查看更多~"
     }
 
+    /** Back to the "load more" state after a refused load-more; a tap calls the stored listener. */
+    fun resetLoadMore() {
+        visibility = VISIBLE
+        loadingView.visibility = GONE
+        messageView.visibility = VISIBLE
+        messageView.text = "加载更多"
+    }
+
     @SuppressLint("LogNotTimber")
     override fun onClick(v: View) {
         val loadMoreListener = loadMoreListener
