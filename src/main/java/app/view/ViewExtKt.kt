@@ -57,3 +57,7 @@ fun View.setInvisible(visiable: Boolean) {
         invisible()
     }
 }
+
+/** Plain-call form of [setVisible], as the order item providers call it. */
+@JvmName("setVisibleOf")
+fun setVisible(view: View, visiable: Boolean) = view.setVisible(visiable)

@@ -135,16 +135,16 @@ class LogisticsOrderProvider(private val viewType: Int) : BaseItemProvider<Order
         flTrack.setVisible(item.status == 4)
 
         val trackJson = item.express_info.fromJson(ExpressInfoBean::class.java)
-        val trackList = trackJson?.getResult()?.getList()
+        val trackList = trackJson?.result?.list
         // A null parse result, a null result or list, or an empty list all take the placeholder
         // branch.
         if (!trackList.isNullOrEmpty()) {
             // Only the first entry is shown. timeText is shown again here because the other branch
             // hides it.
             helper.getView<TextView>(R.id.Nologisticsinformation).text = ""
-            helper.getView<TextView>(R.id.statusText).text = trackList[0].getStatus()
+            helper.getView<TextView>(R.id.statusText).text = trackList[0].status
             helper.getView<View>(R.id.timeText).visible()
-            helper.getView<TextView>(R.id.timeText).text = trackList[0].getTime()
+            helper.getView<TextView>(R.id.timeText).text = trackList[0].time
         } else {
             helper.getView<TextView>(R.id.statusText).text = "暂未查询到物流信息"
             helper.getView<TextView>(R.id.Nologisticsinformation).text = "未识别到物流?"

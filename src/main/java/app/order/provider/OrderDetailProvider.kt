@@ -57,19 +57,19 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         // neither, the text is still built but the view stays hidden.
         mt_photo.setVisible(item.mt_photo_info != null || item.mt_scene_photo != null)
         if (item.mt_scene_photo != null) {
-            val name = item.mt_scene_photo.getRoom_name()
+            val name = item.mt_scene_photo.room_name
             // The " · name" suffix is added only when the room name is non-empty.
             mt_photo.text = ("报名场景：" + blueFontWrap(
-                getRoomTypeName(item.mt_scene_photo?.getRoom_type()) +
+                getRoomTypeName(item.mt_scene_photo?.room_type) +
                         if (name.isNullOrEmpty()) "" else " · $name"
             )).toSpanned()
         } else {
-            val photoName = item.mt_photo_info?.getPhoto_name()
+            val photoName = item.mt_photo_info?.photo_name
 
             // When mt_name is null, the crowd name looked up by md_type is used instead.
             mt_photo.text = ("报名模特：" + blueFontWrap(
-                (item.mt_photo_info?.getMt_name()
-                    ?: getCrowdNameByCode(item.mt_photo_info?.getMd_type())) +
+                (item.mt_photo_info?.mt_name
+                    ?: getCrowdNameByCode(item.mt_photo_info?.md_type)) +
                         if (photoName.isNullOrEmpty()) "" else " · $photoName"
             )).toSpanned()
         }
@@ -126,8 +126,8 @@ class OrderDetailProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val text = when {
             // kf_deal_status is read only when the compensate state is "2". A null compensate
             // gives the default label.
-            item.compensate?.getState() != "2" -> "申诉"
-            else -> when (item.compensate?.getKf_deal_status()) {
+            item.compensate?.state != "2" -> "申诉"
+            else -> when (item.compensate?.kf_deal_status) {
                 "1" -> "申诉中"
                 "2" -> "已申诉"
                 "3" -> "申诉失败"

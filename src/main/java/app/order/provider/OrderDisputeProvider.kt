@@ -153,7 +153,7 @@ class OrderDisputeProvider(override val itemViewType: Int) :
         // Negative once past the deadline, which is the only case where the count view is shown.
         val projectTimeUp2 = deadline2 - (System.currentTimeMillis() / 1000)
         val tvDown = helper.getView<WithTimeRunTextView>(R.id.tv_normal_order_detail_time_down)
-        tvDown.countDown = false
+        tvDown.setCountDown(false)
         tvDown.setVisible(projectTimeUp2 < 0)
         if (item.is_compensate == "1") {
             timeTv.visible()

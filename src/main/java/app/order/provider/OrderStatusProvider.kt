@@ -284,7 +284,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val lateTime = timestamp - System.currentTimeMillis() / 1000
 
         val lateCountText = helper.getView<WithTimeRunTextView>(R.id.orderPaymentTip)
-        lateCountText.countDown = false
+        lateCountText.setCountDown(false)
         // Shown only once overdue, and never for status 3 with is_breach "1".
         val showDeliver = lateTime < 0 && (item.status != 3 || item.is_breach != "1")
         lateCountText.setVisible(showDeliver)

@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.ext.getVmClazz
 
 abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
 
-    lateinit var mViewModel: VM
+    protected lateinit var mViewModel: VM
 
     lateinit var mDatabind: DB
 

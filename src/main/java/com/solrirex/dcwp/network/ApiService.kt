@@ -97,8 +97,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/quickmessage/recordorder")
     suspend fun recordQuickMessageOrder(
-        @Field("order_id") orderId: String,
-        @Field("seller_id") sellerId: String
+        @Field("order_id") orderId: String?,
+        @Field("seller_id") sellerId: String?
     ): ApiResponse<String>
 
     /**
@@ -287,7 +287,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/handle")
     suspend fun confirmTakeOrder(
-        @Field("order_id") orderId: String,
+        @Field("order_id") orderId: String?,
         @Field("act") act: String = "confirm"
     ): ApiResponse<String>
 
@@ -407,7 +407,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/cuimsg")
     suspend fun urgeOrder(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**
@@ -757,7 +757,7 @@ interface ApiService {
     @POST("mapp/order/appealopt")
     suspend fun appealOrderOption(
         @Field("order_id") orderId: String,
-        @Field("dispute_id") disputeId: String,
+        @Field("dispute_id") disputeId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -929,7 +929,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/refuseinvite")
     suspend fun refuseInvite(
-        @Field("order_id") orderId: String,
+        @Field("order_id") orderId: String?,
         @Field("reason") reason: String
     ): ApiResponse<String>
 
@@ -1182,8 +1182,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/newtips")
     suspend fun getNewOrderTips(
-        @Field("order_id") orderId: String,
-        @Field("seller_id") sellerId: String
+        @Field("order_id") orderId: String?,
+        @Field("seller_id") sellerId: String?
     ): ApiResponse<String>
 
     /**
@@ -1436,7 +1436,7 @@ interface ApiService {
     @POST("mapp/order/breachopt")
     suspend fun breachOrderOption(
         @Field("order_id") orderId: String,
-        @Field("breach_id") breachId: String,
+        @Field("breach_id") breachId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -1794,7 +1794,7 @@ interface ApiService {
     @POST("mapp/order/compensateappeal")
     suspend fun appealCompensate(
         @Field("order_id") orderId: String,
-        @Field("compensate_id") compensateId: String,
+        @Field("compensate_id") compensateId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -2175,7 +2175,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/del")
     suspend fun deleteOrder(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**

@@ -36,7 +36,7 @@ data class OrderInfoResponse(
     val breach: BreachInfo? = null,
     val compensate: CompensateInfo? = null,
     val compensate_amount: String? = null,
-    val finish_tips: String? = null,
+    var finish_tips: String? = null,
     var has_report: String? = null,
     val is_compensate: String? = null,
     val is_dispute: String? = null,

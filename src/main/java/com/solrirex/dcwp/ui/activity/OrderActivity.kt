@@ -82,12 +82,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
     }
 
     private val orderAdapter: OrderAdapter by lazy {
-        OrderAdapter()
+        OrderAdapter(arrayListOf())
     }
 
-    private val requestViewModel: OrderListRequestViewModel by viewModels()
+    val requestViewModel: OrderListRequestViewModel by viewModels()
 
     private lateinit var loadsir: LoadService<Any>
+
+    val loadService: LoadService<Any> get() = loadsir
 
     override fun useBaseContainer() = true
 
@@ -104,14 +106,14 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         val titles = intent.extras?.getString("ORDER_MENU_TITLE", "")
         mViewModel.selectedTitle.set(titles)
         titles?.let {
-            orderAdapter.setSortType(it)
+            orderAdapter.sortType = it
         }
 
         val orderStatusList = resources.getStringArray(R.array.order_status).toMutableList()
         val index = orderStatusList.indexOf(titles)
         mDatabind.magicIndicatorCate.bindMagicIndicator(helper, false, orderStatusList) { index ->
             mViewModel.selectedTitle.set(orderStatusList[index])
-            orderAdapter.setSortType(orderStatusList[index])
+            orderAdapter.sortType = orderStatusList[index]
             loadOrders(true)
         }
         helper.handlePageSelected(if (index < 0) 0 else index)
@@ -738,7 +740,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                 }
 
                 2131298154, 2131298157 -> { // 违规说明
-                    val dia = BreakRulerTipDialog.newInstance(orderAdapter.data[position].task_type)
+                    val dia = BreakRulerTipDialog.newInstance(orderAdapter.data[position].task_type.orEmpty())
                     dia.show(supportFragmentManager, "BreakRulerTipDialog")
                 }
 
@@ -920,7 +922,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         requestViewModel.getOrderDescData()
     }
 
-    private fun loadOrders(isRefresh: Boolean) {
+    fun loadOrders(isRefresh: Boolean) {
         if (isRefresh) {
             orderAdapter.setList(mutableListOf())
             loadsir.showLoading()
@@ -1020,7 +1022,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         dia.show(supportFragmentManager, "BreakTipDialog")
     }
 
-    private fun showEditExpressDialog(
+    fun showEditExpressDialog(
         expressType: String,
         orderSn: String?,
         orderId: String?,

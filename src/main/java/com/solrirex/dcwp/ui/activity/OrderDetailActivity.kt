@@ -233,18 +233,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
 
         fun orderEvaluate() {
             OrderCommentDialog.newInstance(
-                mViewModel.keyword.get()
-            ) { detail ->
-                if (detail != null) {
-                    // When the comment dialog returns the updated detail, it is applied directly
-                    // without a refetch. A null result falls back to a full reload.
-                    mViewModel.detail.set(detail)
-                    mViewModel.statusText.get()?.let { initTitle("订单$it") }
-                    showOrderFragments()
-                } else {
-                    reloadData()
-                }
-            }.show(supportFragmentManager, "OrderCommentDialog")
+                mViewModel.keyword.get(), OrderEvaluateAction(this@OrderDetailActivity)
+            ).show(supportFragmentManager, "OrderCommentDialog")
         }
 
         fun showBreachDetail() {
@@ -569,14 +559,14 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                 if (mViewModel.selectedIndexMap.get()?.keys.isNullOrEmpty()) {
                     mViewModel.reportImages.get()?.forEach {
                         async {
-                            downloadReportItem(this@OrderDetailActivity, it)
+                            this@OrderDetailActivity.downloadImageToGallery(it)
                         }.await()
                     }
                 } else {
                     mViewModel.selectedIndexMap.get()?.keys?.forEach {
                         if (mViewModel.selectedIndexMap.get()?.get(it) == true) {
                             async {
-                                downloadSelectedItem(this@OrderDetailActivity, it)
+                                this@OrderDetailActivity.downloadImageToGalleryAlt(it)
                             }.await()
                         }
                     }
@@ -592,7 +582,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         }
     }
 
-    private fun reloadData() {
+    fun reloadData() {
         loadsir.showLoading()
         requestViewModel.getOrderDetail(mViewModel.keyword.get())
     }
@@ -602,7 +592,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
      * LIVEDATA_ORDER_DETAIL_REFRESH, which calls this method, posting it does not call back into
      * this method.
      */
-    private fun notifyFinish() {
+    fun notifyFinish() {
         reloadData()
         LiveDataBus.get().with("LIVEDATA_ORDER_DETAIL_ACTION_CLICK_FINISH")
             .postValue(null)
@@ -970,5 +960,21 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         ) { kdName, kdNo, wuliu ->
             notifyFinish()
         }.show(supportFragmentManager, "EditExpressInfoDialog")
+    }
+
+    fun getLoadService() = loadsir
+
+    fun getRequestViewModel() = requestViewModel
+
+    /** Opens the customer-service chat. */
+    private fun contactKefu(activity: OrderDetailActivity): () -> Unit = {
+        NimUIKit.startP2PSession(activity, NetworkConfig.adminId)
+    }
+
+    companion object {
+        fun showEditExpressDialog(
+            activity: OrderDetailActivity, title: String, orderSn: String, id: String,
+            expressId: String?, expressName: String, expressNo: String, canEdit: Boolean
+        ) = activity.showEditExpressDialog(title, orderSn, id, expressId.orEmpty(), expressName, expressNo, canEdit)
     }
 }

@@ -118,7 +118,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
             loadsir.showLoading()
             cancelViewModel.cancelOrder(
                 orderId,
-                reason.toNonNullString(),
+                reason.orEmpty().toNonNullString(),
                 "${selectedReasonIndex + 1}"
             )
         }
@@ -148,7 +148,7 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
                 listener?.cancel()
                 dismiss()
             } else {
-                c_2.a(it.getErrorMsg())
+                c_2.a(it.errorMsg)
             }
         }
     }

@@ -19,7 +19,7 @@ class EmptyExpressInfoDialog : BaseDialogFragment<DialogEmptyExpressInfoBinding>
     private var confirmCallback: (() -> Unit)? = null
     private var cancelCallback: (() -> Unit)? = null
     var type = ""
-    var orderId = ""
+    var orderId: String? = ""
 
     inner class ActionHandler {
         fun onAppealClick() {
@@ -71,7 +71,7 @@ class EmptyExpressInfoDialog : BaseDialogFragment<DialogEmptyExpressInfoBinding>
     companion object {
         fun create(
             type: String,
-            orderId: String,
+            orderId: String?,
             expressId: String?,
             appealStatus: String?,
             confirmBlock: () -> Unit,

@@ -51,7 +51,7 @@ class OrderListRequestViewModel : BaseViewModel() {
         })
     }
 
-    fun confirmKnowNewSeller(orderId: String, seller_id: String, position: Int) {
+    fun confirmKnowNewSeller(orderId: String?, seller_id: String?, position: Int) {
         request({ apiService.getNewOrderTips(orderId, seller_id) }, {
             confirmKnowNewSellerState.value = UpdateUiState(true, data = it, position = position)
         }, {
@@ -59,7 +59,7 @@ class OrderListRequestViewModel : BaseViewModel() {
         })
     }
 
-    fun confirmTakeOrder(orderId: String, position: Int) {
+    fun confirmTakeOrder(orderId: String?, position: Int) {
         request({ apiService.confirmTakeOrder(orderId) }, {
             confirmTakeOrderState.value = UpdateUiState(true, data = it, position = position)
         }, {
@@ -67,7 +67,10 @@ class OrderListRequestViewModel : BaseViewModel() {
         })
     }
 
-    fun deleteOrder(orderId: String, position: Int) {
+    /** Confirming receipt is the confirm act of confirmTakeOrder. */
+    fun confirmReceipt(orderId: String?, position: Int) = confirmTakeOrder(orderId, position)
+
+    fun deleteOrder(orderId: String?, position: Int) {
         request({ apiService.deleteOrder(orderId) }, {
             deleteOrderState.value = UpdateUiState(true, data = it, position = position)
         }, {
@@ -108,7 +111,7 @@ class OrderListRequestViewModel : BaseViewModel() {
                 isEmpty = it.list!!.isEmpty(),
                 hasMore = it.list.size >= 10,
                 isFirstEmpty = pageIndex == 1 && it.list.isEmpty(),
-                listData = it.list
+                listData = it.list.toMutableList()
             )
         }, {
             // On failure the list is empty and hasMore is false, so the UI stops paging.
@@ -125,7 +128,7 @@ class OrderListRequestViewModel : BaseViewModel() {
         })
     }
 
-    fun recordOrder(orderId: String, sellerId: String) {
+    fun recordOrder(orderId: String?, sellerId: String?) {
         request({ apiService.recordQuickMessageOrder(orderId, sellerId) }, {
             // Reports the sellerId passed in rather than the response body, and carries no
             // position.
@@ -135,7 +138,7 @@ class OrderListRequestViewModel : BaseViewModel() {
         })
     }
 
-    fun rejectInviteOrder(orderId: String, reason: String, position: Int) {
+    fun rejectInviteOrder(orderId: String?, reason: String, position: Int) {
         request({ apiService.refuseInvite(orderId, reason) }, {
             rejectInviteOrderState.value = UpdateUiState(true, data = it, position = position)
         }, {
@@ -151,7 +154,7 @@ class OrderListRequestViewModel : BaseViewModel() {
         })
     }
 
-    fun urgeOrder(orderId: String, position: Int) {
+    fun urgeOrder(orderId: String?, position: Int) {
         request({ apiService.urgeOrder(orderId) }, {
             urgeOrderState.value = UpdateUiState(true, data = it, position = position)
         }, {

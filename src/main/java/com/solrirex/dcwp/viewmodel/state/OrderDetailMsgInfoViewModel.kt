@@ -17,7 +17,7 @@ class OrderDetailMsgInfoViewModel : BaseViewModel() {
     val status = StringObservableField()
     val orderNo = StringObservableField()
     val orderDate = StringObservableField()
-    val messages = ObservableField<List<OrderMessage>>()
+    val messages = ObservableField<MutableList<OrderMessage>>()
     val orderRemark = StringObservableField()
     val visibility = object : ObservableInt(status) {
         override fun get(): Int {

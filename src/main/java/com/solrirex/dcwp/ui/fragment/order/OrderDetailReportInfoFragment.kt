@@ -71,7 +71,7 @@ class OrderDetailReportInfoFragment :
 
         // The adapter receives the view model's stored selection map, which is null when none is
         // stored.
-        reportAdapter.setSelectedItems(mViewModel.selectionMap.get() as HashMap<String, Boolean>?)
+        reportAdapter.selectedItems = mViewModel.selectionMap.get() as HashMap<String, Boolean>?
         reportAdapter.setOnItemClickListener { adapter, _, position ->
             Intent(
                 context,

@@ -38,7 +38,7 @@ class OrderDetailStatusInfoFragment : BaseFragment<BaseViewModel, FragmentOrderD
             statusAdapter
         )
         // The filter is given to the adapter before any list is set.
-        arguments?.getString("ORDER_IS_BREACH")?.run { statusAdapter.setStatusFilter(this) }
+        arguments?.getString("ORDER_IS_BREACH")?.run { statusAdapter.statusFilter = this }
 
         arguments?.getParcelableArrayList<OrderStatus>("ORDER_DETAIL_STATUS_BEAN")?.let { raw ->
             var startShowList: ArrayList<OrderStatus> = raw

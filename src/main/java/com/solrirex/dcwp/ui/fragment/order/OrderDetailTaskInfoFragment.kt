@@ -63,7 +63,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
     private fun bindTaskContent() {
         //设置参考相片
         mViewModel.photoSampleList.get()?.takeIf { it.isNotEmpty() }?.let {
-            val adapter = ReferPicAdapter(it).apply {
+            val adapter = ReferPicAdapter(it.toMutableList()).apply {
                 setOnItemClickListener { adapter, _, position ->
                     startActivity(Intent(this@OrderDetailTaskInfoFragment.context, ImageLookActivity::class.java).also {
                         // The cast selects the Serializable putExtra overload, and it throws if
@@ -83,7 +83,7 @@ class OrderDetailTaskInfoFragment : BaseFragment<OrderDetailTaskInfoViewModel, F
         //参考视频
         mViewModel.noticeTask.get()?.let {
             it.video_sample?.let {
-                loadFragmentUrl(it, mDatabind.referVideo)
+                loadFragmentUrl(this@OrderDetailTaskInfoFragment, it, mDatabind.referVideo)
             }
         }
     }
