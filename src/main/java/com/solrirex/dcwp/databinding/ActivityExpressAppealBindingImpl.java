@@ -200,7 +200,7 @@ public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBindi
 
                         if (viewModel != null) {
                             // read viewModel.getTextCount()
-                            viewModelTextCount = viewModel.getTextCount();
+                            viewModelTextCount = viewModel.getWordCount();
                         }
                         updateRegistration(1, viewModelTextCount);
 

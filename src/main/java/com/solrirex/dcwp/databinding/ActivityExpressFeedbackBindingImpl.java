@@ -223,7 +223,7 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
 
                 if (viewModel != null) {
                     // read viewModel.titleDesc1
-                    managerSpanned1 = viewModel.getTitleDesc1();
+                    managerSpanned1 = viewModel.getExpressTitleDesc1();
                 }
                 updateRegistration(1, managerSpanned1);
 
@@ -238,7 +238,7 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
 
                 if (viewModel != null) {
                     // read viewModel.titleDesc2
-                    managerSpanned = viewModel.getTitleDesc2();
+                    managerSpanned = viewModel.getExpressTitleDesc2();
                 }
                 updateRegistration(2, managerSpanned);
 

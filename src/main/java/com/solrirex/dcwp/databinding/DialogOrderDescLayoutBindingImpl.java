@@ -200,7 +200,7 @@ public class DialogOrderDescLayoutBindingImpl extends DialogOrderDescLayoutBindi
                     ObservableField<String> status = null;
                     if (iViewModel != null) {
                         // read viewModel.status
-                        status = iViewModel.getStatus();
+                        status = iViewModel.getTip();
                     }
                     // Registering null drops the old listener, so a replaced or null view model
                     // stops updating this view.
@@ -218,7 +218,7 @@ public class DialogOrderDescLayoutBindingImpl extends DialogOrderDescLayoutBindi
                     ObservableField<String> subtitle = null;
                     if (iViewModel != null) {
                         // read viewModel.subtitle
-                        subtitle = iViewModel.getSubtitle();
+                        subtitle = iViewModel.getDesc();
                     }
                     updateRegistration(1, subtitle);
 
@@ -230,7 +230,7 @@ public class DialogOrderDescLayoutBindingImpl extends DialogOrderDescLayoutBindi
                     ObservableField<String> title = null;
                     if (iViewModel != null) {
                         // read viewModel.title
-                        title = iViewModel.getTitle();
+                        title = iViewModel.getWarn();
                     }
                     updateRegistration(2, title);
 
@@ -242,7 +242,7 @@ public class DialogOrderDescLayoutBindingImpl extends DialogOrderDescLayoutBindi
                     ObservableField<Integer> realStatus = null;
                     if (iViewModel != null) {
                         // read viewModel.realStatus
-                        realStatus = iViewModel.getRealStatus();
+                        realStatus = iViewModel.getQuestionVisibility();
                     }
                     updateRegistration(3, realStatus);
 

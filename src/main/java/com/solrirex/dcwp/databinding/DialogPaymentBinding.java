@@ -79,6 +79,16 @@ public abstract class DialogPaymentBinding extends ViewDataBinding {
         return viewModel;
     }
 
+    /** PaymentDialog sets the view model under this name. */
+    public void setMViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.PaymentViewModel mViewModel) {
+        setViewModel(mViewModel);
+    }
+
+    @Nullable
+    public com.solrirex.dcwp.viewmodel.state.PaymentViewModel getMViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static DialogPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<DialogPaymentBinding>inflateInternal(inflater, R.layout.dialog_payment, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -224,7 +224,7 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements On
                     ObservableField<String> title = null;
                     if (iViewModel != null) {
                         // read viewModel.title
-                        title = iViewModel.getTitle();
+                        title = iViewModel.getCompensateText();
                     }
                     // Registering null drops the old listener, so a replaced view model stops
                     // driving titleValue.
@@ -238,7 +238,7 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements On
                     ObservableInt count = null;
                     if (iViewModel != null) {
                         // read viewModel.count
-                        count = iViewModel.getCount();
+                        count = iViewModel.getRechargeVisibility();
                     }
                     updateRegistration(1, count);
 
@@ -250,7 +250,7 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements On
                     ObservableField<String> content = null;
                     if (iViewModel != null) {
                         // read viewModel.content
-                        content = iViewModel.getContent();
+                        content = iViewModel.getBalanceText();
                     }
                     updateRegistration(2, content);
 
@@ -262,7 +262,7 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements On
                     ObservableBoolean enabled = null;
                     if (iViewModel != null) {
                         // read viewModel.enabled
-                        enabled = iViewModel.getEnabled();
+                        enabled = iViewModel.getBalanceSufficient();
                     }
                     updateRegistration(3, enabled);
 

@@ -757,7 +757,7 @@ interface ApiService {
     @POST("mapp/order/appealopt")
     suspend fun appealOrderOption(
         @Field("order_id") orderId: String,
-        @Field("dispute_id") disputeId: String,
+        @Field("dispute_id") disputeId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -1436,7 +1436,7 @@ interface ApiService {
     @POST("mapp/order/breachopt")
     suspend fun breachOrderOption(
         @Field("order_id") orderId: String,
-        @Field("breach_id") breachId: String,
+        @Field("breach_id") breachId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -1464,11 +1464,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/ureport/commit")
     suspend fun commitComplaintNoFrom(
-        @Field("type") type: String,
-        @Field("task_id") taskId: String,
+        @Field("type") type: String?,
+        @Field("task_id") taskId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String,
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**
@@ -1794,7 +1794,7 @@ interface ApiService {
     @POST("mapp/order/compensateappeal")
     suspend fun appealCompensate(
         @Field("order_id") orderId: String,
-        @Field("compensate_id") compensateId: String,
+        @Field("compensate_id") compensateId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>

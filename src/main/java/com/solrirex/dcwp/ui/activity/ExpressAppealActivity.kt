@@ -56,7 +56,7 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
 
     override fun createObserver() {
         mViewModel.picList.observe(this, Observer { picList ->
-            picUploadAdapter?.data = picList
+            picUploadAdapter?.setNewInstance(picList)
             picUploadAdapter?.notifyDataSetChanged()
         })
 

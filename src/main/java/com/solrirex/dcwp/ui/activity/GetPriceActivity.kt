@@ -121,7 +121,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
         with(loadService) {
             showPayResultLoading()
             // recharge_id is null if payInfo was never set.
-            requestViewModel.getPayResult(mViewModel.payInfo.get()?.recharge_id)
+            requestViewModel.getPayResult(mViewModel.payInfo.get()?.recharge_id.orEmpty())
         }
     }
 
@@ -133,7 +133,7 @@ class GetPriceActivity : BaseActivity<GetPriceViewModel, ActivityGetPriceBinding
                 // The amount charged is compensate_amount minus user_amount, e.g. 50.0 and 20.0
                 // give 30.0.
                 requestViewModel.getPaymentData(
-                    mViewModel.payment.get()?.order_id,
+                    mViewModel.payment.get()?.order_id.orEmpty(),
                     mViewModel.payment.get()?.compensate_amount.floatOrDefault()
                         .subtract(mViewModel.payment.get()?.user_amount.floatOrDefault())
                 )

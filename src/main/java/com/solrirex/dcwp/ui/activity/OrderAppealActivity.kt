@@ -137,7 +137,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
     override fun createObserver() {
 
         mViewModel.pictures.observe(this) {
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
 
         }

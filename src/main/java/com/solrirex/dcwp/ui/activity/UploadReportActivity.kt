@@ -160,13 +160,13 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
         mViewModel.picList.observe(this) {
             // The same list instance is changed and then set again. Replacing the data and doing a
             // full refresh keeps the grid in step.
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
 
         //监听视频列表变化
         mViewModel.videoList.observe(this) {
-            videoAdapter?.data = it
+            videoAdapter?.setNewInstance(it)
             videoAdapter?.notifyDataSetChanged()
         }
 

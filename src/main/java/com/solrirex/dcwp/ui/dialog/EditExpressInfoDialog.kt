@@ -104,7 +104,7 @@ class EditExpressInfoDialog : BaseDialogFragment<DialogEditExpressInfoBinding>()
             mDatabind.btnSubmit.isEnabled = false
 
             val no = viewModel.wuliuNo.get()
-            val type = typeAdapter.selectedItem?.sId.toNonNullString()
+            val type = typeAdapter.selectedItem?.sId.orEmpty()
 
             if (editMode) {
                 viewModel.editExpressInfo(

@@ -210,7 +210,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
         // The observer hands the ViewModel's own list to the adapter. Progress and url updates
         // reassign the same list to value only to fire this refresh.
         requestViewModel.attachList.observe(this) {
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
 

@@ -105,7 +105,7 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
             // At least one label is required, but the text may be empty.
             if (!commentAdapter.selectedComments.isNullOrEmpty()){
                 val commentStr = commentAdapter.selectedComments.join(",")
-                viewModel.commitOrderEvaluateLabel(orderId, commentStr, content)
+                viewModel.commitOrderEvaluateLabel(orderId.orEmpty(), commentStr, content)
             }else{
                 c_2.a("至少选择一个标签评价")
             }
@@ -126,11 +126,11 @@ class OrderCommentDialog : BaseDialogFragment<DialogCommentBinding>() {
     }
 
     fun observeViewModel(){
-        viewModel.evaluateLabelsLiveData.observe(this){
+        viewModel.getEvaluateLabelsLiveData().observe(this){
             mDatabind.rvCommentType.setVisible(!it.data.isNullOrEmpty())
-            commentAdapter.setNewInstance(it.data ?: mutableListOf())
+            commentAdapter.setNewInstance(it.data?.toMutableList() ?: mutableListOf())
         }
-        viewModel.commitResultLiveData.observe(this){
+        viewModel.getCommitResultLiveData().observe(this){
             if (it.isSuccess){
                 c_2.a("评价成功")
                 // The callback runs only on success and before dismiss; on failure the dialog

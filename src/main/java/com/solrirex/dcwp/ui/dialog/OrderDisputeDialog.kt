@@ -56,7 +56,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
     private var disputeType: Int = 40
     private val maxLength = 50
 
-    companion object
+    companion object {}
 
     /**
      * 布局ID
@@ -302,7 +302,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
     fun createObserver() {
         // Every change to picList replaces the adapter data and redraws the whole grid.
         viewModel.picList.observe(this, {
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         })
         viewModel.appealOrderResult.observe(this, Observer { state ->

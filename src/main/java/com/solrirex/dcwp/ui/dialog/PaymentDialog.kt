@@ -59,7 +59,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         }
     }
     private fun refreshPayment(it: Any?){
-        requestViewModel.fetchPaymentData(orderId)
+        requestViewModel.getPaymentData(orderId)
     }
 
     inner class ClickHandler{
@@ -91,7 +91,7 @@ class PaymentDialog: BaseVMDialogFragment<PaymentViewModel, DialogPaymentBinding
         mDatabind.mViewModel = mViewModel
         mDatabind.listener = ClickHandler()
         observeViewModels()
-        requestViewModel.fetchPaymentData(orderId)
+        requestViewModel.getPaymentData(orderId)
     }
 
     override fun layoutId(): Int {

@@ -68,7 +68,7 @@ class EditExpressInfoDialogRequestViewModel : BaseViewModel() {
 
     val editResult = MutableLiveData<UpdateUiState<String>>()
     val uploadResult = MutableLiveData<UpdateUiState<String>>()
-    val expressTypeResult = MutableLiveData<UpdateUiState<MutableList<ExpressTypeInfoResponse>>>()
+    val expressTypeResult = MutableLiveData<UpdateUiState<List<ExpressTypeInfoResponse>>>()
 
     fun editExpressInfo(orderId: String, wuliuId: String, courierSn: String, kdNo : String, wuliuType : String) {
         request({getApiService().updateOrderLogistics(orderId, wuliuId, courierSn, kdNo, wuliuType)}, {

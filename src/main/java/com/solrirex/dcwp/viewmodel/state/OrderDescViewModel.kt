@@ -19,7 +19,7 @@ class OrderDescViewModel: BaseViewModel() {
     val position = IntObservableField()
     val orders = ObservableField<List<OrderDescResponse>>()
     val questions = object : ObservableField<List<Question>>(position, orders) {
-        override fun get(): List<Question> {
+        override fun get(): List<Question>? {
             // A null or empty orders list yields an empty result. Otherwise position is used
             // directly as an index and must stay within the list.
             return if (orders.get()?.isNotEmpty() == true)
@@ -28,21 +28,21 @@ class OrderDescViewModel: BaseViewModel() {
         }
     }
     val desc = object : ObservableField<String>(position, orders) {
-        override fun get(): String {
+        override fun get(): String? {
             return if (orders.get()?.isNotEmpty() == true)
                 orders.get()!![position.get()].desc else
                 ""
         }
     }
     val tip = object : ObservableField<String>(position, orders) {
-        override fun get(): String {
+        override fun get(): String? {
             return if (orders.get()?.isNotEmpty() == true)
                 orders.get()!![position.get()].tip else
                 ""
         }
     }
     val warn = object : ObservableField<String>(position, orders) {
-        override fun get(): String {
+        override fun get(): String? {
             return if (orders.get()?.isNotEmpty() == true)
                 orders.get()!![position.get()].warn else
                 ""
