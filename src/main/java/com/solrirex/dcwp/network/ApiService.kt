@@ -1464,11 +1464,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/ureport/commit")
     suspend fun commitComplaintNoFrom(
-        @Field("type") type: String,
-        @Field("task_id") taskId: String,
+        @Field("type") type: String?,
+        @Field("task_id") taskId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String,
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**
