@@ -19,4 +19,6 @@ interface SpanScope {
         clickable: Boolean = false,
         onClick: (View) -> Unit
     )
+
+    fun setClickable(onClick: (View) -> Unit) = onClick(onClick = onClick)
 }

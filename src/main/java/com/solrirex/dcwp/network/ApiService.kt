@@ -370,10 +370,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/user/wxauth")
     suspend fun wxLogin(
-        @Field("union_id") unionId: String,
-        @Field("open_id") openId: String,
-        @Field("nick_name") nickName: String,
-        @Field("avatar_url") avatarUrl: String,
+        @Field("union_id") unionId: String?,
+        @Field("open_id") openId: String?,
+        @Field("nick_name") nickName: String?,
+        @Field("avatar_url") avatarUrl: String?,
         @Field("invite_code") inviteCode: String = "",
         @Field("channel") channel: String = "user",
         @Field("from_app") fromApp: String = "android "
@@ -678,14 +678,14 @@ interface ApiService {
         @Field("bg_cover") bgCover: String,
         @Field("nick_name") nickName: String,
         @Field("autograph") autograph: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("weixin") weixin: String,
         @Field("height") height: String,
         @Field("weight") weight: String,
         @Field("coat") coat: String,
         @Field("trousers") trousers: String,
         @Field("shoes") shoes: String,
-        @Field("cups") cups: String,
+        @Field("cups") cups: String?,
         @Field("photo_name") photoName: String,
         @Field("birthday") birthday: String
     ): ApiResponse<String>
@@ -2128,7 +2128,7 @@ interface ApiService {
         @Field("bg_cover") bgCover: String,
         @Field("nick_name") nickName: String,
         @Field("autograph") autograph: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("weixin") weixin: String,
         @Field("province_id") provinceId: String,
         @Field("city_id") cityId: String,
@@ -2138,7 +2138,7 @@ interface ApiService {
         @Field("coat") coat: String,
         @Field("trousers") trousers: String,
         @Field("shoes") shoes: String,
-        @Field("cups") cups: String,
+        @Field("cups") cups: String?,
         @Field("photo_name") photoName: String
     ): ApiResponse<String>
 

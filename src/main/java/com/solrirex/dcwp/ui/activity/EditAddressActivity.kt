@@ -138,14 +138,14 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
             loadsir.showLoading()
             requestViewModel.saveAddress(
                 isUpdate = mViewModel.loading.get(),          // 是否为编辑内容
-                addrId = mViewModel.address.get()?.id ?: "", // 地址 ID（编辑时使用）
-                receiverName = mViewModel.receiverName.get()!!,  // 收货人
+                id = mViewModel.address.get()?.id ?: "", // 地址 ID（编辑时使用）
+                name = mViewModel.receiverName.get()!!,  // 收货人
                 phone = mViewModel.receiverPhone.get()!!,    // 手机号
-                province = mViewModel.province.get()!!,      // 省 ID
-                city = mViewModel.city.get()!!,              // 市 ID
-                region = mViewModel.county.get()!!,           // 区/县 ID
-                street = mViewModel.street.get()!!,           // 详细地址
-                isDefault = mViewModel.isDefault.get()        // 是否设置为默认地址
+                provinceId = mViewModel.province.get()!!,      // 省 ID
+                cityId = mViewModel.city.get()!!,              // 市 ID
+                countryId = mViewModel.county.get()!!,           // 区/县 ID
+                detailAddress = mViewModel.street.get()!!,           // 详细地址
+                normal = mViewModel.isDefault.get()        // 是否设置为默认地址
             )
         }
 

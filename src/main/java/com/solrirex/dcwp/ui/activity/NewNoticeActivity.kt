@@ -52,7 +52,7 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
     }
 
     override fun createObserver() {
-        viewModel.noticeState.observe(this) {
+        viewModel.getNoticeState().observe(this) {
             loadListData(it, adapter, loadsir, mDatabind.rvNotice)
         }
     }
@@ -67,6 +67,6 @@ class NewNoticeActivity : BaseActivity<BaseViewModel, ActivityNewNoticeBinding>(
      */
     private fun requestNotices(isRefresh: Boolean) {
         loadsir.showLoading()
-        viewModel.loadNewNoticeList(isRefresh)
+        viewModel.getNewNoticeList(isRefresh)
     }
 }

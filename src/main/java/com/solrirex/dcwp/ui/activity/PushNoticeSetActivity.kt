@@ -19,7 +19,7 @@ class PushNoticeSetActivity : BaseActivity<PushNoticeSetViewModel, ActivityPushN
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitle(
-            titleContent = "推送通知设置"
+            title = "推送通知设置"
         )
         mDatabind.clickHandler = NotificationToggleHandler()
         mDatabind.viewModel = mViewModel

@@ -62,7 +62,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         mDatabind.click = ClickHandler()
         observeData()
         // A null list becomes an empty adapter. The load below fills it in.
-        val chooseAdapter = ChooseAddressAdapter(addressList ?: arrayListOf(), selectedAddress)
+        val chooseAdapter = ChooseAddressAdapter(addressList?.toMutableList() ?: arrayListOf(), selectedAddress)
         adapter = chooseAdapter
         mDatabind.rv.setupRecyclerView(LinearLayoutManager(context), chooseAdapter).run {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false

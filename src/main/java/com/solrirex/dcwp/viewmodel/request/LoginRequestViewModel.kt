@@ -53,7 +53,7 @@ class LoginRequestViewModel : BaseViewModel() {
     }
 
 
-    fun wxLogin(map: Map<String, String>) {
+    fun wxLogin(map: Map<out String, String>) {
         request({
             // A missing key gives null from the map lookup and is passed on as null. Nothing here
             // checks that "unionid" or "openid" are present.

@@ -39,7 +39,7 @@ class NewNoticeRequestViewModel : BaseViewModel() {
                 isEmpty = it.list!!.isEmpty(),
                 hasMore = it.list.size >= 10,
                 isFirstEmpty = pageIndex == 1 && it.list.isEmpty(),
-                listData = it.list
+                listData = it.list.toMutableList()
             )
             noticeState.value = listState
         }, {
