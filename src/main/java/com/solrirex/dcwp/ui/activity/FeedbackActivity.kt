@@ -62,7 +62,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = FeedbackSubmitter()
         loadService = bindLoadService(mDatabind.root)
-        val types = mViewModel.types.get() ?: mutableListOf()
+        val types = mViewModel.types.get()?.toMutableList() ?: mutableListOf()
         typeAdapter = SingleChooseTextItemAdapter(types, mViewModel.selectedType.get())
         mDatabind.rvFeedbackType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -109,7 +109,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun createObserver() {
         mViewModel.picList.observe(this) { resultState->
-            picAdapter?.data = resultState
+            picAdapter?.setNewInstance(resultState)
             picAdapter?.notifyDataSetChanged()
         }
         requestViewModel.commitResult.observe(this) { resultState ->
@@ -148,8 +148,8 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                                 // is the last result.size items. For example, 2 earlier entries
                                 // plus 3 picked gives size 5, and index 0 maps to position 2.
                                 val realIndex = index + (size - result.size)
-                                get(realIndex).setProgress(current)
-                                get(realIndex).setTotal(total)
+                                get(realIndex).progress = current
+                                get(realIndex).total = total
                                 mViewModel.picList.setValue(this)
                             }
                         }
@@ -160,7 +160,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                         mViewModel.picList.value?.apply {
                             if (size > result.size) {
                                 val realIndex = index + (size - result.size)
-                                get(realIndex).setUrl(state.transferStateText(uploadKey))
+                                get(realIndex).url = state.transferStateText(uploadKey)
                                 mViewModel.picList.setValue(this)
                             }
                         }

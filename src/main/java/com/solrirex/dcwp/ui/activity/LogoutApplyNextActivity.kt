@@ -61,7 +61,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
     override fun createObserver() {
 
         mViewModel.picList.observe(this) {
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
 
