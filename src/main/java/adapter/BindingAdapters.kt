@@ -100,10 +100,10 @@ object BindingAdapters {
     @JvmStatic fun setLeftClickListener(view: AppTitleBarLayout, listener: View.OnClickListener?) = view.setLeftImgOnClickListener(listener)
     @JvmStatic fun setRightClick(view: AppTitleBarLayout, listener: View.OnClickListener?) = view.setRightOnClickListener(listener)
 
-    @JvmStatic fun setSelectIndex(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
-    @JvmStatic fun setSelectPosition(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
-    @JvmStatic fun bindSelectedIndex(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
-    @JvmStatic fun bindVisibility(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
+    @JvmStatic fun setSelectIndex(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
+    @JvmStatic fun setSelectPosition(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
+    @JvmStatic fun bindSelectedIndex(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
+    @JvmStatic fun bindVisibility(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
     // </editor-fold>
 
     // <editor-fold desc="view states">

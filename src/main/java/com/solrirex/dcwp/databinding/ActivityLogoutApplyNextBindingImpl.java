@@ -224,7 +224,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
         if ((dirtyFlags & 0x29L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.firstOption
-                    ViewModelFirstOptionField = ViewModel.getFirstOption();
+                    ViewModelFirstOptionField = ViewModel.getStep();
                 }
                 // Re-registering drops the listener on any field from a previous view model.
                 updateRegistration(0, ViewModelFirstOptionField);
@@ -236,7 +236,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
         if ((dirtyFlags & 0x2aL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.enableSubmit
-                    ViewModelSecondOptionField = ViewModel.getEnableSubmit();
+                    ViewModelSecondOptionField = ViewModel.getStepValid();
                 }
                 updateRegistration(1, ViewModelSecondOptionField);
 
@@ -251,7 +251,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
         if ((dirtyFlags & 0x2cL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.showRemarkSection
-                    ViewModelThirdOption = ViewModel.getShowRemarkSection();
+                    ViewModelThirdOption = ViewModel.getStep2Visibility();
                 }
                 updateRegistration(2, ViewModelThirdOption);
 

@@ -185,7 +185,7 @@ public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isGzhSwitchOn
-                        viewModelIsGzhSwitchOn1 = viewModel.getIsGzhSwitchOn();
+                        viewModelIsGzhSwitchOn1 = viewModel.isGzhSwitchOn();
                     }
                     // This runs even when the field is null, so with no view model slot 0 drops
                     // the old field instead of staying registered to it.

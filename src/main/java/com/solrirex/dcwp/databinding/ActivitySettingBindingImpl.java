@@ -270,7 +270,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.openLanguage();
+                    eventHandler.openNotice();
                 }
                 break;
             }

@@ -723,7 +723,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.city
                 ObservableField<String> vmCity = null;
                 if (vm != null) {
-                    vmCity = vm.getCity();
+                    vmCity = vm.getFullAddress();
                 }
                 updateRegistration(1, vmCity);
                 if (vmCity != null) {
@@ -745,7 +745,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.nickname
                 ObservableField<String> vmNickname = null;
                 if (vm != null) {
-                    vmNickname = vm.getNickname();
+                    vmNickname = vm.getNickName();
                 }
                 updateRegistration(3, vmNickname);
                 if (vmNickname != null) {
@@ -767,7 +767,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.modelType
                 ObservableField<String> vmModelType = null;
                 if (vm != null) {
-                    vmModelType = vm.getModelType();
+                    vmModelType = vm.getMdType();
                 }
                 updateRegistration(5, vmModelType);
                 if (vmModelType != null) {
@@ -778,7 +778,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.wechatEnabled
                 BooleanObservableField vmWechatEnabled = null;
                 if (vm != null) {
-                    vmWechatEnabled = vm.getWechatEnabled();
+                    vmWechatEnabled = vm.getWeixinEmpty();
                 }
                 updateRegistration(6, vmWechatEnabled);
                 // safeUnbox turns a null Boolean into false. Wechat input is therefore disabled
@@ -789,7 +789,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.wechat
                 StringObservableField vmWechat = null;
                 if (vm != null) {
-                    vmWechat = vm.getWechat();
+                    vmWechat = vm.getWeixin();
                 }
                 updateRegistration(7, vmWechat);
                 if (vmWechat != null) {
@@ -800,7 +800,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.userInfo
                 ObservableField<ModelMainInfoResponse> vmUserInfo = null;
                 if (vm != null) {
-                    vmUserInfo = vm.getUserInfo();
+                    vmUserInfo = vm.getResponse();
                 }
                 updateRegistration(8, vmUserInfo);
                 ModelMainInfoResponse vmUserInfoGet = null;
@@ -852,7 +852,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.jacket
                 ObservableField<String> vmJacket = null;
                 if (vm != null) {
-                    vmJacket = vm.getJacket();
+                    vmJacket = vm.getCoat();
                 }
                 updateRegistration(12, vmJacket);
                 if (vmJacket != null) {
@@ -863,7 +863,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.modelInfoVisibility
                 ObservableInt vmModelInfoVisibility = null;
                 if (vm != null) {
-                    vmModelInfoVisibility = vm.getModelInfoVisibility();
+                    vmModelInfoVisibility = vm.getEditVisibility();
                 }
                 updateRegistration(13, vmModelInfoVisibility);
                 if (vmModelInfoVisibility != null) {
@@ -885,7 +885,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.shoe
                 ObservableField<String> vmShoe = null;
                 if (vm != null) {
-                    vmShoe = vm.getShoe();
+                    vmShoe = vm.getShoes();
                 }
                 updateRegistration(15, vmShoe);
                 if (vmShoe != null) {
@@ -896,7 +896,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.phoneEnabled
                 BooleanObservableField vmPhoneEnabled = null;
                 if (vm != null) {
-                    vmPhoneEnabled = vm.getPhoneEnabled();
+                    vmPhoneEnabled = vm.getPhoneEmpty();
                 }
                 updateRegistration(16, vmPhoneEnabled);
                 // As with wechat, a missing field or view model leaves phone input disabled.
@@ -906,7 +906,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // read vm.extraInfo
                 ObservableField<String> vmExtraInfo = null;
                 if (vm != null) {
-                    vmExtraInfo = vm.getExtraInfo();
+                    vmExtraInfo = vm.getPhotoName();
                 }
                 updateRegistration(17, vmExtraInfo);
                 if (vmExtraInfo != null) {
@@ -922,7 +922,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             // read the input watchers of ev
             evWechatWatcher = ev.getWechatWatcher();
             evWeightWatcher = ev.getWeightWatcher();
-            evExtraInfoWatcher = ev.getExtraInfoWatcher();
+            evExtraInfoWatcher = ev.getNicknameWatcher();
             evPhoneWatcher = ev.getPhoneWatcher();
             evHeightWatcher = ev.getHeightWatcher();
         }

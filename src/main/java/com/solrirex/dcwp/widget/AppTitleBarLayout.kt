@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
 
 /**
  * 通用标题栏: back button at the start, title in the middle, an optional icon at the end. The back
@@ -37,6 +38,12 @@ class AppTitleBarLayout @JvmOverloads constructor(
         scaleType = ImageView.ScaleType.CENTER
         visibility = View.GONE
     }
+    private val rightText = TextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        gravity = Gravity.CENTER
+        visibility = View.GONE
+    }
+    private val titleIcon = ImageView(context).apply { visibility = View.GONE }
 
     init {
         if (background == null) setBackgroundColor(Color.WHITE)
@@ -46,6 +53,8 @@ class AppTitleBarLayout @JvmOverloads constructor(
             marginEnd = size
         })
         addView(rightImg, LayoutParams(size, size, Gravity.END or Gravity.CENTER_VERTICAL))
+        addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, size, Gravity.END or Gravity.CENTER_VERTICAL).apply { marginEnd = dp(12) })
+        addView(titleIcon, LayoutParams(dp(28), dp(28), Gravity.START or Gravity.CENTER_VERTICAL).apply { marginStart = size })
         setBlackStyle()
     }
 
@@ -53,7 +62,7 @@ class AppTitleBarLayout @JvmOverloads constructor(
         titleText.text = title
     }
 
-    fun setLeftImgOnClickListener(listener: View.OnClickListener) {
+    fun setLeftImgOnClickListener(listener: View.OnClickListener?) {
         leftImg.setOnClickListener(listener)
     }
 
@@ -62,6 +71,24 @@ class AppTitleBarLayout @JvmOverloads constructor(
         rightImg.setImageResource(icon)
         rightImg.setOnClickListener { onClick() }
         rightImg.visibility = View.VISIBLE
+    }
+
+    /** Text at the end; empty hides it. */
+    fun setRightText(text: CharSequence?) {
+        rightText.text = text
+        rightText.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** A tap on the end icon or text runs [listener]. */
+    fun setRightOnClickListener(listener: View.OnClickListener?) {
+        rightImg.setOnClickListener(listener)
+        rightText.setOnClickListener(listener)
+    }
+
+    /** A round picture (a user's head icon) before the title; empty hides it. */
+    fun setTitleIcon(url: String?) {
+        titleIcon.visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!url.isNullOrEmpty()) Glide.with(this).load(url).circleCrop().into(titleIcon)
     }
 
     /** White title and icons (over a dark or see-through background). */

@@ -29,4 +29,7 @@ class DemandView @JvmOverloads constructor(
     }
 
     fun getTitle(): CharSequence? = titleView.text
+
+    /** The bound heading text. */
+    fun setContent(content: CharSequence?) = setTitle(content)
 }
