@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrirex.dcwp.R;
 import com.solrirex.pictureselector.databinding.ActivityChooseFileBindingImpl;
 
 import java.util.ArrayList;

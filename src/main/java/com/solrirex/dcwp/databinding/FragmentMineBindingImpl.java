@@ -625,7 +625,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000001L) != 0) {
                 ObservableInt viewModelPassStatus = null;
                 if (viewModel != null) {
-                    viewModelPassStatus = viewModel.getPassStatus();
+                    viewModelPassStatus = viewModel.getLevelIcon();
                 }
                 updateRegistration(0, viewModelPassStatus);
                 if (viewModelPassStatus != null) {
@@ -635,7 +635,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000002L) != 0) {
                 ObservableField<Integer> viewModelAuthStatus = null;
                 if (viewModel != null) {
-                    viewModelAuthStatus = viewModel.getAuthStatus();
+                    viewModelAuthStatus = viewModel.getAuthFinishedVisibility();
                 }
                 updateRegistration(1, viewModelAuthStatus);
                 // safeUnbox turns a null Integer into 0. A missing auth status therefore leaves
@@ -645,7 +645,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000004L) != 0) {
                 ObservableBoolean viewModelIsOnLine = null;
                 if (viewModel != null) {
-                    viewModelIsOnLine = viewModel.getIsOnLine();
+                    viewModelIsOnLine = viewModel.getInvitedEnabled();
                 }
                 updateRegistration(2, viewModelIsOnLine);
                 if (viewModelIsOnLine != null) {
@@ -655,7 +655,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000008L) != 0) {
                 ObservableField<String> viewModelMCompleted = null;
                 if (viewModel != null) {
-                    viewModelMCompleted = viewModel.getMCompleted();
+                    viewModelMCompleted = viewModel.getCompletedOrdersText();
                 }
                 updateRegistration(3, viewModelMCompleted);
                 if (viewModelMCompleted != null) {
@@ -665,7 +665,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000010L) != 0) {
                 ObservableField<String> viewModelPassTime = null;
                 if (viewModel != null) {
-                    viewModelPassTime = viewModel.getPassTime();
+                    viewModelPassTime = viewModel.getYearText();
                 }
                 updateRegistration(4, viewModelPassTime);
                 if (viewModelPassTime != null) {
@@ -675,7 +675,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000020L) != 0) {
                 ObservableField<Integer> viewModelRejectResultVisible = null;
                 if (viewModel != null) {
-                    viewModelRejectResultVisible = viewModel.getRejectResultVisible();
+                    viewModelRejectResultVisible = viewModel.getAuthRetryVisibility();
                 }
                 updateRegistration(5, viewModelRejectResultVisible);
                 viewModelRejectResultVisibleGet = ViewDataBinding.safeUnbox(viewModelRejectResultVisible != null ? viewModelRejectResultVisible.get() : null);
@@ -683,7 +683,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000040L) != 0) {
                 ObservableField<Spanned> viewModelRejectResult = null;
                 if (viewModel != null) {
-                    viewModelRejectResult = viewModel.getRejectResult();
+                    viewModelRejectResult = viewModel.getAuthRejectReasonTitle();
                 }
                 updateRegistration(6, viewModelRejectResult);
                 if (viewModelRejectResult != null) {
@@ -693,7 +693,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000080L) != 0) {
                 ObservableInt viewModelPassTimeVisible = null;
                 if (viewModel != null) {
-                    viewModelPassTimeVisible = viewModel.getPassTimeVisible();
+                    viewModelPassTimeVisible = viewModel.getYearVisibility();
                 }
                 updateRegistration(7, viewModelPassTimeVisible);
                 if (viewModelPassTimeVisible != null) {
@@ -703,7 +703,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000100L) != 0) {
                 ObservableBoolean viewModelAcceptOnLine = null;
                 if (viewModel != null) {
-                    viewModelAcceptOnLine = viewModel.getAcceptOnLine();
+                    viewModelAcceptOnLine = viewModel.getRestEnabled();
                 }
                 updateRegistration(8, viewModelAcceptOnLine);
                 if (viewModelAcceptOnLine != null) {
@@ -730,7 +730,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa000400L) != 0) {
                 ObservableField<Integer> viewModelMCompletedColor = null;
                 if (viewModel != null) {
-                    viewModelMCompletedColor = viewModel.getMCompletedColor();
+                    viewModelMCompletedColor = null; // MineViewModel has no colour for the count
                 }
                 updateRegistration(10, viewModelMCompletedColor);
                 viewModelMCompletedColorGet = ViewDataBinding.safeUnbox(viewModelMCompletedColor != null ? viewModelMCompletedColor.get() : null);
@@ -748,7 +748,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa001000L) != 0) {
                 ObservableField<String> viewModelAuthBtnText = null;
                 if (viewModel != null) {
-                    viewModelAuthBtnText = viewModel.getAuthBtnText();
+                    viewModelAuthBtnText = viewModel.getAuthButtonText();
                 }
                 updateRegistration(12, viewModelAuthBtnText);
                 if (viewModelAuthBtnText != null) {
@@ -758,7 +758,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa002000L) != 0) {
                 ObservableField<String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    viewModelAvatar = viewModel.getAvatar();
+                    viewModelAvatar = viewModel.getHeadIcon();
                 }
                 updateRegistration(13, viewModelAvatar);
                 if (viewModelAvatar != null) {
@@ -778,7 +778,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa008000L) != 0) {
                 ObservableField<String> viewModelStatusWorking = null;
                 if (viewModel != null) {
-                    viewModelStatusWorking = viewModel.getStatusWorking();
+                    viewModelStatusWorking = viewModel.getRemainAmount();
                 }
                 updateRegistration(15, viewModelStatusWorking);
                 if (viewModelStatusWorking != null) {
@@ -788,7 +788,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa010000L) != 0) {
                 ObservableInt viewModelActionTextVisible = null;
                 if (viewModel != null) {
-                    viewModelActionTextVisible = viewModel.getActionTextVisible();
+                    viewModelActionTextVisible = viewModel.getLoginVisibility();
                 }
                 updateRegistration(16, viewModelActionTextVisible);
                 if (viewModelActionTextVisible != null) {
@@ -798,7 +798,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa020000L) != 0) {
                 ObservableInt viewModelUserInfoVisible = null;
                 if (viewModel != null) {
-                    viewModelUserInfoVisible = viewModel.getUserInfoVisible();
+                    viewModelUserInfoVisible = viewModel.getLoggedInVisibility();
                 }
                 updateRegistration(17, viewModelUserInfoVisible);
                 if (viewModelUserInfoVisible != null) {
@@ -808,7 +808,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa040000L) != 0) {
                 ObservableField<String> viewModelMsgTips = null;
                 if (viewModel != null) {
-                    viewModelMsgTips = viewModel.getMsgTips();
+                    viewModelMsgTips = viewModel.getUserIdText();
                 }
                 updateRegistration(18, viewModelMsgTips);
                 if (viewModelMsgTips != null) {
@@ -818,7 +818,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa080000L) != 0) {
                 ObservableInt viewModelTopRightVisible = null;
                 if (viewModel != null) {
-                    viewModelTopRightVisible = viewModel.getTopRightVisible();
+                    viewModelTopRightVisible = viewModel.getZskfVisibility();
                 }
                 updateRegistration(19, viewModelTopRightVisible);
                 if (viewModelTopRightVisible != null) {
@@ -838,7 +838,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa200000L) != 0) {
                 ObservableField<Integer> viewModelAuthBtnVisible = null;
                 if (viewModel != null) {
-                    viewModelAuthBtnVisible = viewModel.getAuthBtnVisible();
+                    viewModelAuthBtnVisible = viewModel.getAuthSubmitVisibility();
                 }
                 updateRegistration(21, viewModelAuthBtnVisible);
                 viewModelAuthBtnVisibleGet = ViewDataBinding.safeUnbox(viewModelAuthBtnVisible != null ? viewModelAuthBtnVisible.get() : null);
@@ -846,7 +846,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa400000L) != 0) {
                 ObservableField<Boolean> viewModelSuccessSwitch = null;
                 if (viewModel != null) {
-                    viewModelSuccessSwitch = viewModel.getSuccessSwitch();
+                    viewModelSuccessSwitch = viewModel.getCanResubmit();
                 }
                 updateRegistration(22, viewModelSuccessSwitch);
                 // A null Boolean unboxes to false, so clAuthStatus is shown unselected.
@@ -855,7 +855,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xa800000L) != 0) {
                 ObservableField<String> viewModelMsgTipsText = null;
                 if (viewModel != null) {
-                    viewModelMsgTipsText = viewModel.getMsgTipsText();
+                    viewModelMsgTipsText = viewModel.getInviteAmount();
                 }
                 updateRegistration(23, viewModelMsgTipsText);
                 if (viewModelMsgTipsText != null) {
@@ -866,7 +866,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             if ((dirtyFlags & 0xb000000L) != 0) {
                 ObservableInt viewModelBottomVisible = null;
                 if (viewModel != null) {
-                    viewModelBottomVisible = viewModel.getBottomVisible();
+                    viewModelBottomVisible = viewModel.getAuthApprovedVisibility();
                 }
                 updateRegistration(24, viewModelBottomVisible);
                 if (viewModelBottomVisible != null) {
@@ -958,7 +958,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         if ((dirtyFlags & 0xa000008L) != 0) {
             TextViewBindingAdapter.setText(this.tvCompleted, viewModelMCompletedGet);
         }
-        if ((dirtyFlags & 0xa000400L) != 0) {
+        if ((dirtyFlags & 0xa000400L) != 0 && viewModelMCompletedColorGet != 0) {
             BindingAdapters.setTextColorRes(this.tvCompleted, viewModelMCompletedColorGet);
         }
         // tvMsgTipsText, tvMsgTips and tvNickName share one visibility from slot 17 and always
@@ -1002,154 +1002,154 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             case 1: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onTopLeftClick();
+                    proxyClick.goSetting();
                 }
                 break;
             }
             case 2: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onUserInfoClick();
+                    proxyClick.login();
                 }
                 break;
             }
             case 3: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onTopRightClick();
+                    proxyClick.showCustomerService();
                 }
                 break;
             }
             case 4: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onUserInfoClick();
+                    proxyClick.login();
                 }
                 break;
             }
             case 5: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onPassStatusClick();
+                    proxyClick.goMdLevel();
                 }
                 break;
             }
             case 6: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onPassStatusClick();
+                    proxyClick.goMdLevel();
                 }
                 break;
             }
             case 7: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onUserInfoClick();
+                    proxyClick.login();
                 }
                 break;
             }
             case 8: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onUserInfoClick();
+                    proxyClick.login();
                 }
                 break;
             }
             case 9: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onUserInfoClick();
+                    proxyClick.login();
                 }
                 break;
             }
             case 10: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onActionTextClick();
+                    proxyClick.login();
                 }
                 break;
             }
             case 11: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onStatusWorkingClick();
+                    proxyClick.accountBalance();
                 }
                 break;
             }
             case 12: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onEarningsClick();
+                    proxyClick.accountBalance();
                 }
                 break;
             }
             case 13: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onAutographClick();
+                    proxyClick.commissionDesc();
                 }
                 break;
             }
             case 14: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onStatusWorkingClick();
+                    proxyClick.accountBalance();
                 }
                 break;
             }
             case 15: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onEarningsClick();
+                    proxyClick.accountBalance();
                 }
                 break;
             }
             case 16: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onAutographClick();
+                    proxyClick.commissionDesc();
                 }
                 break;
             }
             case 17: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onRefuseReasonClick();
+                    proxyClick.showRefuseReason();
                 }
                 break;
             }
             case 18: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onAuthBtnClick();
+                    proxyClick.startMtAuth();
                 }
                 break;
             }
             case 19: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onOnLineLabelClick();
+                    proxyClick.showInviteTip();
                 }
                 break;
             }
             case 20: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onOnLineClick();
+                    proxyClick.toggleInvite();
                 }
                 break;
             }
             case 21: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onAcceptOnLineLabelClick();
+                    proxyClick.showRestTip();
                 }
                 break;
             }
             case 22: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.onAcceptOnLineClick();
+                    proxyClick.toggleRest();
                 }
                 break;
             }

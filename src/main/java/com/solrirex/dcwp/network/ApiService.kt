@@ -259,7 +259,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/quickmessage/addmsg")
     suspend fun addQuickMessage(
-        @Field("group_id") groupId: String,
+        @Field("group_id") groupId: String?,
         @Field("content") content: String
     ): ApiResponse<String>
 
@@ -627,7 +627,7 @@ interface ApiService {
      * 获取快捷回复分组列表
      */
     @POST("mapp/quickmessage/grouplist")
-    suspend fun getQuickMessageGroupList(): ApiResponse<List<MsgGroupResponse>>
+    suspend fun getQuickMessageGroupList(): ApiResponse<MutableList<MsgGroupResponse>>
 
     /**
      * 获取小红书分类

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solrirex.pictureselector.R;
+import com.solrirex.dcwp.R;
 
 /**
  * Binding of the screen: holds the root of the activity_choose_file layout. The click variable is

@@ -6,7 +6,7 @@ import picker.config.BaseResultCallback
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import com.solrirex.pictureselector.R
+import com.solrirex.dcwp.R
 import com.solrirex.pictureselector.databinding.ActivityChooseFileBinding
 import com.solrirex.pictureselector.viewmodel.ChooseFileViewModel
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.solrirex.pictureselector.R
+import com.solrirex.dcwp.R
 
 class TextTipsDialog : DialogFragment() {
 

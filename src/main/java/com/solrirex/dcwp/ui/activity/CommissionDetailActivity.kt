@@ -33,7 +33,7 @@ class CommissionDetailActivity : BaseActivity<BaseViewModel, ActivityCommissionD
     override fun createObserver() {
         // Every emission goes to loadListData, which fills the adapter and drives both the load
         // state and the refresh layout.
-        requestViewModel.detailListLiveData.observe(this) {
+        requestViewModel.getDetailListLiveData().observe(this) {
             loadListData(it, adapter, loadsir, mDatabind.recycler.smartRefresh)
         }
     }

@@ -91,12 +91,12 @@ class MsgGroupListDialog : BaseDialogFragment<DialogMsgGroupListBinding>() {
             // loading view up.
             loadSir.showSuccess()
             if (it.isSuccess) {
-                it.getData()?.let { newGroup ->
+                it.data?.let { newGroup ->
                     groups?.add(newGroup)
                     mAdapter.setList(groups)
                 }
             } else {
-                c_2.a(it.getErrorMsg())
+                c_2.a(it.errorMsg)
             }
         }
     }

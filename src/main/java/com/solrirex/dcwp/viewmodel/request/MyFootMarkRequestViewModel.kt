@@ -21,6 +21,7 @@ class MyFootMarkRequestViewModel : BaseViewModel() {
     private var page = 1 // 页码
 
     val footMarkActionState = MutableLiveData<UpdateUiState<String>>()
+    val deleteState = MutableLiveData<UpdateUiState<Int>>() // a deleted row: data is its adapter index
 
 
     /**

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.callback.databind.IntObservableField
  * Groups and count are set from outside; neither is derived from the other.
  */
 class EditMsgContentViewModel : BaseViewModel() {
-    val groups = ObservableField<List<MsgGroupResponse>>()
+    val groups = ObservableField<MutableList<MsgGroupResponse>>()
     val count = IntObservableField()
 
 }

@@ -43,17 +43,17 @@ class EarningsDetailFragment : BaseFragment<BaseViewModel, FragmentEarningsDetai
             .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, SizeUtils.dp2px(5f)))
         // Pull-to-refresh passes false. Only the first load below passes true.
         mDatabind.recycler.smartRefresh.initRefresh {
-            viewModel.fetchEarningsDetailList(false,type)
+            viewModel.getEarningsDetailList(false,type)
         }
         // Loading state is shown before the first request, so the list stays covered until the
         // observer gets a result.
         loadsir.showLoading()
-        viewModel.fetchEarningsDetailList(true,type)
+        viewModel.getEarningsDetailList(true,type)
     }
 
     override fun createObserver() {
         // Every result goes to the same adapter, loadsir and refresh layout that initView set up.
-        viewModel.earningsDetailList.observe(this, Observer {
+        viewModel.getEarningsDetailListState().observe(this, Observer {
             loadListData(it, adapter, loadsir, mDatabind.recycler.smartRefresh)
         })
     }

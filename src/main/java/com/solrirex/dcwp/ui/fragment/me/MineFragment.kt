@@ -468,7 +468,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             context?.runIfLoggedIn {
                 context?.let {
                     MineMoneyTopTipPopView(
-                        it, mViewModel.relateRates.get()
+                        it, mViewModel.relateRates.get()?.toMutableList()
                     )
                         .showAsDropDown(
                             mDatabind.commissionAnchor, -(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)) / 6, SizeUtils.dp2px(5f) - (
@@ -561,7 +561,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
                             mViewModel.userInfo.get()?.let {
-                                it.set_rest = "1"
+                                it.is_rest = "1"
                                 mViewModel.userInfo.set(it)
                                 mViewModel.userInfo.notifyChange()
                             }
@@ -575,7 +575,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     object : TextTipTwoButtonDialog.ActionListener {
                         override fun onCancel() {
                             mViewModel.userInfo.get()?.let {
-                                it.set_rest = "0"
+                                it.is_rest = "0"
                                 mViewModel.userInfo.set(it)
                                 mViewModel.userInfo.notifyChange()
                             }
