@@ -17,12 +17,12 @@ import com.solrirex.dcwp.R;
  */
 public abstract class RvItemWorkBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View imageCover;
+    public final android.widget.ImageView imageCover;
     @NonNull
     public final android.widget.ImageView ivPlayVideo;
 
     protected RvItemWorkBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View imageCover
+        , android.widget.ImageView imageCover
         , android.widget.ImageView ivPlayVideo
     ) {
         super(_bindingComponent, _root, _localFieldCount);

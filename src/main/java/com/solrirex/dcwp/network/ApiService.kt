@@ -270,7 +270,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/visit/log")
     suspend fun logVisit(
-        @Field("spm") spm: String
+        @Field("spm") spm: String?
     ): ApiResponse<String>
 
     /**
@@ -485,8 +485,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mtreport/commit")
     suspend fun commitMtReport(
-        @Field("type") type: String,
-        @Field("mt_id") mtId: String,
+        @Field("type") type: String?,
+        @Field("mt_id") mtId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String
     ): ApiResponse<String>
@@ -856,7 +856,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/task/detailv2")
     suspend fun getTaskDetail(
-        @Field("task_id") taskId: String
+        @Field("task_id") taskId: String?
     ): ApiResponse<NoticeTaskDetailResponse>
 
     /**
@@ -1464,11 +1464,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/ureport/commit")
     suspend fun commitComplaintNoFrom(
-        @Field("type") type: String,
-        @Field("task_id") taskId: String,
+        @Field("type") type: String?,
+        @Field("task_id") taskId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String,
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**

@@ -9,6 +9,7 @@ import com.solrirex.dcwp.ext.toIntDefault
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel
+import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity.*
 
 /**
  * Gate run before applying to a notice. Each check in turn may show a dialog and stop, and
@@ -182,7 +183,7 @@ internal class ApplyClickAction(
                 val rText = userInfo?.zt_total_num.toIntDefault() == 0
                 if (rText) {
                     val scanner = TextTipTwoButtonDialog
-                    val factory = scanner.Factory
+                    val factory = scanner
                     val enter = factory.create("",
                         "当前通告为主图/详情页通告，您未创建主图相册，您可以在 我的-个人相册 中创建",
                         ExitConfirmListener(activity),
@@ -203,7 +204,7 @@ internal class ApplyClickAction(
                 val foldHalf = userInfo?.zt_total_num.toIntDefault() != 0
                 if (foldHalf) {
                     val needHalf = TextTipTwoButtonDialog
-                    val helvetica = needHalf.Factory
+                    val helvetica = needHalf
                     val outline =
                         helvetica.create("", "当前通告为主图/详情页通告，至少上传3组主图/详情页作品并审核通过后才可报名",
                             ResumeConfirmListener(
@@ -224,7 +225,7 @@ internal class ApplyClickAction(
             val wrapped = detail?.xhs_bm_status == 1
             if (wrapped) {
                 val truly = TextTipOneButtonDialog
-                val alert = truly.Factory
+                val alert = truly
                 val verify =
                     alert.create("温馨提示", "您的粉丝数未符合报名条件，无法报名该通告")
                 verify.show(
@@ -236,11 +237,11 @@ internal class ApplyClickAction(
         }
         if (detail?.self_conf == "1") {
             val triggerChange = TextTipOneButtonDialog
-            val factory = triggerChange.Factory
+            val factory = triggerChange
             val postMain = factory.create("提示", detail?.self_conf_tips)
             // This path returns without calling clickApply. The button listener is handed click
             // and the dialog itself.
-            postMain.setOnButtonClick(SelfConfConfirmListener(click, postMain))
+            postMain.setOnButtonClick(NoticeTaskDetailActivity.ApplyDismissAction(click, postMain))
             postMain.show(activity.supportFragmentManager,
                 TextTipOneButtonDialog::class.java.simpleName)
             return

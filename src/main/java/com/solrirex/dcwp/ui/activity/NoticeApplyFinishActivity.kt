@@ -29,7 +29,7 @@ class NoticeApplyFinishActivity :
     BaseActivity<NoticeApplyFinishViewModel, ActivityNoticeApplyFinishBinding>() {
     private val requestViewModel: NoticeApplyFinishRequestViewModel by viewModels()
     override fun createObserver() {
-        requestViewModel.noticeTaskState.observe(this) {
+        requestViewModel.getNoticeTaskState().observe(this) {
             loadListData(it, noticeTaskAdapter, loadsir, mDatabind.rv)
         }
     }

@@ -58,7 +58,7 @@ internal class ReloadListAction(
                 val ups = unit.queryTimestamp
                 // These arguments are positional and must stay in the parameter order of
                 // loadNoticeTasks.
-                week.loadNoticeTasks(result,
+                week.getNoticeTaskList(result,
                     actual,
                     target,
                     note,

@@ -42,7 +42,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
     }
 
     override fun createObserver() {
-        requestViewModel.redPacketData.observe(this) { state ->
+        requestViewModel.redPacketResult.observe(this) { state ->
             if (state.isSuccess) {
                 // A null or empty list shows the empty page without touching the adapter, so
                 // earlier items stay in it.
@@ -50,7 +50,7 @@ class TakeawayRedPacketActivity : BaseActivity<BaseViewModel, ActivityTakeawayRe
                     loadSir.showEmpty()
                 } else {
                     loadSir.showSuccess()
-                    adapter.setNewInstance(state.data)
+                    adapter.setNewInstance(state.data?.toMutableList())
                 }
             } else {
                 // On failure the error page's retry runs the same load path, including the loading

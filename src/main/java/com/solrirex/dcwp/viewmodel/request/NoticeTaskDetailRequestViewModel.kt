@@ -69,7 +69,7 @@ class NoticeTaskDetailRequestViewModel : BaseViewModel() {
                 mote_type,
                 publish_channel,
                 is_contact,
-                province_id,
+                province_id ?: "0",
                 sex,
                 connect_type,
                 video_check,
@@ -108,7 +108,7 @@ class NoticeTaskDetailRequestViewModel : BaseViewModel() {
      * Each result is posted to noticeTaskDetailResult, with isSuccess telling data from error.
      */
     fun getNoticeTaskDetailData(
-        id: String
+        id: String?
     ) {
         request({
             getApiService().getTaskDetail(id)

@@ -39,7 +39,7 @@ class TakeawayRedPacketRequestViewModel : BaseViewModel() {
      * spm is passed through unchanged. A failure posts null data, so observers must check
      * isSuccess before reading it.
      */
-    fun visitLog(spm: String) {
+    fun visitLog(spm: String?) {
         request(
             block = { getApiService().logVisit(spm) },
             success = { response ->

@@ -15,7 +15,7 @@ class InterestCategoryViewModel : BaseViewModel() {
 
     var categoryList: ObservableField<List<NoticeTaskCateResponse>> = ObservableField()
 
-    var selectedCategories: ObservableField<List<NoticeTaskCateResponse>> = ObservableField()
+    var selectedCategories: ObservableField<MutableList<NoticeTaskCateResponse>> = ObservableField()
 
     // Comma-separated ids of the selected categories
     var selectedIds: ObservableField<String> =
@@ -59,7 +59,7 @@ class InterestCategoryViewModel : BaseViewModel() {
                 // Marks matching cached items as selected in place and collects them in cache
                 // order.
                 if (ids?.contains(it.id) == true) {
-                    it.select = true
+                    it.isSelect = true
                     categories.add(it)
                 }
             }
