@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.solrirex.dcwp.ext.loadCircleImage
 import com.solrirex.dcwp.widget.AppTitleBarLayout
 import com.solrirex.dcwp.widget.ChooseInfoLayout
 import com.solrirex.dcwp.widget.DemandContentLabelView
@@ -81,7 +80,7 @@ object BindingAdapters {
     @JvmStatic fun bindContent(view: DemandContentView, text: CharSequence?) = view.setContent(text ?: "")
     @JvmStatic fun bindTimeText(view: DemandContentView, text: CharSequence?) = view.setContent(text ?: "")
     @JvmStatic fun bindLabelText(view: DemandContentView, text: CharSequence?) = view.setContent(text ?: "")
-    @JvmStatic fun bindText(view: DemandView, text: CharSequence?) = view.setContent(text ?: "")
+    @JvmStatic fun bindText(view: DemandView, text: CharSequence?) = view.setTitle(text ?: "")
     @JvmStatic fun bindLabelDynamic(view: DemandContentLabelView, labels: List<String>?) = view.setLabels(labels.orEmpty())
 
     @JvmStatic fun setEditText(view: TextView, text: String?) {
@@ -100,10 +99,10 @@ object BindingAdapters {
     @JvmStatic fun setLeftClickListener(view: AppTitleBarLayout, listener: View.OnClickListener?) = view.setLeftImgOnClickListener(listener)
     @JvmStatic fun setRightClick(view: AppTitleBarLayout, listener: View.OnClickListener?) = view.setRightOnClickListener(listener)
 
-    @JvmStatic fun setSelectIndex(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
-    @JvmStatic fun setSelectPosition(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
-    @JvmStatic fun bindSelectedIndex(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
-    @JvmStatic fun bindVisibility(view: SingleSelectLayout, index: Int) = view.setSelectIndex(index)
+    @JvmStatic fun setSelectIndex(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
+    @JvmStatic fun setSelectPosition(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
+    @JvmStatic fun bindSelectedIndex(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
+    @JvmStatic fun bindVisibility(view: SingleSelectLayout, index: Int) { view.selectIndex = index }
     // </editor-fold>
 
     // <editor-fold desc="view states">
@@ -147,6 +146,6 @@ object BindingAdapters {
     @JvmStatic fun loadAvatar(view: ImageView, url: String?) = loadImage(view, url)
     @JvmStatic fun loadBackground(view: ImageView, url: String?) = loadImage(view, url)
     @JvmStatic fun bindImageUrl(view: ImageView, url: String?) = loadImage(view, url)
-    @JvmStatic fun loadCircleImage(view: ImageView, url: String?) = loadCircleImage(view.context, url, view)
+    @JvmStatic fun loadCircleImage(view: ImageView, url: String?) = com.solrirex.dcwp.ext.loadCircleImage(view.context, url, view)
     // </editor-fold>
 }

@@ -76,7 +76,7 @@ public abstract class PopNoticeTaskChooseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etLeftPrice;
     @NonNull
-    public final android.widget.EditText etOutputTime;
+    public final android.widget.TextView etOutputTime;
     @NonNull
     public final android.widget.EditText etRightPrice;
 

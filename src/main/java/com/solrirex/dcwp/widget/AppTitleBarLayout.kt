@@ -38,6 +38,12 @@ class AppTitleBarLayout @JvmOverloads constructor(
         visibility = View.GONE
     }
 
+    private val rightText = TextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        gravity = Gravity.CENTER
+        visibility = View.GONE
+    }
+
     init {
         if (background == null) setBackgroundColor(Color.WHITE)
         addView(leftImg, LayoutParams(size, size, Gravity.START or Gravity.CENTER_VERTICAL))
@@ -46,6 +52,7 @@ class AppTitleBarLayout @JvmOverloads constructor(
             marginEnd = size
         })
         addView(rightImg, LayoutParams(size, size, Gravity.END or Gravity.CENTER_VERTICAL))
+        addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, size, Gravity.END or Gravity.CENTER_VERTICAL).apply { marginEnd = dp(12) })
         setBlackStyle()
     }
 
@@ -53,8 +60,26 @@ class AppTitleBarLayout @JvmOverloads constructor(
         titleText.text = title
     }
 
-    fun setLeftImgOnClickListener(listener: View.OnClickListener) {
+    fun setLeftImgOnClickListener(listener: View.OnClickListener?) {
         leftImg.setOnClickListener(listener)
+    }
+
+    /** Text at the end instead of the icon (bindings' rightText). */
+    fun setRightText(text: CharSequence?) {
+        rightText.text = text
+        rightText.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setRightOnClickListener(listener: View.OnClickListener?) {
+        rightText.setOnClickListener(listener)
+        rightImg.setOnClickListener(listener)
+    }
+
+    /** An image shown at the end, loaded from [url] (bindings' titleIcon). */
+    fun setTitleIcon(url: String?) {
+        if (url.isNullOrEmpty()) return
+        com.bumptech.glide.Glide.with(this).load(url).into(rightImg)
+        rightImg.visibility = View.VISIBLE
     }
 
     /** Shows [icon] at the end; a tap runs [onClick]. */
@@ -72,6 +97,7 @@ class AppTitleBarLayout @JvmOverloads constructor(
 
     private fun setContentColor(color: Int) {
         titleText.setTextColor(color)
+        rightText.setTextColor(color)
         leftImg.imageTintList = ColorStateList.valueOf(color)
     }
 

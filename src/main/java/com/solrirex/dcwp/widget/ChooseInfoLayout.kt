@@ -37,6 +37,10 @@ class ChooseInfoLayout @JvmOverloads constructor(
         rightView.text = text
     }
 
+    fun setRightHint(hint: CharSequence?) {
+        rightView.hint = hint
+    }
+
     fun getRightString(): String = rightView.text?.toString().orEmpty()
 }
 

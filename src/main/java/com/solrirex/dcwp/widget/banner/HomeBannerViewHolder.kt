@@ -27,7 +27,7 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
             // alike.
             videoTag.setVisible(containsEmptyPrefix(data.banner_url))
 
-            loadBitmapIntoView(itemView.context, rawUrl = data.banner_url, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.getAppScreenHeight(300f), autoResize = false) {
+            loadBitmapIntoView(itemView.context, rawUrl = data.banner_url, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f), autoResize = false) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {

@@ -25,7 +25,7 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
             // A null url leaves the recycled views showing whatever they held before.
             videoTag.setVisible(containsEmptyPrefix(data))
 
-            loadBitmapIntoView(itemView.context, rawUrl = data, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.getAppScreenHeight(300f), autoResize = false) {
+            loadBitmapIntoView(itemView.context, rawUrl = data, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f), autoResize = false) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {
