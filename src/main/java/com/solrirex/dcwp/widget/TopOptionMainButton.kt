@@ -18,7 +18,7 @@ import androidx.annotation.DrawableRes
  * the top-right corner. setTip("") hides the badge, "-1" shows a plain dot, any other text shows
  * that text. Selection is passed on to the icon and name.
  */
-class TopOptionMainButton @JvmOverloads constructor(
+open class TopOptionMainButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
