@@ -131,7 +131,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             case 0:
                 return onObservableStringChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onStringFieldChanged((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onStringFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         return false;
     }
 
-    private boolean onStringFieldChanged(me.hgj.jetpackmvvm.callback.databind.StringObservableField managerString, int fieldId) {
+    private boolean onStringFieldChanged(androidx.databinding.ObservableField<java.lang.String> managerString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         com.solrirex.dcwp.viewmodel.state.FeedbackViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> managerString1 = null;
         com.solrirex.dcwp.ui.activity.FeedbackActivity.FeedbackSubmitter proxyClick = mProxyClick;
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField managerString = null;
+        androidx.databinding.ObservableField<java.lang.String> managerString = null;
 
         // 0x17 is 0x10 | 0x4 | 0x2 | 0x1.
         if ((dirtyFlags & 0x17L) != 0) {
