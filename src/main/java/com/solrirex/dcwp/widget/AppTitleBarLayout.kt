@@ -45,12 +45,6 @@ class AppTitleBarLayout @JvmOverloads constructor(
     }
     private val titleIcon = ImageView(context).apply { visibility = View.GONE }
 
-    private val rightText = TextView(context).apply {
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        gravity = Gravity.CENTER
-        visibility = View.GONE
-    }
-
     init {
         if (background == null) setBackgroundColor(Color.WHITE)
         addView(leftImg, LayoutParams(size, size, Gravity.START or Gravity.CENTER_VERTICAL))
@@ -70,24 +64,6 @@ class AppTitleBarLayout @JvmOverloads constructor(
 
     fun setLeftImgOnClickListener(listener: View.OnClickListener?) {
         leftImg.setOnClickListener(listener)
-    }
-
-    /** Text at the end instead of the icon (bindings' rightText). */
-    fun setRightText(text: CharSequence?) {
-        rightText.text = text
-        rightText.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
-    }
-
-    fun setRightOnClickListener(listener: View.OnClickListener?) {
-        rightText.setOnClickListener(listener)
-        rightImg.setOnClickListener(listener)
-    }
-
-    /** An image shown at the end, loaded from [url] (bindings' titleIcon). */
-    fun setTitleIcon(url: String?) {
-        if (url.isNullOrEmpty()) return
-        com.bumptech.glide.Glide.with(this).load(url).into(rightImg)
-        rightImg.visibility = View.VISIBLE
     }
 
     /** Shows [icon] at the end; a tap runs [onClick]. */
@@ -123,7 +99,6 @@ class AppTitleBarLayout @JvmOverloads constructor(
 
     private fun setContentColor(color: Int) {
         titleText.setTextColor(color)
-        rightText.setTextColor(color)
         leftImg.imageTintList = ColorStateList.valueOf(color)
     }
 
