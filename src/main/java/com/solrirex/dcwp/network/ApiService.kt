@@ -485,8 +485,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mtreport/commit")
     suspend fun commitMtReport(
-        @Field("type") type: String,
-        @Field("mt_id") mtId: String,
+        @Field("type") type: String?,
+        @Field("mt_id") mtId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String
     ): ApiResponse<String>
@@ -781,19 +781,19 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mote/createfamily")
     suspend fun createFamily(
-        @Field("mt_id") mtId: String,
+        @Field("mt_id") mtId: String?,
         @Field("md_type") mdType: Int?,
-        @Field("birthday") birthday: String,
-        @Field("height") height: String,
-        @Field("weight") weight: String,
-        @Field("coat") coat: String,
-        @Field("trousers") trousers: String,
-        @Field("shoes") shoes: String,
-        @Field("cups") cups: String,
-        @Field("photo_list") photoList: String,
-        @Field("pat_breeds") patBreeds: String,
-        @Field("photo_name") photoName: String,
-        @Field("auth_video") authVideo: String
+        @Field("birthday") birthday: String?,
+        @Field("height") height: String?,
+        @Field("weight") weight: String?,
+        @Field("coat") coat: String?,
+        @Field("trousers") trousers: String?,
+        @Field("shoes") shoes: String?,
+        @Field("cups") cups: String?,
+        @Field("photo_list") photoList: String?,
+        @Field("pat_breeds") patBreeds: String?,
+        @Field("photo_name") photoName: String?,
+        @Field("auth_video") authVideo: String?
     ): ApiResponse<ModelBaseBean>
 
     /**
@@ -830,23 +830,23 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mote/mtauthsaveotherinfo")
     suspend fun saveMtAuthOtherInfo(
-        @Field("md_type") mdType: String,
-        @Field("height") height: String,
-        @Field("weight") weight: String,
-        @Field("coat") coat: String,
-        @Field("trousers") trousers: String,
-        @Field("shoes") shoes: String,
-        @Field("cups") cups: String,
-        @Field("weixin") weixin: String,
-        @Field("province_id") provinceId: String,
-        @Field("city_id") cityId: String,
-        @Field("area_id") areaId: String,
-        @Field("address") address: String,
-        @Field("receive_name") receiveName: String,
-        @Field("receive_phone") receivePhone: String,
-        @Field("phone") phone: String,
-        @Field("sms_code") smsCode: String,
-        @Field("birthday") birthday: String
+        @Field("md_type") mdType: String?,
+        @Field("height") height: String?,
+        @Field("weight") weight: String?,
+        @Field("coat") coat: String?,
+        @Field("trousers") trousers: String?,
+        @Field("shoes") shoes: String?,
+        @Field("cups") cups: String?,
+        @Field("weixin") weixin: String?,
+        @Field("province_id") provinceId: String?,
+        @Field("city_id") cityId: String?,
+        @Field("area_id") areaId: String?,
+        @Field("address") address: String?,
+        @Field("receive_name") receiveName: String?,
+        @Field("receive_phone") receivePhone: String?,
+        @Field("phone") phone: String?,
+        @Field("sms_code") smsCode: String?,
+        @Field("birthday") birthday: String?
     ): ApiResponse<Any>
 
     /**
@@ -1328,7 +1328,7 @@ interface ApiService {
      * 获取渠道列表
      */
     @POST("mapp/mote/channellist")
-    suspend fun getChannelList(): ApiResponse<List<AuthChannelResponse>>
+    suspend fun getChannelList(): ApiResponse<MutableList<AuthChannelResponse>>
 
     /**
      * 屏蔽任务列表
@@ -1534,13 +1534,13 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mote/createscene")
     suspend fun createScene(
-        @Field("scene_id") sceneId: String,
+        @Field("scene_id") sceneId: String?,
         @Field("room_type") roomType: Int?,
-        @Field("room_name") roomName: String,
-        @Field("dc_style") dcStyle: String,
-        @Field("room_size") roomSize: String,
-        @Field("photo_list") photoList: String,
-        @Field("auth_video") authVideo: String
+        @Field("room_name") roomName: String?,
+        @Field("dc_style") dcStyle: String?,
+        @Field("room_size") roomSize: String?,
+        @Field("photo_list") photoList: String?,
+        @Field("auth_video") authVideo: String?
     ): ApiResponse<ModelBaseBean>
 
     /**
@@ -1716,7 +1716,7 @@ interface ApiService {
     suspend fun deleteScenePhoto(
         @Field("scene_id") sceneId: String,
         @Field("sub_act") subAct: String,
-        @Field("del_file") delFile: String
+        @Field("del_file") delFile: String?
 
     ): ApiResponse<String>
     /**

@@ -9,7 +9,7 @@ data class BaseListResponse<T>(
     @SerializedName(alternate = ["total_num"], value = "total_nums")
     val total_nums: String?,
     val total_pages:Int?,
-    val list:List<T>?,
+    val list:MutableList<T>?,
     val zb_btn:Int?,
     val hs_btn:Int?,
     val hot_key:List<String>?,

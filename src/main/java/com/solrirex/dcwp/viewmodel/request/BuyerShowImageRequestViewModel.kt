@@ -37,7 +37,7 @@ class BuyerShowImageRequestViewModel : BaseViewModel() {
         }, {
             // A page of at least 10 items counts as having more, so 10 gives hasMore true and 7
             // gives false. isRefresh and isFirstEmpty hold only for page 1.
-            val listData = it.list
+            val listData = it.list!!
             //界面状态容器实体类
             val listDataUi = ListDataUiState(
                 isSuccess = true,

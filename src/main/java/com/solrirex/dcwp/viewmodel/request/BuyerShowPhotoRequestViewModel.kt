@@ -43,7 +43,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
                 hasMore = false,
                 isFirstEmpty = false,
                 errorMsg = it.errorMsg,
-                listData = arrayListOf())
+                listData = arrayListOf<BuyerShowPhotoResponse>())
             photoList.value = listDataUiState
         })
     }

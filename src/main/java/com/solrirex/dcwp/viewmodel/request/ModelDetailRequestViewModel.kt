@@ -41,7 +41,7 @@ class ModelDetailRequestViewModel : BaseViewModel() {
         request({
             apiService.getFamilyPhotoListV1()
         }, {
-            familyPhotosLiveData.value = UpdateUiState(true, data = it)
+            familyPhotosLiveData.value = UpdateUiState(true, data = it.toMutableList())
         }, {
             familyPhotosLiveData.value = UpdateUiState(false, data = arrayListOf<FamilyPhotoResponse>().toMutableList(), errorMsg = it.errorMsg)
         })
@@ -51,7 +51,7 @@ class ModelDetailRequestViewModel : BaseViewModel() {
         request({
             apiService.getHousePhotoList(other_uid)
         }, {
-            housePhotosLiveData.value = UpdateUiState(true, data = it)
+            housePhotosLiveData.value = UpdateUiState(true, data = it.toMutableList())
         }, {
             // On failure an empty list is posted instead of null, so observers can bind the data
             // without a null check.

@@ -136,7 +136,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                 getUpdateLiveData().setValue(updateUiState)
             },
             error = {
-                val updateUiState = UpdateUiState(
+                val updateUiState = UpdateUiState<String>(
                     isSuccess = false,
                     loading = false,
                     errorMsg = it.errorMsg
@@ -166,7 +166,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                 getDetailLiveData().setValue(updateUiState)
             },
             error = {
-                val updateUiState = UpdateUiState(
+                val updateUiState = UpdateUiState<XhsDetailInfoResponse>(
                     isSuccess = false,
                     loading = false,
                     errorMsg = it.errorMsg
