@@ -448,7 +448,7 @@ fun allPicUrlsPresent(list: MutableList<UploadPicMultipleEntity>?): Boolean {
     return true
 }
 
-fun String.toNonNullString(): String {
+fun String?.toNonNullString(): String {
     return nullToEmptyString("".plus(this))
 }
 

@@ -136,7 +136,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/task/updatepop")
     suspend fun updatePop(
-        @Field("pop_id") popId: String
+        @Field("pop_id") popId: String?
     ): ApiResponse<Any>
 
     /**
@@ -543,7 +543,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mote/delfamilyphoto")
     suspend fun deleteMtFamilyPhoto(
-        @Field("mt_id") mtId: String
+        @Field("mt_id") mtId: String?
     ): ApiResponse<String>
 
     /**
@@ -1403,7 +1403,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mote/handlefollow")
     suspend fun handleFollow(
-        @Field("follow_id") followId: String,
+        @Field("follow_id") followId: String?,
         @Field("state") state: Int
     ): ApiResponse<String>
 
@@ -1714,7 +1714,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mote/delscenephoto")
     suspend fun deleteScenePhoto(
-        @Field("scene_id") sceneId: String,
+        @Field("scene_id") sceneId: String?,
         @Field("sub_act") subAct: String,
         @Field("del_file") delFile: String?
 
@@ -1735,7 +1735,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/mote/handlelike")
     suspend fun handleLike(
-        @Field("like_user_id") likeUserId: String,
+        @Field("like_user_id") likeUserId: String?,
         @Field("like_photo_id") likePhotoId: String,
         @Field("state") state: Int,
         @Field("btype") btype: Int

@@ -44,7 +44,7 @@ class AuthChannelActivity :
             // change, so a full refresh is needed.
             mViewModel.editing.set(!mViewModel.editing.get())
             adapter.data.forEach { data ->
-                data.edit = mViewModel.editing.get()
+                data.isEdit = mViewModel.editing.get()
             }
             adapter.notifyDataSetChanged()
         }
@@ -121,7 +121,7 @@ class AuthChannelActivity :
         // tapped.
         loadsir = bindLoadService(mDatabind.root)
         mDatabind.rvChannel.setupRecyclerView(
-            linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
+            layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
             adapter = adapter
         ).addItemDecoration(
             SpaceItemDecoration(

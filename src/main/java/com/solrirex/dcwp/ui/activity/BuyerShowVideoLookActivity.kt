@@ -109,7 +109,7 @@ class BuyerShowVideoLookActivity : BaseActivity<BuyerShowVideoLookViewModel, Act
         requestViewModel.getPhotoDetailData(id, photoType)
         val coverUrl = intent.extras?.getString("VIDEO_COVER_URL") ?: ""
         mViewModel.remark.set(coverUrl)
-        loadActivityResizedUrl(coverUrl, mDatabind.buyerShowVideo.posterImageView)
+        loadActivityResizedUrl(this, coverUrl, mDatabind.buyerShowVideo.posterImageView)
 
 
         // videosText was just set from a non-null String, so the cast holds here.

@@ -32,7 +32,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
     override fun useBaseContainer(): Boolean = true
 
     override fun createObserver() {
-        requestViewModel.photoData.observe(this){
+        requestViewModel.getPhotoData().observe(this){
             if(it.isSuccess){
                 loadSir.showSuccess()
                 mViewModel.photo .set(it.data)
@@ -41,7 +41,7 @@ class EditFamilyPhotoActivity :BaseActivity<EditFamilyPhotoViewModel, ActivityEd
                 loadSir.showError()
             }
         }
-        requestViewModel.delResult.observe(this){
+        requestViewModel.getDelResult().observe(this){
             // The loading state is cleared before the result is checked, so a failed delete also
             // leaves the loading view.
             loadSir.showSuccess()

@@ -45,15 +45,15 @@ class ImageLookActivity : BaseActivity<ImageLookViewModel, ActivityImageLookBind
                 // swipes.
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    this@ImageLookActivity.i().currentIndex.set(position)
+                    this@ImageLookActivity.mViewModel.currentIndex.set(position)
                 }
             })
             // 设置数据 并设置默认选中位置
             create(
-                 this@ImageLookActivity.i().imageList.get()
+                 this@ImageLookActivity.mViewModel.imageList.get()
             )
             // Jumps to the start page without animation, after the data has been set.
-            setCurrentItem(this@ImageLookActivity.i().currentIndex.get(),false)
+            setCurrentItem(this@ImageLookActivity.mViewModel.currentIndex.get(),false)
         }
 
     }

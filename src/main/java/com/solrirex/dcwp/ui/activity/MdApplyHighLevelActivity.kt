@@ -269,7 +269,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         PicChooseDialog.newInstance { type ->
             when (type) {
                 1 -> {
-                    PictureSelectorHelper.openImageCameraFragment(this,
+                    PictureSelectorHelper.openImageCamera(this,
                         call = object : BaseResultCallback() {
 
                             override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -33,7 +33,7 @@ class MdLevelActivity : BaseActivity<MdLevelViewModel, ActivityMdLevelBinding>()
     }
 
     // Replaces the upgrade data with a fresh record in state "1" after a successful application
-    private fun onApplyHighLevelSuccess(unused: Any) {
+    private fun onApplyHighLevelSuccess(unused: Any?) {
         mViewModel.userInfo.get()?.let {
             it.show_upgrade_data = UpgradeData("", "", "1", "", "", "")
             mViewModel.userInfo.set(it)

@@ -53,7 +53,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
         setTitle("")
         mDatabind.vm = mViewModel
         mDatabind.click = ModelAuthActions()
-        loadService = mDatabind.root.initLoadService()
+        loadService = bindLoadService(mDatabind.root)
         typeAdapter = SingleChooseTextItemAdapter(mViewModel.modelList.get() ?: ArrayList(), mViewModel.selectedModel.get())
         mDatabind.rvModelType.setupRecyclerView(GridLayoutManager(this, 4), typeAdapter!!).apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -99,7 +99,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
     @Suppress("INVISIBLE_SETTER")
     override fun createObserver() {
         mViewModel.picListLive.observe(this){
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
         requestModel.modelAuthResult.observe(this) {
@@ -139,7 +139,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
                 c_2.a("图片上传中，请稍候")
                 return
             }
-            loadService.showLoadingPage()
+            loadService.showLoading()
             requestModel.modelAuth(
                 mViewModel.selectedModel.get()?.id!!,
                 mViewModel.secondaryPhotoPath.get()!!,

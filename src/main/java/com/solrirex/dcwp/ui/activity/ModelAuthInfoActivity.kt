@@ -27,7 +27,7 @@ class ModelAuthInfoActivity : BaseActivity<ModelAuthINfoViewModel, ActivityModel
         mTabManager.addFragment(ModelAuthRealNameAuthFragment(), realNameTabIndex)
     }
 
-    private fun onModelAuthInfoPage(unused: Any) {
+    private fun onModelAuthInfoPage(unused: Any?) {
         mViewModel.showAuthForm.set(true)
         mTabManager.showFragment(ModelAuthWriteInfoFragment::class.java, writeInfoTabIndex)
     }

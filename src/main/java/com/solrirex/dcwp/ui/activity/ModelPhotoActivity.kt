@@ -43,7 +43,7 @@ class ModelPhotoActivity : BaseActivity<ModelPhotoActViewModel, ActivityModelPho
         // on isAuthExpired(null).
         if (familyFileBean?.is_auth_mt != 1 && !hasExpiredAuth(familyFileBean)) {
             setRightAction(R.drawable.ic_add_white) {
-                startFamilyPhotoEditor(familyFileBean, it)
+                startFamilyPhotoEditor(familyFileBean, mDatabind.root)
             }
         }
         var switcher = FragmentSwitcher(supportFragmentManager, R.id.root_cotainer)

@@ -261,7 +261,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                         mAdapter.data.add(ModelPhotoListMultipleEntity(0, ""))
                         result.forEach { data ->
                             if (mViewModel.familyInfo.get()?.mt_id == data.mt_id) {
-                                data.choose = true
+                                data.isChoose = true
                             }
                             // authenticated photos are inserted at position 1, ahead of the others
                             if (data.is_auth_mt == 1) {
@@ -325,7 +325,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                         mAdapter.data.add(ModelPhotoListMultipleEntity(0, ""))
                         result.forEach { data ->
                             if (mViewModel.housePhoto.get()?.scene_id == data.scene_id) {
-                                data.choose = true
+                                data.isChoose = true
                             }
                             data.canEdit = mViewModel.tabType.get() == 0
                             if (mViewModel.tabType.get() == 0) {

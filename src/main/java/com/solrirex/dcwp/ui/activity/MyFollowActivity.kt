@@ -58,20 +58,20 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
 
         // FOLLOW_FROM 0 selects the follow list and the title "我的关注". Any other value selects the
         // fans list.
-        val followCount = intent.extras?.getInt("FOLLOW_FROM").toIntOrDefault()
+        val followCount = intent.extras?.getInt("FOLLOW_FROM").intOrDefault()
         mViewModel.followCount.set(followCount)
         initTitle(if (followCount == 0) "我的关注" else "我的粉丝")
 
         mDatabind.listLayout.recycler.smartRefresh.initRefresh { loadData(true) }
 
         mDatabind.listLayout.recycler.recyclerView
-            .setupRecycler(LinearLayoutManager(this@MyFollowActivity, LinearLayoutManager.VERTICAL, false), adapter)
+            .setupRecyclerView(LinearLayoutManager(this@MyFollowActivity, LinearLayoutManager.VERTICAL, false), adapter)
             .apply {
                 addItemDecoration(RecycleViewDivider(LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(1f), ConvertUtils.dp2px(15f)))
                 bindFloatButton(mDatabind.listLayout.floatBtn)
             }
 
-        adapter.setFollowMode(followCount)
+        adapter.followMode = followCount
         adapter.addChildClickViewIds(R.id.imgCover, R.id.tv_follow_state)
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {

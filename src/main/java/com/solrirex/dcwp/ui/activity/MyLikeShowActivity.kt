@@ -38,7 +38,7 @@ class MyLikeShowActivity : BaseActivity<BaseViewModel, ActivityMyLikeShowBinding
         mDatabind.listLayout.recycler.smartRefresh.initRefresh { loadData(true) }
 
         mDatabind.listLayout.recycler.recyclerView
-            .setupRecycler(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), showAdapter)
+            .setupRecyclerView(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), showAdapter)
             .apply {
                 addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(10f), true, false))
                 bindFloatButton(mDatabind.listLayout.floatBtn)

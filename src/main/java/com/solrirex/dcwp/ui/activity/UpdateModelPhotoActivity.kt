@@ -21,6 +21,7 @@ import com.solrirex.dcwp.databinding.ActivityUpdateModelPhotoBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.joinStrings
+import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.showLoading
 import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.splitToStringList
@@ -67,7 +68,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             loadSir.showLoading()
             // The joined string is stored before the request so the success handler can broadcast
             // the same value.
-            val str = mViewModel.photos.value.joinStrings()
+            val str = mViewModel.photos.value.joinPicUrls()
             mViewModel.description.set(str)
             viewModel.sortPhotoImg(str)
         }
@@ -79,7 +80,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun createObserver() {
         mViewModel.photos.observe(this) {
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
         viewModel.sortPhotoLiveData.observe(this){

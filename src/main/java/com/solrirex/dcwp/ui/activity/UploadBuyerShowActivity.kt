@@ -65,11 +65,11 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun createObserver() {
         mViewModel.pictures.observe(this) {//订阅图片变化
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
         mViewModel.videos.observe(this) {//订阅视频变化
-            videoAdapter?.data = it
+            videoAdapter?.setNewInstance(it)
             videoAdapter?.notifyDataSetChanged()
         }
         requestViewModel.buyerShowResult.observe(this) {
@@ -367,7 +367,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                         PictureSelectorHelper.openVideoGallery(this)
                     } else {
                         // The gallery lets the user pick between 2 and 18 images per batch.
-                        PictureSelectorHelper.openImageGallery(this, 1, maxNum = 18, minNum = 2)
+                        PictureSelectorHelper.openImageGallery(this, maxNum = 18, minNum = 2, selectionMode = com.luck.picture.lib.config.SelectModeConfig.MULTIPLE)
                     }
                 }
             }

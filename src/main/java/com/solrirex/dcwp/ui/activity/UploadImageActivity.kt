@@ -69,7 +69,7 @@ class UploadImageActivity : BaseActivity<UploadImageViewModel, ActivityUploadIma
 
     override fun createObserver() {
         mViewModel.images.observe(this) {
-            adapter?.data = it
+            adapter?.setNewInstance(it)
             adapter?.notifyDataSetChanged()
         }
 

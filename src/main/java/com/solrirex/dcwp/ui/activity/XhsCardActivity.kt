@@ -58,13 +58,13 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
 
         // 2. 初始化 Tags
         mDatabind.rvXhsContentTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
-            V(0)
-            X(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }, mContentTagAdapter, false)
 
         mDatabind.rvXhsFeatureTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
-            V(0)
-            X(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }, mFeatureTagAdapter, false)
 
         // 3. 初始化 Tab
@@ -106,14 +106,14 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
                     val tags = names.split(",").toMutableList()
                     // The data setter is internal and reachable only through the file-level
                     // suppression; the whole list is swapped, so the full redraw is needed.
-                    mContentTagAdapter.data = tags
+                    mContentTagAdapter.setNewInstance(tags)
                     mContentTagAdapter.notifyDataSetChanged()
                 }
                 
                 // 从 specTags 中提取特征标签并更新 Adapter
                 it.data?.spec_tags?.let { specs ->
                     val specsList = specs.split(",").toMutableList()
-                    mFeatureTagAdapter.data = specsList
+                    mFeatureTagAdapter.setNewInstance(specsList)
                     mFeatureTagAdapter.notifyDataSetChanged()
                 }
             } else {

@@ -25,7 +25,7 @@ class EditZhongCaoVideoAdapter(
     /**
      * One flag for the whole list: the choose marker is shown on all rows or on none.
      */
-    private var showChoose = false
+    var showChoose = false
 
     constructor(data: MutableList<ZhongCao>) : this(R.layout.rv_item_edit_zhongcao_video, data)
 

@@ -11,7 +11,7 @@ import com.solrirex.dcwp.databinding.RvItemHousePhotoBinding
 import com.solrirex.dcwp.ext.applyThemeMode
 import com.solrirex.dcwp.ext.firstSegment
 import com.solrirex.dcwp.ext.getRoomTypeName
-import com.solrirex.dcwp.ext.loadResizedImage
+import com.solrirex.dcwp.ext.loadTransformedImage
 import com.solrirex.dcwp.ext.splitToStringList
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.widget.glide.RoundedCornersTransformation
@@ -35,7 +35,7 @@ class HousePhotoAdapter(
             binding.priceText.text = splitToStringList(item.photo_list).size.toString()
             // Only the first segment of photo_list is used as the cover image.
             val imageUrl = firstSegment(item.photo_list)
-            loadResizedImage(
+            loadTransformedImage(
                 context, imageUrl, binding.iv,
                 RoundedCornersTransformation(ConvertUtils.dp2px(7f), RoundedCornersTransformation.CornerType.ALL),
                 null,

@@ -124,7 +124,7 @@ class AuthChannelDialog : BaseDialogFragment<DialogAuthChannelBinding>() {
         viewModel.resultLiveData.observe(this, Observer {
            it.let{
                if(it.isSuccess){
-                   resultCallback?.invoke(it.data)
+                   resultCallback?.invoke(it.data.orEmpty())
                    dismiss()
                }else{
                    c_2.a(it.errorMsg)

@@ -293,7 +293,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun createObserver() {
         viewModel.uploadPicList.observe(this) {
-            uploadAdapter?.data = it
+            uploadAdapter?.setNewInstance(it)
             uploadAdapter?.notifyDataSetChanged()
         }
         viewModel.reportResult.observe(this){

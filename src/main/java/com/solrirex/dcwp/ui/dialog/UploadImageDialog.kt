@@ -314,7 +314,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
         // Any update that arrives while adapter is still null is skipped by adapter?..
         viewModel.uploadPicList.observe(this) {
             adapter?.apply {
-                data = it
+                setNewInstance(it)
                 notifyDataSetChanged()
             }
         }

@@ -34,7 +34,7 @@ class BuyerShowVideoLookRequestViewModel : BaseViewModel() {
     }
 
     //自定义处理关注
-    fun handleFollow(followId: String, state: Int) {
+    fun handleFollow(followId: String?, state: Int) {
         // On success the server's string reply is published as data. The state value is passed to
         // the request unchanged.
         request({ apiService.handleFollow(followId, state) }, {
@@ -45,7 +45,7 @@ class BuyerShowVideoLookRequestViewModel : BaseViewModel() {
     }
 
     //自定义处理点赞
-    fun handleLike(userId: String, photoId: String, state: Int, type: Int) {
+    fun handleLike(userId: String?, photoId: String, state: Int, type: Int) {
         request({ apiService.handleLike(userId, photoId, state, type) }, {
             likeResult.value = UpdateUiState(isSuccess = true, data = it)
         }, {

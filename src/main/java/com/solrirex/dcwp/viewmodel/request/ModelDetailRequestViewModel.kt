@@ -27,7 +27,7 @@ class ModelDetailRequestViewModel : BaseViewModel() {
     val housePhotosLiveData = MutableLiveData<UpdateUiState<MutableList<HousePhotoResponse>?>>()
     val loadCompleteLiveData = MutableLiveData<Boolean>()
 
-    fun followModel(mtId: String, state: Int) {
+    fun followModel(mtId: String?, state: Int) {
         request({
             apiService.handleFollow(mtId, state)
         }, {

@@ -80,7 +80,7 @@ class ModelPhotoListRequestViewModel : BaseViewModel() {
     }
 
     // 删除照片
-    fun delHousePhoto(photoId:String, position: Int) {
+    fun delHousePhoto(photoId:String?, position: Int) {
         request({ apiService.deleteScenePhoto(photoId, "1", null) }, {
             delHousePhotoState.value = UpdateUiState(isSuccess = true, data = it, position = position)
         }, {

@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class UpdateFamilyPhotoRequestViewModel : BaseViewModel() {
-    private val familyPhotoList = MutableLiveData<UpdateUiState<List<FamilyPhotoResponse>>>()
+    @get:JvmName("familyPhotoListState") val familyPhotoList = MutableLiveData<UpdateUiState<List<FamilyPhotoResponse>>>()
 
     val familyPhotoListResult: MutableLiveData<UpdateUiState<List<FamilyPhotoResponse>>>
         get() = familyPhotoList
@@ -30,7 +30,7 @@ class UpdateFamilyPhotoRequestViewModel : BaseViewModel() {
         )
     }
 
-    private val photoActionResult = MutableLiveData<UpdateUiState<String>>()
+    val photoActionResult = MutableLiveData<UpdateUiState<String>>()
 
     val getPhotoActionResult: MutableLiveData<UpdateUiState<String>>
         get() = photoActionResult
@@ -39,7 +39,7 @@ class UpdateFamilyPhotoRequestViewModel : BaseViewModel() {
      * position is sent back only on success, so the observer knows which row to remove. A failure
      * carries no position and empty data.
      */
-    fun delFamilyPhoto(photoId: String, position: Int) {
+    fun delFamilyPhoto(photoId: String?, position: Int) {
         request(
             block = { getApiService().deleteMtFamilyPhoto(photoId) },
             success = { response ->

@@ -7,12 +7,12 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class UpdateLevelRequestViewModel : BaseViewModel() {
-    private val levelUpdateResult = MutableLiveData<UpdateUiState<Any?>>()
+    val levelUpdateResult = MutableLiveData<UpdateUiState<Any?>>()
     /**
      * Each click posts one state. Data is typed Any?, so observers should check isSuccess rather
      * than the payload; a failure carries only the message.
      */
-    fun clickUpdatePop(popId: String) {
+    fun clickUpdatePop(popId: String?) {
         request(
             block = { getApiService().updatePop(popId) },
             success = { response ->

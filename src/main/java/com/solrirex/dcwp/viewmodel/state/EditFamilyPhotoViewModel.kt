@@ -25,7 +25,7 @@ class EditFamilyPhotoViewModel : BaseViewModel() {
             return splitToStringList(photo.get()?.photo_list).map { ImageActionBean(it) }
         }
     }
-    val selectedPaths = ObservableField<List<String>>()
+    val selectedPaths = ObservableField<MutableList<String>>()
     val isSelecting = BooleanObservableField()
     /**
      * Text and visibility are derived from isSelecting, so toggling it updates both.

@@ -13,7 +13,7 @@ class EditZhongCaoVideoViewModel : BaseViewModel() {
     val count=IntObservableField()
     private val photo = ObservableField<FamilyPhotoResponse>()
     private val videos = ObservableField<List<ZhongCao>>()
-    val selectedPaths = ObservableField<List<String>>()
+    val selectedPaths = ObservableField<MutableList<String>>()
     val enabled=BooleanObservableField()
     val isSelecting=BooleanObservableField()
     /**

@@ -23,7 +23,7 @@ class HousePhotoViewModel : BaseViewModel() {
 
     var userInfo: ObservableParcelable<UserInfoResponse> = ObservableParcelable()
     var ownerId: StringObservableField = StringObservableField()
-    var photoPaths: ObservableField<List<String>> = ObservableField()
+    var photoPaths: ObservableField<MutableList<String>> = ObservableField()
     var photoName = StringObservableField()
     var remark = StringObservableField()
     var enableEdit = BooleanObservableField(true)

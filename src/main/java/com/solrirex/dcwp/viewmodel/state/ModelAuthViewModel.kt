@@ -17,7 +17,7 @@ class ModelAuthViewModel : BaseViewModel() {
     val userInfo = ObservableParcelable<UserInfoResponse?>()  //用户信息
 
     //模特类型
-    val modelList = ObservableField<List<ItemBean>>()
+    val modelList = ObservableField<MutableList<ItemBean>>()
 
     //下拉列表选择
     val selectedModel = ObservableField<ItemBean?>()
@@ -32,7 +32,7 @@ class ModelAuthViewModel : BaseViewModel() {
     val submitText = StringObservableField()
 
     // 添加图片LiveData
-    val picListLive = MutableLiveData<MutableList<UploadPicMultipleEntity?>?>()
+    val picListLive = MutableLiveData<MutableList<UploadPicMultipleEntity>?>()
 
     // 添加图片LiveData
     private val extraPicListLive = MutableLiveData<MutableList<UploadPicMultipleEntity?>?>()

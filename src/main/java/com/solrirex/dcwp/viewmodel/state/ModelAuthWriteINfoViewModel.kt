@@ -126,8 +126,8 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
     // 衣服尺码选项
     var clothingSizeOptions = ObservableField<List<ItemBean>?>()
 
-    var childOrAdultSizeOptions = object : ObservableField<List<ItemBean?>?>(modelType, childHeightOptions, clothingSizeOptions) {
-        override fun get(): List<ItemBean?>? {
+    var childOrAdultSizeOptions = object : ObservableField<List<ItemBean>?>(modelType, childHeightOptions, clothingSizeOptions) {
+        override fun get(): List<ItemBean>? {
             // Child types use the child height list and adults use the clothing sizes. Listing the
             // option fields as dependencies makes replacing a list refresh bindings.
             return if (modelType.get()?.contains("童模") == true) childHeightOptions.get() else clothingSizeOptions.get()
@@ -140,8 +140,8 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
     // 腰围选项
     var waistOptions = ObservableField<List<ItemBean>?>()
 
-    var weightOrWaistOptions = object : ObservableField<List<ItemBean?>?>(modelType, weightOptions, waistOptions) {
-        override fun get(): List<ItemBean?>? {
+    var weightOrWaistOptions = object : ObservableField<List<ItemBean>?>(modelType, weightOptions, waistOptions) {
+        override fun get(): List<ItemBean>? {
             // Child types get the weight list and adults get the waist list.
             return if (modelType.get()?.contains("童模") == true) weightOptions.get() else waistOptions.get()
         }
@@ -153,8 +153,8 @@ class ModelAuthWriteINfoViewModel : BaseViewModel() {
     // 鞋码选项
     var shoeSizeOptions = ObservableField<List<ItemBean>?>()
 
-    var ageOrShoeOptions = object : ObservableField<List<ItemBean?>?>(modelType, ageOptions, shoeSizeOptions) {
-        override fun get(): List<ItemBean?>? {
+    var ageOrShoeOptions = object : ObservableField<List<ItemBean>?>(modelType, ageOptions, shoeSizeOptions) {
+        override fun get(): List<ItemBean>? {
             // Child types get the age list and adults get the shoe sizes.
             return if (modelType.get()?.contains("童模") == true) ageOptions.get() else shoeSizeOptions.get()
         }

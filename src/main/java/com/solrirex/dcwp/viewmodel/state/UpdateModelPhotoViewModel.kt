@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 class UpdateModelPhotoViewModel : BaseViewModel() {
-    val photos      = MutableLiveData<List<UploadPicMultipleEntity>>()
+    val photos      = MutableLiveData<MutableList<UploadPicMultipleEntity>>()
     val description = StringObservableField()
 
     init {

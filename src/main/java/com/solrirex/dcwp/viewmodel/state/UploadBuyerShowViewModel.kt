@@ -8,8 +8,8 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 class UploadBuyerShowViewModel : BaseViewModel() {
     val description = StringObservableField()
-    val pictures    = MutableLiveData<List<UploadPicMultipleEntity>>()
-    val videos      = MutableLiveData<List<UploadVideoMultipleEntity>>()
+    val pictures    = MutableLiveData<MutableList<UploadPicMultipleEntity>>()
+    val videos      = MutableLiveData<MutableList<UploadVideoMultipleEntity>>()
 
     init {
         // Both lists start with one entry rather than empty, so observers receive one item on

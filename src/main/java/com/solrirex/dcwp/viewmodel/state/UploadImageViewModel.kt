@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
  * 上传图片页面视图模型
  */
 class UploadImageViewModel : BaseViewModel() {
-    val images = MutableLiveData<List<UploadPicMultipleEntity>>()
+    val images = MutableLiveData<MutableList<UploadPicMultipleEntity>>()
     /**
      * Starts true, so the page is usable before anything sets it.
      */

@@ -254,7 +254,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
 
     override fun createObserver() {
         mViewModel.picList.observe(this){
-            picAdapter?.data = it
+            picAdapter?.setNewInstance(it)
             picAdapter?.notifyDataSetChanged()
         }
 
