@@ -80,6 +80,8 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
         pager.currentItem = item
     }
 
+    fun setCurrentItem(item: Int, smoothScroll: Boolean) = pager.setCurrentItem(item, smoothScroll)
+
     fun setOnPageClickListener(listener: BaseBannerAdapter.OnPageClickListener): BannerViewPager<T, VH> = apply {
         pageClickListener = listener
         adapter?.pageClickListener = listener

@@ -20,7 +20,7 @@ public abstract class FragmentHousePhotoBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View imageView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView rv;
     @NonNull
     public final android.view.View textView;
 
@@ -32,7 +32,7 @@ public abstract class FragmentHousePhotoBinding extends ViewDataBinding {
 
     protected FragmentHousePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View imageView
-        , androidx.recyclerview.widget.RecyclerView rv
+        , com.yanzhenjie.recyclerview.SwipeRecyclerView rv
         , android.view.View textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

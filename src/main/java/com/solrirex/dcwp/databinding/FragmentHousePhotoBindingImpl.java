@@ -36,7 +36,7 @@ public class FragmentHousePhotoBindingImpl extends FragmentHousePhotoBinding {
     private FragmentHousePhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];

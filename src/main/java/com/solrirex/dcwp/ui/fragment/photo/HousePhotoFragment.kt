@@ -107,7 +107,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
             if (it.data.isNullOrEmpty()) {
                 loadService.showEmpty("暂无居家相册~")
             } else {
-                adapter.setNewInstance(it.data)
+                adapter.setList(it.data)
             }
         }
     }

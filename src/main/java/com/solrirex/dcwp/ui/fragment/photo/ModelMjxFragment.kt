@@ -51,7 +51,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
                 if(mViewModel.userId.get() == mViewModel.userInfo.get()?.user_id){
                     // Every item gets the same flag, because it depends only on whether the viewed
                     // user is the logged-in user, not on the item.
-                    mediaItem.self = true
+                    mediaItem.isSelf = true
                 }
                 // 处理视频
                 if (!mediaItem.videos.isNullOrEmpty())

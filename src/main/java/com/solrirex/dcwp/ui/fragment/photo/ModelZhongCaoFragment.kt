@@ -33,6 +33,7 @@ class ModelZhongCaoFragment :
     private lateinit var loadService: LoadService<Any>
     private val adapter by lazy { ModelZhongCaoAdapter(arrayListOf()) }
     private val viewModel: ModelZhongCaoRequestViewModel by viewModels()
+    private val state get() = mViewModel
 
     // 仅在 isMerchant 为 true 时广播数量变化
     private fun postRefreshCount(count: Int) {
@@ -48,7 +49,7 @@ class ModelZhongCaoFragment :
             }
             if (state.remark.get() == state.userInfo.get()?.user_id) {// 判断是否是自己
                 it.listData.forEach {
-                    it.self = true
+                    it.isSelf = true
                 }
             }
             loadListData(
@@ -64,7 +65,7 @@ class ModelZhongCaoFragment :
                     adapter.notifyItemRemoved(it)
                     postRefreshCount(adapter.data.size - 1)
                 }
-            } else c_2.a(it.getErrorMsg())
+            } else c_2.a(it.errorMsg)
         }
         viewModel.closePhotoResult.observe(this) {
             loadService.showSuccess()
@@ -75,7 +76,7 @@ class ModelZhongCaoFragment :
                     adapter.data[it].notShow = false
                     adapter.notifyItemChanged(it)
                 }
-            } else c_2.a(it.getErrorMsg())
+            } else c_2.a(it.errorMsg)
         }
 
         //监听编辑事件操作

@@ -114,7 +114,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
             }
             it.listData.forEach { zhuTu ->
                 if (mViewModel.targetUserId.get()==(mViewModel.userInfo.get() as UserInfoResponse?)?.user_id){
-                    zhuTu.self = true
+                    zhuTu.isSelf = true
                 }
                 if (!zhuTu.videos.isNullOrEmpty()){
                     zhuTu.photos = zhuTu.photos+";"+zhuTu.videos
@@ -144,7 +144,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
                 it.position?.let { position->
                     val zhuTu = adapter.data[position]
                     zhuTu.cus_show = if (zhuTu.cus_show=="1") "0" else "1"
-                    zhuTu.setNotShow(false)
+                    zhuTu.notShow = false
                     adapter.notifyItemChanged(position)
                 }
             }else{
