@@ -19,7 +19,7 @@ public abstract class DialogTextTipOneButtonBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView buttonView;
     @NonNull
-    public final android.view.View contentView;
+    public final android.widget.TextView contentView;
     @NonNull
     public final android.widget.ImageView ivClose;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class DialogTextTipOneButtonBinding extends ViewDataBinding {
 
     protected DialogTextTipOneButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView buttonView
-        , android.view.View contentView
+        , android.widget.TextView contentView
         , android.widget.ImageView ivClose
         , android.view.View scrollView
         , android.widget.TextView titleView

@@ -38,7 +38,7 @@ public class DialogTextTipOneButtonBindingImpl extends DialogTextTipOneButtonBin
     private DialogTextTipOneButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]

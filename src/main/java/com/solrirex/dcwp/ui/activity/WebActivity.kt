@@ -55,7 +55,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             it.loadWithOverviewMode = true//自适应屏幕
             it.useWideViewPort = true
             it.domStorageEnabled = true
-            it.needInitialFocus = true
+            it.setNeedInitialFocus(true)
             it.defaultTextEncodingName = "utf-8"
             it.defaultFontSize = 16
             it.minimumFontSize = 10

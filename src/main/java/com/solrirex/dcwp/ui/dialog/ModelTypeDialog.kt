@@ -87,7 +87,7 @@ class ModelTypeDialog:BaseDialogFragment<DialogModelTypeBinding>() {
         // With no prior choice the first entry is preselected. Confirming without a tap therefore
         // returns 101 in normal mode, or 109 in child mode.
         adapter = SingleChooseTextItemAdapter(items,selectedItem?:items[0])
-        adapter?.setAltBackground(true)
+        adapter?.altBackground = true
         val rv = mDatabind.rvModelType.setupRecyclerView(GridLayoutManager(context,2),adapter!!)
         (rv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         rv.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(2.5f),SizeUtils.dp2px(10f), true, false))

@@ -46,9 +46,9 @@ class NormalChooseDialog : BaseDialogFragment<DialogNormalChooseBinding>() {
 
         mDatabind.titleView.text = title
 
-        val chooseAdapter = SingleChooseTextItemAdapter( items, selectedItem)
+        val chooseAdapter = SingleChooseTextItemAdapter( items.toMutableList(), selectedItem)
         adapter = chooseAdapter
-        chooseAdapter.setAltBackground(true)
+        chooseAdapter.altBackground = true
 
         // Four columns per row.
         mDatabind.rv.setupRecyclerView(GridLayoutManager(context, 4), chooseAdapter).also {
