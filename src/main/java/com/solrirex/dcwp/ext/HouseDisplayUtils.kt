@@ -396,7 +396,7 @@ fun buildOrderSubtitle(renewal: String?, cfName: String?, num: String?): String 
     val renewalText = if (isInvalidNumber(renewal)) "" else "$renewal · "
     val cfText = if (cfName.isNullOrEmpty()) "" else "$cfName · "
     val numText = if (num.isNullOrEmpty()) "0" else num
-    return "$renewalText$cfText接单$numText"
+    return "$renewalText${cfText}接单$numText"
 }
 
 /**

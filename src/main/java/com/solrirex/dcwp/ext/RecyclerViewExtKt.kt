@@ -109,9 +109,9 @@ fun <T> loadListData(
         smartRefresh?.finishLoadMore(true)
     } else {
         if (resultState.isRefresh) {
-            loadSir?.showError(resultState.errMessage)
+            loadSir?.showError(resultState.errorMsg)
         } else {
-            swipeRecyclerView?.loadMoreError(0, resultState.errMessage)
+            swipeRecyclerView?.loadMoreError(0, resultState.errorMsg)
         }
         smartRefresh?.finishLoadMore(false)
     }
