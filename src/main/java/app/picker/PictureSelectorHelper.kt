@@ -20,7 +20,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.luck.picture.lib.utils.DensityUtil
-import com.solrirex.pictureselector.R
+import com.luck.picture.lib.R
 
 import picker.config.CameraInterceptor
 import picker.config.CropEngine

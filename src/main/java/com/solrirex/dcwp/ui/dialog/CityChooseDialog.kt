@@ -161,7 +161,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         // Results that are not successful are ignored, so the lists stay as they were.
         viewModelLazy.areaResult.observe(this) { state ->
             if (state.isSuccess) {
-                state.requireData?.let(::applyAreas)
+                state.data?.let(::applyAreas)
             }
         }
     }
@@ -187,7 +187,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         (mDatabind.districtList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // Each adapter gets the same list object that the click handlers clear and refill, so
         // notifyDataSetChanged shows the new entries.
-        provinceAdapter = CityAdapter(provinceList, selectedProvince)
+        provinceAdapter = CityAdapter(provinceList.toMutableList(), selectedProvince)
         provinceAdapter.setOnItemClickListener { adapter, view, position ->
             onProvinceClick(adapter, view, position)
         }
