@@ -97,8 +97,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/quickmessage/recordorder")
     suspend fun recordQuickMessageOrder(
-        @Field("order_id") orderId: String,
-        @Field("seller_id") sellerId: String
+        @Field("order_id") orderId: String?,
+        @Field("seller_id") sellerId: String?
     ): ApiResponse<String>
 
     /**
@@ -270,7 +270,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/visit/log")
     suspend fun logVisit(
-        @Field("spm") spm: String
+        @Field("spm") spm: String?
     ): ApiResponse<String>
 
     /**
@@ -287,7 +287,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/handle")
     suspend fun confirmTakeOrder(
-        @Field("order_id") orderId: String,
+        @Field("order_id") orderId: String?,
         @Field("act") act: String = "confirm"
     ): ApiResponse<String>
 
@@ -370,10 +370,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/user/wxauth")
     suspend fun wxLogin(
-        @Field("union_id") unionId: String,
-        @Field("open_id") openId: String,
-        @Field("nick_name") nickName: String,
-        @Field("avatar_url") avatarUrl: String,
+        @Field("union_id") unionId: String?,
+        @Field("open_id") openId: String?,
+        @Field("nick_name") nickName: String?,
+        @Field("avatar_url") avatarUrl: String?,
         @Field("invite_code") inviteCode: String = "",
         @Field("channel") channel: String = "user",
         @Field("from_app") fromApp: String = "android "
@@ -407,7 +407,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/cuimsg")
     suspend fun urgeOrder(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**
@@ -678,14 +678,14 @@ interface ApiService {
         @Field("bg_cover") bgCover: String,
         @Field("nick_name") nickName: String,
         @Field("autograph") autograph: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("weixin") weixin: String,
         @Field("height") height: String,
         @Field("weight") weight: String,
         @Field("coat") coat: String,
         @Field("trousers") trousers: String,
         @Field("shoes") shoes: String,
-        @Field("cups") cups: String,
+        @Field("cups") cups: String?,
         @Field("photo_name") photoName: String,
         @Field("birthday") birthday: String
     ): ApiResponse<String>
@@ -757,7 +757,7 @@ interface ApiService {
     @POST("mapp/order/appealopt")
     suspend fun appealOrderOption(
         @Field("order_id") orderId: String,
-        @Field("dispute_id") disputeId: String,
+        @Field("dispute_id") disputeId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -820,7 +820,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/yunxin/getremarknick")
     suspend fun getAllUserRemark(
-        @Field("from_accid") fromAccid: String,
+        @Field("from_accid") fromAccid: String?,
         @Field("remark_accid") remarkAccid: String = ""
     ): ApiResponse<List<YXUserRemarkResponse>>
 
@@ -929,7 +929,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/refuseinvite")
     suspend fun refuseInvite(
-        @Field("order_id") orderId: String,
+        @Field("order_id") orderId: String?,
         @Field("reason") reason: String
     ): ApiResponse<String>
 
@@ -1182,8 +1182,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/newtips")
     suspend fun getNewOrderTips(
-        @Field("order_id") orderId: String,
-        @Field("seller_id") sellerId: String
+        @Field("order_id") orderId: String?,
+        @Field("seller_id") sellerId: String?
     ): ApiResponse<String>
 
     /**
@@ -1436,7 +1436,7 @@ interface ApiService {
     @POST("mapp/order/breachopt")
     suspend fun breachOrderOption(
         @Field("order_id") orderId: String,
-        @Field("breach_id") breachId: String,
+        @Field("breach_id") breachId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -1464,11 +1464,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/ureport/commit")
     suspend fun commitComplaintNoFrom(
-        @Field("type") type: String,
-        @Field("task_id") taskId: String,
+        @Field("type") type: String?,
+        @Field("task_id") taskId: String?,
         @Field("reason") reason: String,
         @Field("attach") attach: String,
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**
@@ -1794,7 +1794,7 @@ interface ApiService {
     @POST("mapp/order/compensateappeal")
     suspend fun appealCompensate(
         @Field("order_id") orderId: String,
-        @Field("compensate_id") compensateId: String,
+        @Field("compensate_id") compensateId: String?,
         @Field("user_appeal_reason") userAppealReason: String,
         @Field("user_appeal_file") userAppealFile: String
     ): ApiResponse<String>
@@ -1858,7 +1858,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/yunxin/saveremarknick")
     suspend fun saveRemarkNick(
-        @Field("from_accid") fromAccid: String,
+        @Field("from_accid") fromAccid: String?,
         @Field("remark_accid") remarkAccid: String,
         @Field("remark_nick") remarkNick: String
     ): ApiResponse<String>
@@ -1961,7 +1961,7 @@ interface ApiService {
     @POST("mapp/index/hotsearch")
     suspend fun getHotSearchWords(
         @Field("change_btn") changeBtn: Int
-    ): ApiResponse<List<SearchHotWordResponse>>
+    ): ApiResponse<MutableList<SearchHotWordResponse>>
 
     /**
      * 设置短信通知
@@ -2128,7 +2128,7 @@ interface ApiService {
         @Field("bg_cover") bgCover: String,
         @Field("nick_name") nickName: String,
         @Field("autograph") autograph: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("weixin") weixin: String,
         @Field("province_id") provinceId: String,
         @Field("city_id") cityId: String,
@@ -2138,7 +2138,7 @@ interface ApiService {
         @Field("coat") coat: String,
         @Field("trousers") trousers: String,
         @Field("shoes") shoes: String,
-        @Field("cups") cups: String,
+        @Field("cups") cups: String?,
         @Field("photo_name") photoName: String
     ): ApiResponse<String>
 
@@ -2175,7 +2175,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("mapp/order/del")
     suspend fun deleteOrder(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): ApiResponse<String>
 
     /**
@@ -2194,7 +2194,7 @@ interface ApiService {
      * 获取任务分类列表
      */
     @POST("mapp/task/cate")
-    suspend fun getTaskCates(): ApiResponse<List<NoticeTaskCateResponse>>
+    suspend fun getTaskCates(): ApiResponse<MutableList<NoticeTaskCateResponse>>
 
     /**
      * 获取小红书专属标签

@@ -1,7 +1,7 @@
 package com.solrirex.dcwp.model.bean
 
 /**
- * One recommended task in the feed's top data (left_data.task_list): its picture and id.
+ * One notice of the home top data's left part: its picture and the id the detail page opens.
  */
 data class RecommendTaskBean(
     val task_id: String,

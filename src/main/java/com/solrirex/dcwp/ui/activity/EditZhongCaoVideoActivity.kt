@@ -107,7 +107,7 @@ class EditZhongCaoVideoActivity :BaseActivity<EditZhongCaoVideoViewModel,Activit
             mViewModel.selectedPaths.set(arrayListOf())
             // Computed from isSelecting before it is flipped below, so after this method
             // showChoose and isSelecting hold the same value.
-            mAdapter.showChoose = !mViewModel.isSelecting.get()
+            mAdapter.setShowChoose(!mViewModel.isSelecting.get())
             // Every visible item must redraw to show or hide its choose marker.
             mAdapter.notifyDataSetChanged()
             mViewModel.isSelecting.set(!mViewModel.isSelecting.get())

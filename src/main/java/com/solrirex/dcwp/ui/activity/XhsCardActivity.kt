@@ -96,7 +96,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
 
     override fun createObserver() {
         // 基础信息 (含 Tag 分发逻辑)
-        requestViewModel.detailLiveData.observe(this) {
+        requestViewModel.getDetailLiveData().observe(this) {
             if (it.isSuccess) {
                 loadSir.showSuccess()
                 mViewModel.detailInfo.set(it.data)
@@ -122,7 +122,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         }
 
         // 节点列表
-        requestViewModel.nodeListLiveData.observe(this) { state ->
+        requestViewModel.getNodeListLiveData().observe(this) { state ->
             if (state.isSuccess && !state.listData.isNullOrEmpty()) {
                 // Stamps the nick and avatar from the loaded detail onto each item; if the detail
                 // has not arrived yet these are set to null.
@@ -137,7 +137,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         }
 
         // 案例列表
-        requestViewModel.caseListLiveData.observe(this) { state ->
+        requestViewModel.getCaseListLiveData().observe(this) { state ->
             if (state.isSuccess && !state.listData.isNullOrEmpty()) {
                 state.listData.forEach {
                     it.nick = mViewModel.detailInfo.get()?.nick
@@ -148,7 +148,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         }
 
         // 更新名片
-        requestViewModel.updateLiveData.observe(this) {
+        requestViewModel.getUpdateLiveData().observe(this) {
             // Shows either the fixed notice or the server's error text.
             if (it.isSuccess) "已提交更新请求,请稍后查看".a() else it.errorMsg.a()
         }
