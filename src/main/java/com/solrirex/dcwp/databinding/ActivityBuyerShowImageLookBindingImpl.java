@@ -302,7 +302,7 @@ public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImag
             if ((dirtyFlags & 0x501L) != 0) {
                 ObservableInt viewModelVisibility = null;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getGenderVisibility();
                 }
                 // Registers even a null observable, so the slot releases a listener held from a
                 // previous model.

@@ -269,7 +269,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             if ((dirtyFlags & 0x281L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.popmodel
-                        viewModelPopmodel = viewModel.getPopmodel();
+                        viewModelPopmodel = viewModel.getSexIconVisible();
                     }
                     updateRegistration(0, viewModelPopmodel);
 
@@ -284,7 +284,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             if ((dirtyFlags & 0x282L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.icon
-                        viewModelIcon = viewModel.getIcon();
+                        viewModelIcon = viewModel.getInfoText();
                     }
                     updateRegistration(1, viewModelIcon);
 
@@ -297,7 +297,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             if ((dirtyFlags & 0x284L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLiked
-                        viewModelIsLiked = viewModel.isLiked();
+                        viewModelIsLiked = viewModel.getLiked();
                     }
                     updateRegistration(2, viewModelIsLiked);
 
@@ -310,7 +310,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             if ((dirtyFlags & 0x288L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.videoInfo
-                        viewModelVideoInfo = viewModel.getVideoInfo();
+                        viewModelVideoInfo = viewModel.getShowVideo();
                     }
                     updateRegistration(3, viewModelVideoInfo);
 
@@ -333,7 +333,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             if ((dirtyFlags & 0x290L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.per
-                        viewModelPer = viewModel.getPer();
+                        viewModelPer = viewModel.getSexIcon();
                     }
                     updateRegistration(4, viewModelPer);
 
@@ -359,7 +359,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             if ((dirtyFlags & 0x2c0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isFollowed
-                        viewModelIsFollowed = viewModel.isFollowed();
+                        viewModelIsFollowed = viewModel.getFollowed();
                     }
                     updateRegistration(6, viewModelIsFollowed);
 

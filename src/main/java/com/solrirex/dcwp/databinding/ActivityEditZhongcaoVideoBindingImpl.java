@@ -230,7 +230,7 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
 
                 if (viewModel != null) {
                     // read viewModel.isSelect()
-                    viewModelIsSelect = viewModel.isSelect();
+                    viewModelIsSelect = viewModel.isSelecting();
                 }
                 // Re-registering moves slot 0's listener to whatever isSelect() returns now, and
                 // drops it when that is null.
@@ -257,7 +257,7 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
 
                 if (viewModel != null) {
                     // read viewModel.getSubtitle()
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getSelectedSummary();
                 }
                 updateRegistration(2, viewModelSubtitle);
 
@@ -270,7 +270,7 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
 
                 if (viewModel != null) {
                     // read viewModel.getVisibleFlag()
-                    viewModelVisibleFlag = viewModel.getVisibleFlag();
+                    viewModelVisibleFlag = viewModel.getEnabled();
                 }
                 updateRegistration(3, viewModelVisibleFlag);
                 // read viewModel.getVisibleFlag().get()
@@ -280,7 +280,7 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
 
                 if (viewModel != null) {
                     // read viewModel.getVisibility()
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getSelectVisibility();
                 }
                 updateRegistration(4, viewModelVisibility);
 

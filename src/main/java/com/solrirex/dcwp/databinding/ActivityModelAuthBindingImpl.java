@@ -336,7 +336,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableInt viewModelPhotoVisible = null;
                 if (viewModel != null) {
                     // read viewModel.photoVisible
-                    viewModelPhotoVisible = viewModel.getPhotoVisible();
+                    viewModelPhotoVisible = viewModel.getContentVisible();
                 }
                 // Called even with null, so an observable that was replaced or removed stops being
                 // watched in slot 0.
@@ -350,7 +350,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 StringObservableField viewModelRemark = null;
                 if (viewModel != null) {
                     // read viewModel.remark
-                    viewModelRemark = viewModel.getRemark();
+                    viewModelRemark = viewModel.getRemarkText();
                 }
                 updateRegistration(1, viewModelRemark);
                 if (viewModelRemark != null) {
@@ -362,7 +362,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableInt viewModelRemarkVisible = null;
                 if (viewModel != null) {
                     // read viewModel.remarkVisible
-                    viewModelRemarkVisible = viewModel.getRemarkVisible();
+                    viewModelRemarkVisible = viewModel.getSubmitVisible();
                 }
                 updateRegistration(2, viewModelRemarkVisible);
                 if (viewModelRemarkVisible != null) {
@@ -374,7 +374,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableField<String> viewModelAgreeText = null;
                 if (viewModel != null) {
                     // read viewModel.agreeText
-                    viewModelAgreeText = viewModel.getAgreeText();
+                    viewModelAgreeText = viewModel.getModelUploadTitleText();
                 }
                 updateRegistration(3, viewModelAgreeText);
                 if (viewModelAgreeText != null) {
@@ -386,7 +386,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableInt viewModelImageDescVisible = null;
                 if (viewModel != null) {
                     // read viewModel.imageDescVisible
-                    viewModelImageDescVisible = viewModel.getImageDescVisible();
+                    viewModelImageDescVisible = viewModel.getPlaceholderVisible();
                 }
                 updateRegistration(4, viewModelImageDescVisible);
                 if (viewModelImageDescVisible != null) {
@@ -398,7 +398,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableField<String> viewModelChooseVideoText = null;
                 if (viewModel != null) {
                     // read viewModel.chooseVideoText
-                    viewModelChooseVideoText = viewModel.getChooseVideoText();
+                    viewModelChooseVideoText = viewModel.getUploadHintText();
                 }
                 updateRegistration(5, viewModelChooseVideoText);
                 if (viewModelChooseVideoText != null) {
@@ -410,7 +410,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableField<String> viewModelPhotoUrl = null;
                 if (viewModel != null) {
                     // read viewModel.photoUrl
-                    viewModelPhotoUrl = viewModel.getPhotoUrl();
+                    viewModelPhotoUrl = viewModel.getPhotoPath();
                 }
                 updateRegistration(6, viewModelPhotoUrl);
                 if (viewModelPhotoUrl != null) {
@@ -422,7 +422,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableInt viewModelHintVisible = null;
                 if (viewModel != null) {
                     // read viewModel.hintVisible
-                    viewModelHintVisible = viewModel.getHintVisible();
+                    viewModelHintVisible = viewModel.getAgreeVisible();
                 }
                 updateRegistration(7, viewModelHintVisible);
                 if (viewModelHintVisible != null) {
@@ -434,7 +434,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
                 ObservableField<Integer> viewModelNoticeVisible = null;
                 if (viewModel != null) {
                     // read viewModel.noticeVisible
-                    viewModelNoticeVisible = viewModel.getNoticeVisible();
+                    viewModelNoticeVisible = viewModel.getVideoVisible();
                 }
                 updateRegistration(8, viewModelNoticeVisible);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.noticeVisible.get())
@@ -478,7 +478,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
             TextViewBindingAdapter.setText(this.remarkView, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            BindingAdapters.loadImage(this.photoView, viewModelPhotoUrlGet);
+            // photoView is a RoundRelativeLayout, not an image view: the url is read but not drawn
         }
     }
 

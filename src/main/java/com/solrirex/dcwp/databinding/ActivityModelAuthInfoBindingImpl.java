@@ -151,7 +151,7 @@ public class ActivityModelAuthInfoBindingImpl extends ActivityModelAuthInfoBindi
                 androidx.databinding.ObservableBoolean viewModelLeftVisible = null;
                 if (viewModel != null) {
                     // read viewModel.leftVisible
-                    viewModelLeftVisible = viewModel.getLeftVisible();
+                    viewModelLeftVisible = viewModel.getShowAuthHint();
                 }
                 // Registering null releases any earlier observable watched in slot 0.
                 updateRegistration(0, viewModelLeftVisible);
@@ -166,7 +166,7 @@ public class ActivityModelAuthInfoBindingImpl extends ActivityModelAuthInfoBindi
                 androidx.databinding.ObservableBoolean viewModelRightVisible = null;
                 if (viewModel != null) {
                     // read viewModel.rightVisible
-                    viewModelRightVisible = viewModel.getRightVisible();
+                    viewModelRightVisible = viewModel.getShowAuthForm();
                 }
                 updateRegistration(1, viewModelRightVisible);
                 if (viewModelRightVisible != null) {

@@ -540,7 +540,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
                 ObservableField<java.lang.Boolean> modelIsFollowed = null;
                 if (model != null) {
                     // read model.isFollowed
-                    modelIsFollowed = model.getIsFollowed();
+                    modelIsFollowed = model.isFollowed();
                 }
                 updateRegistration(3, modelIsFollowed);
 

@@ -466,7 +466,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableBoolean viewModelRealNameCertified = null;
                 if (viewModel != null) {
                     // read viewModel.realNameCertified
-                    viewModelRealNameCertified = viewModel.getRealNameCertified();
+                    viewModelRealNameCertified = viewModel.getUnverified();
                 }
                 updateRegistration(4, viewModelRealNameCertified);
                 if (viewModelRealNameCertified != null) {
@@ -531,7 +531,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
                 ObservableField<String> viewModelNickname = null;
                 if (viewModel != null) {
                     // read viewModel.nickname
-                    viewModelNickname = viewModel.getNickname();
+                    viewModelNickname = viewModel.getRealNameText();
                 }
                 updateRegistration(9, viewModelNickname);
                 if (viewModelNickname != null) {

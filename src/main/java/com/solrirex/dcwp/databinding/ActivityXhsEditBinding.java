@@ -26,7 +26,7 @@ public abstract class ActivityXhsEditBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imageView19;
     @NonNull
-    public final android.widget.ImageView etUserName;
+    public final android.widget.EditText etUserName;
     @NonNull
     public final android.widget.RelativeLayout relativeLayout21;
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityXhsEditBinding extends ViewDataBinding {
         , android.widget.EditText etAudience
         , android.widget.EditText etInputInfo
         , android.widget.ImageView imageView19
-        , android.widget.ImageView etUserName
+        , android.widget.EditText etUserName
         , android.widget.RelativeLayout relativeLayout21
         , android.widget.RelativeLayout relativeLayout23
         , android.widget.RelativeLayout pickImage

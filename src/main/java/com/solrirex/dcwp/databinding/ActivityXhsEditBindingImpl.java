@@ -78,7 +78,7 @@ public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implement
                 , (android.widget.EditText) bindings[15]
                 , (android.widget.EditText) bindings[2]
                 , (android.widget.ImageView) bindings[19]
-                , (android.widget.ImageView) bindings[5]
+                , (android.widget.EditText) bindings[5]
                 , (android.widget.RelativeLayout) bindings[21]
                 , (android.widget.RelativeLayout) bindings[23]
                 , (android.widget.RelativeLayout) bindings[4]
