@@ -58,13 +58,13 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
 
         // 2. 初始化 Tags
         mDatabind.rvXhsContentTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
-            V(0)
-            X(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }, mContentTagAdapter, false)
 
         mDatabind.rvXhsFeatureTag.setupRecyclerView(FlexboxLayoutManager(this).apply {
-            V(0)
-            X(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }, mFeatureTagAdapter, false)
 
         // 3. 初始化 Tab
@@ -96,7 +96,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
 
     override fun createObserver() {
         // 基础信息 (含 Tag 分发逻辑)
-        requestViewModel.detailLiveData.observe(this) {
+        requestViewModel.getDetailLiveData().observe(this) {
             if (it.isSuccess) {
                 loadSir.showSuccess()
                 mViewModel.detailInfo.set(it.data)
@@ -106,14 +106,14 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
                     val tags = names.split(",").toMutableList()
                     // The data setter is internal and reachable only through the file-level
                     // suppression; the whole list is swapped, so the full redraw is needed.
-                    mContentTagAdapter.data = tags
+                    mContentTagAdapter.setNewInstance(tags)
                     mContentTagAdapter.notifyDataSetChanged()
                 }
                 
                 // 从 specTags 中提取特征标签并更新 Adapter
                 it.data?.spec_tags?.let { specs ->
                     val specsList = specs.split(",").toMutableList()
-                    mFeatureTagAdapter.data = specsList
+                    mFeatureTagAdapter.setNewInstance(specsList)
                     mFeatureTagAdapter.notifyDataSetChanged()
                 }
             } else {
@@ -122,7 +122,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         }
 
         // 节点列表
-        requestViewModel.nodeListLiveData.observe(this) { state ->
+        requestViewModel.getNodeListLiveData().observe(this) { state ->
             if (state.isSuccess && !state.listData.isNullOrEmpty()) {
                 // Stamps the nick and avatar from the loaded detail onto each item; if the detail
                 // has not arrived yet these are set to null.
@@ -137,7 +137,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         }
 
         // 案例列表
-        requestViewModel.caseListLiveData.observe(this) { state ->
+        requestViewModel.getCaseListLiveData().observe(this) { state ->
             if (state.isSuccess && !state.listData.isNullOrEmpty()) {
                 state.listData.forEach {
                     it.nick = mViewModel.detailInfo.get()?.nick
@@ -148,7 +148,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
         }
 
         // 更新名片
-        requestViewModel.updateLiveData.observe(this) {
+        requestViewModel.getUpdateLiveData().observe(this) {
             // Shows either the fixed notice or the server's error text.
             if (it.isSuccess) "已提交更新请求,请稍后查看".a() else it.errorMsg.a()
         }
