@@ -17,3 +17,10 @@ fun settle(maxMillis: Long = 3000) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Logs the seed account in the way LoginActivity does once the backend accepts a login. */
+fun logIn() {
+    val info = com.solrirex.dcwp.model.bean.LoginInfoResponse("seed-token", 2000000000)
+    appViewModel.loginInfo.set(info)
+    app.storage.AppCacheStore.setToken(info)
+}
