@@ -91,6 +91,7 @@ class NoticeApplyViewModel : BaseViewModel() {
                 }
             }
         }
+    val title get() = taskTypeTitle // the name ActivityNoticeApplyBindingImpl reads
     var taskTypeTitle: ObservableField<String> = object : ObservableField<String>(taskApplyInfo) {
         override fun get(): String {
             val taskType = taskApplyInfo.get()?.task_type

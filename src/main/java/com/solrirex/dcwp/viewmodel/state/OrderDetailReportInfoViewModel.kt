@@ -213,4 +213,21 @@ class OrderDetailReportInfoViewModel : BaseViewModel() {
         }
     }
 
+    // The names FragmentOrderDetailReportBindingImpl reads.
+    val rootVisibility get() = stateVisibility
+    val titleText get() = stateText
+    val subtitleText get() = refuseReasonText
+    val clickViewVisibility get() = refuseReasonVisibility
+    val noteText get() = commentText
+    val lastVisibility get() = commentVisibility
+    val captionText get() = uploadButtonText
+    val tintColor get() = stateIcon
+    val badgeVisibility: ObservableInt get() = uploadVisibility
+    val description get() = tipText
+    val footerVisibility get() = addTimeVisibility
+    val headerVisibility get() = mediaVisibility
+    val groupVisibility get() = xhsNoteVisibility
+    val statusVisibility get() = xhsNoteUrlVisibility
+    val firstVisibility get() = idVisibility
+    val secondVisibility get() = auditMsgVisibility
 }

@@ -474,4 +474,8 @@ class OrderDetailTaskInfoViewModel : BaseViewModel() {
             return View.GONE
         }
     }
+
+    // The names FragmentOrderDetailTaskBindingImpl reads.
+    val layoutThirdVisibility get() = roomVisibility
+    val fourthFifthVisibility get() = taskStatusVisibility
 }

@@ -445,4 +445,37 @@ class OrderDetailViewModel : BaseViewModel() {
 
     }
 
+    // The names ActivityOrderDetailBindingImpl reads, each the field whose button or text it drives.
+    val caSnDb get() = goodsName
+    val lPaySnDb get() = goodsPicUrl
+    val cReceiveAddressDb get() = orderNumberLabel
+    val lTaskSnDb get() = statusText
+    val cOrderSnDb get() = countdownText
+    val lSellerTxDb get() = wechat
+    val cComputeModelDb get() = promiseTimeText
+    val cOrderPriceDb get() = paymentAmount
+    val lPriceDb get() = reportSceneText
+    val cCancelSnDb get() = compensateText
+    val lIsDbShowReceiveText get() = completedFlag
+    val lDepositDb get() = promTypeVisibility
+    val lShowContactSellerDb get() = taskTypeVisibility
+    val lIsWholesale get() = taskRequireSubVisibility
+    val lShowSellerAppealDb get() = promiseTimeVisibility
+    val lWithRecordDb get() = compensateVisibility
+    val lCommunicationDb get() = compensateTipVisibility
+    val dComputeModelDb get() = connectTypeVisibility
+    val lCanCancelDb get() = remarkButtonVisibility
+    val lSubmit get() = newOrderVisibility
+    val lShowRecordTxDb get() = pendingShipVisibility
+    val lCanCommunication get() = shippedVisibility
+    val statusDb get() = confirmVisibility
+    val lSearchDb get() = refundVisibility
+    val lClosedDb get() = closeVisibility
+    val lViewCaSnDb get() = receivedVisibility
+    val lIsBuyerDb get() = deliveredVisibility
+    val lShowOrderEvaluateDb get() = connectVisibility
+    val lIsEdit get() = responseVisibility
+    val lPunishDb get() = responseVisibility
+    val lViewTaskSnDb get() = reportSceneVisibility
+    val cCanCancel get() = breachVisibility
 }
