@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.view.visible
+import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -42,10 +42,10 @@ class UploadVideoProvider(private val selectMode: Boolean, private val size: Int
             loadTransformedUri(context,item.data,ivVideo,RoundedCornersTransformation(ConvertUtils.dp2px(3.0f), RoundedCornersTransformation.CornerType.ALL))
         }
         // Close button shows only on chosen items.
-        helper.getView<View>(R.id.iv_close).visible=item.choose
-        helper.getView<View>(R.id.tv_desc).visible = selectMode
+        helper.getView<View>(R.id.iv_close).isVisible = item.choose
+        helper.getView<View>(R.id.tv_desc).isVisible = selectMode
         (helper.getView<View>(R.id.tv_desc) as TextView).text=item.videoTitle
-        helper.getView<View>(R.id.tv_status).visible = !selectMode
+        helper.getView<View>(R.id.tv_status).isVisible = !selectMode
         // videoUrl also holds the upload state: "failed" marks failure, empty means still
         // uploading, anything else a finished upload. Float division gives 30 of 120 as 0.25; a
         // total of 0 yields NaN or Infinity, not an exception.

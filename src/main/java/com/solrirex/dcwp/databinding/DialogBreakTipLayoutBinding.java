@@ -18,7 +18,7 @@ import com.solrirex.dcwp.R;
  */
 public abstract class DialogBreakTipLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final com.solrirex.dcwp.widget.WithTimeRunTextView tvContent;
     @NonNull
     public final android.widget.TextView tvContent2;
 
@@ -26,7 +26,7 @@ public abstract class DialogBreakTipLayoutBinding extends ViewDataBinding {
     protected com.solrirex.dcwp.ui.dialog.BreakTipDialog.ClickHandler mClick;
 
     protected DialogBreakTipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView tvContent
+        , com.solrirex.dcwp.widget.WithTimeRunTextView tvContent
         , android.widget.TextView tvContent2
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class DialogBreakTipLayoutBindingImpl extends DialogBreakTipLayoutBinding
     }
     private DialogBreakTipLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.solrirex.dcwp.widget.WithTimeRunTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];

@@ -43,7 +43,7 @@ class UploadVideoActivity : BaseActivity<UploadVideoViewModel, ActivityUploadVid
 
     override fun createObserver() {
         mViewModel.videoList.observe(this, {
-            videoAdapter?.data = it
+            videoAdapter?.setNewInstance(it)
             videoAdapter?.notifyDataSetChanged()
         })
         requestViewModel.uploadResult.observe(this, {

@@ -22,7 +22,7 @@ class BreakTipDialog : BaseDialogFragment<DialogBreakTipLayoutBinding>() {
 
     override fun initView() {
         mDatabind.click = ClickHandler()
-        mDatabind.tvContent.isBoldWord = true
+        mDatabind.tvContent.setBoldWord(true)
 
         // Task type "1" puts the bold text inside a fixed sentence and keeps tvContent2. Other
         // types show the text as given and hide tvContent2.

@@ -35,7 +35,7 @@ class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
     override fun layoutId() = R.layout.dialog_channel_fans
 
     override fun initView() {
-        mAdapter = ChannelFansAdapter(channelList)
+        mAdapter = ChannelFansAdapter(channelList.toMutableList())
         mDatabind.rv
             .setupRecyclerView(LinearLayoutManager(context), mAdapter)
             .addItemDecoration(RecycleViewDivider(1, 1, 0, 1, 0))

@@ -50,7 +50,7 @@ class ChooseHouseStyleDialog :
         // 计算目标位置
         var targetPos = houseList?.indexOf(this.selectedBean)
         adapter = ChooseStyleAdapter(
-            houseList ?: arrayListOf(),
+            houseList?.toMutableList() ?: arrayListOf(),
             this.selectedBean
         )
         context?.let { ctx ->

@@ -43,11 +43,11 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
 
     override fun initView() {
         this.context?.let {
-            loadWithListener(it, imagePath, mDatabind.iv, object : RequestListener<Drawable?> {
+            loadWithListener(it, imagePath, mDatabind.iv, object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Shows a failure message and closes. Returning false lets Glide go on
@@ -58,10 +58,10 @@ class PosterImageDialog : BaseDialogFragment<DialogPosterImageBinding>() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // The save button appears only after the image has loaded, so saving is

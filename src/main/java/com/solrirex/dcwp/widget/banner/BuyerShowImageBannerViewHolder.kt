@@ -25,7 +25,7 @@ class BuyerShowImageBannerViewHolder(view: View) : BaseViewHolder<String>(view) 
         if (data != null) {
             videoTag.setVisible(containsEmptyPrefix(data))
 
-            loadBitmapIntoView(itemView.context, rawUrl = data, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.getAppScreenHeight(300f)) {
+            loadBitmapIntoView(itemView.context, rawUrl = data, view = img, width = ScreenUtils.getScreenWidth(), height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(300f)) {
                 // The loading animation is hidden whether or not a bitmap arrives.
                 loadingImage.gone()
                 it?.let {
