@@ -133,7 +133,7 @@ object BindingAdapters {
     // </editor-fold>
 
     // <editor-fold desc="images">
-    @JvmStatic fun setImageRes(view: ImageView, res: Int) = view.setImageResource(res)
+    @JvmStatic fun setImageRes(view: ImageView, res: Int) = if (res == -1) view.setImageDrawable(null) else view.setImageResource(res)
     @JvmStatic fun bindImageRes(view: ImageView, res: Int) = view.setImageResource(res)
     @JvmStatic fun setTypeIcon(view: ImageView, res: Int) = view.setImageResource(res)
     @JvmStatic fun setSexIcon(view: ImageView, res: Int) = view.setImageResource(res)

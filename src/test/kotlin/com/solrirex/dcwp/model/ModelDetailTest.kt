@@ -1,0 +1,72 @@
+package com.solrirex.dcwp.model
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.ModelDetailActivity
+import com.solrirex.dcwp.ui.activity.MyFollowActivity
+import com.solrirex.dcwp.ui.dialog.ReportModelDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J52–J54: another model's home page, following it, reporting it, and the follow lists. */
+@RunWith(RobolectricTestRunner::class)
+class ModelDetailTest {
+    @Before fun start() { BackendStandIn.start(); logIn() }
+    @After fun stop() = BackendStandIn.stop()
+
+    private fun open(userId: String, from: Int) = Robolectric.buildActivity(ModelDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ModelDetailActivity::class.java).putExtra("USER_ID", userId).putExtra("MODEL_DETAIL_FROM", from))
+        .setup().get().also { settle() }
+
+    @Test
+    fun anotherModelsPageFollowsAndReports() {
+        val page = open("10002", 0)
+        assertEquals("阿宁", page.findViewById<TextView>(R.id.tvNickName).text.toString())
+        val follow = page.findViewById<TextView>(R.id.tvFollow)
+        assertEquals("关注", follow.text.toString())
+        follow.performClick(); settle()
+        assertEquals("已关注", follow.text.toString())
+        assertEquals("1", BackendStandIn.calls.last { it.path == "mapp/mote/handlefollow" }.fields["state"])
+        assertTrue(BackendStandIn.table("follows").any { it.asJsonObject["follow_id"].asString == "10002" })
+
+        page.findViewById<TextView>(R.id.tvTabAction).performClick(); settle()
+        val report = page.supportFragmentManager.findFragmentByTag("ReportModelDialog") as ReportModelDialog
+        val v = report.requireView()
+        v.findViewById<TextView>(R.id.tvConfirmButton).performClick()
+        assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast())
+        v.findViewById<EditText>(R.id.etReason).setText("盗用了别人的图")
+        v.findViewById<TextView>(R.id.tvConfirmButton).performClick(); settle()
+        val sent = BackendStandIn.table("mt_reports").last().asJsonObject
+        assertEquals("10002", sent["mt_id"].asString)
+        assertEquals("盗用了别人的图", sent["reason"].asString)
+    }
+
+    @Test
+    fun ownPageOpensFollowsAndFans() {
+        val page = open("10001", 3)
+        page.findViewById<TextView>(R.id.tvFansCount).performClick()
+        val fans = shadowOf(page).nextStartedActivity
+        assertEquals(MyFollowActivity::class.java.name, fans.component?.className)
+        val list = Robolectric.buildActivity(MyFollowActivity::class.java, fans).setup().get()
+        settle()
+        assertTrue(BackendStandIn.calls.any { it.path == "mapp/mote/fanslist" })
+        val names = mutableListOf<String>()
+        fun walk(v: android.view.View) { if (v is TextView) names += v.text.toString(); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+        walk(list.window.decorView)
+        assertTrue(names.toString(), "阿宁" in names)
+    }
+}
