@@ -1,0 +1,35 @@
+package com.solrirex.dcwp.model
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** What the picture selector hands back: files made in the cache dir, as PictureSelector.putIntentResult builds it. */
+fun picked(vararg names: String, mime: String = "image/jpeg"): Intent {
+    val dir = RuntimeEnvironment.getApplication().cacheDir
+    val media = names.map { File(dir, it).apply { writeBytes(it.toByteArray()) }.let { f -> LocalMedia.generateLocalMedia(f.path, mime) } }
+    return PictureSelector.putIntentResult(ArrayList(media))
+}
+
+/** Lays the list out and taps its row [pos]. */
+fun RecyclerView.tapRow(pos: Int) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+}
+
+/** Every text shown under [v]. */
+fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else listOfNotNull((v as? TextView)?.text?.toString())
+
+/** Lets the app's short delays (coroutine delay, postDelayed) run out, then settles the backend calls. */
+fun later(millis: Long = 1000) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    com.solrirex.dcwp.settle()
+}
