@@ -33,6 +33,7 @@ class NewUseHelpActivity : BaseActivity<QuestionViewModel, ActivityNewUseHelpBin
     private val viewModel: UseHelpRequestViewModel by viewModels()
     private lateinit var loadSir: LoadService<Any>
     private val useHelpAdapter by lazy { UseHelpAdapter(arrayListOf()) }
+    private val questionViewModel get() = mViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitle("新手必读")

@@ -67,8 +67,8 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
     val loadsir: LoadService<Any> get() = loadService
     fun stateViewModel() = mViewModel
     fun callOpenModelDetail() = openModelDetail()
-    private val commentAdapter by lazy { CommentAdapter() }
-    private val noticeWorkAdapter by lazy { NoticeWorkAdapter() }
+    private val commentAdapter by lazy(CommentAdapterFactory)
+    private val noticeWorkAdapter by lazy(NoticeWorkAdapterFactory)
 
     override fun layoutId(): Int = R.layout.activity_notice_task_detail
 
@@ -106,7 +106,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
 
         mDatabind.bannerViewPager.refreshData(mViewModel.goodsPicList.get())
         if (!mViewModel.photoSampleList.get().isNullOrEmpty()) {
-            val referPicAdapter = ReferPicAdapter(mViewModel.photoSampleList.get()!!)
+            val referPicAdapter = ReferPicAdapter(mViewModel.photoSampleList.get()!!.toMutableList())
             referPicAdapter.setOnItemClickListener { adapter, _, position ->
                 val intent = Intent(this@NoticeTaskDetailActivity, ImageLookActivity::class.java)
                 intent.putExtra("LOOK_IMAGE_LIST", adapter.data as ArrayList<*>)
@@ -135,7 +135,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         // 合作案例
         val cooperationCaseList = mViewModel.detail.get()?.cooperation_case?.cooperation_case_list
         if (!cooperationCaseList.isNullOrEmpty()) {
-            noticeWorkAdapter.setNewInstance(
+            noticeWorkAdapter.setList(
                 cooperationCaseList.subList(
                     0,
                     cooperationCaseList.size.coerceAtMost(6)
@@ -376,7 +376,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             val dialog = TextTipOneButtonDialog
                 .create(
                     title = "",
-                    tipText = "当前通告需创建有效${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册后报名，您可以在网拍相册中创建${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册，审核通过后即可报名"
+                    message = "当前通告需创建有效${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册后报名，您可以在网拍相册中创建${getCrowdNameByCode(mViewModel.detail.get()?.mote_type)}相册，审核通过后即可报名"
                 )
 
             dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
@@ -388,7 +388,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             val dialog = TextTipOneButtonDialog
                 .create(
                     title = "",
-                    tipText = "${tipText}${tipText}"
+                    message = "${tipText}${tipText}"
                 )
 
             dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
@@ -429,7 +429,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     val dialog = TextTipOneButtonDialog
                         .create(
                             title = "",
-                            tipText = ""
+                            message = ""
                         )
                     dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
                     return
@@ -503,7 +503,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                 intent.putExtra("REPORT_USER_ID", mViewModel.userInfo.get()?.user_id)
                 intent.putExtra("REPORT_REPORT_SUBJECT", mViewModel.userInfo.get()?.user_id)
                 intent.putExtra("REPORT_CATEGORY_ID", 9)
-                intent.putExtra("REPORT_USER_NAME", mViewModel.userInfo.get()?.nickname)
+                intent.putExtra("REPORT_USER_NAME", mViewModel.userInfo.get()?.nick_name)
                 startActivity(intent)
             }
         }
@@ -514,7 +514,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                 val dialog = TextTipOneButtonDialog
                     .create(
                         title = "",
-                        tipText = ""
+                        message = ""
                     )
                 dialog.show(supportFragmentManager, "TextTipOneButtonDialog")
                 return

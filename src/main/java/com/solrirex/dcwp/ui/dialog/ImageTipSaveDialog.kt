@@ -41,7 +41,7 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
 
     override fun initView() {
         mDatabind.saveButton.text = title
-        loadResizedImage(context, imageUrl, mDatabind.iv)
+        loadResizedImage(requireContext(), imageUrl, mDatabind.iv)
         // 保存图片
         mDatabind.titleView.setOnClickListener {
             checkPermissionAndSave()

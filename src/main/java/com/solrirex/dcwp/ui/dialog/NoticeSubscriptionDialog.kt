@@ -48,7 +48,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
      * starting selection. It is rebuilt each time selectedCate emits. If the argument is missing,
      * nothing is set up.
      */
-    private fun setupCateList(selectList: List<String>) {
+    private fun setupCateList(selectList: MutableList<String>) {
         val cateList = arguments?.getParcelableArrayList<NoticeTaskCateResponse>("cateList")
         if (cateList != null) {
             cateAdapter = NoticeTaskCateAdapter(cateList, selectList)

@@ -40,7 +40,7 @@ class HsRequestViewModel : BaseViewModel() {
                 getApiService().getSaveMoneyList(cate_name)
             },
             success = {
-                hsListState.value = ListDataUiState(isSuccess = true, isRefresh = true, isEmpty = it.isEmpty(), hasMore = false, isFirstEmpty = it.isEmpty(), listData = it)
+                hsListState.value = ListDataUiState(isSuccess = true, isRefresh = true, isEmpty = it.isEmpty(), hasMore = false, isFirstEmpty = it.isEmpty(), listData = it.toMutableList())
             },
             error = {
                 hsListState.value = ListDataUiState(isSuccess = false, isRefresh = true, isEmpty = true, hasMore = false, isFirstEmpty = false, listData = ArrayList(), errorMsg = it.errorMsg)

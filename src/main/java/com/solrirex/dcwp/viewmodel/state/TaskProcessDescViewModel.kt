@@ -23,7 +23,7 @@ class TaskProcessDescViewModel : BaseViewModel() {
      * into it. A null or empty list yields an empty list.
      */
     val questionList = object : ObservableField<List<Question>>(position, orderDescList) {
-        override fun get(): List<Question> {
+        override fun get(): List<Question>? {
             val list = orderDescList.get()
             if (!list.isNullOrEmpty()) {
                 return orderDescList.get()!![position.get()].question_list
@@ -37,7 +37,7 @@ class TaskProcessDescViewModel : BaseViewModel() {
      * empty.
      */
     val desc3 = object : ObservableField<String>(position, orderDescList) {
-        override fun get(): String {
+        override fun get(): String? {
             val list = orderDescList.get()
             if (!list.isNullOrEmpty()) {
                 return orderDescList.get()!![position.get()].desc
@@ -47,7 +47,7 @@ class TaskProcessDescViewModel : BaseViewModel() {
     }
 
     val tip3 = object : ObservableField<String>(position, orderDescList) {
-        override fun get(): String {
+        override fun get(): String? {
             val list = orderDescList.get()
             if (!list.isNullOrEmpty()) {
                 return orderDescList.get()!![position.get()].tip
@@ -57,7 +57,7 @@ class TaskProcessDescViewModel : BaseViewModel() {
     }
 
     val warn3 = object : ObservableField<String>(position, orderDescList) {
-        override fun get(): String {
+        override fun get(): String? {
             val list = orderDescList.get()
             if (!list.isNullOrEmpty()) {
                 return orderDescList.get()!![position.get()].warn
