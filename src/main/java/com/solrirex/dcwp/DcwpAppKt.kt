@@ -4,9 +4,8 @@ import com.solrirex.dcwp.event.AppViewModel
 import com.solrirex.dcwp.event.EventViewModel
 
 /**
- * This is lazy, so the first access must come after DcwpApp.onCreate, and the value is cached
- * after that.
+ * The first access must come after DcwpApp.onCreate; each read gives the running app's instance.
  */
-val appViewModel: AppViewModel by lazy { DcwpApp.appViewModelInstance }
+val appViewModel: AppViewModel get() = DcwpApp.appViewModelInstance
 
-val eventViewModel: EventViewModel by lazy { DcwpApp.eventViewModelInstance }
+val eventViewModel: EventViewModel get() = DcwpApp.eventViewModelInstance
