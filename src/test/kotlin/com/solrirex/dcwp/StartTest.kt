@@ -3,11 +3,12 @@ package com.solrirex.dcwp
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.ui.activity.GuideActivity
+import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.activity.WelcomeActivity
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,10 +34,15 @@ class StartTest {
 
         val guide = Robolectric.buildActivity(GuideActivity::class.java, toGuide).setup().get()
         settle()
-        assertNotNull(guide.findViewById<BannerViewPager<Int, *>>(R.id.banner_view))
+        val banner = guide.findViewById<BannerViewPager<Int, *>>(R.id.banner_view)
+        banner.setCurrentItem(3)
+        settle()
+        banner.measure(0, 0); banner.layout(0, 0, 720, 1280)
+        guide.findViewById<android.view.View>(R.id.tv_enter_model).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component?.className)
+        assertFalse(AppCacheStore.isFirst())
 
-        AppCacheStore.setFirst(false)
         val again = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        assertEquals("com.solrirex.dcwp.ui.activity.MainActivity", shadowOf(again).nextStartedActivity.component?.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 }

@@ -61,7 +61,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
         // The first-launch flag is cleared before leaving. Calling finish keeps Back from
         // returning to this guide.
         AppCacheStore.setFirst(false)
-        startActivity(Intent().setClassName(this@GuideActivity, "com.solrirex.dcwp.ui.activity.MainActivity")) // by name until MainActivity joins the build
+        startActivity(Intent(this@GuideActivity, MainActivity::class.java))
         finish()
         // Called after startActivity and finish, so the fade replaces the default transition.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

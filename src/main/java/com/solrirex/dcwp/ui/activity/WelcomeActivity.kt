@@ -17,9 +17,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     override fun layoutId(): Int = R.layout.activity_welcome
 
     override fun initView(savedInstanceState: Bundle?) {
-        // MainActivity by name: it does not compile yet, and DcwpApp (the crash restart) needs this class.
-        val next = if (AppCacheStore.isFirst()) GuideActivity::class.java.name else "com.solrirex.dcwp.ui.activity.MainActivity"
-        startActivity(Intent().setClassName(this, next))
+        val next = if (AppCacheStore.isFirst()) GuideActivity::class.java else MainActivity::class.java
+        startActivity(Intent(this, next))
         finish()
     }
 }
