@@ -401,7 +401,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xa20L) != 0) {
                     StringObservableField viewModelAccount = null;
                     if (viewModel != null) {
-                        viewModelAccount = viewModel.getAccountNumber();
+                        viewModelAccount = viewModel.getAccountName();
                     }
                     updateRegistration(5, viewModelAccount);
                     if (viewModelAccount != null) {
@@ -411,7 +411,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             if ((dirtyFlags & 0xa40L) != 0) {
                     StringObservableField viewModelName = null;
                     if (viewModel != null) {
-                        viewModelName = viewModel.getAccountName();
+                        viewModelName = viewModel.getAccountNumber();
                     }
                     updateRegistration(6, viewModelName);
                     if (viewModelName != null) {
