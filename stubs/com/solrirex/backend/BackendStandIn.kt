@@ -621,7 +621,7 @@ object BackendStandIn {
             if (amount > has) throw Refusal("提现金额超过可提现余额")
             user().addProperty("remain_amount", (has - amount).toString())
             copy(user(), r, "alipay_name", "alipay_account")
-            insert("amounts", obj("user_name" to user().s("nick_name"), "type" to "2", "change_amount" to "-$amount", "new_amount" to (has - amount).toString(),
+            insert("amounts", obj("user_name" to user().s("nick_name"), "type" to "10", "change_amount" to "-$amount", "new_amount" to (has - amount).toString(),
                 "remark" to "提现", "status" to "0")); ""
         },
         "mapp/center/commissionlist" to list("commissions"),

@@ -1,0 +1,96 @@
+package com.solrirex.dcwp.mine
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.CommissionDetailActivity
+import com.solrirex.dcwp.ui.activity.FreebieDetailActivity
+import com.solrirex.dcwp.ui.activity.InviteActivity
+import com.solrirex.dcwp.ui.activity.InviteDetailActivity
+import com.solrirex.dcwp.ui.dialog.PosterImageDialog
+import com.solrirex.dcwp.ui.dialog.ShareDialog
+import com.solrirex.pictureselector.ui.TextTipsDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J65: the invite page, its invite and earnings records, the commission and gift lists. */
+@RunWith(RobolectricTestRunner::class)
+class InviteTest {
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
+    private val ctx get() = RuntimeEnvironment.getApplication()
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun <T : AppCompatActivity> open(intent: Intent, type: Class<T>): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+
+    @Test
+    fun inviteRecordsOfModelsListTheInvitedModelAndTheirEarnings() {
+        val invite = open(Intent(ctx, InviteActivity::class.java), InviteActivity::class.java)
+        assertTrue(BackendStandIn.calls.any { it.path == "mapp/center/invite" })
+        // activity_invite has no stored views: the taps go through the click proxy its binding holds.
+        assertEquals("15.00", invite.mDatabind.viewModel!!.commission.get())
+        invite.mDatabind.proxyClick!!.openInviteDetailSource1()
+        val toDetail = shadowOf(invite).nextStartedActivity
+        assertEquals(1, toDetail.getIntExtra("INVITE_FROM", 0))
+
+        val detail = open(toDetail, InviteDetailActivity::class.java)
+        val asked = BackendStandIn.calls.filter { it.path == "mapp/center/invitelist" || it.path == "mapp/center/amountlist" }
+        assertEquals("user", asked.first { it.path == "mapp/center/invitelist" }.fields["type"])
+        assertEquals(mapOf("from_type" to "user", "type" to "21"), asked.first { it.path == "mapp/center/amountlist" }.fields.filterKeys { it == "from_type" || it == "type" })
+        val shown = texts(detail.window.decorView)
+        assertTrue(shown.toString(), "小雨" in shown && "好物小店" !in shown && "15.00" in shown)
+    }
+
+    @Test
+    fun savingThePosterAsksForStorageFirst() {
+        // The poster image the invite info names is on the stand-in's file store (a 1x1 PNG).
+        val poster = BackendStandIn.record("invite_info").get("invite_user_img").asString
+        (java.net.URL(poster).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true
+            outputStream.use { it.write(java.util.Base64.getDecoder().decode(PNG)) }; responseCode
+        }
+        val invite = open(Intent(ctx, InviteActivity::class.java), InviteActivity::class.java)
+        invite.mDatabind.proxyClick!!.inviteMt()
+        settle()
+        val share = invite.supportFragmentManager.findFragmentByTag("ShareDialog") as ShareDialog
+        // dialog_share_layout has no click wiring either: "create image" goes through its handler.
+        share.mDatabind.listener!!.onConfirm()
+        settle()
+        val dialog = invite.supportFragmentManager.findFragmentByTag("PosterImageDialog") as PosterImageDialog
+        dialog.requireView().findViewById<View>(R.id.tvSave).performClick()
+        settle()
+        val tips = dialog.childFragmentManager.findFragmentByTag("TextTipsDialog") as TextTipsDialog
+        assertNotNull(tips.requireView().findViewById<TextView>(R.id.message_text).text)
+    }
+
+    @Test
+    fun commissionAndGiftListsShowTheirRecords() {
+        val commissions = open(Intent(ctx, CommissionDetailActivity::class.java), CommissionDetailActivity::class.java)
+
+        assertTrue("DD9010" in texts(commissions.window.decorView))
+        val gifts = open(Intent(ctx, FreebieDetailActivity::class.java), FreebieDetailActivity::class.java)
+        assertTrue("北欧落地灯" in texts(gifts.window.decorView))
+        assertEquals(listOf("mapp/center/commissionlist", "mapp/center/giftlist"),
+            BackendStandIn.calls.map { it.path }.filter { it.endsWith("commissionlist") || it.endsWith("giftlist") })
+    }
+}
