@@ -36,7 +36,7 @@ class LoginViewModel : BaseViewModel() {
 
     val credentialHint = object : ObservableField<String>(loginMode) {
         override fun get(): String {
-            return if (loginMode.get() == 0) "请输入密码" else "请输入验证码"
+            return if (loginMode.get() == 0) "请输入验证码" else "请输入密码"
         }
     }
 
@@ -44,7 +44,7 @@ class LoginViewModel : BaseViewModel() {
 
     val credentialMaxLength = object : ObservableInt(loginMode) {
         override fun get(): Int {
-            return if (loginMode.get() == 0) 15 else 6
+            return if (loginMode.get() == 0) 6 else 15
         }
     }
 
