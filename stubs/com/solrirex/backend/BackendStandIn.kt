@@ -260,8 +260,10 @@ object BackendStandIn {
         },
         "mapp/user/wxauth" to { r -> r.need("union_id"); copy(user(), r, "union_id", "open_id"); login() },
         "mapp/user/updatepwd" to { r ->
-            r.need("old_pwd", "new_pwd")
-            if (r["old_pwd"] != account().s("password")) throw Refusal("原密码错误")
+            r.need("new_pwd")
+            // The forgotten-password screens send no old password: a code sent for app_update_pwd to the account's phone stands for it.
+            if (r["old_pwd"].isEmpty()) rows("sms").firstOrNull { it.s("send_type") == "app_update_pwd" && it.s("phone") == account().s("phone") } ?: throw Refusal("请先获取验证码")
+            else if (r["old_pwd"] != account().s("password")) throw Refusal("原密码错误")
             account().addProperty("password", r["new_pwd"]); ""
         },
         "mapp/user/updatepwdv2" to { r -> r.need("sms_code", "new_pwd"); checkCode(r); account().addProperty("password", r["new_pwd"]); "" },

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the activity_about_dcwp views by id; executeBindings has nothing to apply.
+ * Maps the activity_about_dcwp views by id; executeBindings wires the three links to the click actions.
  */
 public class ActivityAboutDcwpBindingImpl extends ActivityAboutDcwpBinding {
 
@@ -76,6 +76,10 @@ public class ActivityAboutDcwpBindingImpl extends ActivityAboutDcwpBinding {
 
     public void setClick(@Nullable com.solrirex.dcwp.ui.activity.AboutDCWPActivity.AboutActions click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     public void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.AboutDcwpViewModel viewModel) {
@@ -89,8 +93,17 @@ public class ActivityAboutDcwpBindingImpl extends ActivityAboutDcwpBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The ICP line, the privacy policy and the user agreement call the bound click actions.
+        final com.solrirex.dcwp.ui.activity.AboutDCWPActivity.AboutActions click = mClick;
+        if ((dirtyFlags & 0x5L) != 0 && click != null) {
+            mboundView0.findViewById(R.id.icpView).setOnClickListener(v -> click.copyIcpAndOpenBrowser());
+            mboundView0.findViewById(R.id.privacyView).setOnClickListener(v -> click.openPrivacyPolicy());
+            mboundView0.findViewById(R.id.userAgreementView).setOnClickListener(v -> click.openUserAgreement());
         }
     }
     // dirty flag

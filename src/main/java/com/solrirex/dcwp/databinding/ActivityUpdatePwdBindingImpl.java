@@ -555,8 +555,8 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         if ((dirtyFlags & 0x3000L) != 0) {
 
             BindingAdapters.addTextWatcher(this.etNewPassword, eventHandlerNewPwdWatcher);
-            BindingAdapters.addTextWatcher(this.etConfirmPassword, eventHandlerCodeWatcher);
-            BindingAdapters.addTextWatcher(this.etPassword, eventHandlerConfirmWatcher);
+            BindingAdapters.addTextWatcher(this.etConfirmPassword, eventHandlerConfirmWatcher);
+            BindingAdapters.addTextWatcher(this.etPassword, eventHandlerCodeWatcher);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 
