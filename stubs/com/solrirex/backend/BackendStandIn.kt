@@ -639,6 +639,7 @@ object BackendStandIn {
                     val a = if (r["act"] == "update") get("addresses", r["id"]) else insert("addresses", JsonObject())
                     copy(a, r, "province_id", "city_id", "area_id", "address", "receive_name", "receive_phone", "is_default")
                     listOf("province" to "province_id", "city" to "city_id", "county" to "area_id").forEach { (n, k) -> a.addProperty(n, areaName(r[k])) }
+                    a.addProperty("detail", listOf("province", "city", "county", "address").joinToString(" ") { a.s(it) })
                     if (a.s("is_default") == "1") rows("addresses").filter { it !== a }.forEach { it.addProperty("is_default", "0") }
                 }
                 else -> throw Refusal("未知操作")

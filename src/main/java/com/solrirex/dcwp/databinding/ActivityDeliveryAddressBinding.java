@@ -24,7 +24,7 @@ public abstract class ActivityDeliveryAddressBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitButton;
     @NonNull
-    public final RecyclerView loadView;
+    public final View loadView;
     @NonNull
     public final RecyclerView rvAddress;
     @Bindable
@@ -38,7 +38,7 @@ public abstract class ActivityDeliveryAddressBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.addressList = addressList;
         this.submitButton = submitButton;
-        this.loadView = addressList;
+        this.loadView = dividerView;
         this.rvAddress = addressList;
     }
 

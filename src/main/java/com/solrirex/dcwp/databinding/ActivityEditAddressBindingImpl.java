@@ -322,21 +322,21 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            adapter.BindingAdapters.setInputText(this.nameInput, viewModelGetStreet);
+            adapter.BindingAdapters.setInputText(this.addressInput, viewModelGetStreet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             adapter.BindingAdapters.bindWatcher(this.nameInput, presenterGetReceiverWatcher);
-            adapter.BindingAdapters.bindWatcher(this.phoneInput, presenterGetDetailWatcher);
-            adapter.BindingAdapters.bindWatcher(this.addressInput, presenterGetPhoneWatcher);
+            adapter.BindingAdapters.bindWatcher(this.phoneInput, presenterGetPhoneWatcher);
+            adapter.BindingAdapters.bindWatcher(this.addressInput, presenterGetDetailWatcher);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            adapter.BindingAdapters.setInputText(this.phoneInput, viewModelGetReceiverName);
+            adapter.BindingAdapters.setInputText(this.nameInput, viewModelGetReceiverName);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            adapter.BindingAdapters.setInputText(this.addressInput, viewModelGetReceiverPhone);
+            adapter.BindingAdapters.setInputText(this.phoneInput, viewModelGetReceiverPhone);
         }
     }
     /**
