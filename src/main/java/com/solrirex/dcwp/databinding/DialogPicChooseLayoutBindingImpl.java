@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solrirex.dcwp.R;
 
 /**
- * Tags the root of dialog_pic_choose_layout; the layout has no bound views, so executeBindings has
- * nothing to apply.
+ * Tags the root of dialog_pic_choose_layout; executeBindings wires camera, album and close to the
+ * bound actions.
  */
 public class DialogPicChooseLayoutBindingImpl extends DialogPicChooseLayoutBinding {
 
@@ -70,6 +71,10 @@ public class DialogPicChooseLayoutBindingImpl extends DialogPicChooseLayoutBindi
 
     public void setListener(@Nullable com.solrirex.dcwp.ui.dialog.PicChooseDialog.Actions listener) {
         this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -79,8 +84,17 @@ public class DialogPicChooseLayoutBindingImpl extends DialogPicChooseLayoutBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Camera, album and close call the bound actions.
+        final com.solrirex.dcwp.ui.dialog.PicChooseDialog.Actions listener = mListener;
+        if ((dirtyFlags & 0x3L) != 0 && listener != null) {
+            mboundView0.findViewById(R.id.cameraView).setOnClickListener(v -> listener.chooseFirst());
+            mboundView0.findViewById(R.id.albumView).setOnClickListener(v -> listener.chooseSecond());
+            mboundView0.findViewById(R.id.closeView).setOnClickListener(v -> listener.close());
         }
     }
     // dirty flag
