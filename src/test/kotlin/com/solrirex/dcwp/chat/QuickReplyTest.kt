@@ -28,7 +28,7 @@ class QuickReplyTest {
     @Test
     fun addsAQuickReplyToTheShownGroup() {
         val screen = Robolectric.buildActivity(EditMsgContentActivity::class.java).setup().get()
-        settle()
+        settleAfter("mapp/quickmessage/grouplist")
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.adapter!!.itemCount)
 
@@ -42,9 +42,15 @@ class QuickReplyTest {
 
         view.findViewById<EditText>(R.id.etContent).setText("明天发货前会联系您")
         view.findViewById<TextView>(R.id.tvSubmit).performClick()
-        settle()
+        settleAfter("mapp/quickmessage/addmsg")
         assertEquals("2501", BackendStandIn.calls.first { it.path == "mapp/quickmessage/addmsg" }.fields["group_id"])
         assertEquals(3, list.adapter!!.itemCount)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
     }
+}
+
+/** settle(), once the app's call to path has reached the stand-in (a busy machine may start it late). */
+fun settleAfter(path: String) {
+    repeat(20) { if (BackendStandIn.calls.any { it.path == path }) return settle() else settle(200) }
+    settle()
 }
