@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_edit_express_info views by id; executeBindings has nothing to apply.
+ * Maps the dialog_edit_express_info views by id; executeBindings fills the tracking number from vm.wuliuNo,
+ * attaches click.watcher to it and sends btnSubmit taps to click.submit().
  */
 public class DialogEditExpressInfoBindingImpl extends DialogEditExpressInfoBinding {
 
@@ -25,13 +26,16 @@ public class DialogEditExpressInfoBindingImpl extends DialogEditExpressInfoBindi
         sViewsWithIds.put(R.id.btnSubmit, 1);
         sViewsWithIds.put(R.id.contentLayout, 2);
         sViewsWithIds.put(R.id.rvExpressType, 3);
+        sViewsWithIds.put(R.id.etExpressNo, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.EditText etExpressNo;
 
     public DialogEditExpressInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogEditExpressInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,7 @@ public class DialogEditExpressInfoBindingImpl extends DialogEditExpressInfoBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
+        this.etExpressNo = (android.widget.EditText) bindings[4];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +53,7 @@ public class DialogEditExpressInfoBindingImpl extends DialogEditExpressInfoBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -80,10 +85,18 @@ public class DialogEditExpressInfoBindingImpl extends DialogEditExpressInfoBindi
 
     public void setClick(@Nullable com.solrirex.dcwp.ui.dialog.EditExpressInfoDialog.SubmitHandler click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setVm(@Nullable com.solrirex.dcwp.viewmodel.request.EditExpressInfoDialogRequestViewModel vm) {
         this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -93,8 +106,18 @@ public class DialogEditExpressInfoBindingImpl extends DialogEditExpressInfoBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.EditExpressInfoDialog.SubmitHandler click = mClick;
+        if ((dirtyFlags & 0x1L) != 0 && click != null) {
+            etExpressNo.addTextChangedListener(click.getWatcher());
+            btnSubmit.setOnClickListener(v -> click.submit());
+        }
+        if ((dirtyFlags & 0x2L) != 0 && mVm != null) {
+            etExpressNo.setText(mVm.getWuliuNo().get());
         }
     }
     // dirty flag
