@@ -1,0 +1,55 @@
+package com.solrirex.dcwp.order2
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.OrderAppealActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J42: appeal a disputed order with a reason and a photo. */
+@RunWith(RobolectricTestRunner::class)
+class AppealTest {
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    @Test
+    fun appealADisputedOrder() {
+        // As OrderActivity's "申诉" opens it for the disputed order 9006 (no appeal yet).
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderAppealActivity::class.java)
+            .putExtra("ORDER_ID", "9006").putExtra("ORDER_STATUS", 6)
+            .putExtra("ORDER_APPEAL_TYPE", 40).putExtra("ORDER_APPEAL_TYPE_ID", "")
+        val appeal = Robolectric.buildActivity(OrderAppealActivity::class.java, intent).setup().get()
+        settle()
+        val submit = appeal.findViewById<TextView>(R.id.submitAppealView)
+        submit.performClick()
+        assertEquals("请输入申请理由", ShadowToast.getTextOfLatestToast())
+
+        appeal.findViewById<EditText>(R.id.contentEdit).setText("已按要求拍摄，通告主未回复")
+        shadowOf(appeal).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(appeal, 1))
+        awaitUploads(1)
+        submit.performClick()
+        settle()
+
+        assertEquals("提交申诉成功", ShadowToast.getTextOfLatestToast())
+        val call = BackendStandIn.calls.last { it.path in setOf("mapp/order/appealopt", "mapp/order/breachopt") }
+        assertEquals("9006", call.fields["order_id"])
+        assertEquals("已按要求拍摄，通告主未回复", call.fields["user_appeal_reason"])
+        assertTrue(call.fields["user_appeal_file"]!!.startsWith("user/"))
+        assertTrue(appeal.isFinishing)
+    }
+}

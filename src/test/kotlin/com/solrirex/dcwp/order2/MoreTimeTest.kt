@@ -1,0 +1,46 @@
+package com.solrirex.dcwp.order2
+
+import android.widget.EditText
+import android.widget.TextView
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.dialog.ApplyMoreTimeDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J34: ask for more time on an order waiting to be shot (9005, 待拍摄). */
+@RunWith(RobolectricTestRunner::class)
+class MoreTimeTest {
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    @Test
+    fun askForThreeMoreDays() {
+        val orders = openOrders("待拍摄")
+        val row = orders.rowOf("9005")
+        orders.rowAction("showMoreTimeApplyDialog", "9005", orders.positionOf("9005")) // the row's "申请延时"
+        val dialog = orders.supportFragmentManager.findFragmentByTag("ApplyMoreTimeDialog") as ApplyMoreTimeDialog
+        val view = dialog.requireView()
+        view.findViewById<EditText>(R.id.etDays).setText("9")
+        view.findViewById<EditText>(R.id.etReason).setText("快递延误，商品昨天才到")
+        view.findViewById<TextView>(R.id.btnConfirm).performClick()
+        assertEquals("最多申请延时7天", ShadowToast.getTextOfLatestToast())
+
+        view.findViewById<EditText>(R.id.etDays).setText("3")
+        view.findViewById<TextView>(R.id.btnConfirm).performClick()
+        settle()
+
+        val sent = BackendStandIn.calls.last { it.path == "mapp/order/commitdelaytime" }.fields
+        assertEquals(mapOf("order_id" to "9005", "delay_time" to "3", "delay_reason" to "快递延误，商品昨天才到"), sent)
+        assertEquals("3", row.delay?.delay_time)
+        assertNull(orders.supportFragmentManager.findFragmentByTag("ApplyMoreTimeDialog"))
+    }
+}

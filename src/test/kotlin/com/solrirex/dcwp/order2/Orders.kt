@@ -1,0 +1,33 @@
+package com.solrirex.dcwp.order2
+
+import android.content.Intent
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.OrderActivity
+import com.solrirex.dcwp.ui.adapter.OrderAdapter
+import com.yanzhenjie.recyclerview.AdapterWrapper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The order list as the order tab's tile [title] opens it, after its orders have loaded. */
+fun openOrders(title: String): OrderActivity {
+    val intent = Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)
+    return Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get().also { settle() }
+}
+
+/** The list's adapter (the recycler view wraps it). */
+val OrderActivity.orders: OrderAdapter
+    get() = mDatabind.list.recycler.recyclerView.adapter.let { (it as? AdapterWrapper)?.originAdapter ?: it } as OrderAdapter
+
+/** The row of order [orderId] in the list. */
+fun OrderActivity.rowOf(orderId: String) = orders.data.first { it.order_id == orderId }
+
+/** The position of order [orderId] in the list. */
+fun OrderActivity.positionOf(orderId: String) =
+    orders.data.indexOfFirst { it.order_id == orderId }
+
+/** Runs the list's own handler [name] with [args], as the row button that calls it does. */
+fun OrderActivity.rowAction(name: String, vararg args: Any) {
+    val types = args.map { if (it is Int) Int::class.javaPrimitiveType!! else it.javaClass }.toTypedArray()
+    OrderActivity::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(this, *args)
+    settle()
+}

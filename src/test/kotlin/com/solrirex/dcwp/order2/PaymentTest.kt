@@ -1,0 +1,75 @@
+package com.solrirex.dcwp.order2
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.GetPriceActivity
+import com.solrirex.dcwp.ui.dialog.PaymentDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J43: pay the compensation of order 9019 (待赔付, 30 元) from the balance, or top up by Alipay. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    /** The dialog as the row's "支付" shows it on the 待赔付 list. */
+    private fun openPayment(): Pair<com.solrirex.dcwp.ui.activity.OrderActivity, PaymentDialog> {
+        val orders = openOrders("待赔付")
+        orders.rowAction("showPaymentDialog", orders.rowOf("9019").order_id!!) // the row's "支付"
+        return orders to orders.supportFragmentManager.findFragmentByTag("PaymentDialog") as PaymentDialog
+    }
+
+    @Test
+    fun payFromTheBalance() {
+        val (orders, dialog) = openPayment()
+        assertEquals("需赔付商品价值 30.0 元", dialog.mDatabind.titleValue.text.toString())
+        dialog.mDatabind.compensateButton.performClick()
+        settle()
+        val confirm = dialog.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.second_button).performClick()
+        settle()
+
+        assertEquals("mapp/order/confcompensate", BackendStandIn.calls.map { it.path }.last { it != "mapp/order/listv2" })
+        assertEquals("22000", BackendStandIn.record("user")["remain_amount"].asString)
+        assertNull(orders.supportFragmentManager.findFragmentByTag("PaymentDialog"))
+        assertEquals("mapp/order/listv2", BackendStandIn.calls.last().path)
+    }
+
+    @Test
+    fun alipayTopUpThatIsNotPaidLeavesTheCompensationOpen() {
+        BackendStandIn.record("user").addProperty("remain_amount", "1000")
+        val (orders, dialog) = openPayment()
+        assertEquals(View.VISIBLE, dialog.mDatabind.getPriceButton.visibility)
+        dialog.mDatabind.getPriceButton.performClick()
+        val toPay = shadowOf(orders).nextStartedActivity
+        assertEquals(GetPriceActivity::class.java.name, toPay.component?.className)
+
+        val pay = Robolectric.buildActivity(GetPriceActivity::class.java, toPay).setup().get()
+        pay.findViewById<View>(R.id.submitText).performClick()
+        settle()
+
+        // The Alipay stand-in answers 6001 (cancelled): the app shows the SDK's memo and stays.
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast())
+        val sent = BackendStandIn.calls.last { it.path == "mapp/center/saverecharge" }.fields
+        assertEquals("9019", sent["order_id"])
+        assertEquals(20f, sent["pay_amount"]!!.toFloat())
+        assertTrue(BackendStandIn.calls.none { it.path == "mapp/center/rechargenotify" })
+        assertEquals("1000", BackendStandIn.record("user")["remain_amount"].asString)
+        assertFalse(pay.isFinishing)
+    }
+}
