@@ -29,12 +29,12 @@ class MoreTimeTest {
         orders.rowAction("showMoreTimeApplyDialog", "9005", orders.positionOf("9005")) // the row's "申请延时"
         val dialog = orders.supportFragmentManager.findFragmentByTag("ApplyMoreTimeDialog") as ApplyMoreTimeDialog
         val view = dialog.requireView()
-        view.findViewById<EditText>(R.id.etDays).setText("9")
+        view.findViewById<TextView>(R.id.etDays).setText("9")
         view.findViewById<EditText>(R.id.etReason).setText("快递延误，商品昨天才到")
         view.findViewById<TextView>(R.id.btnConfirm).performClick()
         assertEquals("最多申请延时7天", ShadowToast.getTextOfLatestToast())
 
-        view.findViewById<EditText>(R.id.etDays).setText("3")
+        view.findViewById<TextView>(R.id.etDays).setText("3")
         view.findViewById<TextView>(R.id.btnConfirm).performClick()
         settle()
 
