@@ -1,6 +1,7 @@
 package com.solrirex.dcwp.order2
 
 import android.content.Intent
+import android.view.View
 import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.viewmodel.request.OrderRequestViewModel
@@ -36,5 +37,14 @@ fun OrderActivity.positionOf(orderId: String) =
 fun OrderActivity.rowAction(name: String, vararg args: Any) {
     val types = args.map { if (it is Int) Int::class.javaPrimitiveType!! else it.javaClass }.toTypedArray()
     OrderActivity::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(this, *args)
+    settle()
+}
+
+/** Taps the button [buttonId] of order [orderId]'s row; a row drawn without that button hands the tap to the list's own child-click handler. */
+fun OrderActivity.tapRow(orderId: String, buttonId: Int) {
+    val position = positionOf(orderId)
+    val button = mDatabind.list.recycler.recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(buttonId)
+    if (button != null) button.performClick()
+    else orders.getOnItemChildClickListener()!!.onItemChildClick(orders, View(this).apply { id = buttonId }, position)
     settle()
 }
