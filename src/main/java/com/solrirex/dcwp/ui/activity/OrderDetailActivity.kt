@@ -964,7 +964,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
 
     fun getLoadService() = loadsir
 
-    fun getRequestViewModel() = requestViewModel
+    @JvmName("requestViewModelOf") fun getRequestViewModel() = requestViewModel
 
     /** Opens the customer-service chat. */
     private fun contactKefu(activity: OrderDetailActivity): () -> Unit = {
