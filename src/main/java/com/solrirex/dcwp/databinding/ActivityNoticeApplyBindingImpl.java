@@ -467,7 +467,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
             if ((dirtyFlags & 0x50001L) != 0) {
                 ObservableField<String> vMTitleField;
                 if (vM != null) {
-                    vMTitleField = vM.getTitle();
+                    vMTitleField = vM.getTaskTypeTitle();
                 } else {
                     vMTitleField = null;
                 }

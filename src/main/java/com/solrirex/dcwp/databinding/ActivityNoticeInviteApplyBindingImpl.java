@@ -508,7 +508,7 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
                 if (durationVal != null) textContent4 = durationVal.get();
             }
             if ((processFlags & 0xA080L) != 0L) {
-                BooleanObservableField costField = (vm != null) ? vm.getIsNeedCost() : null;
+                BooleanObservableField costField = (vm != null) ? vm.isNeedCost() : null;
                 updateRegistration(7, (androidx.databinding.Observable) costField);
                 // safeUnbox turns a null Boolean into false.
                 switchVal2 = safeUnbox(costField != null ? costField.get() : null);
@@ -532,7 +532,7 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
                 }
             }
             if ((processFlags & 0xA800L) != 0L) {
-                BooleanObservableField durationSwitch = (vm != null) ? vm.getIsDurationSet() : null;
+                BooleanObservableField durationSwitch = (vm != null) ? vm.isDurationSet() : null;
                 updateRegistration(11, (androidx.databinding.Observable) durationSwitch);
                 switchVal1 = safeUnbox(durationSwitch != null ? durationSwitch.get() : null);
             }
