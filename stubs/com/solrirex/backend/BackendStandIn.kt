@@ -362,7 +362,7 @@ object BackendStandIn {
         "mapp/order/handle" to { r ->
             val o = order(r)
             when (r["act"]) {
-                "cancel" -> { copy(o, r, "cancel_reason", "sel_cancel"); o.addProperty("cancel_user_type", "1"); status(o, if (o.get("status").asInt == 18) 11 else 17) }
+                "cancel" -> { copy(o, r, "cancel_reason", "sel_cancel"); o.addProperty("cancel_user_type", "1"); status(o, when (o.get("status").asInt) { 18 -> 11; 1 -> 27; else -> 17 }) }
                 "confirm" -> { if (o.get("status").asInt != 4) throw Refusal("订单状态已变更"); status(o, 5) }
                 "return_apply" -> { if (o.get("status").asInt != 1) throw Refusal("订单状态已变更"); status(o, 27) }
                 else -> throw Refusal("未知操作")
