@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrirex.dcwp.R;
+import com.solrirex.dcwp.generated.callback.OnClickListener;
 
 /**
- * Maps the dialog_empty_express_info views by id; executeBindings has nothing to apply.
+ * Maps the dialog_empty_express_info views by id; executeBindings hands the appeal, contact and
+ * confirm taps (sources 1, 2, 3) to the actionHandler.
  */
-public class DialogEmptyExpressInfoBindingImpl extends DialogEmptyExpressInfoBinding {
+public class DialogEmptyExpressInfoBindingImpl extends DialogEmptyExpressInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,13 +26,17 @@ public class DialogEmptyExpressInfoBindingImpl extends DialogEmptyExpressInfoBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.expressIdView, 1);
         sViewsWithIds.put(R.id.statusView, 2);
+        sViewsWithIds.put(R.id.appealView, 3);
+        sViewsWithIds.put(R.id.contactView, 4);
+        sViewsWithIds.put(R.id.confirmView, 5);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    private final View[] buttons;
 
     public DialogEmptyExpressInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogEmptyExpressInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,7 @@ public class DialogEmptyExpressInfoBindingImpl extends DialogEmptyExpressInfoBin
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.buttons = new View[] {(View) bindings[3], (View) bindings[4], (View) bindings[5]};
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +94,18 @@ public class DialogEmptyExpressInfoBindingImpl extends DialogEmptyExpressInfoBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setOnClickListener(new OnClickListener(this, i + 1));
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.solrirex.dcwp.ui.dialog.EmptyExpressInfoDialog.ActionHandler handler = mActionHandler;
+        if (handler == null) return;
+        if (sourceId == 1) handler.onAppealClick();
+        else if (sourceId == 2) handler.onCancelClick();
+        else handler.onConfirmClick();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,44 @@
+package com.solrirex.dcwp.order
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.OrderDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J31: confirming receipt of the goods when the seller's parcel has no tracking yet. */
+@RunWith(RobolectricTestRunner::class)
+class OrderReceiptTest {
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    @Test
+    fun confirmingReceiptWithoutTracesGoesThroughTheEmptyExpressDialog() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val a = Robolectric.buildActivity(OrderDetailActivity::class.java,
+            Intent(ctx, OrderDetailActivity::class.java).putExtra("ORDER_ID", "9004")).setup().get()
+        settle()
+        assertTrue(texts(a.window.decorView).contains("订单待收货"))
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.receiveText).visibility)
+        a.findViewById<View>(R.id.receiveText).performClick()
+        settle()
+        val dialog = a.supportFragmentManager.findFragmentByTag("EmptyExpressInfoDialog") as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.confirmView).performClick()
+        settle()
+        assertTrue(BackendStandIn.calls.any { it.path.endsWith("mapp/order/handle") && it.fields["act"] == "confirm" && it.fields["order_id"] == "9004" })
+        assertTrue(texts(a.window.decorView).contains("订单待拍摄"))
+    }
+}
