@@ -820,10 +820,10 @@ public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreat
         // was freshly read in this pass.
         if ((dirtyFlags & 0x300000L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.weightLayout, proxyClickGetWeightWatcher);
+            BindingAdapters.setTextWatcher(this.weightLayout, proxyClickGetPhotoNameWatcher);
             BindingAdapters.setTextWatcher(this.sizeLayout, proxyClickGetHeightWatcher);
             BindingAdapters.setTextWatcher(this.hipLayout, proxyClickGetPetWatcher);
-            BindingAdapters.setTextWatcher(this.ageLayout, proxyClickGetPhotoNameWatcher);
+            BindingAdapters.setTextWatcher(this.ageLayout, proxyClickGetWeightWatcher);
         }
         if ((dirtyFlags & 0x2a0000L) != 0) {
 

@@ -1,0 +1,78 @@
+package com.solrirex.dcwp.model
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.CreateFamilyPhotoActivity
+import com.solrirex.dcwp.ui.activity.ModelPhotoListActivity
+import com.solrirex.dcwp.ui.adapter.ModelPhotoListAdapter
+import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment
+import com.solrirex.dcwp.widget.WriteInfoLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J57: the album list from Mine; the child album sent again with a new height, ten pictures and a video, then deleted. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumTest {
+    @Before fun start() { BackendStandIn.start(); logIn() }
+    @After fun stop() = BackendStandIn.stop()
+
+    private fun album(id: String) = BackendStandIn.table("albums").map { it.asJsonObject }.firstOrNull { it["mt_id"].asString == id }
+
+    private fun ModelPhotoListActivity.tapOnAlbum(id: String, view: Int) {
+        val rv = findViewById<RecyclerView>(R.id.id_7f0904b5)
+        val pos = ((rv as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter as ModelPhotoListAdapter).data.indexOfFirst { (it.data as? FamilyPhotoResponse)?.mt_id == id }
+        rv.tapRow(0)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.view.View>(view).performClick()
+    }
+
+    @Test
+    fun resendAChildAlbumThenDeleteIt() {
+        val ctx = org.robolectric.RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(ModelPhotoListActivity::class.java,
+            Intent(ctx, ModelPhotoListActivity::class.java).putExtra("MODEL_PHOTO_LIST_FROM", 0)).setup().get()
+        settle()
+        list.tapOnAlbum("10101", R.id.item_edit)
+        val toEdit = shadowOf(list).nextStartedActivity
+        assertEquals(CreateFamilyPhotoActivity::class.java.name, toEdit.component?.className)
+        val edit = Robolectric.buildActivity(CreateFamilyPhotoActivity::class.java, toEdit).setup().get()
+        settle()
+        edit.findViewById<WriteInfoLayout>(R.id.sizeLayout).mBinding!!.input.setText("95")
+        edit.findViewById<TextView>(R.id.editFinishButton).performClick()
+        assertEquals("最少上传10张图片", ShadowToast.getTextOfLatestToast())
+
+        edit.findViewById<TextView>(R.id.submitButton).performClick(); settle()
+        (edit.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog") as DialogFragment).dismiss()
+        val images = edit.supportFragmentManager.fragments.filterIsInstance<CreateFamilyPhotoUploadImgFragment>().single()
+        images.onActivityResult(188, Activity.RESULT_OK, picked(*Array(10) { "c$it.jpg" })); settle()
+        images.onActivityResult(910, Activity.RESULT_OK, picked("c.mp4", mime = "video/mp4")); settle()
+        images.requireView().findViewById<TextView>(R.id.submitView).performClick(); settle()
+        assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())
+        val sent = BackendStandIn.calls.last { it.path == "mapp/mote/createfamily" }.fields
+        assertEquals(listOf("103", "95", "宝宝相册"), listOf(sent["md_type"], sent["height"], sent["photo_name"]))
+        assertEquals(10, sent["photo_list"]!!.split(';').size)
+        assertTrue(sent["auth_video"]!!.isNotEmpty())
+        assertTrue(edit.isFinishing)
+
+        settle()
+        list.tapOnAlbum("10101", R.id.item_delete); settle()
+        (list.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
+            .requireDialog().findViewById<TextView>(R.id.second_button).performClick(); settle()
+        assertEquals(null, album("10101"))
+    }
+}
