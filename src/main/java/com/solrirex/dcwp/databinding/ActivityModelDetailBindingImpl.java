@@ -887,7 +887,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
             case 8: {
                 com.solrirex.dcwp.ui.activity.ModelDetailActivity.ProxyClick click = mClick;
                 if (click != null) {
-                    click.reportModel();
+                    click.rightBtnClick();
                 }
                 break;
             }
@@ -902,7 +902,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
             case 10: {
                 com.solrirex.dcwp.ui.activity.ModelDetailActivity.ProxyClick click = mClick;
                 if (click != null) {
-                    click.rightBtnClick();
+                    click.reportModel();
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import com.solrirex.dcwp.R;
 /**
  * Maps the dialog_upload_type views by id; executeBindings has nothing to apply.
  */
-public class DialogUploadTypeBindingImpl extends DialogUploadTypeBinding {
+public class DialogUploadTypeBindingImpl extends DialogUploadTypeBinding implements com.solrirex.dcwp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,11 @@ public class DialogUploadTypeBindingImpl extends DialogUploadTypeBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public DialogUploadTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,6 +45,9 @@ public class DialogUploadTypeBindingImpl extends DialogUploadTypeBinding {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solrirex.dcwp.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.solrirex.dcwp.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -75,6 +83,10 @@ public class DialogUploadTypeBindingImpl extends DialogUploadTypeBinding {
 
     public void setHandler(@Nullable com.solrirex.dcwp.ui.dialog.UploadTypeDialog.TypeSelectHandler handler) {
         this.mHandler = handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +96,25 @@ public class DialogUploadTypeBindingImpl extends DialogUploadTypeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.clImage.setOnClickListener(mCallback2);
+            this.clVideo.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.solrirex.dcwp.ui.dialog.UploadTypeDialog.TypeSelectHandler handler = mHandler;
+        if ((handler) != (null)) {
+            if (sourceId == 1) handler.selectVideo(); else handler.selectImage();
         }
     }
     // dirty flag

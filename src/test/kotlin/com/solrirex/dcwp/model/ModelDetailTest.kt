@@ -43,7 +43,8 @@ class ModelDetailTest {
         assertEquals("1", BackendStandIn.calls.last { it.path == "mapp/mote/handlefollow" }.fields["state"])
         assertTrue(BackendStandIn.table("follows").any { it.asJsonObject["follow_id"].asString == "10002" })
 
-        page.findViewById<TextView>(R.id.tvTabAction).performClick(); settle()
+        val bar = page.findViewById<android.view.ViewGroup>(R.id.titleBar)
+        (0 until bar.childCount).map(bar::getChildAt).first { (it as? TextView)?.text == "举报" }.performClick(); settle()
         val report = page.supportFragmentManager.findFragmentByTag("ReportModelDialog") as ReportModelDialog
         val v = report.requireView()
         v.findViewById<TextView>(R.id.tvConfirmButton).performClick()
