@@ -12,7 +12,9 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.ModelDetailActivity
+import com.solrirex.dcwp.ui.activity.UploadImageActivity
 import com.solrirex.dcwp.ui.activity.UploadVideoActivity
+import com.solrirex.dcwp.ui.dialog.UploadImageDialog
 import com.solrirex.dcwp.ui.dialog.UploadTypeDialog
 import com.solrirex.dcwp.ui.dialog.UploadVideoDialog
 import org.junit.After
@@ -63,6 +65,31 @@ class WorksUploadTest {
         val made = BackendStandIn.table("zhongcao").last().asJsonObject
         assertEquals("落地灯细节", made["title"].asString)
         assertTrue(BackendStandIn.file(made["videos"].asString.substringAfter("cos/")) != null)
+        assertTrue(up.isFinishing)
+    }
+
+    @Test
+    fun uploadADetailPageWork() {
+        val toUpload = upload(R.id.clImage)
+        assertEquals(UploadImageActivity::class.java.name, toUpload.component?.className)
+        val up = Robolectric.buildActivity(UploadImageActivity::class.java, toUpload).setup().get()
+        val submit = up.findViewById<TextView>(R.id.activity_upload_image_v0)
+        submit.performClick()
+        assertEquals("至少选择1组照片", ShadowToast.getTextOfLatestToast())
+
+        up.findViewById<RecyclerView>(R.id.recyclerView).tapRow(0); settle()
+        val dialog = up.supportFragmentManager.findFragmentByTag("UploadImageDialog") as UploadImageDialog
+        val v = dialog.requireView()
+        v.findViewById<TextView>(R.id.tvConfirm).performClick()
+        assertEquals("请输入产品标题", ShadowToast.getTextOfLatestToast())
+        v.findViewById<EditText>(R.id.tvTitle).setText("北欧落地灯")
+        dialog.onActivityResult(188, Activity.RESULT_OK, picked("z1.jpg", "z2.jpg", "z3.jpg")); settle()
+        v.findViewById<TextView>(R.id.tvConfirm).performClick(); settle()
+        submit.performClick(); settle()
+        assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())
+        val made = BackendStandIn.table("zhutu").last().asJsonObject
+        assertEquals("北欧落地灯", made["title"].asString)
+        assertEquals(3, made["photos"].asString.split(',').size)
         assertTrue(up.isFinishing)
     }
 }
