@@ -124,11 +124,11 @@ class NoticeInviteApplyViewModel : BaseViewModel() {
                 if (applyInfo.get()?.task_type == "2") View.VISIBLE else View.GONE
         } // 寄拍tip显示
     var remarkText = StringObservableField() // 备注改变展示
-    @get:JvmName("getIsNeedCost") var isNeedCost = BooleanObservableField() // 佣金tag展示
+    var isNeedCost = BooleanObservableField() // 佣金tag展示
 
     var durationText = StringObservableField() // 默认时间选中
     var durationOptions = ObservableField<List<String>>() //时间下拉列表
-    @get:JvmName("getIsDurationSet") var isDurationSet = BooleanObservableField() // tab是否选中过时间
+    var isDurationSet = BooleanObservableField() // tab是否选中过时间
     var isRegistered = BooleanObservableField() // 是否填写过收货地址
     var noticeText = StringObservableField()
     var headerTip = ObservableField<Spanned>() // 申请信息tip
