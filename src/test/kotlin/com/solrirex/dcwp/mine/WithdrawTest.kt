@@ -3,13 +3,11 @@ package com.solrirex.dcwp.mine
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.Gson
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.appViewModel
 import com.solrirex.dcwp.logIn
-import com.solrirex.dcwp.model.bean.UserInfoResponse
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.AccountBalanceActivity
 import com.solrirex.dcwp.ui.activity.WithdrawActivity
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import org.junit.After
@@ -21,9 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J64: withdrawing earnings on WithdrawActivity, with the checks on the amount and the account. */
+/** J64: withdrawing earnings on WithdrawActivity, opened from the balance page, with the checks on the amount and the account. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -31,10 +30,14 @@ class WithdrawTest {
 
     @Test
     fun anAmountOverTheLimitIsRefusedAndAValidOneIsSentInCents() {
-        // The balance screen has loaded the user centre (balance 250.00 yuan) before it opens this one.
-        appViewModel.userInfo.value = Gson().fromJson(BackendStandIn.record("user"), UserInfoResponse::class.java)
+        // The balance page loads the user centre (balance 250.00 yuan); its withdraw button opens this one.
         val ctx = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(WithdrawActivity::class.java, Intent(ctx, WithdrawActivity::class.java)).setup().get()
+        val balance = Robolectric.buildActivity(AccountBalanceActivity::class.java, Intent(ctx, AccountBalanceActivity::class.java)).setup().get()
+        settle()
+        balance.findViewById<TextView>(R.id.withdrawView).performClick()
+        val toWithdraw = shadowOf(balance).nextStartedActivity
+        assertEquals(WithdrawActivity::class.java.name, toWithdraw.component!!.className)
+        val page = Robolectric.buildActivity(WithdrawActivity::class.java, toWithdraw).setup().get()
         settle()
         val amount = page.findViewById<EditText>(R.id.edt1)
         val submit = page.findViewById<TextView>(R.id.tvAll)
