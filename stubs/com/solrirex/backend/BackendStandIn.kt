@@ -455,7 +455,7 @@ object BackendStandIn {
         },
         "mapp/index/lttips" to single("chat_tips"),
         "mapp/quickmessage/getorder" to { r ->
-            val o = rows("orders").lastOrNull { it.s("seller_id") == r["seller_id"] } ?: throw Refusal("暂无订单")
+            val o = rows("orders").lastOrNull { it.s("seller_id") == r["seller_id"].removePrefix("seller_") } ?: throw Refusal("暂无订单")
             o.deepCopy().apply { addProperty("order_status", o.get("status").asInt.toString()) }
         },
         "mapp/order/checkinvitestatus" to { r -> obj("invite_status" to order(r).get("status").asInt.toString()) },
