@@ -89,6 +89,14 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
     this.layoutEmpty.setTag(null);
     this.layoutBack.setTag(null);
     this.searchEdit.setTag(null);
+    // remark is bound both ways: what the user types goes back into viewModel.remark.
+    this.searchEdit.addTextChangedListener(new android.text.TextWatcher() {
+        @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+        @Override public void onTextChanged(CharSequence s, int a, int b, int c) {}
+        @Override public void afterTextChanged(android.text.Editable s) {
+            if (viewModel != null && !String.valueOf(s).equals(viewModel.getRemark().get())) viewModel.getRemark().set(String.valueOf(s));
+        }
+    });
     this.ivSearch.setTag(null);
     this.ivBack.setTag(null);
     this.ivFilter.setTag(null);

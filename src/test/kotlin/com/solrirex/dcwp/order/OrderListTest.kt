@@ -1,0 +1,71 @@
+package com.solrirex.dcwp.order
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.ui.activity.OrderActivity
+import com.solrirex.dcwp.ui.activity.OrderDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J22: an order status's list, searched by keyword; a row's button and a row tap. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListTest {
+    @Before fun startBackend() { BackendStandIn.start(); logIn(); app.storage.AppCacheStore.setAppPolicyShow(true) }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    private fun lists() = BackendStandIn.calls.filter { it.path.endsWith("mapp/order/listv2") }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    @Test
+    fun theListShowsTheStatusOrdersSearchesAndOpensARow() {
+        // The orders tab loads the status menu the list reads its status from.
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.tabThree).performClick()
+        settle()
+        val ctx = RuntimeEnvironment.getApplication()
+        val a = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(ctx, OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待收货")).setup().get()
+        settle()
+        assertEquals("4", lists().last().fields["order_status"])
+        val list = a.findViewById<RecyclerView>(R.id.recyclerView).laidOut()
+        assertTrue(texts(list).contains("订单编号：DD9004"))
+
+        val search = a.findViewById<EditText>(R.id.searchEdit)
+        search.setText("湿巾")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertEquals("湿巾", lists().last().fields["goods_name"])
+        assertTrue(texts(list.laidOut()).contains("订单编号：DD9004"))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.id_7f090736).performClick()
+        settle()
+        assertTrue(a.supportFragmentManager.findFragmentByTag("EmptyExpressInfoDialog") is DialogFragment)
+
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, next.component?.className)
+        assertEquals("9004", next.getStringExtra("ORDER_ID"))
+    }
+}
