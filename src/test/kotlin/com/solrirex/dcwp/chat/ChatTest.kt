@@ -94,11 +94,12 @@ class ChatTest {
         val chat = openChat(main)
         val root = chat.window.decorView
         root.findViewWithTag<RecyclerView>("p2p_list").let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        val before = root.findViewWithTag<RecyclerView>("p2p_list").adapter!!.itemCount
 
         root.findButton("订单卡片").performClick()
         settle()
         assertEquals(seller, BackendStandIn.calls.last { it.path == "mapp/quickmessage/getorder" }.fields["seller_id"])
-        assertEquals(2, root.findViewWithTag<RecyclerView>("p2p_list").adapter!!.itemCount)
+        assertEquals(before + 1, root.findViewWithTag<RecyclerView>("p2p_list").adapter!!.itemCount)
 
         root.findButton("收货地址").performClick()
         settle()
