@@ -306,6 +306,7 @@ object BackendStandIn {
                 val o = rows("orders").firstOrNull { it.s("task_id") == t.s("id") && it.get("status").asInt in listOf(1, 3, 4, 5, 6, 18, 21) }
                 addProperty("has_baoming", if (o != null) 1 else 0)
                 addProperty("order_id", o?.s("order_id").orEmpty())
+                addProperty("can_cancel", if (o?.get("status")?.asInt == 1) "1" else "0")
                 addProperty("favorite_status", if (find("favourites", t.s("id"), "task_id") != null) "1" else "0")
             }
         },

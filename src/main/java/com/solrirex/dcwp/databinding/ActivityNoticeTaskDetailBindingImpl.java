@@ -11,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the notice detail views by id. The view model and click handler are only stored; the
- * activity fills the views itself.
+ * Maps the notice detail views by id. The activity fills most views itself; the binding attaches the
+ * ProxyClick actions (back, share, report, favourite, apply, next, withdraw, video, process) and
+ * binds the apply text, the withdraw visibility and the favourite state.
  */
-public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetailBinding {
+public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetailBinding implements com.solrirex.dcwp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,12 +91,16 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // listeners: source ids 1..9 follow the order of the cases in _internalCallbackOnClick
+    @Nullable
+    private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[10];
 
     public ActivityNoticeTaskDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeTaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // observable slots: 0 viewModel.signUpText, 1 viewModel.cancelVisibility, 2 viewModel.favorited
+        super(bindingComponent, root, 3
             , (com.zhpan.bannerview.BannerViewPager) bindings[1]
             , (com.solrirex.dcwp.widget.DemandContentLabelView) bindings[2]
             , (com.solrirex.dcwp.widget.DemandContentLabelView) bindings[3]
@@ -163,13 +168,17 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        for (int i = 1; i < mCallbacks.length; i++) {
+            mCallbacks[i] = new com.solrirex.dcwp.generated.callback.OnClickListener(this, i);
+        }
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -201,29 +210,104 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
 
     public void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public void setProxyClick(@Nullable com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity.ProxyClick ProxyClick) {
         this.mProxyClick = ProxyClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(1);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slots 0..2 map to dirty bits 0x1, 0x2 and 0x4; only a whole-value change (fieldId 0) counts.
+        if (localFieldId < 0 || localFieldId > 2 || fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSignUpText = null;
+        androidx.databinding.ObservableInt viewModelCancelVisibility = null;
+        androidx.databinding.ObservableBoolean viewModelFavorited = null;
+        if (viewModel != null) {
+            // read viewModel.signUpText, viewModel.cancelVisibility, viewModel.favorited
+            viewModelSignUpText = viewModel.getSignUpText();
+            viewModelCancelVisibility = viewModel.getCancelVisibility();
+            viewModelFavorited = viewModel.getFavorited();
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            updateRegistration(0, viewModelSignUpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blTextView,
+                viewModelSignUpText != null ? viewModelSignUpText.get() : null);
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            updateRegistration(1, viewModelCancelVisibility);
+            this.textView2.setVisibility(viewModelCancelVisibility != null ? viewModelCancelVisibility.get() : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            updateRegistration(2, viewModelFavorited);
+            this.imageView4.setSelected(viewModelFavorited != null && viewModelFavorited.get());
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.imageView1.setOnClickListener(mCallbacks[1]);
+            this.imageView2.setOnClickListener(mCallbacks[2]);
+            this.imageView3.setOnClickListener(mCallbacks[3]);
+            this.imageView4.setOnClickListener(mCallbacks[4]);
+            this.blTextView.setOnClickListener(mCallbacks[5]);
+            this.textView1.setOnClickListener(mCallbacks[6]);
+            this.textView2.setOnClickListener(mCallbacks[7]);
+            this.referVideo.setOnClickListener(mCallbacks[8]);
+            this.textView3.setOnClickListener(mCallbacks[9]);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // ProxyClick; a null proxyClick makes the click a no-op
+        com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity.ProxyClick proxyClick = mProxyClick;
+        if (proxyClick == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: proxyClick.onBack(); break;
+            case 2: proxyClick.onGoodsShare(); break;
+            case 3: proxyClick.report(); break;
+            case 4: proxyClick.toggleFavorite(); break;
+            case 5: proxyClick.apply(); break;
+            case 6: proxyClick.next(); break;
+            case 7: proxyClick.showConfirmDialog(); break;
+            case 8: proxyClick.openVideo(); break;
+            case 9: proxyClick.showProcessDesc(); break;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): proxyClick
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.signUpText
+        flag 1 (0x2L): viewModel.cancelVisibility
+        flag 2 (0x4L): viewModel.favorited
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): proxyClick
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

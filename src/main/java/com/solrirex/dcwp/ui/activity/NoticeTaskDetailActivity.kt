@@ -276,7 +276,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             val houseSizeType = it.getInt("NOTICE_TASK_DETAIL_FROM")
             mViewModel.houseSizeType.set(houseSizeType)
             val taskCode = it.getString("NOTICE_TASK_ORDER_ID")
-            taskCode?.let { it1 -> mViewModel.noCityText.set(it1) }
+            taskCode?.let { it1 -> mViewModel.orderId.set(it1) }
             val taskId = it.getString("NOTICE_TASK_BEAN")
             taskId?.let { it1 -> mViewModel.remark.set(it1) }
             val taskIds = it.getStringArrayList("NOTICE_TASK_IDS")
@@ -286,7 +286,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         }
         intent.data?.let {
             it.getQueryParameter("")?.let { it1 -> mViewModel.remark.set(it1) }
-            it.getQueryParameter("order_id")?.let { it1 -> mViewModel.noCityText.set(it1) }
+            it.getQueryParameter("order_id")?.let { it1 -> mViewModel.orderId.set(it1) }
         }
 
         loadTaskDetail(mViewModel.remark.get())
@@ -413,7 +413,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     "",
                     "",
                     {
-                        requestViewModel.cancelOrder(mViewModel.noCityText.get().orDefault())
+                        requestViewModel.cancelOrder(mViewModel.orderId.get().orDefault())
                     }
                 )
             dialog.show(supportFragmentManager, "EditText2Dialog")

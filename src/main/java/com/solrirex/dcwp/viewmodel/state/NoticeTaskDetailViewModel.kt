@@ -50,6 +50,9 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
 
     val noticeText = StringObservableField()
 
+    // 订单ID（NOTICE_TASK_ORDER_ID，取消报名用）
+    val orderId = StringObservableField()
+
     // 已选择的图片
     val selectedPhotos = ObservableField(ArrayList<String>())
 

@@ -1,0 +1,69 @@
+package com.solrirex.dcwp.feed
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.bean.NoticeTaskRequest
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
+import com.solrirex.dcwp.ui.activity.ReportActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A notice in detail (opened from the feed): next, share, report, favourite, and withdrawing an application. */
+@RunWith(RobolectricTestRunner::class)
+class NoticeDetailTest {
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    private fun detailCalls() = BackendStandIn.calls.filter { it.path == "mapp/task/detailv2" }.map { it.fields["task_id"] }
+
+    /** The intent the feed builds for a row: the task id, the ids shown, and the query with its page. */
+    private fun open(id: String, vararg ids: String): NoticeTaskDetailActivity {
+        val ctx = RuntimeEnvironment.getApplication()
+        val intent = Intent(ctx, NoticeTaskDetailActivity::class.java)
+            .putExtra("NOTICE_TASK_IDS", arrayListOf(*ids))
+            .putExtra("NOTICE_TASK_BEAN", id)
+            .putExtra("NOTICE_TASK_REQUEST_BEAN", NoticeTaskRequest(page = 1, province_id = ""))
+        val detail = Robolectric.buildActivity(NoticeTaskDetailActivity::class.java, intent).setup().get()
+        settle()
+        return detail
+    }
+
+    @Test
+    fun theDetailStepsToTheNextNoticeThenLoadsTheNextPageSharesAndReports() {
+        val detail = open("501", "501", "503")
+        assertEquals(listOf("501"), detailCalls())
+        assertEquals("已报名", detail.findViewById<TextView>(R.id.blTextView).text.toString())
+
+        detail.findViewById<View>(R.id.textView1).performClick()
+        settle()
+        assertEquals(listOf("501", "503"), detailCalls())
+
+        // at the end of the ids, "next" asks the feed's query for its next page
+        detail.findViewById<View>(R.id.textView1).performClick()
+        settle()
+        assertEquals("2", BackendStandIn.calls.last { it.path == "mapp/task/listv22" }.fields["page"])
+
+        // no WeChat on the device: the share says so
+        detail.findViewById<View>(R.id.imageView2).performClick()
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+
+        detail.findViewById<View>(R.id.imageView3).performClick()
+        val report = shadowOf(detail).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, report.component?.className)
+        assertEquals(3, report.getIntExtra("REPORT_TYPE", 0))
+        assertEquals(9, report.getIntExtra("REPORT_CATEGORY_ID", 0))
+    }
+}
