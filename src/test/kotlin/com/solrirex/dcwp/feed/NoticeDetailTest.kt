@@ -11,8 +11,11 @@ import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
 import com.solrirex.dcwp.ui.activity.ReportActivity
+import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +68,44 @@ class NoticeDetailTest {
         assertEquals(ReportActivity::class.java.name, report.component?.className)
         assertEquals(3, report.getIntExtra("REPORT_TYPE", 0))
         assertEquals(9, report.getIntExtra("REPORT_CATEGORY_ID", 0))
+    }
+
+    @Test
+    fun theHeartFavouritesTheNoticeAndATapMoreTakesItBack() {
+        val detail = open("503", "503")
+        val heart = detail.findViewById<View>(R.id.imageView4)!!
+        heart.performClick()
+        settle()
+        assertEquals("1", BackendStandIn.calls.last().fields["act_val"])
+        assertTrue(heart.isSelected)
+        assertTrue(BackendStandIn.table("favourites").any { it.asJsonObject["task_id"].asString == "503" })
+
+        heart.performClick()
+        settle()
+        assertEquals("0", BackendStandIn.calls.last().fields["act_val"])
+        assertFalse(heart.isSelected)
+        assertFalse(BackendStandIn.table("favourites").any { it.asJsonObject["task_id"].asString == "503" })
+    }
+
+    @Test
+    fun anApplicationIsWithdrawnFromTheNoticePageOpenedFromTheOrder() {
+        // the order list's "notice detail" passes the order id and the task id
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoticeTaskDetailActivity::class.java)
+            .putExtra("NOTICE_TASK_ORDER_ID", "9001").putExtra("NOTICE_TASK_BEAN", "501")
+        val detail = Robolectric.buildActivity(NoticeTaskDetailActivity::class.java, intent).setup().get()
+        settle()
+        val withdraw = detail.findViewById<View>(R.id.textView2)!!
+        assertEquals(View.VISIBLE, withdraw.visibility)
+
+        withdraw.performClick()
+        settle()
+        val confirm = detail.supportFragmentManager.findFragmentByTag("EditText2Dialog") as TextTipTwoButtonDialog
+        confirm.requireView().findViewById<View>(R.id.second_button).performClick()
+        settle()
+        val call = BackendStandIn.calls.last { it.path == "mapp/order/handle" }
+        assertEquals("9001", call.fields["order_id"])
+        assertEquals("cancel", call.fields["act"])
+        assertEquals(View.GONE, withdraw.visibility)
+        assertEquals("报名", detail.findViewById<TextView>(R.id.blTextView)!!.text.toString())
     }
 }
