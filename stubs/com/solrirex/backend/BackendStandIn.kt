@@ -320,8 +320,9 @@ object BackendStandIn {
         "mapp/index/bmtips" to single("bm_tips"),
         "mapp/index/bmtipsv2" to single("bm_tips"),
         "mapp/order/apply" to { r ->
-            r.need("task_id", "promise_time", "mt_price", "addr_id")
+            r.need("task_id", "promise_time", "addr_id")
             val t = get("tasks", r["task_id"])
+            if (t.s("task_type") == "2") r.need("mt_price") // only 寄拍 asks a price
             if (rows("orders").any { it.s("task_id") == t.s("id") && it.get("status").asInt in listOf(1, 3, 4, 5, 6, 18, 21) }) throw Refusal("您已报名该通告")
             t.addProperty("bm_num", ((t.s("bm_num").toIntOrNull() ?: 0) + 1).toString())
             val o = JsonObject()
