@@ -1,0 +1,55 @@
+package com.solrirex.dcwp.feed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.storage.AppCacheStore
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.ui.dialog.NoticeSubscriptionDialog
+import com.solrirex.dcwp.ui.fragment.NoticeTaskFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Subscribing to notice categories from the notice hall. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionTest {
+    @Before fun startBackend() { BackendStandIn.start(); AppCacheStore.setAppPolicyShow(true); logIn() }
+    @After fun stopBackend() = BackendStandIn.stop()
+
+    @Test
+    fun atMostThreeCategoriesAreSubscribedAndTheChoiceIsSaved() {
+        BackendStandIn.record("user").addProperty("sel_cate_id", "")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val feed = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }
+        feed.requireView().findViewById<View>(R.id.subscribeIcon).performClick()
+        settle()
+        val dialog = feed.childFragmentManager.findFragmentByTag("NoticeSubscriptionDialog") as NoticeSubscriptionDialog
+        assertEquals("mapp/center/getselectcate", BackendStandIn.calls.last().path)
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (0..3).forEach { list.getChildAt(it).performClick() }
+        settle()
+        // utilcode's ToastUtils shows its text in a view of its own
+        assertEquals("最多订阅3个类目", (ShadowToast.getLatestToast().view as ViewGroup).findViewById<TextView>(android.R.id.message).text.toString())
+
+        val button = dialog.requireView().findViewById<TextView>(R.id.actionButton)
+        button.performClick()
+        settle()
+        val ids = dialog.cateAdapter.data.take(3).map { it.id }
+        assertEquals(ids.joinToString(";"), BackendStandIn.calls.last { it.path == "mapp/center/saveselectcate" }.fields["cate_id"])
+        assertEquals("已订阅", button.text.toString())
+    }
+}
