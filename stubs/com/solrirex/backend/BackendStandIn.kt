@@ -308,6 +308,7 @@ object BackendStandIn {
                 val o = rows("orders").firstOrNull { it.s("task_id") == t.s("id") && it.get("status").asInt in listOf(1, 3, 4, 5, 6, 18, 21) }
                 addProperty("has_baoming", if (o != null) 1 else 0)
                 addProperty("order_id", o?.s("order_id").orEmpty())
+                addProperty("can_cancel", if (o?.get("status")?.asInt == 1) "1" else "0")
                 addProperty("favorite_status", if (find("favourites", t.s("id"), "task_id") != null) "1" else "0")
             }
         },
@@ -321,8 +322,9 @@ object BackendStandIn {
         "mapp/index/bmtips" to single("bm_tips"),
         "mapp/index/bmtipsv2" to single("bm_tips"),
         "mapp/order/apply" to { r ->
-            r.need("task_id", "promise_time", "mt_price", "addr_id")
+            r.need("task_id", "promise_time", "addr_id")
             val t = get("tasks", r["task_id"])
+            if (t.s("task_type") == "2") r.need("mt_price") // only 寄拍 asks a price
             if (rows("orders").any { it.s("task_id") == t.s("id") && it.get("status").asInt in listOf(1, 3, 4, 5, 6, 18, 21) }) throw Refusal("您已报名该通告")
             t.addProperty("bm_num", ((t.s("bm_num").toIntOrNull() ?: 0) + 1).toString())
             val o = JsonObject()
