@@ -1,0 +1,65 @@
+package com.solrirex.dcwp.order
+
+import android.view.View
+import app.storage.AppCacheStore
+import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.ImManager
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
+import com.solrirex.dcwp.ui.fragment.me.MineFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** J21: the "can be invited" switch on the account page (main screen's fourth tab). */
+@RunWith(RobolectricTestRunner::class)
+class InviteSwitchTest {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before fun startBackend() {
+        BackendStandIn.start(); logIn(); AppCacheStore.setAppPolicyShow(true)
+        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
+    }
+    @After fun stopBackend() { controller.destroy(); BackendStandIn.stop() }
+
+    @Test
+    fun switchingOffIsImmediateAndSwitchingOnNeedsConfirming() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        controller.get().findViewById<View>(R.id.tabFour).performClick()
+        settle()
+        val mine = controller.get().supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        val invite = mine.requireView().findViewById<View>(R.id.ivOnLine)
+        assertTrue(invite.isSelected) // the seed user can be invited
+
+        invite.performClick()
+        settle()
+        assertNull(mine.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog"))
+        assertEquals(mapOf("enable_invited" to "0", "type" to "enable_invited"),
+            BackendStandIn.calls.last { it.path == "mapp/center/edit" }.fields)
+        assertEquals("0", BackendStandIn.record("user").get("enable_invited").asString)
+        assertFalse(invite.isSelected)
+
+        invite.performClick()
+        settle()
+        (mine.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as TextTipTwoButtonDialog)
+            .requireView().findViewById<View>(R.id.second_button).performClick()
+        settle()
+        assertEquals(mapOf("enable_invited" to "1", "type" to "enable_invited"),
+            BackendStandIn.calls.last { it.path == "mapp/center/edit" }.fields)
+        assertEquals("1", BackendStandIn.record("user").get("enable_invited").asString)
+        assertTrue(invite.isSelected)
+    }
+}
