@@ -1,31 +1,8 @@
 // Stand-in for the NetEase IM SDK's VideoAttachment: the thumbnail address and size of a media message.
 package com.netease.nimlib.sdk.msg.attachment;
 
-public class VideoAttachment implements MsgAttachment {
-    private final String thumbUrl;
-    private final int width;
-    private final int height;
-
+public class VideoAttachment extends MediaAttachment {
     public VideoAttachment(String thumbUrl, int width, int height) {
-        this.thumbUrl = thumbUrl;
-        this.width = width;
-        this.height = height;
-    }
-
-    public String getThumbUrl() {
-        return thumbUrl;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    @Override
-    public String toJson(boolean send) {
-        return "{\"url\":\"" + thumbUrl + "\",\"w\":" + width + ",\"h\":" + height + "}";
+        super(thumbUrl, width, height);
     }
 }
