@@ -1,8 +1,13 @@
 package com.solrirex.dcwp
 
+import android.content.Intent
 import android.os.Looper
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.backend.BackendStandIn
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Runs the main looper until the app's calls to the backend stand-in have settled. */
 fun settle(maxMillis: Long = 3000) {
@@ -23,4 +28,11 @@ fun logIn() {
     val info = com.solrirex.dcwp.model.bean.LoginInfoResponse("seed-token", 2000000000)
     appViewModel.loginInfo.set(info)
     app.storage.AppCacheStore.setToken(info)
+}
+
+/** What the picture selector hands back: files made in the cache dir, as PictureSelector.putIntentResult builds it. */
+fun picked(vararg names: String, mime: String = "image/jpeg"): Intent {
+    val dir = RuntimeEnvironment.getApplication().cacheDir
+    val media = names.map { File(dir, it).apply { writeBytes(it.toByteArray()) }.let { f -> LocalMedia.generateLocalMedia(f.path, mime) } }
+    return PictureSelector.putIntentResult(ArrayList(media))
 }

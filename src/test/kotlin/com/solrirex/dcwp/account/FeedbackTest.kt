@@ -6,10 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.picked
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.FeedbackActivity
 import com.solrirex.dcwp.ui.dialog.PicChooseDialog
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /** J68: feedback to the platform with a picture picked from the album. */
@@ -50,9 +48,7 @@ class FeedbackTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps within 600 ms of start
         choose.requireView().findViewById<View>(R.id.albumView).performClick()
         val picker = shadowOf(feedback).nextStartedActivityForResult
-        val photo = File.createTempFile("feedback", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val picked = LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }
-        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(picked)))
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, picked("feedback.png", mime = "image/png"))
         settle()
 
         feedback.findViewById<EditText>(R.id.contentEdit).setText("筛选条件希望能保存")
@@ -61,7 +57,7 @@ class FeedbackTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.calls.last { it.path == "mapp/user/feedcommit" }.fields
         assertEquals("筛选条件希望能保存", sent["content"])
-        assertArrayEquals(byteArrayOf(1, 2, 3), BackendStandIn.file(sent["attach"]!!))
+        assertArrayEquals("feedback.png".toByteArray(), BackendStandIn.file(sent["attach"]!!))
         assertTrue(feedback.isFinishing)
     }
 }

@@ -1,21 +1,9 @@
 package com.solrirex.dcwp.model
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
-import org.robolectric.RuntimeEnvironment
-import java.io.File
-
-/** What the picture selector hands back: files made in the cache dir, as PictureSelector.putIntentResult builds it. */
-fun picked(vararg names: String, mime: String = "image/jpeg"): Intent {
-    val dir = RuntimeEnvironment.getApplication().cacheDir
-    val media = names.map { File(dir, it).apply { writeBytes(it.toByteArray()) }.let { f -> LocalMedia.generateLocalMedia(f.path, mime) } }
-    return PictureSelector.putIntentResult(ArrayList(media))
-}
 
 /** Lays the list out and taps its row [pos]. */
 fun RecyclerView.tapRow(pos: Int) {

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.model
 
+import com.solrirex.dcwp.picked
 import android.app.Activity
 import android.content.Intent
 import android.view.View

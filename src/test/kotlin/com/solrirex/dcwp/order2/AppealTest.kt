@@ -40,7 +40,7 @@ class AppealTest {
         assertEquals("请输入申请理由", ShadowToast.getTextOfLatestToast())
 
         appeal.findViewById<EditText>(R.id.contentEdit).setText("已按要求拍摄，通告主未回复")
-        shadowOf(appeal).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(appeal, 1))
+        shadowOf(appeal).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
         awaitUploads(1)
         submit.performClick()
         settle()

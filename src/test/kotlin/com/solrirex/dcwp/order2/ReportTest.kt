@@ -41,7 +41,7 @@ class ReportTest {
         report.mDatabind.viewTV4.performClick()
         assertEquals("请至少选择5张图片", ShadowToast.getTextOfLatestToast())
 
-        shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(report, 5))
+        shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(5))
         awaitUploads(5)
         assertEquals(6, report.mDatabind.rvUploadPic.adapter!!.itemCount)
         report.mDatabind.viewTV4.performClick()

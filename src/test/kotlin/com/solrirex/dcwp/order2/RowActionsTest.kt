@@ -75,7 +75,7 @@ class RowActionsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入"))
 
         dialog.requireView().findViewById<EditText>(R.id.etContent).setText("到货商品与通告不符")
-        @Suppress("DEPRECATION") dialog.onActivityResult(188, Activity.RESULT_OK, pickedPhotos(orders, 1))
+        @Suppress("DEPRECATION") dialog.onActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
         awaitUploads(1)
         dialog.mDatabind.tvSubmit.performClick()
         settle()
