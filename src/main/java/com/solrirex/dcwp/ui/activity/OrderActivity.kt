@@ -81,6 +81,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         IndicatorHelper()
     }
 
+    val adapter: OrderAdapter get() = orderAdapter
     private val orderAdapter: OrderAdapter by lazy {
         OrderAdapter(arrayListOf())
     }

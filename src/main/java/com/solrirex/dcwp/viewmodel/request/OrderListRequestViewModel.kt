@@ -27,6 +27,7 @@ class OrderListRequestViewModel : BaseViewModel() {
     val recordOrderState = MutableLiveData<UpdateUiState<String?>>()
     val orderListState = MutableLiveData<ListDataUiState<OrderInfoResponse>>()
     val orderDescState = MutableLiveData<UpdateUiState<List<OrderDescResponse>?>>()
+    val editExpressState = MutableLiveData<UpdateUiState<String?>>()
 
     //当前界面请求索引
     private var pageIndex = 1
@@ -66,6 +67,18 @@ class OrderListRequestViewModel : BaseViewModel() {
             confirmTakeOrderState.value = UpdateUiState( false,  errorMsg = it.errorMsg)
         })
     }
+
+    /** Changes only the express number of the order's logistics. */
+    fun editExpress(orderId: String, courierSn: String, position: Int) {
+        request({ apiService.updateOrderLogistics(orderId, "", courierSn, "", "") }, {
+            editExpressState.value = UpdateUiState(true, data = it, position = position)
+        }, {
+            editExpressState.value = UpdateUiState(false, errorMsg = it.errorMsg)
+        })
+    }
+
+    /** Acknowledging the new seller before the express is filled in. */
+    fun submitExpress(orderId: String, sellerId: String, position: Int) = confirmKnowNewSeller(orderId, sellerId, position)
 
     /** Confirming receipt is the confirm act of confirmTakeOrder. */
     fun confirmReceipt(orderId: String?, position: Int) = confirmTakeOrder(orderId, position)
