@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_break_ruler_tip_layout views by id; executeBindings has nothing to apply.
+ * Maps the dialog_break_ruler_tip_layout views by id; executeBindings wires the buttons to the click handler.
  */
 public class DialogBreakRulerTipLayoutBindingImpl extends DialogBreakRulerTipLayoutBinding {
 
@@ -77,6 +77,10 @@ public class DialogBreakRulerTipLayoutBindingImpl extends DialogBreakRulerTipLay
 
     public void setClick(@Nullable com.solrirex.dcwp.ui.dialog.BreakRulerTipDialog.DismissHandler click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -86,8 +90,15 @@ public class DialogBreakRulerTipLayoutBindingImpl extends DialogBreakRulerTipLay
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The close button calls the bound dismiss handler.
+        final com.solrirex.dcwp.ui.dialog.BreakRulerTipDialog.DismissHandler click = mClick;
+        if ((dirtyFlags & 0x3L) != 0 && click != null) {
+            mboundView0.findViewById(R.id.tvDismiss).setOnClickListener(v -> click.dismissDialog());
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_break_tip_layout views by id; executeBindings has nothing to apply.
+ * Maps the dialog_break_tip_layout views by id; executeBindings wires the buttons to the click handler.
  */
 public class DialogBreakTipLayoutBindingImpl extends DialogBreakTipLayoutBinding {
 
@@ -75,6 +75,10 @@ public class DialogBreakTipLayoutBindingImpl extends DialogBreakTipLayoutBinding
 
     public void setClick(@Nullable com.solrirex.dcwp.ui.dialog.BreakTipDialog.ClickHandler click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -84,8 +88,16 @@ public class DialogBreakTipLayoutBindingImpl extends DialogBreakTipLayoutBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The rules link and the customer-service button call the bound click handler.
+        final com.solrirex.dcwp.ui.dialog.BreakTipDialog.ClickHandler click = mClick;
+        if ((dirtyFlags & 0x3L) != 0 && click != null) {
+            mboundView0.findViewById(R.id.tvRulerTip).setOnClickListener(v -> click.showRulerTip());
+            mboundView0.findViewById(R.id.tvStartChat).setOnClickListener(v -> click.startChat());
         }
     }
     // dirty flag

@@ -1,15 +1,22 @@
 package com.solrirex.dcwp.order
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.order2.openOrders
+import com.solrirex.dcwp.order2.orders
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.activity.OrderActivity
@@ -24,8 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** J22: an order status's list, searched by keyword; a row's button and a row tap. */
+/** J22: an order status's list, searched by keyword or narrowed to a date range; a row's button and a row tap. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn(); app.storage.AppCacheStore.setAppPolicyShow(true) }
@@ -68,4 +76,27 @@ class OrderListTest {
         assertEquals(OrderDetailActivity::class.java.name, next.component?.className)
         assertEquals("9004", next.getStringExtra("ORDER_ID"))
     }
+
+    @Test
+    fun aDateRangeNarrowsTheListToTheOrdersAddedInIt() {
+        val a = openOrders("已取消")
+        assertTrue(a.orders.data.any { it.order_id == "9011" })
+        a.findViewById<View>(R.id.ivSearch).performClick() // the filter panel
+        settle()
+        a.findViewById<View>(R.id.tvCancel).performClick() // its start date
+        val picker = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val (from, to) = datePickers(picker.window!!.decorView)
+        from.updateDate(2024, 3, 20)
+        to.updateDate(2024, 3, 24)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+
+        val sent = lists().last().fields
+        assertEquals(listOf("2024-04-20", "2024-04-24"), listOf(sent["start_time"], sent["end_time"]))
+        assertEquals("2024-04-20", a.findViewById<TextView>(R.id.tvCancel).text.toString())
+        assertEquals(listOf("9020", "9022", "9023", "9024"), a.orders.data.mapNotNull { it.order_id }.sorted())
+    }
+
+    private fun datePickers(v: View): List<DatePicker> =
+        if (v is DatePicker) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { datePickers(v.getChildAt(it)) } else emptyList()
 }

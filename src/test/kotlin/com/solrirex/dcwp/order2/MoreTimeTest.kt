@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.order2
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.solrirex.backend.BackendStandIn
@@ -10,6 +11,7 @@ import com.solrirex.dcwp.ui.dialog.ApplyMoreTimeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +26,13 @@ class MoreTimeTest {
 
     @Test
     fun askForThreeMoreDays() {
+        // Shot within its promised 48 h, still open to a delay.
+        BackendStandIn.table("orders").map { it.asJsonObject }.first { it["order_id"].asString == "9005" }.apply {
+            addProperty("update_time", (System.currentTimeMillis() / 1000).toString()); addProperty("promise_commit_time", "48")
+        }
         val orders = openOrders("待拍摄")
         val row = orders.rowOf("9005")
-        orders.rowAction("showMoreTimeApplyDialog", "9005", orders.positionOf("9005")) // the row's "申请延时"
+        orders.tapRow("9005", R.id.tv_normal_order_apply_time) // the row's "申请延时"
         val dialog = orders.supportFragmentManager.findFragmentByTag("ApplyMoreTimeDialog") as ApplyMoreTimeDialog
         val view = dialog.requireView()
         view.findViewById<TextView>(R.id.etDays).setText("9")
@@ -42,5 +48,8 @@ class MoreTimeTest {
         assertEquals(mapOf("order_id" to "9005", "delay_time" to "3", "delay_reason" to "快递延误，商品昨天才到"), sent)
         assertEquals("3", row.delay?.delay_time)
         assertNull(orders.supportFragmentManager.findFragmentByTag("ApplyMoreTimeDialog"))
+        val shown = orders.rowView("9005")
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.tv_normal_order_apply_time).visibility)
+        assertTrue(shown.findViewById<TextView>(R.id.tvPostponeProgress).text.contains("等待通告主处理"))
     }
 }

@@ -33,18 +33,18 @@ fun OrderActivity.rowOf(orderId: String) = orders.data.first { it.order_id == or
 fun OrderActivity.positionOf(orderId: String) =
     orders.data.indexOfFirst { it.order_id == orderId }
 
-/** Runs the list's own handler [name] with [args], as the row button that calls it does. */
-fun OrderActivity.rowAction(name: String, vararg args: Any) {
-    val types = args.map { if (it is Int) Int::class.javaPrimitiveType!! else it.javaClass }.toTypedArray()
-    OrderActivity::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(this, *args)
-    settle()
+/** Order [orderId]'s row as the list draws it now. */
+fun OrderActivity.rowView(orderId: String): View {
+    val list = mDatabind.list.recycler.recyclerView
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 8000)
+    return list.findViewHolderForAdapterPosition(positionOf(orderId))!!.itemView
 }
 
-/** Taps the button [buttonId] of order [orderId]'s row; a row drawn without that button hands the tap to the list's own child-click handler. */
+/** Taps the button [buttonId] on order [orderId]'s row of the list, as the user does (the button must be shown). */
 fun OrderActivity.tapRow(orderId: String, buttonId: Int) {
-    val position = positionOf(orderId)
-    val button = mDatabind.list.recycler.recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(buttonId)
-    if (button != null) button.performClick()
-    else orders.getOnItemChildClickListener()!!.onItemChildClick(orders, View(this).apply { id = buttonId }, position)
+    val button = rowView(orderId).findViewById<View>(buttonId)
+    check(button.isShown) { "the row's button is not shown" }
+    button.performClick()
     settle()
 }

@@ -30,7 +30,7 @@ class PaymentTest {
     /** The dialog as the row's "支付" shows it on the 待赔付 list. */
     private fun openPayment(): Pair<com.solrirex.dcwp.ui.activity.OrderActivity, PaymentDialog> {
         val orders = openOrders("待赔付")
-        orders.rowAction("showPaymentDialog", orders.rowOf("9019").order_id!!) // the row's "支付"
+        orders.tapRow("9019", R.id.tvCompensateCountdown) // the row's "需赔付商品价值30元>"
         return orders to orders.supportFragmentManager.findFragmentByTag("PaymentDialog") as PaymentDialog
     }
 

@@ -3,24 +3,29 @@ package com.solrirex.dcwp.order2
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.OrderActivity
+import com.solrirex.dcwp.ui.dialog.BreakTipDialog
 import com.solrirex.dcwp.ui.dialog.FeedbackDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J35 urge, J36 new seller, J37 delete, J41 feedback: the order list's row buttons. */
+/** J35 urge, J36 new seller, J37 delete, J41 feedback, J25 customer service from an overdue row's tip: the order list's row buttons. */
 @RunWith(RobolectricTestRunner::class)
 class RowActionsTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -35,13 +40,13 @@ class RowActionsTest {
 
     @Test
     fun urgeTheSellerOnce() {
-        order("9006")!!.addProperty("show_cui_btn", "1")
-        val orders = openOrders("待审核")
-        orders.tapRow("9006", 2131298151) // 催促通告主
-        assertEquals("9006", BackendStandIn.calls.last { it.path == "mapp/order/cuimsg" }.fields["order_id"])
-        assertEquals("2", orders.rowOf("9006").show_cui_btn)
+        order("9021")!!.addProperty("show_cui_btn", "1")
+        val orders = openOrders("待完成")
+        orders.tapRow("9021", R.id.gTextViewDisputeOrderCui) // 催确认
+        assertEquals("9021", BackendStandIn.calls.last { it.path == "mapp/order/cuimsg" }.fields["order_id"])
+        assertEquals("已催", orders.rowView("9021").findViewById<TextView>(R.id.gTextViewDisputeOrderCui).text.toString())
 
-        orders.tapRow("9006", 2131298151)
+        orders.tapRow("9021", R.id.gTextViewDisputeOrderCui)
         assertEquals("您已催促过通告主尽快确认", ShadowToast.getTextOfLatestToast())
         assertEquals(1, BackendStandIn.calls.count { it.path == "mapp/order/cuimsg" })
     }
@@ -50,7 +55,7 @@ class RowActionsTest {
     fun acknowledgeANewSellerBeforeFillingInTheShipment() {
         order("9003")!!.addProperty("new_seller_tips", "1")
         val orders = openOrders("待发货")
-        orders.tapRow("9003", 2131298127) // 填写卖家物流
+        orders.tapRow("9003", R.id.id_7f09074f) // 填写物流 (the seller's)
         orders.confirm("TextTipTwoButtonDialog")
         assertEquals(mapOf("order_id" to "9003", "seller_id" to "2001"), BackendStandIn.calls.last { it.path == "mapp/order/newtips" }.fields)
         assertEquals("0", order("9003")!!["new_seller_tips"].asString)
@@ -59,7 +64,7 @@ class RowActionsTest {
     @Test
     fun deleteACancelledOrder() {
         val orders = openOrders("已取消")
-        orders.tapRow("9011", 2131298129) // 删除订单
+        orders.tapRow("9011", R.id.id_7f090751) // 删除
         orders.confirm("EditText2Dialog")
         assertEquals("9011", BackendStandIn.calls.last { it.path == "mapp/order/del" }.fields["order_id"])
         assertTrue(orders.orders.data.none { it.order_id == "9011" })
@@ -68,8 +73,8 @@ class RowActionsTest {
 
     @Test
     fun reportAnOrdersNoticeWithAPhoto() {
-        val orders = openOrders("待拍摄")
-        orders.tapRow("9005", 2131298113) // 反馈
+        val orders = openOrders("待收货")
+        orders.tapRow("9004", R.id.tv_report) // 反馈
         val dialog = orders.supportFragmentManager.findFragmentByTag("FeedbackDialog") as FeedbackDialog
         dialog.mDatabind.tvSubmit.performClick()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入"))
@@ -82,11 +87,36 @@ class RowActionsTest {
 
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("成功"))
         val sent = BackendStandIn.calls.last { it.path == "mapp/ureport/commit" }.fields
-        assertEquals("9005", sent["order_id"])
+        assertEquals("9004", sent["order_id"])
         assertEquals("到货商品与通告不符", sent["reason"])
         assertTrue(sent["attach"]!!.startsWith("user/"))
-        assertEquals("1", orders.rowOf("9005").has_report)
-        orders.tapRow("9005", 2131298113)
+        assertEquals("已反馈", orders.rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
+        orders.tapRow("9004", R.id.tv_report)
         assertEquals("该订单您已提交过反馈，我们会尽快核实", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anOverdueOrdersBreakTipShowsTheRulesAndReachesCustomerService() {
+        order("9005")!!.apply {
+            addProperty("update_time", (System.currentTimeMillis() / 1000 - 60 * 3600).toString())
+            addProperty("promise_commit_time", "48"); addProperty("is_compensate", "0"); addProperty("mt_price", "5000")
+        }
+        val orders = openOrders("待拍摄")
+        orders.tapRow("9005", R.id.ivBreakTips)
+        val tip = orders.supportFragmentManager.findFragmentByTag("BreakTipDialog") as BreakTipDialog
+        assertTrue(tip.mDatabind.tvContent.text.contains("扣除10.00元佣金"))
+
+        tip.requireView().findViewById<View>(R.id.tvRulerTip).performClick()
+        settle()
+        val rules = tip.childFragmentManager.findFragmentByTag("BreakRulerTipDialog") as DialogFragment
+        rules.requireView().findViewById<View>(R.id.tvDismiss).performClick()
+        settle()
+        assertNull(tip.childFragmentManager.findFragmentByTag("BreakRulerTipDialog"))
+
+        tip.requireView().findViewById<View>(R.id.tvStartChat).performClick()
+        val chat = shadowOf(orders).nextStartedActivity
+        assertEquals(P2PMessageActivity::class.java.name, chat.component?.className)
+        assertEquals("dcwp_service", chat.getStringExtra("account"))
+        assertEquals(orders.rowOf("9005").order_sn, chat.getStringExtra("anchor"))
     }
 }
