@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Binding of the screen: holds the root of the activity_invite layout. The proxyClick and viewModel
- * variables are only stored; no expression reads them.
+ * Binding of the screen: holds the root of the activity_invite layout. The Impl shows the viewModel
+ * figures and sends the action views to proxyClick.
  */
 public abstract class ActivityInviteBinding extends ViewDataBinding {
 

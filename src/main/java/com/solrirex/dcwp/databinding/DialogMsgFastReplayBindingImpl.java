@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_msg_fast_replay views by id; executeBindings has nothing to apply.
+ * Maps the dialog_msg_fast_replay views by id; executeBindings sends close and edit to the bound
+ * FastReplyActions.
  */
 public class DialogMsgFastReplayBindingImpl extends DialogMsgFastReplayBinding {
 
@@ -24,13 +25,17 @@ public class DialogMsgFastReplayBindingImpl extends DialogMsgFastReplayBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.magicIndicator, 1);
         sViewsWithIds.put(R.id.rvMsg, 2);
+        sViewsWithIds.put(R.id.tvClose, 3);
+        sViewsWithIds.put(R.id.tvEdit, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.view.View tvClose, tvEdit;
 
     public DialogMsgFastReplayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogMsgFastReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +44,8 @@ public class DialogMsgFastReplayBindingImpl extends DialogMsgFastReplayBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClose = (android.view.View) bindings[3];
+        this.tvEdit = (android.view.View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +82,11 @@ public class DialogMsgFastReplayBindingImpl extends DialogMsgFastReplayBinding {
 
     public void setItem(@Nullable com.solrirex.dcwp.ui.dialog.MsgFastReplyDialog.FastReplyActions item) {
         this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +96,15 @@ public class DialogMsgFastReplayBindingImpl extends DialogMsgFastReplayBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.MsgFastReplyDialog.FastReplyActions item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            tvClose.setOnClickListener(v -> item.dismissDialog());
+            tvEdit.setOnClickListener(v -> item.openEditPage());
         }
     }
     // dirty flag

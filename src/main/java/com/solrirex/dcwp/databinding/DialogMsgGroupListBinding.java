@@ -14,7 +14,7 @@ import com.solrirex.dcwp.R;
 
 /**
  * Binding of the dialog: holds the views of the dialog_msg_group_list layout that its code reads.
- * The item variable is only stored; no expression reads them.
+ * The Impl sends the add, cancel and confirm taps to item.
  */
 public abstract class DialogMsgGroupListBinding extends ViewDataBinding {
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_msg_group_list views by id; executeBindings has nothing to apply.
+ * Maps the dialog_msg_group_list views by id; executeBindings sends add group, cancel and confirm
+ * to the bound ClickHandler.
  */
 public class DialogMsgGroupListBindingImpl extends DialogMsgGroupListBinding {
 
@@ -23,13 +24,18 @@ public class DialogMsgGroupListBindingImpl extends DialogMsgGroupListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvGroup, 1);
+        sViewsWithIds.put(R.id.tvAddGroup, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.tvConfirm, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.view.View tvAddGroup, tvCancel, tvConfirm;
 
     public DialogMsgGroupListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogMsgGroupListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,9 @@ public class DialogMsgGroupListBindingImpl extends DialogMsgGroupListBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAddGroup = (android.view.View) bindings[2];
+        this.tvCancel = (android.view.View) bindings[3];
+        this.tvConfirm = (android.view.View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +82,11 @@ public class DialogMsgGroupListBindingImpl extends DialogMsgGroupListBinding {
 
     public void setItem(@Nullable com.solrirex.dcwp.ui.dialog.MsgGroupListDialog.ClickHandler item) {
         this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +96,16 @@ public class DialogMsgGroupListBindingImpl extends DialogMsgGroupListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.MsgGroupListDialog.ClickHandler item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            tvAddGroup.setOnClickListener(v -> item.showAddGroupDialog());
+            tvCancel.setOnClickListener(v -> item.close());
+            tvConfirm.setOnClickListener(v -> item.confirmSelection());
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.solrirex.dcwp.R;
 
 /**
  * Binding of the dialog: holds the views of the dialog_share_layout layout that its code reads. The
- * listener variable is only stored; no expression reads them.
+ * Impl sends the rows' taps to the listener.
  */
 public abstract class DialogShareLayoutBinding extends ViewDataBinding {
     @NonNull

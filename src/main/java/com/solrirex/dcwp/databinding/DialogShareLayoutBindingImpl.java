@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_share_layout views by id; executeBindings has nothing to apply.
+ * Maps the dialog_share_layout views by id; executeBindings sends create image, copy link, WeChat
+ * and close to the bound ClickHandler.
  */
 public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
 
@@ -25,13 +26,16 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
         sViewsWithIds.put(R.id.layoutCopyLink, 1);
         sViewsWithIds.put(R.id.layoutCreateImg, 2);
         sViewsWithIds.put(R.id.layoutWx, 3);
+        sViewsWithIds.put(R.id.tvClose, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.view.View tvClose;
 
     public DialogShareLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClose = (android.view.View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +82,11 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
 
     public void setListener(@Nullable com.solrirex.dcwp.ui.dialog.ShareDialog.ClickHandler listener) {
         this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -86,8 +96,17 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.ShareDialog.ClickHandler listener = mListener;
+        if ((dirtyFlags & 0x3L) != 0 && listener != null) {
+            layoutCreateImg.setOnClickListener(v -> listener.onConfirm());
+            layoutCopyLink.setOnClickListener(v -> listener.onCopyLink());
+            layoutWx.setOnClickListener(v -> listener.onShareWx());
+            tvClose.setOnClickListener(v -> listener.onClose());
         }
     }
     // dirty flag

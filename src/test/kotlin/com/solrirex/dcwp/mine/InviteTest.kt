@@ -18,7 +18,6 @@ import com.solrirex.dcwp.ui.dialog.ShareDialog
 import com.solrirex.pictureselector.ui.TextTipsDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J65: the invite page, its invite and earnings records, the commission and gift lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +47,13 @@ class InviteTest {
     fun inviteRecordsOfModelsListTheInvitedModelAndTheirEarnings() {
         val invite = open(Intent(ctx, InviteActivity::class.java), InviteActivity::class.java)
         assertTrue(BackendStandIn.calls.any { it.path == "mapp/center/invite" })
-        // activity_invite has no stored views: the taps go through the click proxy its binding holds.
-        assertEquals("15.00", invite.mDatabind.viewModel!!.commission.get())
-        invite.mDatabind.proxyClick!!.openInviteDetailSource1()
+        assertEquals("15.00", invite.findViewById<TextView>(R.id.commissionView).text.toString())
+        assertEquals("1人", invite.findViewById<TextView>(R.id.totalInvitesView).text.toString())
+        // the sellers' records and the earnings open the same detail screen on their own source
+        assertEquals(listOf(2, 3), listOf(R.id.sellerRecordView, R.id.earningsRecordView).map {
+            invite.findViewById<View>(it).performClick(); shadowOf(invite).nextStartedActivity.getIntExtra("INVITE_FROM", 0)
+        })
+        invite.findViewById<View>(R.id.mtRecordView).performClick()
         val toDetail = shadowOf(invite).nextStartedActivity
         assertEquals(1, toDetail.getIntExtra("INVITE_FROM", 0))
 
@@ -62,25 +66,40 @@ class InviteTest {
     }
 
     @Test
-    fun savingThePosterAsksForStorageFirst() {
+    fun theSellerShareCopiesItsLinkAndTheFriendShareMakesAPosterThatAsksForStorage() {
+        val info = BackendStandIn.record("invite_info").apply { addProperty("invite_seller_url_show", "1") }
         // The poster image the invite info names is on the stand-in's file store (a 1x1 PNG).
-        val poster = BackendStandIn.record("invite_info").get("invite_user_img").asString
-        (java.net.URL(poster).openConnection() as java.net.HttpURLConnection).run {
+        (java.net.URL(info.get("invite_user_img").asString).openConnection() as java.net.HttpURLConnection).run {
             requestMethod = "PUT"; doOutput = true
             outputStream.use { it.write(java.util.Base64.getDecoder().decode(PNG)) }; responseCode
         }
         val invite = open(Intent(ctx, InviteActivity::class.java), InviteActivity::class.java)
-        invite.mDatabind.proxyClick!!.inviteMt()
+        invite.findViewById<View>(R.id.inviteSellerView).performClick()
+        settle()
+        val sellerShare = invite.supportFragmentManager.findFragmentByTag("ShareDialog2") as ShareDialog
+        assertEquals(View.GONE, sellerShare.requireView().findViewById<View>(R.id.layoutWx).visibility)
+        sellerShare.requireView().findViewById<View>(R.id.layoutCopyLink).performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        val clip = (ctx.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(info.get("invite_seller_url").asString, clip.getItemAt(0).text.toString())
+        settle()
+
+        invite.findViewById<View>(R.id.inviteMtView).performClick()
         settle()
         val share = invite.supportFragmentManager.findFragmentByTag("ShareDialog") as ShareDialog
-        // dialog_share_layout has no click wiring either: "create image" goes through its handler.
-        share.mDatabind.listener!!.onConfirm()
+        // no WeChat on the device: the share says so and the dialog stays
+        share.requireView().findViewById<View>(R.id.layoutWx).performClick()
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        share.requireView().findViewById<View>(R.id.layoutCreateImg).performClick()
         settle()
         val dialog = invite.supportFragmentManager.findFragmentByTag("PosterImageDialog") as PosterImageDialog
         dialog.requireView().findViewById<View>(R.id.tvSave).performClick()
         settle()
         val tips = dialog.childFragmentManager.findFragmentByTag("TextTipsDialog") as TextTipsDialog
-        assertNotNull(tips.requireView().findViewById<TextView>(R.id.message_text).text)
+        assertEquals(ctx.getString(R.string.string_permission_tips), tips.requireView().findViewById<TextView>(R.id.message_text).text.toString())
+        tips.requireView().findViewById<View>(R.id.confirm_button).performClick()
+        settle()
+        assertTrue(!tips.isAdded)
     }
 
     @Test
