@@ -12,8 +12,10 @@ import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.AccountBalanceActivity
 import com.solrirex.dcwp.ui.activity.BrowseRecordActivity
 import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.ui.dialog.ImageTipSaveDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.ui.fragment.me.MineFragment
+import com.solrirex.pictureselector.ui.TextTipsDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J61 and J62: the account page on the main screen's fourth tab, and switching rest mode there. */
+/** J61 and J62: the account page on the main screen's fourth tab (with its service QR card), and switching rest mode there. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private lateinit var controller: ActivityController<MainActivity>
@@ -79,6 +81,17 @@ class MineTest {
 
         page.findViewById<View>(R.id.tvStatusWorking).performClick()
         assertEquals(AccountBalanceActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+
+        // The exclusive service's QR card: saving it without storage permission shows the permission tip first.
+        page.findViewById<View>(R.id.ivTopRight).performClick()
+        settle()
+        val qr = mine.childFragmentManager.findFragmentByTag("ImageTipSaveDialog") as ImageTipSaveDialog
+        assertEquals("专属客服", qr.requireView().findViewById<TextView>(R.id.saveButton).text.toString())
+        qr.requireView().findViewById<View>(R.id.titleView).performClick()
+        settle()
+        val tips = qr.childFragmentManager.findFragmentByTag("TextTipsDialog") as TextTipsDialog
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_permission_tips),
+            tips.requireView().findViewById<TextView>(R.id.message_text).text.toString())
     }
 
     @Test
