@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_choose_address views by id; executeBindings has nothing to apply.
+ * Maps the dialog_choose_address views by id; executeBindings wires manage and confirm to the click handler.
  */
 public class DialogChooseAddressBindingImpl extends DialogChooseAddressBinding {
 
@@ -73,6 +73,10 @@ public class DialogChooseAddressBindingImpl extends DialogChooseAddressBinding {
 
     public void setClick(@Nullable com.solrirex.dcwp.ui.dialog.ChooseAddressDialog.ClickHandler click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,8 +86,16 @@ public class DialogChooseAddressBindingImpl extends DialogChooseAddressBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The manage-address link and the confirm button call the bound click handler.
+        final com.solrirex.dcwp.ui.dialog.ChooseAddressDialog.ClickHandler click = mClick;
+        if ((dirtyFlags & 0x3L) != 0 && click != null) {
+            mboundView0.findViewById(R.id.manageView).setOnClickListener(v -> click.manageAddress());
+            mboundView0.findViewById(R.id.confirmView).setOnClickListener(v -> click.confirm());
         }
     }
     // dirty flag

@@ -8,9 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrirex.dcwp.R;
+
 /**
- * Tags the root of dialog_httg_tip; the layout has no bound views, so executeBindings has nothing
- * to apply.
+ * Tags the root of dialog_httg_tip; executeBindings wires its open and cancel buttons to the
+ * handler.
  */
 public class DialogHttgTipBindingImpl extends DialogHttgTipBinding {
 
@@ -70,6 +72,10 @@ public class DialogHttgTipBindingImpl extends DialogHttgTipBinding {
 
     public void setHttgTipListener(@Nullable com.solrirex.dcwp.ui.dialog.HttgTipDialog.ClickHandler httgTipListener) {
         this.mHttgTipListener = httgTipListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -79,8 +85,16 @@ public class DialogHttgTipBindingImpl extends DialogHttgTipBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The open and cancel buttons call the bound handler.
+        final com.solrirex.dcwp.ui.dialog.HttgTipDialog.ClickHandler handler = mHttgTipListener;
+        if ((dirtyFlags & 0x3L) != 0 && handler != null) {
+            mboundView0.findViewById(R.id.openView).setOnClickListener(v -> handler.onOpenClick());
+            mboundView0.findViewById(R.id.cancelView).setOnClickListener(v -> handler.onCancelClick());
         }
     }
     // dirty flag

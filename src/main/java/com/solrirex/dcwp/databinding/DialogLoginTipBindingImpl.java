@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_login_tip views by id; executeBindings has nothing to apply.
+ * Maps the dialog_login_tip views by id; executeBindings wires cancel and login to the handler.
  */
 public class DialogLoginTipBindingImpl extends DialogLoginTipBinding {
 
@@ -73,6 +73,10 @@ public class DialogLoginTipBindingImpl extends DialogLoginTipBinding {
 
     public void setLoginTipListener(@Nullable com.solrirex.dcwp.ui.dialog.LoginTipDialog.ClickHandler loginTipListener) {
         this.mLoginTipListener = loginTipListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,8 +86,16 @@ public class DialogLoginTipBindingImpl extends DialogLoginTipBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The cancel and login buttons call the bound handler.
+        final com.solrirex.dcwp.ui.dialog.LoginTipDialog.ClickHandler handler = mLoginTipListener;
+        if ((dirtyFlags & 0x3L) != 0 && handler != null) {
+            mboundView0.findViewById(R.id.cancelView).setOnClickListener(v -> handler.onCancel());
+            mboundView0.findViewById(R.id.loginView).setOnClickListener(v -> handler.onLogin());
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the pop_choose_item_white_bg views by id; executeBindings has nothing to apply.
+ * Maps the pop_choose_item_white_bg views by id; executeBindings wires the two items to the callback.
  */
 public class PopChooseItemWhiteBgBindingImpl extends PopChooseItemWhiteBgBinding {
 
@@ -75,6 +75,10 @@ public class PopChooseItemWhiteBgBindingImpl extends PopChooseItemWhiteBgBinding
 
     public void setCallback(@Nullable com.solrirex.dcwp.ui.pop.ChooseItemPopView.ItemClickHandler callback) {
         this.mCallback = callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -84,8 +88,16 @@ public class PopChooseItemWhiteBgBindingImpl extends PopChooseItemWhiteBgBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The two items call the bound callback.
+        final com.solrirex.dcwp.ui.pop.ChooseItemPopView.ItemClickHandler callback = mCallback;
+        if ((dirtyFlags & 0x3L) != 0 && callback != null) {
+            this.leftText.setOnClickListener(v -> callback.onFirstItemClick());
+            this.rightText.setOnClickListener(v -> callback.onSecondItemClick());
         }
     }
     // dirty flag
