@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The discovery pages reached from the notice hall: rankings, takeaway coupons, money-saving list, live, guides, help. */
@@ -35,10 +36,15 @@ class DiscoveryTest {
     @After fun stopBackend() = BackendStandIn.stop()
 
     @Test
-    fun theRankingsShowTheTopModelWhoseTapOpensTheModelPage() {
+    fun theRankingsSwitchToThirtyDaysAndShowTheTopModelWhoseTapOpensTheModelPage() {
         val rank = Robolectric.buildActivity(ModelRankActivity::class.java).setup().get()
         settle()
         BackendStandIn.calls.last { it.path == "mapp/mote/rankinglistv2" }
+        rank.findViewById<View>(R.id.dateLayout)!!.performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        pop.contentView.findViewById<View>(R.id.rightText).performClick()
+        settle()
+        assertEquals("30", BackendStandIn.calls.last { it.path == "mapp/mote/rankinglistv2" }.fields["sel_date"])
         assertEquals("阿宁", rank.findViewById<TextView>(R.id.firstName)!!.text.toString())
         rank.findViewById<View>(R.id.firstItem)!!.performClick()
         val model = shadowOf(rank).nextStartedActivity

@@ -3,6 +3,8 @@ package com.solrirex.dcwp.feed
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
@@ -10,6 +12,7 @@ import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.NoticeApplyActivity
 import com.solrirex.dcwp.ui.activity.NoticeApplyFinishActivity
 import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
+import com.solrirex.dcwp.ui.dialog.ChooseAddressDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +33,7 @@ class NoticeApplyTest {
     @After fun stopBackend() = BackendStandIn.stop()
 
     @Test
-    fun applyingChecksThePromisedTimeThenSubmitsWithTheDefaultAlbumAndAddress() {
+    fun applyingChecksThePromisedTimeThenSubmitsWithTheDefaultAlbumAndTheChosenAddress() {
         val detailIntent = Intent(RuntimeEnvironment.getApplication(), NoticeTaskDetailActivity::class.java)
             .putExtra("NOTICE_TASK_BEAN", "507")
         val detail = Robolectric.buildActivity(NoticeTaskDetailActivity::class.java, detailIntent).setup().get()
@@ -49,6 +52,19 @@ class NoticeApplyTest {
         assertEquals("承诺时间不得低于24小时", ShadowToast.getTextOfLatestToast())
         assertTrue(BackendStandIn.calls.none { it.path == "mapp/order/apply" })
 
+        // the default address is preset; the user picks the other one in the address dialog
+        assertTrue(apply.findViewById<TextView>(R.id.tvAddressDetail)!!.text.startsWith("广东省"))
+        apply.findViewById<View>(R.id.rlAddress)!!.performClick()
+        settle()
+        val choose = apply.supportFragmentManager.findFragmentByTag("ChooseAddressDialog") as ChooseAddressDialog
+        val rows = choose.requireView().findViewById<RecyclerView>(R.id.rv)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(1).performClick()
+        choose.requireView().findViewById<View>(R.id.confirmView).performClick()
+        settle()
+        assertTrue(apply.findViewById<TextView>(R.id.tvAddressDetail)!!.text.startsWith("浙江省"))
+
         apply.findViewById<EditText>(R.id.etDuration)!!.setText("48")
         apply.findViewById<View>(R.id.tvSubmit)!!.performClick()
         settle()
@@ -59,6 +75,7 @@ class NoticeApplyTest {
         val call = BackendStandIn.calls.last { it.path == "mapp/order/apply" }
         assertEquals("507", call.fields["task_id"])
         assertEquals("48", call.fields["promise_time"])
+        assertEquals("302", call.fields["addr_id"])
         val order = BackendStandIn.table("orders").map { it.asJsonObject }.single { it["task_id"].asString == "507" }
         assertEquals("1", order["status"].asString)
 

@@ -1,6 +1,9 @@
 package com.solrirex.dcwp.feed
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
@@ -9,9 +12,11 @@ import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.activity.NoticeHotActivity
+import com.solrirex.dcwp.ui.dialog.HttgTipDialog
 import com.solrirex.dcwp.ui.fragment.NoticeTaskFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The notice hall (tab 0): the feed, its tabs, hiding a notice, and the way to the activity zone. */
+/** The notice hall (tab 0): the feed, its tabs, hiding a notice, the sister app's notices, and the way to the activity zone. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeFeedTest {
     @Before fun startBackend() { BackendStandIn.start(); AppCacheStore.setAppPolicyShow(true); logIn() }
@@ -73,5 +78,31 @@ class NoticeFeedTest {
         val call = BackendStandIn.calls.last { it.path == "mapp/task/activitytasklist" }
         assertEquals("2", call.fields["act"])
         assertTrue(hot.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aTapOnANoticeOfTheSisterAppOffersToOpenThatApp() {
+        BackendStandIn.table("tasks").map { it.asJsonObject }.first { it["id"].asString == "504" }.addProperty("task_require", "4")
+        val (main, feed) = openFeed()
+        val list = feed.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "婴儿湿巾" in texts(it) }.performClick()
+        settle()
+        val fragment = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }
+        val tip = fragment.childFragmentManager.findFragmentByTag("HttgTipDialog") as HttgTipDialog
+        assertTrue(BackendStandIn.calls.none { it.path == "mapp/task/detailv2" })
+
+        // that app is not installed: the open button goes to its download page
+        tip.requireView().findViewById<View>(R.id.openView).performClick()
+        settle()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity.action)
+        assertNull(fragment.childFragmentManager.findFragmentByTag("HttgTipDialog"))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -9,11 +9,14 @@ import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.InterestCategoryActivity
 import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.dialog.NoticeSubscriptionDialog
 import com.solrirex.dcwp.ui.fragment.NoticeTaskFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Subscribing to notice categories from the notice hall. */
+/** Subscribing to notice categories from the notice hall, and choosing the categories of interest. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     @Before fun startBackend() { BackendStandIn.start(); AppCacheStore.setAppPolicyShow(true); logIn() }
@@ -51,5 +54,30 @@ class SubscriptionTest {
         val ids = dialog.cateAdapter.data.take(3).map { it.id }
         assertEquals(ids.joinToString(";"), BackendStandIn.calls.last { it.path == "mapp/center/saveselectcate" }.fields["cate_id"])
         assertEquals("已订阅", button.text.toString())
+    }
+
+    @Test
+    fun atLeastFourInterestCategoriesAreChosenBeforeTheyAreSaved() {
+        // no screen of this copy starts it; it opens as a plain activity
+        val page = Robolectric.buildActivity(InterestCategoryActivity::class.java).setup().get()
+        settle()
+        assertEquals("mapp/task/cate", BackendStandIn.calls.last().path)
+        val list = page.findViewById<RecyclerView>(R.id.rv)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val save = page.findViewById<TextView>(R.id.saveView)
+        (0..2).forEach { list.getChildAt(it).performClick() }
+        settle()
+        assertEquals("至少关注4个类目", save.text.toString())
+        assertFalse(save.isEnabled)
+
+        list.getChildAt(3).performClick()
+        settle()
+        assertEquals("保存", save.text.toString())
+        save.performClick()
+        settle()
+        assertEquals("1,2,3,4", BackendStandIn.calls.last { it.path == "mapp/center/saveselectcate" }.fields["cate_id"])
+        assertEquals("1,2,3,4", BackendStandIn.record("user")["sel_cate_id"].asString)
+        assertTrue(page.isFinishing)
     }
 }
