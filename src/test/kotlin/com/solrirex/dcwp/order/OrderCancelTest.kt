@@ -10,6 +10,9 @@ import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.order2.openOrders
+import com.solrirex.dcwp.order2.orders
+import com.solrirex.dcwp.order2.tapRow
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.OrderDetailActivity
 import org.junit.After
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J27 cancelling an order with a reason, and J28 withdrawing an application, from the order's detail. */
+/** J27 cancelling an order with a reason, from the order's detail and from the list's row; J28 withdrawing an application from the detail. */
 @RunWith(RobolectricTestRunner::class)
 class OrderCancelTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -65,6 +68,22 @@ class OrderCancelTest {
         val call = handled("9004").single()
         assertEquals(listOf("cancel", "7", "临时出差"), listOf(call.fields["act"], call.fields["sel_cancel"], call.fields["cancel_reason"]))
         assertTrue(texts(a.window.decorView).contains("订单取消中"))
+    }
+
+    @Test
+    fun cancellingFromTheListsRowTakesAPendingChatOrderOffTheList() {
+        val orders = openOrders("待沟通")
+        orders.tapRow("9018", R.id.id_7f09072f) // 取消订单
+        val dialog = (orders.supportFragmentManager.findFragmentByTag("CancelOrderDialog") as DialogFragment).requireDialog()
+        dialog.findViewById<View>(R.id.tvSelectReason).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        picker.listView.performItemClick(null, 0, 0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        settle()
+        assertEquals(listOf("cancel", "1"), handled("9018").single().let { listOf(it.fields["act"], it.fields["sel_cancel"]) })
+        assertTrue(orders.orders.data.none { it.order_id == "9018" })
+        assertEquals(11, BackendStandIn.table("orders").map { it.asJsonObject }.first { it["order_id"].asString == "9018" }["status"].asInt)
     }
 
     @Test

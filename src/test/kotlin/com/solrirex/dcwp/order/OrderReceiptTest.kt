@@ -7,6 +7,9 @@ import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.order2.openOrders
+import com.solrirex.dcwp.order2.orders
+import com.solrirex.dcwp.order2.tapRow
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.OrderDetailActivity
 import org.junit.After
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J31: confirming receipt of the goods when the seller's parcel has no tracking yet. */
+/** J31: confirming receipt of the goods, from the order's detail when the seller's parcel has no tracking yet, and from the list's row when it has. */
 @RunWith(RobolectricTestRunner::class)
 class OrderReceiptTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -40,5 +43,18 @@ class OrderReceiptTest {
         settle()
         assertTrue(BackendStandIn.calls.any { it.path.endsWith("mapp/order/handle") && it.fields["act"] == "confirm" && it.fields["order_id"] == "9004" })
         assertTrue(texts(a.window.decorView).contains("订单待拍摄"))
+    }
+
+    @Test
+    fun confirmingReceiptFromTheListsRowAsksFirstThenTakesTheOrderOffTheList() {
+        BackendStandIn.table("orders").map { it.asJsonObject }.first { it["order_id"].asString == "9004" }
+            .addProperty("express_info", """{"result":{"number":"SF1000001","list":[{"time":"2024-05-05 10:00:00","status":"已签收"}]}}""")
+        val orders = openOrders("待收货")
+        orders.tapRow("9004", R.id.id_7f090736) // 确认收货
+        (orders.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireDialog()
+            .findViewById<View>(R.id.second_button).performClick()
+        settle()
+        assertEquals("confirm", BackendStandIn.calls.last { it.path.endsWith("mapp/order/handle") && it.fields["order_id"] == "9004" }.fields["act"])
+        assertTrue(orders.orders.data.none { it.order_id == "9004" })
     }
 }
