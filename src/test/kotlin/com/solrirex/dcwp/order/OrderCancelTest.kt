@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J27 cancelling an order with a reason, from the order's detail and from the list's row; J28 withdrawing an application from the detail. */
+/** J27 cancelling an order with a reason, from the order's detail and from the list's row; J28 withdrawing an application from the detail and from the list's row. */
 @RunWith(RobolectricTestRunner::class)
 class OrderCancelTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -99,5 +99,15 @@ class OrderCancelTest {
         assertEquals("cancel", handled("9001").single().fields["act"])
         assertTrue(texts(a.window.decorView).contains("订单取消报名"))
         assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun withdrawingFromTheListsRowTakesTheApplicationOffTheList() {
+        val orders = openOrders("最新")
+        orders.tapRow("9001", R.id.id_7f090730) // 撤销报名
+        (orders.supportFragmentManager.findFragmentByTag("EditText2Dialog") as DialogFragment).requireDialog().findViewById<View>(R.id.second_button).performClick()
+        settle()
+        assertEquals("return_apply", handled("9001").last().fields["act"])
+        assertTrue(orders.orders.data.none { it.order_id == "9001" })
     }
 }

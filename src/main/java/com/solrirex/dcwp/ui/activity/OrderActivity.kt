@@ -997,7 +997,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             object : TextTipTwoButtonDialog.ActionListener {
                 override fun onCancel() {
                     loadsir.showLoading()
-                    requestViewModel.rejectInviteOrder(orderId, "", position)
+                    requestViewModel.repealApplyOrder(orderId.orEmpty(), position)
                 }
             },
         )
