@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_auth_channel views by id; executeBindings has nothing to apply.
+ * Maps the dialog_auth_channel views by id; executeBindings shows vm.inputText and vm.buttonText,
+ * hangs the link and name watchers on their fields and wires the picture, paste, help and submit views.
  */
 public class DialogAuthChannelBindingImpl extends DialogAuthChannelBinding {
 
@@ -34,7 +35,7 @@ public class DialogAuthChannelBindingImpl extends DialogAuthChannelBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogAuthChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -80,21 +81,56 @@ public class DialogAuthChannelBindingImpl extends DialogAuthChannelBinding {
 
     public void setClick(@Nullable com.solrirex.dcwp.ui.dialog.AuthChannelDialog.ClickHandler click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     public void setVm(@Nullable com.solrirex.dcwp.viewmodel.request.AuthChannelDialogRequestViewModel vm) {
         this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x8L : 0x10L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.AuthChannelDialog.ClickHandler click = mClick;
+        final com.solrirex.dcwp.viewmodel.request.AuthChannelDialogRequestViewModel vm = mVm;
+        android.widget.TextView pasteView = mboundView0.findViewById(R.id.pasteView);
+        if ((dirtyFlags & 0x5L) != 0 && click != null) {
+            this.etLink.addTextChangedListener(click.getLinkWatcher());
+            ((android.widget.TextView) mboundView0.findViewById(R.id.etName)).addTextChangedListener(click.getNameWatcher());
+            mboundView0.findViewById(R.id.avatarView).setOnClickListener(v -> click.onAvatarClickHandler());
+            pasteView.setOnClickListener(v -> click.pasteLink());
+            mboundView0.findViewById(R.id.helpView).setOnClickListener(v -> click.openHelp());
+            mboundView0.findViewById(R.id.submitView).setOnClickListener(v -> click.submit());
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            me.hgj.jetpackmvvm.callback.databind.StringObservableField input = vm != null ? vm.getInputText() : null;
+            updateRegistration(0, input);
+            String text = input != null ? input.get() : "";
+            if (!text.equals(this.etLink.getText().toString())) this.etLink.setText(text);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            androidx.databinding.ObservableField<String> label = vm != null ? vm.getButtonText() : null;
+            updateRegistration(1, label);
+            pasteView.setText(label != null ? label.get() : null);
         }
     }
     // dirty flag
@@ -103,6 +139,8 @@ public class DialogAuthChannelBindingImpl extends DialogAuthChannelBinding {
         flag 0 (0x1L): click
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.inputText
+        flag 4 (0x10L): vm.buttonText
     flag mapping end*/
     //end
 }

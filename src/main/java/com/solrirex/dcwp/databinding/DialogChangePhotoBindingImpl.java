@@ -8,9 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrirex.dcwp.R;
+
 /**
- * Tags the root of dialog_change_photo; the layout has no bound views, so executeBindings has
- * nothing to apply.
+ * Tags the root of dialog_change_photo; executeBindings wires take photo, album and close to the
+ * bound handler.
  */
 public class DialogChangePhotoBindingImpl extends DialogChangePhotoBinding {
 
@@ -70,6 +72,10 @@ public class DialogChangePhotoBindingImpl extends DialogChangePhotoBinding {
 
     public void setListener(@Nullable com.solrirex.dcwp.ui.dialog.ChangePhotoDialog.ClickHandler listener) {
         this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -79,8 +85,16 @@ public class DialogChangePhotoBindingImpl extends DialogChangePhotoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.ChangePhotoDialog.ClickHandler listener = mListener;
+        if ((dirtyFlags & 0x3L) != 0 && listener != null) {
+            mboundView0.findViewById(R.id.takePhotoView).setOnClickListener(v -> listener.onTakePhoto());
+            mboundView0.findViewById(R.id.selectAlbumView).setOnClickListener(v -> listener.onSelectAlbum());
+            mboundView0.findViewById(R.id.closeView).setOnClickListener(v -> listener.onCloseClick());
         }
     }
     // dirty flag

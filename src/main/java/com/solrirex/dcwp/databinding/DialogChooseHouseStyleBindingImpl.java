@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_choose_house_style views by id; executeBindings has nothing to apply.
+ * Maps the dialog_choose_house_style views by id; executeBindings wires cancel and confirm to the
+ * bound actions.
  */
 public class DialogChooseHouseStyleBindingImpl extends DialogChooseHouseStyleBinding {
 
@@ -73,6 +74,10 @@ public class DialogChooseHouseStyleBindingImpl extends DialogChooseHouseStyleBin
 
     public void setListener(@Nullable com.solrirex.dcwp.ui.dialog.ChooseHouseStyleDialog.DialogActions listener) {
         this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,8 +87,15 @@ public class DialogChooseHouseStyleBindingImpl extends DialogChooseHouseStyleBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.ChooseHouseStyleDialog.DialogActions listener = mListener;
+        if ((dirtyFlags & 0x3L) != 0 && listener != null) {
+            mboundView0.findViewById(R.id.cancelView).setOnClickListener(v -> listener.cancel());
+            mboundView0.findViewById(R.id.confirmView).setOnClickListener(v -> listener.confirm());
         }
     }
     // dirty flag

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the photo action sheet views by id; the click handler is only stored.
+ * Maps the photo action sheet views by id; executeBindings wires the mask and cancel to dismiss,
+ * firstText to set the cover and tvDelPhoto to delete.
  */
 public class DialogPhotoActionBindingImpl extends DialogPhotoActionBinding {
 
@@ -85,6 +86,10 @@ public class DialogPhotoActionBindingImpl extends DialogPhotoActionBinding {
 
     public void setListener(@Nullable com.solrirex.dcwp.ui.dialog.PhotoActionDialog.ClickHandler listener) {
         this.listener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -94,8 +99,17 @@ public class DialogPhotoActionBindingImpl extends DialogPhotoActionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.dialog.PhotoActionDialog.ClickHandler listener = this.listener;
+        if ((dirtyFlags & 0x3L) != 0 && listener != null) {
+            this.maskView.setOnClickListener(v -> listener.dismissDialog());
+            this.firstText.setOnClickListener(v -> listener.onCoverClick());
+            this.tvDelPhoto.setOnClickListener(v -> listener.onDelClick());
+            this.thirdText.setOnClickListener(v -> listener.dismissDialog());
         }
     }
     // dirty flag

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the fragment_house_photo views by id; executeBindings has nothing to apply.
+ * Maps the fragment_house_photo views by id; executeBindings wires the toggle view to the click
+ * proxy.
  */
 public class FragmentHousePhotoBindingImpl extends FragmentHousePhotoBinding {
 
@@ -80,6 +81,10 @@ public class FragmentHousePhotoBindingImpl extends FragmentHousePhotoBinding {
 
     public void setClickProxy(@Nullable com.solrirex.dcwp.ui.fragment.photo.HousePhotoFragment.VisibilityToggle clickProxy) {
         this.mClickProxy = clickProxy;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     public void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.HouseViewModel viewModel) {
@@ -93,8 +98,14 @@ public class FragmentHousePhotoBindingImpl extends FragmentHousePhotoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.solrirex.dcwp.ui.fragment.photo.HousePhotoFragment.VisibilityToggle clickProxy = mClickProxy;
+        if ((dirtyFlags & 0x5L) != 0 && clickProxy != null) {
+            mboundView0.findViewById(R.id.toggleView).setOnClickListener(v -> clickProxy.toggleVisibility());
         }
     }
     // dirty flag
