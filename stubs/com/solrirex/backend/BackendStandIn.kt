@@ -497,7 +497,7 @@ object BackendStandIn {
         "mapp/mote/channellist" to all("channels"),
         "mapp/mote/createchannel" to { r ->
             r.need("auth_type")
-            insert("channels", JsonObject().also { copy(it, r, "auth_type", "auth_url", "auth_attach", "fans_num", "like_count", "collected_count", "weixin", "phone", "desc", "tag_ids", "spec_ids"); it.addProperty("auth_state", "0") }, "channel_id"); ""
+            insert("channels", JsonObject().also { copy(it, r, "auth_type", "auth_url", "auth_attach", "fans_num", "like_count", "collected_count", "weixin", "phone", "desc", "tag_ids", "spec_ids"); it.addProperty("auth_state", "1") }, "channel_id"); ""
         },
         "mapp/mote/delchannel" to drop("channels", "channel_id", "channel_id"),
         "mapp/mote/editxhschannel" to edit("xhs_detail", "fans_count", "like_count", "collected_count", "weixin", "phone", "user_text", "tag_ids", "spec_ids"),
