@@ -60,13 +60,19 @@ class AlbumTest {
         edit.findViewById<TextView>(R.id.submitButton).performClick(); settle()
         (edit.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog") as DialogFragment).dismiss()
         val images = edit.supportFragmentManager.fragments.filterIsInstance<CreateFamilyPhotoUploadImgFragment>().single()
+        val pics = images.requireView().findViewById<RecyclerView>(R.id.rv)
+        pics.tapRow(0); settle()
+        images.childFragmentManager.tapAlbum()
         images.onActivityResult(188, Activity.RESULT_OK, picked(*Array(10) { "c$it.jpg" })); settle()
+        pics.child(4, R.id.iv_tool).performClick(); settle()
+        (images.childFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<android.view.View>(R.id.firstText).performClick()
         images.onActivityResult(910, Activity.RESULT_OK, picked("c.mp4", mime = "video/mp4")); settle()
         images.requireView().findViewById<TextView>(R.id.submitView).performClick(); settle()
         assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.calls.last { it.path == "mapp/mote/createfamily" }.fields
         assertEquals(listOf("103", "95", "宝宝相册"), listOf(sent["md_type"], sent["height"], sent["photo_name"]))
         assertEquals(10, sent["photo_list"]!!.split(';').size)
+        assertEquals("c3.jpg", String(BackendStandIn.file(sent["photo_list"]!!.split(';')[0].substringAfter("cos/"))!!)) // the chosen cover goes first
         assertTrue(sent["auth_video"]!!.isNotEmpty())
         assertTrue(edit.isFinishing)
 

@@ -1,7 +1,6 @@
 package com.solrirex.dcwp.model
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J51: the channel page: bind Douyin with a home-page link and a screenshot, then unbind the verified Taobao channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +51,8 @@ class AuthChannelTest {
         assertEquals("请上传个人主页图片", ShadowToast.getTextOfLatestToast())
 
         v.findViewById<View>(R.id.avatarView).performClick(); settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps within 600 ms of start
-        (dialog.childFragmentManager.findFragmentByTag("PicChooseDialog") as DialogFragment).requireView().findViewById<View>(R.id.albumView).performClick()
-        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked("douyin.jpg")); settle()
+        dialog.childFragmentManager.tapAlbum()
+        dialog.onActivityResult(188, Activity.RESULT_OK, picked("douyin.jpg")); settle()
         v.findViewById<View>(R.id.helpView).performClick()
         val help = shadowOf(page).nextStartedActivity
         assertEquals(AuthChannelHelpActivity::class.java.name, help.component?.className)

@@ -3,7 +3,6 @@ package com.solrirex.dcwp.model
 import android.Manifest
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J47–J48: model certification from the Me tab: photos and video, then identity check and personal details. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,12 +63,6 @@ class CertificationTest {
         return shadowOf(main.get()).nextStartedActivity
     }
 
-    private fun RecyclerView.child(pos: Int, id: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(id)
-    }
-
     @Test
     fun sendPhotosAndVideoForCertification() {
         val toAuth = fromMine("1")
@@ -83,9 +75,8 @@ class CertificationTest {
         val pics = auth.findViewById<RecyclerView>(R.id.id_7f0904b7)
         fun addPhotos(vararg names: String) {
             pics.tapRow(0); settle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps within 600 ms of start
-            (auth.supportFragmentManager.findFragmentByTag("PicChooseDialog") as DialogFragment).requireView().findViewById<View>(R.id.albumView).performClick()
-            shadowOf(auth).receiveResult(shadowOf(auth).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked(*names)); settle()
+            auth.supportFragmentManager.tapAlbum()
+            shadowOf(auth).callOnActivityResult(188, Activity.RESULT_OK, picked(*names)); settle()
         }
         addPhotos(*Array(18) { "m$it.jpg" })
         auth.findViewById<View>(R.id.uploadHintView).performClick()
@@ -120,9 +111,9 @@ class CertificationTest {
         settle()
         val realName = info.supportFragmentManager.fragments.filterIsInstance<ModelAuthRealNameAuthFragment>().single()
         val page = realName.requireView()
-        page.findViewById<TextView>(R.id.nextButton).performClick()
-        assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast())
         page.findViewById<WriteInfoLayout>(R.id.nameLayout).mBinding!!.input.setText("张小满")
+        page.findViewById<TextView>(R.id.authButton).performClick()
+        assertEquals("请填写身份证号", ShadowToast.getTextOfLatestToast())
         page.findViewById<WriteInfoLayout>(R.id.idCardLayout).mBinding!!.input.setText("11010519491231002X")
         page.findViewById<TextView>(R.id.authButton).performClick(); settle()
         val type = (realName.childFragmentManager.findFragmentByTag("RealNameTypeDialog") as DialogFragment).requireDialog()
