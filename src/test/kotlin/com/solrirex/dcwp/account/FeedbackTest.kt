@@ -45,7 +45,7 @@ class FeedbackTest {
         pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
         val choose = feedback.supportFragmentManager.findFragmentByTag("PicChooseDialog") as PicChooseDialog
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps within 600 ms of start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) // the picker ignores taps within 600 ms of its last start, one an earlier test made included
         choose.requireView().findViewById<View>(R.id.albumView).performClick()
         val picker = shadowOf(feedback).nextStartedActivityForResult
         shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, picked("feedback.png", mime = "image/png"))
