@@ -36,3 +36,7 @@ fun picked(vararg names: String, mime: String = "image/jpeg"): Intent {
     val media = names.map { File(dir, it).apply { writeBytes(it.toByteArray()) }.let { f -> LocalMedia.generateLocalMedia(f.path, mime) } }
     return PictureSelector.putIntentResult(ArrayList(media))
 }
+
+/** Clears the picture selector's process-wide double-tap guard (600 ms), which a picker start in an earlier test leaves set. */
+fun freshPicker() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+    .run { isAccessible = true; setLong(null, Long.MIN_VALUE / 2) }

@@ -2,13 +2,13 @@ package com.solrirex.dcwp.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.picked
+import com.solrirex.dcwp.freshPicker
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.FeedbackActivity
 import com.solrirex.dcwp.ui.dialog.PicChooseDialog
@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J68: feedback to the platform with a picture picked from the album. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +44,7 @@ class FeedbackTest {
         pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
         val choose = feedback.supportFragmentManager.findFragmentByTag("PicChooseDialog") as PicChooseDialog
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) // the picker ignores taps within 600 ms of its last start, one an earlier test made included
+        freshPicker()
         choose.requireView().findViewById<View>(R.id.albumView).performClick()
         val picker = shadowOf(feedback).nextStartedActivityForResult
         shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, picked("feedback.png", mime = "image/png"))
