@@ -12,8 +12,8 @@ import com.solrirex.dcwp.R;
 
 /**
  * Maps the notice detail views by id. The activity fills most views itself; the binding attaches the
- * ProxyClick actions (back, share, report, favourite, apply, next, withdraw, video, process) and
- * binds the apply text, the withdraw visibility and the favourite state.
+ * ProxyClick actions (back, share, report, favourite, apply, next, withdraw, video, process, the cases
+ * header's full list, the 种草相册 link and the two tips) and binds the apply text, the withdraw visibility and the favourite state.
  */
 public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetailBinding implements com.solrirex.dcwp.generated.callback.OnClickListener.Listener {
 
@@ -87,16 +87,26 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         sViewsWithIds.put(R.id.rvReferPic, 61);
         sViewsWithIds.put(R.id.referVideo, 62);
         sViewsWithIds.put(R.id.rvComment, 63);
+        sViewsWithIds.put(R.id.tvGrassPhoto, 64);
+        sViewsWithIds.put(R.id.tvSelfConfTips, 65);
+        sViewsWithIds.put(R.id.tvTipDialog, 66);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
-    // listeners: source ids 1..9 follow the order of the cases in _internalCallbackOnClick
+    // views added to the layout after the base binding: held here, as the base has no field for them
+    @NonNull
+    private final android.widget.TextView tvGrassPhoto;
+    @NonNull
+    private final android.widget.TextView tvSelfConfTips;
+    @NonNull
+    private final android.widget.TextView tvTipDialog;
+    // listeners: source ids 1..13 follow the order of the cases in _internalCallbackOnClick
     @Nullable
-    private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[10];
+    private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[14];
 
     public ActivityNoticeTaskDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeTaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // observable slots: 0 viewModel.signUpText, 1 viewModel.cancelVisibility, 2 viewModel.favorited
@@ -167,6 +177,9 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvGrassPhoto = (android.widget.TextView) bindings[64];
+        this.tvSelfConfTips = (android.widget.TextView) bindings[65];
+        this.tvTipDialog = (android.widget.TextView) bindings[66];
         setRootTag(root);
         // listeners
         for (int i = 1; i < mCallbacks.length; i++) {
@@ -277,6 +290,10 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
             this.textView2.setOnClickListener(mCallbacks[7]);
             this.referVideo.setOnClickListener(mCallbacks[8]);
             this.textView3.setOnClickListener(mCallbacks[9]);
+            this.demandView10.setOnClickListener(mCallbacks[10]);
+            this.tvGrassPhoto.setOnClickListener(mCallbacks[11]);
+            this.tvSelfConfTips.setOnClickListener(mCallbacks[12]);
+            this.tvTipDialog.setOnClickListener(mCallbacks[13]);
         }
     }
     // Listener Stub Implementations
@@ -297,6 +314,10 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
             case 7: proxyClick.showConfirmDialog(); break;
             case 8: proxyClick.openVideo(); break;
             case 9: proxyClick.showProcessDesc(); break;
+            case 10: proxyClick.showWorkDetail(); break;
+            case 11: proxyClick.onTipClick(); break;
+            case 12: proxyClick.showSelfConfTips(); break;
+            case 13: proxyClick.showTipDialog(); break;
         }
     }
     // dirty flag

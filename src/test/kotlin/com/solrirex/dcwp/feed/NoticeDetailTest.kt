@@ -2,7 +2,9 @@ package com.solrirex.dcwp.feed
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
@@ -10,7 +12,9 @@ import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
+import com.solrirex.dcwp.ui.activity.ModelDetailActivity
 import com.solrirex.dcwp.ui.activity.ReportActivity
+import com.solrirex.dcwp.ui.dialog.NoticeWorkDetailDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A notice in detail (opened from the feed): next, share, report, favourite, and withdrawing an application. */
+/** A notice in detail (opened from the feed): next, share, report, the cases, 种草相册, favourite, and withdrawing an application. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeDetailTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -49,6 +53,18 @@ class NoticeDetailTest {
         val detail = open("501", "501", "503")
         assertEquals(listOf("501"), detailCalls())
         assertEquals("已报名", detail.findViewById<TextView>(R.id.blTextView).text.toString())
+
+        // the cooperation cases' header opens the whole list; the 种草相册 link opens the user's model page
+        detail.findViewById<View>(R.id.demandView10).performClick()
+        settle()
+        val cases = detail.supportFragmentManager.findFragmentByTag("NoticeWorkDetailDialog") as NoticeWorkDetailDialog
+        assertEquals(2, ((cases.requireView() as ViewGroup).getChildAt(0) as RecyclerView).adapter!!.itemCount)
+        cases.dismissNow()
+        detail.findViewById<View>(R.id.tvGrassPhoto).performClick()
+        val page = shadowOf(detail).nextStartedActivity
+        assertEquals(ModelDetailActivity::class.java.name, page.component?.className)
+        assertEquals(2, page.getIntExtra("MODEL_DETAIL_FROM", 0))
+        assertEquals("10001", page.getStringExtra("USER_ID"))
 
         detail.findViewById<View>(R.id.textView1).performClick()
         settle()
