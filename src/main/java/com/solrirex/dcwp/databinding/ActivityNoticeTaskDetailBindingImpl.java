@@ -109,8 +109,9 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeTaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // observable slots: 0 viewModel.signUpText, 1 viewModel.cancelVisibility, 2 viewModel.favorited
-        super(bindingComponent, root, 3
+        // observable slots: 0 viewModel.signUpText, 1 viewModel.cancelVisibility, 2 viewModel.favorited,
+        // 3 viewModel.cooperationCaseVisibility
+        super(bindingComponent, root, 4
             , (com.zhpan.bannerview.BannerViewPager) bindings[1]
             , (com.solrirex.dcwp.widget.DemandContentLabelView) bindings[2]
             , (com.solrirex.dcwp.widget.DemandContentLabelView) bindings[3]
@@ -240,12 +241,12 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0..2 map to dirty bits 0x1, 0x2 and 0x4; only a whole-value change (fieldId 0) counts.
-        if (localFieldId < 0 || localFieldId > 2 || fieldId != 0) {
+        // Slots 0..2 map to dirty bits 0x1, 0x2 and 0x4, slot 3 to 0x40; only a whole-value change (fieldId 0) counts.
+        if (localFieldId < 0 || localFieldId > 3 || fieldId != 0) {
             return false;
         }
         synchronized(this) {
-            mDirtyFlags |= 1L << localFieldId;
+            mDirtyFlags |= localFieldId == 3 ? 0x40L : 1L << localFieldId;
         }
         return true;
     }
@@ -261,11 +262,13 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         androidx.databinding.ObservableField<java.lang.String> viewModelSignUpText = null;
         androidx.databinding.ObservableInt viewModelCancelVisibility = null;
         androidx.databinding.ObservableBoolean viewModelFavorited = null;
+        androidx.databinding.ObservableInt viewModelCooperationCaseVisibility = null;
         if (viewModel != null) {
             // read viewModel.signUpText, viewModel.cancelVisibility, viewModel.favorited
             viewModelSignUpText = viewModel.getSignUpText();
             viewModelCancelVisibility = viewModel.getCancelVisibility();
             viewModelFavorited = viewModel.getFavorited();
+            viewModelCooperationCaseVisibility = viewModel.getCooperationCaseVisibility();
         }
         if ((dirtyFlags & 0x29L) != 0) {
             updateRegistration(0, viewModelSignUpText);
@@ -279,6 +282,13 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         if ((dirtyFlags & 0x2cL) != 0) {
             updateRegistration(2, viewModelFavorited);
             this.imageView4.setSelected(viewModelFavorited != null && viewModelFavorited.get());
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            // the cases header and list show only when the notice has cases
+            updateRegistration(3, viewModelCooperationCaseVisibility);
+            int casesVisibility = viewModelCooperationCaseVisibility != null ? viewModelCooperationCaseVisibility.get() : android.view.View.GONE;
+            this.demandView10.setVisibility(casesVisibility);
+            this.recyclerView2.setVisibility(casesVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.imageView1.setOnClickListener(mCallbacks[1]);
@@ -329,6 +339,7 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): proxyClick
         flag 5 (0x20L): null
+        flag 6 (0x40L): viewModel.cooperationCaseVisibility
     flag mapping end*/
     //end
 }

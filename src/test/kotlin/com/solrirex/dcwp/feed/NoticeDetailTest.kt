@@ -55,6 +55,7 @@ class NoticeDetailTest {
         assertEquals("已报名", detail.findViewById<TextView>(R.id.blTextView).text.toString())
 
         // the cooperation cases' header opens the whole list; the 种草相册 link opens the user's model page
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.demandView10).visibility)
         detail.findViewById<View>(R.id.demandView10).performClick()
         settle()
         val cases = detail.supportFragmentManager.findFragmentByTag("NoticeWorkDetailDialog") as NoticeWorkDetailDialog
@@ -69,6 +70,7 @@ class NoticeDetailTest {
         detail.findViewById<View>(R.id.textView1).performClick()
         settle()
         assertEquals(listOf("501", "503"), detailCalls())
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.demandView10).visibility) // 503 has no cases
 
         // at the end of the ids, "next" asks the feed's query for its next page
         detail.findViewById<View>(R.id.textView1).performClick()
