@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the notice detail views by id. The activity fills most views itself; the binding attaches the
- * ProxyClick actions (back, share, report, favourite, apply, next, withdraw, video, process, the cases
- * header's full list, the 种草相册 link and the two tips) and binds the apply text, the withdraw visibility and the favourite state.
+ * Maps the notice detail views by id. The activity fills the banner, lists and the cases header; the
+ * binding attaches the ProxyClick actions (back, share, report, favourite, apply, next, withdraw, video,
+ * process, the cases header's full list, the 种草相册 link and the two tips) and binds the view model's
+ * display fields, one observable slot each (see observables()), onto the views (see bindSlot()).
  */
 public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetailBinding implements com.solrirex.dcwp.generated.callback.OnClickListener.Listener {
 
@@ -90,6 +91,14 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         sViewsWithIds.put(R.id.tvGrassPhoto, 64);
         sViewsWithIds.put(R.id.tvSelfConfTips, 65);
         sViewsWithIds.put(R.id.tvTipDialog, 66);
+        sViewsWithIds.put(R.id.tvPhotoCount, 67);
+        sViewsWithIds.put(R.id.tvGoodsName, 68);
+        sViewsWithIds.put(R.id.tvGoodsPrice, 69);
+        sViewsWithIds.put(R.id.tvBmNum, 70);
+        sViewsWithIds.put(R.id.tvDemand, 71);
+        sViewsWithIds.put(R.id.tvPhotoDemand, 72);
+        sViewsWithIds.put(R.id.tvApplyHint, 73);
+        sViewsWithIds.put(R.id.tvApplyButton, 74);
     }
     // views
     @NonNull
@@ -101,17 +110,32 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
     private final android.widget.TextView tvSelfConfTips;
     @NonNull
     private final android.widget.TextView tvTipDialog;
+    @NonNull
+    private final android.widget.TextView tvPhotoCount;
+    @NonNull
+    private final android.widget.TextView tvGoodsName;
+    @NonNull
+    private final android.widget.TextView tvGoodsPrice;
+    @NonNull
+    private final android.widget.TextView tvBmNum;
+    @NonNull
+    private final android.widget.TextView tvDemand;
+    @NonNull
+    private final android.widget.TextView tvPhotoDemand;
+    @NonNull
+    private final android.widget.TextView tvApplyHint;
+    @NonNull
+    private final android.widget.TextView tvApplyButton;
     // listeners: source ids 1..13 follow the order of the cases in _internalCallbackOnClick
     @Nullable
     private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[14];
 
     public ActivityNoticeTaskDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeTaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // observable slots: 0 viewModel.signUpText, 1 viewModel.cancelVisibility, 2 viewModel.favorited,
-        // 3 viewModel.cooperationCaseVisibility
-        super(bindingComponent, root, 4
+        // observable slots: see observables()
+        super(bindingComponent, root, SLOTS
             , (com.zhpan.bannerview.BannerViewPager) bindings[1]
             , (com.solrirex.dcwp.widget.DemandContentLabelView) bindings[2]
             , (com.solrirex.dcwp.widget.DemandContentLabelView) bindings[3]
@@ -181,6 +205,14 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         this.tvGrassPhoto = (android.widget.TextView) bindings[64];
         this.tvSelfConfTips = (android.widget.TextView) bindings[65];
         this.tvTipDialog = (android.widget.TextView) bindings[66];
+        this.tvPhotoCount = (android.widget.TextView) bindings[67];
+        this.tvGoodsName = (android.widget.TextView) bindings[68];
+        this.tvGoodsPrice = (android.widget.TextView) bindings[69];
+        this.tvBmNum = (android.widget.TextView) bindings[70];
+        this.tvDemand = (android.widget.TextView) bindings[71];
+        this.tvPhotoDemand = (android.widget.TextView) bindings[72];
+        this.tvApplyHint = (android.widget.TextView) bindings[73];
+        this.tvApplyButton = (android.widget.TextView) bindings[74];
         setRootTag(root);
         // listeners
         for (int i = 1; i < mCallbacks.length; i++) {
@@ -192,7 +224,8 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags.clear();
+                mDirtyFlags.set(FLAG_ALL);
         }
         requestRebind();
     }
@@ -200,7 +233,7 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (!mDirtyFlags.isEmpty()) {
                 return true;
             }
         }
@@ -225,7 +258,7 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
     public void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags.set(FLAG_VIEW_MODEL);
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -234,63 +267,179 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
     public void setProxyClick(@Nullable com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity.ProxyClick ProxyClick) {
         this.mProxyClick = ProxyClick;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags.set(FLAG_PROXY_CLICK);
         }
         notifyPropertyChanged(1);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0..2 map to dirty bits 0x1, 0x2 and 0x4, slot 3 to 0x40; only a whole-value change (fieldId 0) counts.
-        if (localFieldId < 0 || localFieldId > 3 || fieldId != 0) {
+        // Slot n maps to dirty bit n; only a whole-value change (fieldId 0) counts.
+        if (localFieldId < 0 || localFieldId >= SLOTS || fieldId != 0) {
             return false;
         }
         synchronized(this) {
-            mDirtyFlags |= localFieldId == 3 ? 0x40L : 1L << localFieldId;
+            mDirtyFlags.set(localFieldId);
         }
         return true;
     }
 
+    /** The observable of each slot, in the view model's order (the screen from top to bottom); slots 0..3 came first. */
+    private static androidx.databinding.Observable[] observables(com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel vm) {
+        return new androidx.databinding.Observable[] {
+            vm.getSignUpText(), vm.getCancelVisibility(), vm.getFavorited(), vm.getCooperationCaseVisibility(),
+            vm.getShowCooperationCaseVisibility(), vm.getRecentCoopVisibility(), vm.getRecentCoopRejectedVisibility(),
+            vm.getRecentCoopHeadIco1(), vm.getRecentCoopHeadIco2(), vm.getRecentCoopHeadIco3(),
+            vm.getCommentsEmptyVisibility(), vm.getAcceptOfferVisibility(), vm.getGoodsNameText(), vm.getDemandText(),
+            vm.getSelfConfVisibility(), vm.getPublishChannelVisibility(), vm.getBearFeeText(), vm.getPublishChannelSpan(),
+            vm.getPhotoCountText(), vm.getBmNumText(), vm.getGoodsPriceText(), vm.getTaskTypeOneVisibility(),
+            vm.getTaskRequireInfoVisibility(), vm.getTaskRequireInfoTipVisibility(), vm.getTaskTypeCode(),
+            vm.getRoomTypeVisibility(), vm.getTaskRequireShortVisibility(), vm.getFansTxtVisibility(), vm.getFansTxtText(),
+            vm.getSexText(), vm.getTagNames(), vm.getTagNamesVisibility(), vm.getSpecNames(), vm.getSpecNamesVisibility(),
+            vm.getAgeRangeText(), vm.getMoteTypeText(), vm.getBudgetVisibility(), vm.getBudgetText(), vm.getPromTypeText(),
+            vm.getTaskRequireFourVisibility(), vm.getPhotoNumVisibility(), vm.getVideoLenVisibility(), vm.getShowFaceText(),
+            vm.getPhotoNumText(), vm.getVideoLenText(), vm.getDeliveryTimeLabel(), vm.getCommitOverTimeText(),
+            vm.getJbyqText(), vm.getJbyqVisibility(), vm.getPhotoDemandVisibility(), vm.getForeverSaveText(),
+            vm.getTaskRequire4Visibility(), vm.getPhotoSampleVisibility(), vm.getVideoSampleVisibility(), vm.getNoCityText(),
+            vm.getTaskType2Visibility(), vm.getGoodsWeightText(), vm.getReturnAddressText(), vm.getRequireNumVisibility(),
+            vm.getRequireNumText(), vm.getConnectTypeText(), vm.getNoticeFlowImg2(), vm.getFlowImageVisibility(),
+            vm.getApplyStatusHint(), vm.getApplyButtonText(), vm.getApplyButtonVisibility(), vm.getSelectedPhotosVisibility(),
+            vm.getHouseSizeVisibility(), vm.getRoomTypeHideVisibility(), vm.getRoomTypeText(), vm.getDcStyleText(),
+            vm.getRoomSizeText(), vm.getHouseSizeTextVisibility(), vm.getDetail()
+        };
+    }
+
+    private static Object value(androidx.databinding.Observable field) {
+        if (field instanceof androidx.databinding.ObservableField) return ((androidx.databinding.ObservableField<?>) field).get();
+        if (field instanceof androidx.databinding.ObservableInt) return ((androidx.databinding.ObservableInt) field).get();
+        if (field instanceof androidx.databinding.ObservableBoolean) return ((androidx.databinding.ObservableBoolean) field).get();
+        return null;
+    }
+
+    private static CharSequence text(androidx.databinding.Observable field) {
+        Object value = value(field);
+        return value instanceof CharSequence ? (CharSequence) value : null;
+    }
+
+    /** An int slot's value (a visibility or a drawable id); a missing view model gives the fallback. */
+    private static int number(androidx.databinding.Observable field, int fallback) {
+        Object value = value(field);
+        return value instanceof Integer ? (Integer) value : fallback;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void bindSlot(int slot, androidx.databinding.Observable field) {
+        int gone = android.view.View.GONE;
+        switch (slot) {
+            case 0: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blTextView, text(field)); break;
+            case 1: this.textView2.setVisibility(number(field, gone)); break;
+            case 2: this.imageView4.setSelected(Boolean.TRUE.equals(value(field))); break;
+            // the cases header and list show only when the notice has cases
+            case 3: this.demandView10.setVisibility(number(field, gone)); this.recyclerView2.setVisibility(number(field, gone)); break;
+            case 4: this.relativeLayout1.setVisibility(number(field, gone)); break;
+            // 最近合作 / 最近被拒绝 and the three recent avatars
+            case 5: this.linearLayout1.setVisibility(number(field, gone)); break;
+            case 6: this.linearLayout2.setVisibility(number(field, gone)); break;
+            case 7: adapter.BindingAdapters.loadImage(this.circleImageView1, (String) value(field)); break;
+            case 8: adapter.BindingAdapters.loadImage(this.circleImageView2, (String) value(field)); break;
+            case 9: adapter.BindingAdapters.loadImage(this.circleImageView3, (String) value(field)); break;
+            case 10: this.rvComment.setVisibility(number(field, gone)); break;
+            case 11: this.relativeLayout2.setVisibility(number(field, gone)); break;
+            // the goods header: name, 编辑要求, the picture counter, sign-ups and price
+            case 12: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, text(field)); break;
+            case 13: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDemand, text(field)); break;
+            case 14: this.tvSelfConfTips.setVisibility(number(field, gone)); break;
+            case 15: this.demandView2.setVisibility(number(field, gone)); break;
+            case 16: adapter.BindingAdapters.bindText(this.demandView1, text(field)); break;
+            case 17: adapter.BindingAdapters.bindText(this.demandView2, text(field)); break;
+            case 18: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhotoCount, text(field)); break;
+            case 19: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBmNum, text(field)); break;
+            case 20: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, text(field)); break;
+            case 21: this.relativeLayout3.setVisibility(number(field, gone)); break;
+            case 22: adapter.BindingAdapters.setImageRes(this.imageView6, number(field, -1)); break;
+            case 23: this.relativeLayout4.setVisibility(number(field, gone)); break;
+            case 24: adapter.BindingAdapters.setImageRes(this.imageView5, number(field, -1)); break;
+            case 25: this.relativeLayout5.setVisibility(number(field, gone)); break;
+            case 26: this.relativeLayout6.setVisibility(number(field, gone)); break;
+            // the model's requirements, one DemandContentView row each
+            case 27: this.demandContentView1.setVisibility(number(field, gone)); break;
+            case 28: adapter.BindingAdapters.bindContent(this.demandContentView1, text(field)); break;
+            case 29: adapter.BindingAdapters.bindContent(this.demandContentView2, text(field)); break;
+            case 30: adapter.BindingAdapters.bindLabelDynamic(this.demandLabelView1, (java.util.List<String>) value(field)); break;
+            case 31: this.demandLabelView1.setVisibility(number(field, gone)); break;
+            case 32: adapter.BindingAdapters.bindLabelDynamic(this.demandLabelView2, (java.util.List<String>) value(field)); break;
+            case 33: this.demandLabelView2.setVisibility(number(field, gone)); break;
+            case 34: adapter.BindingAdapters.bindContent(this.demandContentView3, text(field)); break;
+            case 35: adapter.BindingAdapters.bindContent(this.demandContentView4, text(field)); break;
+            case 36: this.demandContentView5.setVisibility(number(field, gone)); break;
+            case 37: adapter.BindingAdapters.bindContent(this.demandContentView5, text(field)); break;
+            case 38: adapter.BindingAdapters.bindContent(this.demandContentView6, text(field)); break;
+            case 39: this.demandContentView6.setVisibility(number(field, gone)); break;
+            case 40: this.demandContentView7.setVisibility(number(field, gone)); break;
+            case 41: this.demandContentView8.setVisibility(number(field, gone)); break;
+            case 42: adapter.BindingAdapters.bindContent(this.demandContentView9, text(field)); break;
+            case 43: adapter.BindingAdapters.bindContent(this.demandContentView7, text(field)); break;
+            case 44: adapter.BindingAdapters.bindContent(this.demandContentView8, text(field)); break;
+            // 交付时间 / 出图时间 is the row's title, 收货 N天 内 its content
+            case 45: this.demandContentView10.setTitle(text(field)); break;
+            case 46: adapter.BindingAdapters.bindTimeText(this.demandContentView10, text(field)); break;
+            case 47: adapter.BindingAdapters.bindContent(this.demandContentView11, text(field)); break;
+            case 48: this.demandContentView11.setVisibility(number(field, gone)); break;
+            case 49: this.tvPhotoDemand.setVisibility(number(field, gone)); break;
+            case 50: adapter.BindingAdapters.bindLabelText(this.demandContentView12, text(field)); break;
+            case 51: this.demandContentView12.setVisibility(number(field, gone)); break;
+            case 52: this.rvReferPic.setVisibility(number(field, gone)); break;
+            case 53: this.referVideo.setVisibility(number(field, gone)); break;
+            case 54: adapter.BindingAdapters.bindContent(this.demandContentView13, text(field)); break;
+            // 寄拍 (task_type 2): freight, weight and return address
+            case 55: { int visibility = number(field, gone); this.demandView1.setVisibility(visibility); this.demandView3.setVisibility(visibility); this.demandView4.setVisibility(visibility); break; }
+            case 56: adapter.BindingAdapters.bindText(this.demandView3, text(field)); break;
+            case 57: adapter.BindingAdapters.bindText(this.demandView4, text(field)); break;
+            case 58: this.demandView5.setVisibility(number(field, gone)); break;
+            case 59: adapter.BindingAdapters.bindText(this.demandView5, text(field)); break;
+            case 60: adapter.BindingAdapters.bindText(this.demandView6, text(field)); break;
+            case 61: adapter.BindingAdapters.setImageRes(this.imageView7, number(field, -1)); break;
+            case 62: this.imageView7.setVisibility(number(field, gone)); break;
+            // the hint above the apply button and its action text
+            case 63: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyHint, text(field)); break;
+            case 64: androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyButton, text(field)); break;
+            case 65: this.tvApplyButton.setVisibility(number(field, gone)); break;
+            // "next" shows when the opener passed the ids to step through
+            case 66: this.textView1.setVisibility(number(field, gone)); break;
+            // the house: 户型, 风格, 大小
+            case 67: this.relativeLayout7.setVisibility(number(field, gone)); break;
+            case 68: this.demandView7.setVisibility(number(field, gone)); break;
+            case 69: adapter.BindingAdapters.bindText(this.demandView7, text(field)); break;
+            case 70: adapter.BindingAdapters.bindText(this.demandView8, text(field)); break;
+            case 71: adapter.BindingAdapters.bindText(this.demandView9, text(field)); break;
+            case 72: this.demandView9.setVisibility(number(field, gone)); break;
+            case 73: {
+                // 拍摄要求 is read from the detail itself
+                com.solrirex.dcwp.model.bean.NoticeTaskDetailResponse detail = (com.solrirex.dcwp.model.bean.NoticeTaskDetailResponse) value(field);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhotoDemand, detail != null ? detail.getPhoto_demand() : null);
+                break;
+            }
+        }
+    }
+
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        java.util.BitSet dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = (java.util.BitSet) mDirtyFlags.clone();
+            mDirtyFlags.clear();
         }
         com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSignUpText = null;
-        androidx.databinding.ObservableInt viewModelCancelVisibility = null;
-        androidx.databinding.ObservableBoolean viewModelFavorited = null;
-        androidx.databinding.ObservableInt viewModelCooperationCaseVisibility = null;
-        if (viewModel != null) {
-            // read viewModel.signUpText, viewModel.cancelVisibility, viewModel.favorited
-            viewModelSignUpText = viewModel.getSignUpText();
-            viewModelCancelVisibility = viewModel.getCancelVisibility();
-            viewModelFavorited = viewModel.getFavorited();
-            viewModelCooperationCaseVisibility = viewModel.getCooperationCaseVisibility();
+        androidx.databinding.Observable[] fields = viewModel != null ? observables(viewModel) : new androidx.databinding.Observable[SLOTS];
+        // a new view model or a full pass rereads every slot; otherwise only the slots that changed
+        boolean all = dirtyFlags.get(FLAG_VIEW_MODEL) || dirtyFlags.get(FLAG_ALL);
+        for (int slot = 0; slot < SLOTS; slot++) {
+            if (all || dirtyFlags.get(slot)) {
+                updateRegistration(slot, fields[slot]);
+                bindSlot(slot, fields[slot]);
+            }
         }
-        if ((dirtyFlags & 0x29L) != 0) {
-            updateRegistration(0, viewModelSignUpText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blTextView,
-                viewModelSignUpText != null ? viewModelSignUpText.get() : null);
-        }
-        if ((dirtyFlags & 0x2aL) != 0) {
-            updateRegistration(1, viewModelCancelVisibility);
-            this.textView2.setVisibility(viewModelCancelVisibility != null ? viewModelCancelVisibility.get() : android.view.View.GONE);
-        }
-        if ((dirtyFlags & 0x2cL) != 0) {
-            updateRegistration(2, viewModelFavorited);
-            this.imageView4.setSelected(viewModelFavorited != null && viewModelFavorited.get());
-        }
-        if ((dirtyFlags & 0x68L) != 0) {
-            // the cases header and list show only when the notice has cases
-            updateRegistration(3, viewModelCooperationCaseVisibility);
-            int casesVisibility = viewModelCooperationCaseVisibility != null ? viewModelCooperationCaseVisibility.get() : android.view.View.GONE;
-            this.demandView10.setVisibility(casesVisibility);
-            this.recyclerView2.setVisibility(casesVisibility);
-        }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if (dirtyFlags.get(FLAG_ALL)) {
             this.imageView1.setOnClickListener(mCallbacks[1]);
             this.imageView2.setOnClickListener(mCallbacks[2]);
             this.imageView3.setOnClickListener(mCallbacks[3]);
@@ -330,16 +479,14 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
             case 13: proxyClick.showTipDialog(); break;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.signUpText
-        flag 1 (0x2L): viewModel.cancelVisibility
-        flag 2 (0x4L): viewModel.favorited
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): proxyClick
-        flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.cooperationCaseVisibility
-    flag mapping end*/
+    // dirty flags: bit n < SLOTS is observable slot n, then viewModel, proxyClick and the full pass (invalidateAll)
+    private static final int SLOTS = 74;
+    private static final int FLAG_VIEW_MODEL = SLOTS;
+    private static final int FLAG_PROXY_CLICK = SLOTS + 1;
+    private static final int FLAG_ALL = SLOTS + 2;
+    private final java.util.BitSet mDirtyFlags = new java.util.BitSet();
+    {
+        mDirtyFlags.set(0, FLAG_ALL + 1);
+    }
     //end
 }

@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.solrirex.dcwp.R;
 
 /**
- * Maps the dialog_notice_process_desc_layout views by id; executeBindings has nothing to apply.
+ * Maps the dialog_notice_process_desc_layout views by id. The dialog writes desc3 / tip3 / warn3 itself as
+ * HTML (a bound plain text would overwrite that on the next frame) and fills both lists, so the binding
+ * applies viewModel.questionListVisibility to the question list.
  */
 public class DialogNoticeProcessDescLayoutBindingImpl extends DialogNoticeProcessDescLayoutBinding {
 
@@ -37,7 +39,8 @@ public class DialogNoticeProcessDescLayoutBindingImpl extends DialogNoticeProces
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogNoticeProcessDescLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // observable slot 0: viewModel.questionListVisibility
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -54,7 +57,7 @@ public class DialogNoticeProcessDescLayoutBindingImpl extends DialogNoticeProces
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,24 +86,53 @@ public class DialogNoticeProcessDescLayoutBindingImpl extends DialogNoticeProces
 
     public void setViewModel(@Nullable com.solrirex.dcwp.viewmodel.state.TaskProcessDescViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // slot 0 maps to dirty bit 0x1; only a whole-value change (fieldId 0) counts
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solrirex.dcwp.viewmodel.state.TaskProcessDescViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelQuestionListVisibility = null;
+        int viewModelQuestionListVisibilityGet = 0;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.questionListVisibility
+                viewModelQuestionListVisibility = viewModel.getQuestionListVisibility();
+            }
+            updateRegistration(0, viewModelQuestionListVisibility);
+            if (viewModelQuestionListVisibility != null) {
+                viewModelQuestionListVisibilityGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelQuestionListVisibility.get());
+            }
+            this.rvQuestion.setVisibility(viewModelQuestionListVisibilityGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.questionListVisibility
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -9,11 +9,13 @@ import org.robolectric.RuntimeEnvironment
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
 import com.solrirex.dcwp.ui.activity.ModelDetailActivity
 import com.solrirex.dcwp.ui.activity.ReportActivity
+import com.solrirex.dcwp.ui.dialog.NoticeProcessDescDialog
 import com.solrirex.dcwp.ui.dialog.NoticeWorkDetailDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import org.junit.After
@@ -53,6 +55,17 @@ class NoticeDetailTest {
         val detail = open("501", "501", "503")
         assertEquals(listOf("501"), detailCalls())
         assertEquals("已报名", detail.findViewById<TextView>(R.id.blTextView).text.toString())
+        // the notice itself: goods name and price, and its requirements (age, 编辑要求)
+        val shown = texts(detail.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("保湿精华液", "￥1.29", "最小18岁,最大35岁", "上脸试用，拍摄3张图")))
+
+        // the process link opens the steps' description fetched at start (mapp/order/taskhelptips)
+        detail.findViewById<View>(R.id.textView3).performClick()
+        settle()
+        val process = detail.supportFragmentManager.findFragmentByTag("NoticeProcessDescDialog") as NoticeProcessDescDialog
+        assertEquals("选择相册并填写报价", process.requireView().findViewById<TextView>(R.id.descText).text.toString())
+        assertEquals(View.GONE, process.requireView().findViewById<View>(R.id.rvQuestion).visibility) // no questions for this step
+        process.dismissNow()
 
         // the cooperation cases' header opens the whole list; the 种草相册 link opens the user's model page
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.demandView10).visibility)
