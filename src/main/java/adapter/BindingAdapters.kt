@@ -136,7 +136,8 @@ object BindingAdapters {
     @JvmStatic fun setImageRes(view: ImageView, res: Int) = if (res == -1) view.setImageDrawable(null) else view.setImageResource(res)
     @JvmStatic fun bindImageRes(view: ImageView, res: Int) = view.setImageResource(res)
     @JvmStatic fun setTypeIcon(view: ImageView, res: Int) = view.setImageResource(res)
-    @JvmStatic fun setSexIcon(view: ImageView, res: Int) = view.setImageResource(res)
+    /** -1 is the view models' "no icon" (an unknown sex, or no data yet). */
+    @JvmStatic fun setSexIcon(view: ImageView, res: Int) = setImageRes(view, res)
 
     @JvmStatic fun loadImage(view: ImageView, url: String?) {
         if (!url.isNullOrEmpty()) Glide.with(view).load(url).into(view)

@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +52,7 @@ class ShowcaseTest {
         }
 
     @Test
-    fun aTapOnAPhotoWorkOrAVideoWorkOpensIt() {
+    fun aTapOnAPhotoWorkOrAVideoWorkOpensItAndTheVideoCanBeLiked() {
         logIn()
         val (main, best) = openShowcase()
         list<BuyerShowImageFragment>(best).getChildAt(0).performClick()
@@ -68,6 +69,11 @@ class ShowcaseTest {
         assertEquals(BuyerShowVideoLookActivity::class.java.name, video.component?.className)
         assertEquals("701", video.getStringExtra("BUYER_SHOW_VIDEO_PHOTO_ID"))
         assertTrue(video.getStringExtra("VIDEO_URL")!!.endsWith("zhongcao/v1.mp4"))
+
+        val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, video).setup().get()
+        settle()
+        look.findViewById<View>(R.id.productZan).performClick(); settle()
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
