@@ -10,6 +10,8 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.BuyerShowPhotoActivity
+import com.solrirex.dcwp.ui.activity.ImageDescActivity
+import com.solrirex.dcwp.ui.activity.SetPhotoCoverActivity
 import com.solrirex.dcwp.ui.activity.UploadBuyerShowActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J58: the own photo-set list; hide one, upload a new set (title and five pictures). */
+/** J58: the own photo-set list; hide one, upload a new set (title and five pictures), make its third picture the cover. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoSetTest {
     @Before fun start() { BackendStandIn.start(); logIn() }
@@ -57,5 +59,19 @@ class PhotoSetTest {
         assertEquals("夏日连衣裙", made["title"].asString)
         assertEquals(5, made["photos"].asString.split(',', ';').size)
         assertTrue(upload.isFinishing)
+
+        val third = made["photos"].asString.split(',', ';')[2]
+        settle(); rv.child(1, R.id.btnSetCover).performClick()
+        val toCover = shadowOf(list).nextStartedActivity
+        val cover = Robolectric.buildActivity(SetPhotoCoverActivity::class.java, toCover).setup().get()
+        settle()
+        cover.findViewById<TextView>(R.id.titleView).performClick()
+        val desc = Robolectric.buildActivity(ImageDescActivity::class.java, shadowOf(cover).nextStartedActivity).setup().get()
+        assertTrue("照片/封面说明" in texts(desc.window.decorView))
+        cover.findViewById<RecyclerView>(R.id.includeRecyclerview).tapRow(2)
+        cover.findViewById<TextView>(R.id.activity_set_photo_cover_v1).performClick(); settle()
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(third, made["photos"].asString.split(',', ';')[0])
+        assertTrue(cover.isFinishing)
     }
 }
