@@ -500,7 +500,9 @@ object BackendStandIn {
             insert("channels", JsonObject().also { copy(it, r, "auth_type", "auth_url", "auth_attach", "fans_num", "like_count", "collected_count", "weixin", "phone", "desc", "tag_ids", "spec_ids"); it.addProperty("auth_state", "1") }, "channel_id"); ""
         },
         "mapp/mote/delchannel" to drop("channels", "channel_id", "channel_id"),
-        "mapp/mote/editxhschannel" to edit("xhs_detail", "fans_count", "like_count", "collected_count", "weixin", "phone", "user_text", "tag_ids", "spec_ids"),
+        "mapp/mote/editxhschannel" to { r ->
+            one("xhs_detail").let { o -> copy(o, r, "like_count", "collected_count", "weixin", "phone", "tag_ids", "spec_ids"); put(o, "fans_count", r["fans_num"]); put(o, "user_text", r["desc"]) }; ""
+        },
         "mapp/mote/xhschanneldetail" to single("xhs_detail"),
         "mapp/mote/xhsnotelist" to list("xhs_notes"),
         "mapp/mote/xhscaselist" to list("xhs_cases"),
@@ -609,7 +611,9 @@ object BackendStandIn {
             }; ""
         },
         "mapp/mote/delzhutudetail" to drop("zhutu", "zt_id"),
-        "mapp/mote/likemjx" to { r -> page(rows("mjx").filter { it.s("has_like") == "1" }, r) },
+        "mapp/mote/likemjx" to { r ->
+            page(rows("mjx").filter { it.s("has_like") == "1" }.map { it.deepCopy().apply { addProperty("like_photo_id", s("id")); addProperty("like_user_id", s("user_id")) } }, r)
+        },
         "mapp/mote/followlist" to list("follows"),
         "mapp/mote/fanslist" to list("fans"),
         "mapp/mote/batchcancelfollowopt" to drop("follows", "fl_ids"),

@@ -57,6 +57,10 @@ class AuthChannelTest {
         val help = shadowOf(page).nextStartedActivity
         assertEquals(AuthChannelHelpActivity::class.java.name, help.component?.className)
         assertNotNull(help.extras?.get("CHANNEL_TYPE"))
+        val course = Robolectric.buildActivity(AuthChannelHelpActivity::class.java, help).setup().get()
+        settle()
+        assertTrue("认证教程" in texts(course.window.decorView))
+        course.finish()
         v.findViewById<View>(R.id.submitView).performClick(); settle()
         val made = channel("4")!!
         assertEquals("https://v.douyin.com/xiaoman", made["auth_url"].asString)

@@ -3,11 +3,14 @@ package com.solrirex.dcwp.model
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.BuyerShowImageLookActivity
 import com.solrirex.dcwp.ui.activity.ModelDetailActivity
+import com.solrirex.dcwp.ui.activity.MyLikeShowActivity
 import com.solrirex.dcwp.ui.activity.MyFollowActivity
 import com.solrirex.dcwp.ui.dialog.ReportModelDialog
 import org.junit.After
@@ -69,5 +72,14 @@ class ModelDetailTest {
         fun walk(v: android.view.View) { if (v is TextView) names += v.text.toString(); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
         walk(list.window.decorView)
         assertTrue(names.toString(), "阿宁" in names)
+
+        page.findViewById<TextView>(R.id.tvLikeCount).performClick()
+        val likes = Robolectric.buildActivity(MyLikeShowActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(BackendStandIn.calls.any { it.path == "mapp/mote/likemjx" })
+        likes.findViewById<RecyclerView>(R.id.recyclerView).tapRow(0)
+        val look = shadowOf(likes).nextStartedActivity
+        assertEquals(BuyerShowImageLookActivity::class.java.name, look.component?.className)
+        assertEquals("602", look.getStringExtra("BUYER_SHOW_IMAGE_PHOTO_ID"))
     }
 }

@@ -11,6 +11,7 @@ import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.WebRealNameActivity
 import com.solrirex.dcwp.ui.activity.XhsCardActivity
+import com.solrirex.dcwp.ui.activity.XhsEditActivity
 import com.solrirex.dcwp.ui.activity.XhsRealNameActivity
 import com.solrirex.dcwp.ui.dialog.RealNameTypeDialog
 import com.solrirex.dcwp.widget.WriteInfoLayout
@@ -72,5 +73,20 @@ class XhsRealNameTest {
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast())
         assertEquals("1", BackendStandIn.record("xhs_detail")["real_status"].asString)
         assertTrue(web.isFinishing && form.isFinishing)
+
+        card.findViewById<TextView>(R.id.ivShare).performClick() // edit the card
+        val edit = Robolectric.buildActivity(XhsEditActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        settle()
+        val fans = edit.findViewById<WriteInfoLayout>(R.id.wifiLink).mBinding!!.input
+        assertEquals("3200", fans.text.toString())
+        fans.setText("")
+        edit.findViewById<TextView>(R.id.submit).performClick()
+        assertEquals("请填写粉丝数", ShadowToast.getTextOfLatestToast())
+        fans.setText("3500")
+        edit.findViewById<WriteInfoLayout>(R.id.wifiWx).mBinding!!.input.setText("xiaoman_2")
+        edit.findViewById<TextView>(R.id.submit).performClick(); settle()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("3500", "xiaoman_2"), listOf("fans_count", "weixin").map { BackendStandIn.record("xhs_detail")[it].asString })
+        assertTrue(edit.isFinishing)
     }
 }
