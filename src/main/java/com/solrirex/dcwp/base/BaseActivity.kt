@@ -81,6 +81,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         if (bgColor != 0) bar.setBackgroundColor(ContextCompat.getColor(this, bgColor))
     }
 
+    /** setTitle (as WebActivity and others call it) shows the text on the title bar as well. */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        titleBar()?.setTitle(title)
+    }
+
     /** An icon at the end of the title bar; a tap runs [onClick]. */
     fun setRightAction(@DrawableRes icon: Int, onClick: () -> Unit) {
         titleBar()?.setRightIcon(icon, onClick)

@@ -45,7 +45,12 @@ class NoticeSettingTest {
         assertEquals("1", BackendStandIn.record("user").get("gzh_switch").asString)
         assertTrue(gzh.isSelected)
         notices.findViewById<View>(R.id.chooseInfoTwo).performClick()
-        assertEquals(GzhNoticeSetActivity::class.java.name, shadowOf(notices).nextStartedActivity.component?.className)
+        val qrCode = Robolectric.buildActivity(GzhNoticeSetActivity::class.java, shadowOf(notices).nextStartedActivity).setup().get()
+        val toasts = ShadowToast.shownToastCount()
+        qrCode.findViewById<View>(R.id.setTimesTwo).performClick()
+        // the QR picture's CDN is not served here, so the download fails (on a worker thread)
+        repeat(20) { if (ShadowToast.shownToastCount() == toasts) settle(200) }
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
 
         notices.findViewById<View>(R.id.chooseInfoThree).performClick()
         val push = Robolectric.buildActivity(PushNoticeSetActivity::class.java, shadowOf(notices).nextStartedActivity).setup().get()

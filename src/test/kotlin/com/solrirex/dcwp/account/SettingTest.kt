@@ -1,6 +1,7 @@
 package com.solrirex.dcwp.account
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -89,7 +90,10 @@ class SettingTest {
         about.findViewById<View>(R.id.privacyView).performClick()
         val web = shadowOf(about).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component?.className)
-        assertEquals("隐私政策", web.getStringExtra("WEBVIEW_TITLE"))
+        val page = Robolectric.buildActivity(WebActivity::class.java, web).setup().get()
+        val bar = page.findViewById<android.view.ViewGroup>(R.id.titleBar)
+        assertTrue((0 until bar.childCount).any { (bar.getChildAt(it) as? TextView)?.text == "隐私政策" })
+        assertEquals(web.getStringExtra("WEBVIEW_URL"), shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
         setting.findViewById<View>(R.id.languageItem).performClick()
         val notices = Robolectric.buildActivity(NewNoticeActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()

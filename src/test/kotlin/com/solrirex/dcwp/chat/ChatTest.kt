@@ -16,6 +16,7 @@ import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.FastReplyActivity
 import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.dialog.AppPrivacyPolicyDialog
 import org.junit.After
@@ -114,6 +115,17 @@ class ChatTest {
         settle()
         assertEquals("常合作的王店长", BackendStandIn.calls.last { it.path == "mapp/yunxin/saveremarknick" }.fields["remark_nick"])
         assertEquals("常合作的王店长", root.findViewWithTag<TextView>("p2p_title").text.toString())
+
+        root.findButton("快捷回复").performClick()
+        val toReplies = shadowOf(chat).nextStartedActivityForResult
+        val replies = Robolectric.buildActivity(FastReplyActivity::class.java, toReplies.intent).setup().get()
+        settleAfter("mapp/quickmessage/grouplist")
+        val list = replies.findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(replies.isFinishing)
+        shadowOf(chat).receiveResult(toReplies.intent, shadowOf(replies).resultCode, shadowOf(replies).resultIntent)
+        assertEquals("商品已收到，会按时拍摄", root.findViewWithTag<EditText>("p2p_input").text.toString())
     }
 }
 

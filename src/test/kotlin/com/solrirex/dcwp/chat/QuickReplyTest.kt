@@ -10,6 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.EditMsgContentActivity
+import com.solrirex.dcwp.ui.activity.EditMsgGroupActivity
 import com.solrirex.dcwp.model.bean.MessageResponse
 import com.solrirex.dcwp.ui.activity.MessageDetailActivity
 import com.solrirex.dcwp.ui.dialog.AddMsgContentDialog
@@ -55,6 +56,20 @@ class QuickReplyTest {
         assertEquals("2501", BackendStandIn.calls.first { it.path == "mapp/quickmessage/addmsg" }.fields["group_id"])
         assertEquals(3, list.adapter!!.itemCount)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+
+        screen.findViewById<View>(R.id.secondImageView).performClick()
+        val groups = Robolectric.buildActivity(EditMsgGroupActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        settle()
+        val rows = groups.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_edit).performClick()
+        settle()
+        val rename = groups.supportFragmentManager.findFragmentByTag("EditText2Dialog") as EditText2Dialog
+        rename.requireView().findViewById<EditText>(R.id.editText).setText("常用语")
+        rename.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        settleAfter("mapp/quickmessage/modifygroup")
+        assertEquals(mapOf("group_id" to "2501", "name" to "常用语"), BackendStandIn.calls.last { it.path == "mapp/quickmessage/modifygroup" }.fields)
+        assertEquals("常用语", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
     }
 
     @Test
