@@ -3,18 +3,25 @@ package com.solrirex.dcwp.feed
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.tapRow
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.model.bean.NoticeTaskRequest
 import com.solrirex.dcwp.settle
+import cn.jzvd.JzvdStd
+import com.solrirex.dcwp.ui.activity.ImageLookActivity
 import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
 import com.solrirex.dcwp.ui.activity.ModelDetailActivity
 import com.solrirex.dcwp.ui.activity.ReportActivity
+import com.solrirex.dcwp.ui.activity.VideoDetailActivity
 import com.solrirex.dcwp.ui.dialog.NoticeProcessDescDialog
 import com.solrirex.dcwp.ui.dialog.NoticeWorkDetailDialog
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
@@ -30,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A notice in detail (opened from the feed): next, share, report, the cases, 种草相册, favourite, and withdrawing an application. */
+/** A notice in detail (opened from the feed): its sample pictures and video, next, share, report, the cases, 种草相册, favourite, and withdrawing an application. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeDetailTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -52,12 +59,33 @@ class NoticeDetailTest {
 
     @Test
     fun theDetailStepsToTheNextNoticeThenLoadsTheNextPageSharesAndReports() {
+        val task = BackendStandIn.table("tasks").map { it.asJsonObject }.first { it["id"].asString == "501" }
+        val pic = task["goods_pic"].asString
+        task.addProperty("photo_sample", "$pic;${pic.replace("501.jpg", "501b.jpg")}")
+        task.addProperty("video_sample", pic.replace("501.jpg", "501.mp4"))
         val detail = open("501", "501", "503")
         assertEquals(listOf("501"), detailCalls())
         assertEquals("已报名", detail.findViewById<TextView>(R.id.blTextView).text.toString())
         // the notice itself: goods name and price, and its requirements (age, 编辑要求)
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("保湿精华液", "￥1.29", "最小18岁,最大35岁", "上脸试用，拍摄3张图")))
+
+        // the second sample picture opens the picture viewer there; its back arrow closes it
+        detail.findViewById<RecyclerView>(R.id.rvReferPic).tapRow(1)
+        val look = shadowOf(detail).nextStartedActivity
+        assertEquals(ImageLookActivity::class.java.name, look.component?.className)
+        val viewer = Robolectric.buildActivity(ImageLookActivity::class.java, look).setup().get()
+        settle()
+        assertEquals("2/2", viewer.findViewById<TextView>(R.id.textView).text.toString())
+        viewer.findViewById<View>(R.id.imageView).performClick()
+        assertTrue(viewer.isFinishing)
+        // the sample video plays in the video screen
+        detail.findViewById<View>(R.id.referVideo).performClick()
+        val video = shadowOf(detail).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, video.component?.className)
+        val player = Robolectric.buildActivity(VideoDetailActivity::class.java, video).setup().get()
+        settle()
+        assertEquals(pic.replace("501.jpg", "501.mp4"), player.findViewById<JzvdStd>(R.id.video_player)!!.jzDataSource.currentUrl)
 
         // the process link opens the steps' description fetched at start (mapp/order/taskhelptips)
         detail.findViewById<View>(R.id.textView3).performClick()
@@ -99,6 +127,18 @@ class NoticeDetailTest {
         assertEquals(ReportActivity::class.java.name, report.component?.className)
         assertEquals(3, report.getIntExtra("REPORT_TYPE", 0))
         assertEquals(9, report.getIntExtra("REPORT_CATEGORY_ID", 0))
+        // the report screen: nothing typed is refused, a reason is sent with the category
+        val reporting = Robolectric.buildActivity(ReportActivity::class.java, report).setup().get()
+        val form = (reporting.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).children
+        val submit = form.filterIsInstance<Button>().single()
+        submit.performClick()
+        assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast())
+        form.filterIsInstance<EditText>().single().setText("通告内容虚假")
+        submit.performClick()
+        settle()
+        assertEquals(mapOf("type" to "9", "mt_id" to "10001", "reason" to "通告内容虚假", "attach" to ""), BackendStandIn.calls.last { it.path == "mapp/mtreport/commit" }.fields)
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(reporting.isFinishing)
     }
 
     @Test

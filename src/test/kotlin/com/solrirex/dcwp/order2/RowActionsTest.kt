@@ -1,6 +1,7 @@
 package com.solrirex.dcwp.order2
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.OrderActivity
+import com.solrirex.dcwp.ui.activity.OrderAddSellerActivity
 import com.solrirex.dcwp.ui.dialog.BreakTipDialog
 import com.solrirex.dcwp.ui.dialog.FeedbackDialog
 import org.junit.After
@@ -21,11 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J35 urge, J36 new seller, J37 delete, J41 feedback, J25 customer service from an overdue row's tip: the order list's row buttons. */
+/** J35 urge, J36 new seller (and its 添加卖家 contact screen), J37 delete, J41 feedback, J25 customer service from an overdue row's tip: the order list's row buttons. */
 @RunWith(RobolectricTestRunner::class)
 class RowActionsTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -59,6 +62,15 @@ class RowActionsTest {
         orders.confirm("TextTipTwoButtonDialog")
         assertEquals(mapOf("order_id" to "9003", "seller_id" to "2001"), BackendStandIn.calls.last { it.path == "mapp/order/newtips" }.fields)
         assertEquals("0", order("9003")!!["new_seller_tips"].asString)
+
+        // 添加卖家: the seller's contact screen shows the order and copies the seller's WeChat
+        orders.tapRow("9003", R.id.id_7f090733)
+        val contact = Robolectric.buildActivity(OrderAddSellerActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        settle()
+        assertEquals("订单编号：DD9003", contact.mDatabind.orderSnView.text.toString())
+        contact.mDatabind.wechatView.performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("seller2001", contact.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
