@@ -12,6 +12,7 @@ import com.solrirex.dcwp.ui.activity.BuyerShowImageLookActivity
 import com.solrirex.dcwp.ui.activity.ModelDetailActivity
 import com.solrirex.dcwp.ui.activity.MyLikeShowActivity
 import com.solrirex.dcwp.ui.activity.MyFollowActivity
+import com.solrirex.dcwp.ui.dialog.ChannelFansDialog
 import com.solrirex.dcwp.ui.dialog.ReportModelDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,10 @@ class ModelDetailTest {
     @Test
     fun ownPageOpensFollowsAndFans() {
         val page = open("10001", 3)
+        page.findViewById<RecyclerView>(R.id.rvUserChannel).tapRow(0); settle()
+        val channels = page.supportFragmentManager.findFragmentByTag("ChannelFansDialog") as ChannelFansDialog
+        val row = channels.requireView().findViewById<RecyclerView>(R.id.rv).child(0, R.id.tvFansNum).parent as android.view.View
+        assertEquals(listOf("淘宝逛逛", "3200人"), texts(row))
         page.findViewById<TextView>(R.id.tvFansCount).performClick()
         val fans = shadowOf(page).nextStartedActivity
         assertEquals(MyFollowActivity::class.java.name, fans.component?.className)
