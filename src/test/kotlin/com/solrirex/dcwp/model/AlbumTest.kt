@@ -3,18 +3,25 @@ package com.solrirex.dcwp.model
 import com.solrirex.dcwp.picked
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.account.logInWithUserInfo
 import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
+import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.CreateFamilyPhotoActivity
+import com.solrirex.dcwp.ui.activity.HousePhotoActivity
+import com.solrirex.dcwp.ui.activity.ImageSortActivity
+import com.solrirex.dcwp.ui.activity.ModelPhotoActivity
 import com.solrirex.dcwp.ui.activity.ModelPhotoListActivity
 import com.solrirex.dcwp.ui.adapter.ModelPhotoListAdapter
 import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment
+import com.solrirex.dcwp.ui.fragment.photo.ModelPhotoFragment
 import com.solrirex.dcwp.widget.WriteInfoLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J57: the album list from Mine; the child album sent again with a new height, ten pictures and a video, then deleted. */
+/** J57: the album list from Mine; the child album sent again with a new height, ten pictures and a video, sorted, then deleted; the living-room album's cover set. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumTest {
     @Before fun start() { BackendStandIn.start(); logIn() }
@@ -37,7 +44,8 @@ class AlbumTest {
 
     private fun ModelPhotoListActivity.tapOnAlbum(id: String, view: Int) {
         val rv = findViewById<RecyclerView>(R.id.id_7f0904b5)
-        val pos = ((rv as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter as ModelPhotoListAdapter).data.indexOfFirst { (it.data as? FamilyPhotoResponse)?.mt_id == id }
+        val pos = ((rv as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter as ModelPhotoListAdapter).data
+            .indexOfFirst { (it.data as? FamilyPhotoResponse)?.mt_id == id || (it.data as? HousePhotoResponse)?.scene_id == id }
         rv.tapRow(0)
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.view.View>(view).performClick()
     }
@@ -45,6 +53,7 @@ class AlbumTest {
     @Test
     fun resendAChildAlbumThenDeleteIt() {
         val ctx = org.robolectric.RuntimeEnvironment.getApplication()
+        BackendStandIn.record("user").addProperty("can_add_scene", "1"); logInWithUserInfo()
         val list = Robolectric.buildActivity(ModelPhotoListActivity::class.java,
             Intent(ctx, ModelPhotoListActivity::class.java).putExtra("MODEL_PHOTO_LIST_FROM", 0)).setup().get()
         settle()
@@ -76,7 +85,32 @@ class AlbumTest {
         assertTrue(sent["auth_video"]!!.isNotEmpty())
         assertTrue(edit.isFinishing)
 
-        settle()
+        settle() // the album's own page, then its sort page: the fourth picture dragged to the front
+        val sentId = BackendStandIn.table("albums").last().asJsonObject["mt_id"].asString
+        list.tapOnAlbum(sentId, R.id.item_more)
+        val album = Robolectric.buildActivity(ModelPhotoActivity::class.java, shadowOf(list).nextStartedActivity).setup().get(); settle()
+        val toSort = album.supportFragmentManager.fragments.filterIsInstance<ModelPhotoFragment>().single().requireView().findViewById<View>(R.id.subtitleText)
+        assertEquals(View.VISIBLE, toSort.visibility); toSort.performClick()
+        val sort = Robolectric.buildActivity(ImageSortActivity::class.java, shadowOf(album).nextStartedActivity).setup().get(); settle()
+        val order = sent["photo_list"]!!.split(';').map { it.substringAfter("cos/") }
+        sort.findViewById<RecyclerView>(R.id.sortRecyclerView).drag(3, 0)
+        sort.findViewById<View>(R.id.activity_image_sort_v0).performClick(); settle()
+        assertEquals("排序修改成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(order[3]) + order.filterIndexed { i, _ -> i != 3 }, album(sentId)!!["photo_list"].asString.split(';').map { it.substringAfter("cos/") })
+        assertTrue(sort.isFinishing)
+
+        // the living-room album: a delete keeps 6–8 pictures, setting the cover saves the order
+        list.tapOnAlbum("401", R.id.item_more)
+        val house = Robolectric.buildActivity(HousePhotoActivity::class.java, shadowOf(list).nextStartedActivity).setup().get(); settle()
+        val rooms = house.findViewById<RecyclerView>(R.id.recyclerView)
+        rooms.child(0, R.id.more_action).performClick(); settle()
+        (house.supportFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<View>(R.id.tvDelPhoto).performClick(); settle()
+        assertTrue(house.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog") != null)
+        rooms.child(0, R.id.more_action).performClick(); settle()
+        (house.supportFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<View>(R.id.firstText).performClick(); settle()
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("401", BackendStandIn.calls.last { it.path == "mapp/mote/updatescenesort" }.fields["scene_photo_id"])
+
         list.tapOnAlbum("10101", R.id.item_delete); settle()
         (list.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
             .requireDialog().findViewById<TextView>(R.id.second_button).performClick(); settle()
