@@ -2,6 +2,8 @@ package com.solrirex.dcwp.account
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import android.widget.TimePicker
 import com.netease.nim.uikit.business.preference.UserPreferences
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
@@ -10,6 +12,7 @@ import com.solrirex.dcwp.ui.activity.GzhNoticeSetActivity
 import com.solrirex.dcwp.ui.activity.MsgNoticeSetActivity
 import com.solrirex.dcwp.ui.activity.NoticeSetActivity
 import com.solrirex.dcwp.ui.activity.PushNoticeSetActivity
+import com.solrirex.dcwp.ui.dialog.TimeRangeChooseDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,10 +76,27 @@ class NoticeSettingTest {
         assertEquals("至少选择一种状态内容通知", ShadowToast.getTextOfLatestToast())
 
         sms.findViewById<View>(R.id.optionThreeView).performClick()
+        // the notice hours: the dialog opens on the saved 09:00 to 21:00; the user turns the
+        // first wheel to 08:30 and the second to 22:00 and confirms
+        val range = sms.findViewById<TextView>(R.id.timeRangeView)
+        assertEquals("09:00  至  21:00", range.text.toString())
+        range.performClick()
+        settle()
+        val dialog = sms.supportFragmentManager.findFragmentByTag("TimeRangeChooseDialog") as TimeRangeChooseDialog
+        val (first, second) = dialog.requireView().let { it.findViewById<TimePicker>(R.id.endTimePicker) to it.findViewById<TimePicker>(R.id.startTimePicker) }
+        assertEquals(listOf(9, 0, 21, 0), listOf(first.hour, first.minute, second.hour, second.minute))
+        first.hour = 8; first.minute = 30; second.hour = 22
+        val confirm = dialog.requireView().findViewById<TextView>(R.id.subtitleView)
+        assertTrue(dialog.dialog!!.isShowing)
+        assertEquals("确定", confirm.text.toString())
+        confirm.performClick()
+        settle()
+        assertFalse(dialog.isAdded)
+        assertEquals("08:30  至  22:00", range.text.toString())
         sms.findViewById<View>(R.id.submitButton).performClick()
         settle()
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         val conf = BackendStandIn.record("sms_conf")
-        assertEquals(listOf("1", "3", "13800138000"), listOf("sms_switch", "tz_type", "tz_phone1").map { conf.get(it).asString })
+        assertEquals(listOf("1", "3", "13800138000", "08:30", "22:00"), listOf("sms_switch", "tz_type", "tz_phone1", "tz_stime", "tz_etime").map { conf.get(it).asString })
     }
 }
