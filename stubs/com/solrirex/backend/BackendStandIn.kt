@@ -217,6 +217,17 @@ object BackendStandIn {
     private fun edit(name: String, vararg keys: String): (Req) -> Any = { r -> copy(one(name), r, *keys); "" }
     private fun order(r: Req) = get("orders", r["order_id"], "order_id")
 
+    /** Records an appeal on the order's breach or compensation whose id is [id] ([kind] when given), else on the dispute (the order itself). */
+    private fun appeal(r: Req, id: String, kind: String? = null): String {
+        r.need("user_appeal_reason")
+        val o = order(r)
+        val k = kind ?: listOf("breach", "compensate").firstOrNull { k -> id.isNotEmpty() && (o.get(k) as? JsonObject)?.s("${k}_id") == id }
+        val record = if (k == null) o else ((o.get(k) as? JsonObject) ?: JsonObject().also { o.add(k, it) }).apply { addProperty("state", "2"); addProperty("kf_deal_status", "1") }
+        copy(record, r, "user_appeal_reason", "user_appeal_file")
+        record.addProperty("user_appeal_time", (System.currentTimeMillis() / 1000).toString()); record.addProperty("user_appeal_ftime", now())
+        return ""
+    }
+
     private fun status(o: JsonObject, s: Int) {
         o.addProperty("status", s); o.addProperty("order_status", s.toString()); o.addProperty("update_time", now())
     }
@@ -277,7 +288,10 @@ object BackendStandIn {
         "mapp/task/listv22" to { r ->
             val blocked = rows("blocks").map { it.s("task_id") }
             page(filter("tasks", r, "cate_id", "task_type", "task_require", "xhs_prom_type", "publish_channel", "connect_type")
-                .filter { it.s("id") !in blocked && (r["keywords"].isEmpty() || it.s("goods_name").contains(r["keywords"])) }, r)
+                .filter { it.s("id") !in blocked && (r["keywords"].isEmpty() || it.s("goods_name").contains(r["keywords"])) }, r).apply {
+                // a level change not yet acknowledged (updatepop) pops up once more
+                rows("level_pops").firstOrNull { p -> rows("pops").none { it.s("pop_id") == p.s("pop_id") } }?.let { add("level_pop", it) }
+            }
         },
         "mapp/task/activitytasklist" to { r -> page(filter("tasks", r, "activity_id", "cate_id", "task_type", "task_require"), r) },
         "mapp/task/recommend" to { r -> page(rows("tasks").filter { it.s("id") != r["task_id"] }, r) },
@@ -414,9 +428,10 @@ object BackendStandIn {
                 "user_nick" to user().s("nick_name"), "user_head" to user().s("head_ico"))); ""
         },
         "mapp/ureport/commit" to log("reports", "reason"),
-        "mapp/order/appealopt" to { r -> r.need("user_appeal_reason"); order(r).add("dispute", JsonObject().also { copy(it, r, "dispute_id", "user_appeal_reason", "user_appeal_file") }); "" },
-        "mapp/order/breachopt" to { r -> r.need("user_appeal_reason"); order(r).add("breach", JsonObject().also { copy(it, r, "breach_id", "user_appeal_reason", "user_appeal_file") }); "" },
-        "mapp/order/compensateappeal" to { r -> r.need("user_appeal_reason"); order(r).add("compensate", JsonObject().also { copy(it, r, "compensate_id", "user_appeal_reason", "user_appeal_file") }); "" },
+        // the app swaps dispute and breach ids between these two, so the id sent decides which record is appealed
+        "mapp/order/appealopt" to { r -> appeal(r, r["dispute_id"]) },
+        "mapp/order/breachopt" to { r -> appeal(r, r["breach_id"]) },
+        "mapp/order/compensateappeal" to { r -> appeal(r, r["compensate_id"], "compensate") },
         "mapp/order/compensate" to { r ->
             val o = order(r)
             val due = o.s("compensate_amount").toFloatOrNull() ?: 0f

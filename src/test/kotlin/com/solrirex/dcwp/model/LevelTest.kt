@@ -2,6 +2,9 @@ package com.solrirex.dcwp.model
 
 import com.solrirex.dcwp.picked
 import android.app.Activity
+import android.view.View
+import app.storage.AppCacheStore
+import com.google.gson.JsonParser
 import android.widget.EditText
 import android.widget.TextView
 import com.solrirex.backend.BackendStandIn
@@ -9,10 +12,14 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.MdApplyHighLevelActivity
+import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.activity.MdLevelActivity
+import com.solrirex.dcwp.ui.dialog.UpdateLevelDialog
+import com.solrirex.dcwp.ui.fragment.NoticeTaskFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J49: the level page opens the upgrade application, which needs a reason and a picture. */
+/** J49: the level page opens the upgrade application, which needs a reason and a picture; a new level pops up on the feed until acknowledged. */
 @RunWith(RobolectricTestRunner::class)
 class LevelTest {
     @Before fun start() { BackendStandIn.start(); logIn() }
@@ -50,5 +57,24 @@ class LevelTest {
         assertEquals("接单多，想升级", sent["content"])
         assertNotNull(BackendStandIn.file(sent["attach"]!!.substringAfter("cos/")))
         assertTrue(apply.isFinishing)
+    }
+
+    @Test
+    fun theFeedPopsUpANewLevelUntilItIsAcknowledged() {
+        // the backend has raised the model to level 2
+        BackendStandIn.table("level_pops").add(JsonParser.parseString(
+            """{"pop_id": "71", "new_level": "2", "open_role": ["可报名高价通告", "优先派单"], "tips": "恭喜升级为<strong>二级模特</strong>"}"""))
+        AppCacheStore.setAppPolicyShow(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val feed = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }
+        val pop = feed.childFragmentManager.findFragmentByTag("UpdateLevelDialog") as UpdateLevelDialog
+        val view = pop.requireView()
+        assertTrue(texts(view).containsAll(listOf("可报名高价通告", "优先派单", "恭喜升级为二级模特")))
+
+        view.findViewById<View>(R.id.tvConfirm).performClick()
+        settle()
+        assertEquals("71", BackendStandIn.calls.last { it.path == "mapp/task/updatepop" }.fields["pop_id"])
+        assertNull(feed.childFragmentManager.findFragmentByTag("UpdateLevelDialog"))
     }
 }

@@ -11,6 +11,7 @@ import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.activity.OrderActivity
+import com.solrirex.dcwp.ui.dialog.OrderDescDialog
 import com.solrirex.dcwp.ui.fragment.order.OrderFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the orders tab shows the order counts by status, and a tile opens that status's list. */
+/** J20: the orders tab shows the order counts by status, a tile opens that status's list, and the order-state help explains each status. */
 @RunWith(RobolectricTestRunner::class)
 class OrderOverviewTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn(); AppCacheStore.setAppPolicyShow(true) }
@@ -54,5 +55,33 @@ class OrderOverviewTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OrderActivity::class.java.name, next.component?.className)
         assertEquals("待收货", next.getStringExtra("ORDER_MENU_TITLE"))
+
+        // the list loads the order-state help; its help view shows it, a status tap shows that status's text and questions
+        val list = Robolectric.buildActivity(OrderActivity::class.java, next).setup().get()
+        settle()
+        list.findViewById<View>(R.id.tvEmpty).performClick()
+        settle()
+        val help = list.supportFragmentManager.findFragmentByTag("OrderDescDialog") as OrderDescDialog
+        val statuses = help.mDatabind.rvOrderStatus.laidOut()
+        assertTrue(texts(statuses).map { it.trim() }.containsAll(listOf("待派单", "待寄回"))) // 待寄回 carries an icon
+        statuses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("请在5天内将样品寄回通告主", help.mDatabind.tvDesc.text.toString())
+        assertEquals("逾期未寄回将被判违约", help.mDatabind.tvWarn.text.toString())
+        val questions = help.mDatabind.rvQuestion.laidOut()
+        assertTrue(texts(questions).containsAll(listOf("运费谁出?", "地址不对怎么办?")))
+        questions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val answer = questions.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.statusContent)
+        assertEquals(View.VISIBLE, answer.visibility)
+
+        // back on the tab, its help icon shows the same help
+        root.findViewById<View>(R.id.startIcon).performClick()
+        settle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("OrderDescDialog") is OrderDescDialog)
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2000)
+        return this
     }
 }

@@ -4,13 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.ui.activity.ImageLookActivity
 import com.solrirex.dcwp.ui.activity.OrderAppealActivity
+import com.solrirex.dcwp.ui.dialog.AppealRecordDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J42: appeal a disputed order with a reason and a photo. */
+/** J42: appeal a disputed order with a reason and a photo; appeal a breach from the list, then read the appeal's record there. */
 @RunWith(RobolectricTestRunner::class)
 class AppealTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
@@ -51,5 +56,39 @@ class AppealTest {
         assertEquals("已按要求拍摄，通告主未回复", call.fields["user_appeal_reason"])
         assertTrue(call.fields["user_appeal_file"]!!.startsWith("user/"))
         assertTrue(appeal.isFinishing)
+    }
+
+    @Test
+    fun appealABreachFromTheListThenReadTheRecord() {
+        val orders = openOrders("待寄回")
+        orders.tapRow("9108", R.id.tv_appeal) // 申诉 on the breached order
+        val toAppeal = shadowOf(orders).nextStartedActivity
+        assertEquals(OrderAppealActivity::class.java.name, toAppeal.component?.className)
+        val appeal = Robolectric.buildActivity(OrderAppealActivity::class.java, toAppeal).setup().get()
+        settle()
+        appeal.findViewById<EditText>(R.id.contentEdit).setText("样品已按时寄出")
+        shadowOf(appeal).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
+        awaitUploads(1)
+        appeal.findViewById<TextView>(R.id.submitAppealView).performClick()
+        settle()
+        assertEquals("提交申诉成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("801", BackendStandIn.calls.last { it.path in setOf("mapp/order/appealopt", "mapp/order/breachopt") }.let { it.fields["dispute_id"] ?: it.fields["breach_id"] })
+
+        // the list has reloaded: the row's button now opens the appeal's record
+        assertEquals("申诉中", orders.rowView("9108").findViewById<TextView>(R.id.tv_appeal).text.toString())
+        orders.tapRow("9108", R.id.tv_appeal)
+        val record = orders.supportFragmentManager.findFragmentByTag("AppealRecordDialog") as AppealRecordDialog
+        val view = record.requireView()
+        assertTrue(texts(view).any { "样品已按时寄出" in it })
+        val pics = view.findViewById<RecyclerView>(R.id.rvPic)
+        pics.measure(0, 0); pics.layout(0, 0, 1080, 400)
+        pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val look = shadowOf(orders).nextStartedActivity
+        assertEquals(ImageLookActivity::class.java.name, look.component?.className)
+        assertTrue(look.getStringArrayListExtra("LOOK_IMAGE_LIST")!!.single().endsWith(".jpg"))
+
+        view.findViewById<TextView>(R.id.btnClose).performClick()
+        settle()
+        assertNull(orders.supportFragmentManager.findFragmentByTag("AppealRecordDialog"))
     }
 }
