@@ -21,6 +21,7 @@ import com.solrirex.dcwp.ui.activity.ModelPhotoActivity
 import com.solrirex.dcwp.ui.activity.ModelPhotoListActivity
 import com.solrirex.dcwp.ui.adapter.ModelPhotoListAdapter
 import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment
+import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment
 import com.solrirex.dcwp.ui.fragment.photo.ModelPhotoFragment
 import com.solrirex.dcwp.widget.WriteInfoLayout
 import org.junit.After
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J57: the album list from Mine; the child album sent again with a new height, ten pictures and a video, sorted, then deleted; the living-room album's cover set. */
+/** J57: the album list from Mine; the child album sent again as a boy model (type dialog) with a new height, ten pictures and a video, sorted, then deleted; the living-room album's cover set. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumTest {
     @Before fun start() { BackendStandIn.start(); logIn() }
@@ -50,6 +51,19 @@ class AlbumTest {
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.view.View>(view).performClick()
     }
 
+    /** Taps the model-type row, checks [name] in the type dialog the page shows, confirms; returns the types offered. */
+    private fun CreateFamilyPhotoActivity.pickModelType(name: String): List<String> {
+        findViewById<View>(R.id.modelTypeLayout).performClick(); settle()
+        val types = supportFragmentManager.fragments.filterIsInstance<CreateFamilyPhotoWriteInfoFragment>().single()
+            .childFragmentManager.findFragmentByTag("ModelTypeDialog") as DialogFragment
+        val rv = types.requireView().findViewById<RecyclerView>(R.id.rvModelType)
+        val offered = (0 until rv.adapter!!.itemCount).map { (rv.child(it, R.id.textView) as TextView).text.toString() }
+        rv.child(offered.indexOf(name), R.id.cb).performClick()
+        types.requireView().findViewById<View>(R.id.confirmButton).performClick(); settle()
+        assertEquals(name, findViewById<com.solrirex.dcwp.widget.ChooseInfoLayout>(R.id.modelTypeLayout).getRightString())
+        return offered
+    }
+
     @Test
     fun resendAChildAlbumThenDeleteIt() {
         val ctx = org.robolectric.RuntimeEnvironment.getApplication()
@@ -57,12 +71,26 @@ class AlbumTest {
         val list = Robolectric.buildActivity(ModelPhotoListActivity::class.java,
             Intent(ctx, ModelPhotoListActivity::class.java).putExtra("MODEL_PHOTO_LIST_FROM", 0)).setup().get()
         settle()
+        // a new album (the list's footer row): the type dialog offers all nine types; a pet model asks only for the breed
+        list.findViewById<RecyclerView>(R.id.id_7f0904b5).let { rv -> rv.tapRow(rv.adapter!!.itemCount - 1) }
+        val create = Robolectric.buildActivity(CreateFamilyPhotoActivity::class.java, shadowOf(list).nextStartedActivity).setup().get(); settle()
+        assertEquals(9, create.pickModelType("宠模").size)
+        val breed = create.findViewById<WriteInfoLayout>(R.id.hipLayout)
+        assertEquals(View.VISIBLE, breed.visibility)
+        create.findViewById<TextView>(R.id.submitButton).performClick()
+        assertEquals("请输入宠物类别", ShadowToast.getTextOfLatestToast())
+        breed.mBinding!!.input.setText("柯基"); create.findViewById<TextView>(R.id.submitButton).performClick(); settle()
+        val info = create.supportFragmentManager.fragments.filterIsInstance<CreateFamilyPhotoUploadImgFragment>().single()
+            .requireArguments().getParcelable<com.solrirex.dcwp.model.bean.ModelWriteInfoBean>("MODEL_INFO")!!
+        assertEquals(listOf("108", "柯基"), listOf(info.modelType, info.pet)) // the picture page gets the pet model's code and breed
+
         list.tapOnAlbum("10101", R.id.item_edit)
         val toEdit = shadowOf(list).nextStartedActivity
         assertEquals(CreateFamilyPhotoActivity::class.java.name, toEdit.component?.className)
         val edit = Robolectric.buildActivity(CreateFamilyPhotoActivity::class.java, toEdit).setup().get()
         settle()
         edit.findViewById<WriteInfoLayout>(R.id.sizeLayout).mBinding!!.input.setText("95")
+        assertEquals(listOf("男童模", "女童模"), edit.pickModelType("男童模")) // a child album may only change between the two child types
         edit.findViewById<TextView>(R.id.editFinishButton).performClick()
         assertEquals("最少上传10张图片", ShadowToast.getTextOfLatestToast())
 
@@ -79,7 +107,7 @@ class AlbumTest {
         images.requireView().findViewById<TextView>(R.id.submitView).performClick(); settle()
         assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.calls.last { it.path == "mapp/mote/createfamily" }.fields
-        assertEquals(listOf("103", "95", "宝宝相册"), listOf(sent["md_type"], sent["height"], sent["photo_name"]))
+        assertEquals(listOf("109", "95", "宝宝相册"), listOf(sent["md_type"], sent["height"], sent["photo_name"]))
         assertEquals(10, sent["photo_list"]!!.split(';').size)
         assertEquals("c3.jpg", String(BackendStandIn.file(sent["photo_list"]!!.split(';')[0].substringAfter("cos/"))!!)) // the chosen cover goes first
         assertTrue(sent["auth_video"]!!.isNotEmpty())
