@@ -2,6 +2,7 @@ package com.solrirex.dcwp
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.backend.BackendStandIn
@@ -40,3 +41,9 @@ fun picked(vararg names: String, mime: String = "image/jpeg"): Intent {
 /** Clears the picture selector's process-wide double-tap guard (600 ms), which a picker start in an earlier test leaves set. */
 fun freshPicker() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
     .run { isAccessible = true; setLong(null, Long.MIN_VALUE / 2) }
+
+/** Measures and lays the view out 1080 px wide and [height] px tall, as a screen shows it. */
+fun <V : View> V.laidOut(height: Int = 4000): V = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, height)
+}

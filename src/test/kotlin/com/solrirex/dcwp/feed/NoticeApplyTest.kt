@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.NoticeApplyActivity
@@ -58,8 +59,7 @@ class NoticeApplyTest {
         settle()
         val choose = apply.supportFragmentManager.findFragmentByTag("ChooseAddressDialog") as ChooseAddressDialog
         val rows = choose.requireView().findViewById<RecyclerView>(R.id.rv)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        rows.laidOut(1920)
         rows.getChildAt(1).performClick()
         choose.requireView().findViewById<View>(R.id.confirmView).performClick()
         settle()

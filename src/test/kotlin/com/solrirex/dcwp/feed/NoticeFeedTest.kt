@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.MainActivity
@@ -55,8 +56,7 @@ class NoticeFeedTest {
         assertEquals("1", lastList()["task_type"])
 
         // the placeholder layout stacks the header views above the list; give the list a screen to lay rows out in
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.laidOut(1920)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<View>(R.id.notice_task_item_remove) != null }
         val before = list.adapter!!.itemCount
@@ -85,8 +85,7 @@ class NoticeFeedTest {
         BackendStandIn.table("tasks").map { it.asJsonObject }.first { it["id"].asString == "504" }.addProperty("task_require", "4")
         val (main, feed) = openFeed()
         val list = feed.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.laidOut(1920)
         (0 until list.childCount).map { list.getChildAt(it) }.first { "婴儿湿巾" in texts(it) }.performClick()
         settle()
         val fragment = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.BuyerShowImageLookActivity
@@ -46,10 +47,7 @@ class ShowcaseTest {
     }
 
     private inline fun <reified F : Fragment> list(best: BestCaseFragment): RecyclerView =
-        best.childFragmentManager.fragments.first { it is F }.requireView().findViewById<RecyclerView>(R.id.recyclerView).also {
-            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-            it.layout(0, 0, 1080, 400)
-        }
+        best.childFragmentManager.fragments.first { it is F }.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut(400)
 
     @Test
     fun aTapOnAPhotoWorkOrAVideoWorkOpensItAndTheVideoCanBeLiked() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.InterestCategoryActivity
@@ -41,8 +42,7 @@ class SubscriptionTest {
         val dialog = feed.childFragmentManager.findFragmentByTag("NoticeSubscriptionDialog") as NoticeSubscriptionDialog
         assertEquals("mapp/center/getselectcate", BackendStandIn.calls.last().path)
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.laidOut(1920)
         (0..3).forEach { list.getChildAt(it).performClick() }
         settle()
         // utilcode's ToastUtils shows its text in a view of its own
@@ -63,8 +63,7 @@ class SubscriptionTest {
         settle()
         assertEquals("mapp/task/cate", BackendStandIn.calls.last().path)
         val list = page.findViewById<RecyclerView>(R.id.rv)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.laidOut(1920)
         val save = page.findViewById<TextView>(R.id.saveView)
         (0..2).forEach { list.getChildAt(it).performClick() }
         settle()

@@ -7,6 +7,7 @@ import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.AccountBalanceActivity
@@ -71,8 +72,7 @@ class MineTest {
         // Menu: the address book needs a passed model certification; browse records do not.
         val menu = page.findViewById<RecyclerView>(R.id.rvMenu)
         // The placeholder page leaves the menu below the fold: lay it out as it would be once scrolled to.
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 1600)
+        menu.laidOut(1600)
         val labels = listOf("网拍相册", "种草相册", "意见反馈", "浏览记录", "收货地址", "通知设置", "新手必读", "联系客服")
         menu.findViewHolderForAdapterPosition(labels.indexOf("收货地址"))!!.itemView.performClick()
         assertEquals("请先完成模特认证", ShadowToast.getTextOfLatestToast())

@@ -4,20 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.solrirex.dcwp.laidOut
 
 /** Lays the list out and taps its row [pos]. */
 fun RecyclerView.tapRow(pos: Int) {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    laidOut().findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
 }
 
 /** Lays the list out and returns the view [id] of its row [pos]. */
-fun RecyclerView.child(pos: Int, id: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    return findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(id)
-}
+fun RecyclerView.child(pos: Int, id: Int): View =
+    laidOut().findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(id)
 
 /**
  * Taps "album" in the picture-source dialog shown in [fm]. The caller hands over what the picker returns
@@ -38,15 +34,14 @@ fun later(millis: Long = 1000) {
 
 /** Lays the list out, long-presses row [from] and drags it a little past row [to] (the app's ItemTouchHelper does the move). */
 fun RecyclerView.drag(from: Int, to: Int) {
-    fun lay() { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 4000) }
-    lay()
+    laidOut()
     val (x0, y0) = findViewHolderForAdapterPosition(from)!!.itemView.let { it.left + it.width / 2f to it.top + it.height / 2f }
     val (x1, y1) = findViewHolderForAdapterPosition(to)!!.itemView.let { it.left + it.width / 2f to it.top + it.height / 2f }
     val t0 = android.os.SystemClock.uptimeMillis()
     fun touch(action: Int, x: Float, y: Float) = dispatchTouchEvent(android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
     touch(android.view.MotionEvent.ACTION_DOWN, x0, y0)
     later(android.view.ViewConfiguration.getLongPressTimeout() + 200L)
-    for (s in 1..12) { touch(android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * s / 10, y0 + (y1 - y0) * s / 10); lay() }
+    for (s in 1..12) { touch(android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * s / 10, y0 + (y1 - y0) * s / 10); laidOut() }
     touch(android.view.MotionEvent.ACTION_UP, x0 + (x1 - x0) * 1.2f, y0 + (y1 - y0) * 1.2f)
     later(500)
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.order2.openOrders
 import com.solrirex.dcwp.order2.rowView
@@ -84,9 +85,7 @@ class OrderDetailTest {
         val timeline = a.supportFragmentManager.fragments.filterIsInstance<OrderDetailStatusInfoFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.rvOrderStatus)
         fun shown(): List<String> {
-            timeline.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-            timeline.layout(0, 0, 1080, 3000)
-            return texts(timeline)
+            return texts(timeline.laidOut(3000))
         }
         assertTrue(shown().containsAll(listOf("报告审核通过，请寄回样品", "已确认收货", "点击查看更多")))
         assertTrue("报名成功" !in shown())

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.order2.openOrders
@@ -41,11 +42,6 @@ class OrderListTest {
 
     private fun lists() = BackendStandIn.calls.filter { it.path.endsWith("mapp/order/listv2") }
 
-    private fun RecyclerView.laidOut(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return this
-    }
 
     @Test
     fun theListShowsTheStatusOrdersSearchesAndOpensARow() {

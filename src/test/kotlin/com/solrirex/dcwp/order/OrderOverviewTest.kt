@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.settle
@@ -44,9 +45,7 @@ class OrderOverviewTest {
         val fragment = main.supportFragmentManager.fragments.single { it is OrderFragment && it.isVisible }
         assertTrue(BackendStandIn.calls.any { it.path.endsWith("mapp/order/myv2") })
         val root = fragment.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
-        val shown = texts(root)
+        val shown = texts(root.laidOut())
         assertTrue(shown.containsAll(listOf("待派单", "待收货", "被邀请", "已完成")))
 
         val tile = rows(root).first { "待收货" in texts(it) }
@@ -62,15 +61,15 @@ class OrderOverviewTest {
         list.findViewById<View>(R.id.tvEmpty).performClick()
         settle()
         val help = list.supportFragmentManager.findFragmentByTag("OrderDescDialog") as OrderDescDialog
-        val statuses = help.mDatabind.rvOrderStatus.laidOut()
+        val statuses = help.mDatabind.rvOrderStatus.laidOut(2000)
         assertTrue(texts(statuses).map { it.trim() }.containsAll(listOf("待派单", "待寄回"))) // 待寄回 carries an icon
         statuses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("请在5天内将样品寄回通告主", help.mDatabind.tvDesc.text.toString())
         assertEquals("逾期未寄回将被判违约", help.mDatabind.tvWarn.text.toString())
-        val questions = help.mDatabind.rvQuestion.laidOut()
+        val questions = help.mDatabind.rvQuestion.laidOut(2000)
         assertTrue(texts(questions).containsAll(listOf("运费谁出?", "地址不对怎么办?")))
         questions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val answer = questions.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.statusContent)
+        val answer = questions.laidOut(2000).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.statusContent)
         assertEquals(View.VISIBLE, answer.visibility)
 
         // back on the tab, its help icon shows the same help
@@ -79,9 +78,4 @@ class OrderOverviewTest {
         assertTrue(fragment.childFragmentManager.findFragmentByTag("OrderDescDialog") is OrderDescDialog)
     }
 
-    private fun RecyclerView.laidOut(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 2000)
-        return this
-    }
 }

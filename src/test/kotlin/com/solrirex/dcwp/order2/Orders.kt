@@ -3,6 +3,7 @@ package com.solrirex.dcwp.order2
 import android.content.Intent
 import android.view.View
 import com.solrirex.dcwp.appViewModel
+import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.viewmodel.request.OrderRequestViewModel
 import com.solrirex.dcwp.ui.activity.OrderActivity
@@ -35,10 +36,7 @@ fun OrderActivity.positionOf(orderId: String) =
 
 /** Order [orderId]'s row as the list draws it now. */
 fun OrderActivity.rowView(orderId: String): View {
-    val list = mDatabind.list.recycler.recyclerView
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 8000)
-    return list.findViewHolderForAdapterPosition(positionOf(orderId))!!.itemView
+    return mDatabind.list.recycler.recyclerView.laidOut(8000).findViewHolderForAdapterPosition(positionOf(orderId))!!.itemView
 }
 
 /** Taps the button [buttonId] on order [orderId]'s row of the list, as the user does (the button must be shown). */
