@@ -1,5 +1,6 @@
 package adapter
 
+import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -117,11 +118,21 @@ object BindingAdapters {
     @JvmStatic fun setFollowState(view: View, followed: Boolean) { view.isSelected = followed }
     @JvmStatic fun setCertifiedStyle(view: View, certified: Boolean) { view.isSelected = certified }
     @JvmStatic fun setActivated(view: View, activated: Boolean) { view.isActivated = activated }
-    @JvmStatic fun setViewEnabled(view: View, enabled: Boolean) { view.isEnabled = enabled }
-    @JvmStatic fun setEnabledState(view: View, enabled: Boolean) { view.isEnabled = enabled }
+    /** A state that styles a control that stays usable: the address form's save on 默认, the album's select toggle while selecting. */
+    @JvmStatic fun setViewEnabled(view: View, on: Boolean) { view.isSelected = on }
+
+    /** The login's eye: a password shows in plain text while [shown]; an SMS code (a number field) is never masked. */
+    @JvmStatic fun setEnabledState(view: EditText, shown: Boolean) {
+        if (view.inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_NUMBER) return
+        setPwdVisible(view, shown)
+    }
     @JvmStatic fun bindVisible(view: View, visible: Boolean) = visibleOrGone(view, visible)
     @JvmStatic fun setShowUpgradeResult(view: View, show: Boolean) = visibleOrGone(view, show)
-    @JvmStatic fun setHidden(view: View, hidden: Boolean) = visibleOrGone(view, !hidden)
+
+    /** The login's credential field: in SMS-code mode ([codeMode], loginMode 0) it takes the code as digits in plain text, else a masked password. */
+    @JvmStatic fun setHidden(view: EditText, codeMode: Boolean) {
+        view.inputType = if (codeMode) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    }
 
     @JvmStatic fun setPwdVisible(view: EditText, visible: Boolean) {
         view.transformationMethod =

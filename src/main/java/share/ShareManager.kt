@@ -6,20 +6,20 @@ import android.graphics.Bitmap
 import callback.LoginCallback
 import callback.ShareCallback
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.io.ByteArrayOutputStream
 
 /**
- * WeChat login and mini-program sharing. Before the privacy consent only preInit runs; init then
- * registers the app with WeChat. Each action first asks Umeng whether WeChat is installed and, if
- * not, says so through the caller's callback.
+ * WeChat login (through Umeng) and mini-program sharing. Before the privacy consent only preInit
+ * runs; init then registers the app with WeChat. Each action first asks Umeng whether WeChat is
+ * installed and, if not, says so through the caller's callback.
  */
 class ShareManager private constructor() {
 
@@ -35,11 +35,13 @@ class ShareManager private constructor() {
         api = WXAPIFactory.createWXAPI(appContext, WX_APP_ID, true).also { it.registerApp(WX_APP_ID) }
     }
 
+    /** Signs in through WeChat by Umeng, which hands back the user's profile (unionid, openid, name, iconurl). */
     fun login(activity: Activity, callback: LoginCallback) {
         if (!installed(activity)) return callback.onWeixinNotInstalled()
-        val req = SendAuth.Req().apply { scope = "snsapi_userinfo"; state = "dcwp_login" }
-        // The profile comes back to WeChat's entry activity; a request WeChat refuses ends here.
-        if (!wxApi(activity).sendReq(req)) callback.onError(IllegalStateException("WeChat refused the login request"))
+        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+            override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) = callback.onSuccess(data.toMutableMap())
+            override fun onError(platform: SHARE_MEDIA, action: Int, error: Throwable) = callback.onError(error)
+        })
     }
 
     /** The card shows WeChat's default picture: the picture at [imageUrl] is not fetched. */

@@ -269,7 +269,16 @@ object BackendStandIn {
             if (r["phone"] != account().s("phone") || r["password"] != account().s("password")) throw Refusal("账号或密码错误")
             login()
         },
-        "mapp/user/wxauth" to { r -> r.need("union_id"); copy(user(), r, "union_id", "open_id"); login() },
+        "mapp/user/wxauth" to { r ->
+            r.need("union_id")
+            // A WeChat account no user is bound to registers: the stand-in's user becomes a new one, named
+            // and pictured as WeChat sends it, with no phone, not yet certified.
+            if (r["union_id"] != user().s("union_id")) db.add("user", obj("user_id" to (++lastId).toString(), "nick_name" to r["nick_name"],
+                "head_ico" to r["avatar_url"], "union_id" to r["union_id"], "open_id" to r["open_id"], "phone" to "", "status" to "1",
+                "mt_auth_status" to "1", "yx_accid" to "mote_$lastId", "yx_token" to "yx-token-$lastId").also { u ->
+                u.addProperty("mt_id", u.s("user_id")); fill(u, shapes.get("user").asString) })
+            login()
+        },
         "mapp/user/updatepwd" to { r ->
             r.need("new_pwd")
             // The forgotten-password screens send no old password: a code sent for app_update_pwd to the account's phone stands for it.
@@ -478,7 +487,7 @@ object BackendStandIn {
         "mapp/order/checkinvitestatus" to { r -> obj("invite_status" to order(r).get("status").asInt.toString()) },
         "mapp/quickmessage/getdefaultaddr" to {
             val a = rows("addresses").firstOrNull { it.s("is_default") == "1" } ?: rows("addresses").firstOrNull()
-            obj("addr_info" to a?.let { "${it.s("receive_name")} ${it.s("receive_phone")} ${it.s("province")}${it.s("city")}${it.s("county")}${it.s("address")}" }.orEmpty())
+            obj("addr_info" to a?.let { "${it.s("receive_name")} ${it.s("receive_phone")} ${listOf("province", "city", "county").joinToString("") { k -> areaName(it.s(k)) }}${it.s("address")}" }.orEmpty())
         },
         "mapp/quickmessage/getword" to single("quick_word"),
         "mapp/quickmessage/grouplist" to all("msg_groups"),
@@ -658,9 +667,10 @@ object BackendStandIn {
                 "create", "update" -> {
                     r.need("province_id", "city_id", "address", "receive_name", "receive_phone")
                     val a = if (r["act"] == "update") get("addresses", r["id"]) else insert("addresses", JsonObject())
-                    copy(a, r, "province_id", "city_id", "area_id", "address", "receive_name", "receive_phone", "is_default")
-                    listOf("province" to "province_id", "city" to "city_id", "county" to "area_id").forEach { (n, k) -> a.addProperty(n, areaName(r[k])) }
-                    a.addProperty("detail", listOf("province", "city", "county", "address").joinToString(" ") { a.s(it) })
+                    copy(a, r, "address", "receive_name", "receive_phone", "is_default")
+                    // A record holds its region as ids (the app edits them as ids) and shows it by name in detail.
+                    listOf("province" to "province_id", "city" to "city_id", "county" to "area_id").forEach { (n, k) -> a.addProperty(n, r[k]) }
+                    a.addProperty("detail", (listOf("province", "city", "county").map { areaName(a.s(it)) } + a.s("address")).joinToString(" "))
                     if (a.s("is_default") == "1") rows("addresses").filter { it !== a }.forEach { it.addProperty("is_default", "0") }
                 }
                 else -> throw Refusal("未知操作")

@@ -17,9 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The start: the launcher sends a first launch to the guide, and a launch after it elsewhere. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartTest {
     @Before fun startBackend() { BackendStandIn.start() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -34,12 +36,13 @@ class StartTest {
 
         val guide = Robolectric.buildActivity(GuideActivity::class.java, toGuide).setup().get()
         settle()
-        val banner = guide.findViewById<BannerViewPager<Int, *>>(R.id.banner_view)
-        banner.setCurrentItem(3)
+        // swiped to the last page, which alone shows the entries
+        guide.findViewById<BannerViewPager<Int, *>>(R.id.banner_view).setCurrentItem(3)
         settle()
-        banner.measure(0, 0); banner.layout(0, 0, 720, 1280)
-        guide.findViewById<android.view.View>(R.id.tv_enter_model).performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component?.className)
+        val model = guide.findViewById<android.widget.TextView>(R.id.tv_enter_model)
+        assertEquals("我是模特", model.text.toString())
+        tap(model)
+        assertTrue(guide.next<MainActivity>().supportFragmentManager.findFragmentByTag("AppPrivacyPolicyDialog") != null)
         assertFalse(AppCacheStore.isFirst())
 
         val again = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()

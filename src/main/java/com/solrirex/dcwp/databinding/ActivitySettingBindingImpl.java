@@ -239,8 +239,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x20L) != 0) {
             this.languageItem.setOnClickListener(mCallback1);
             this.aboutItem.setOnClickListener(mCallback4);
-            this.cacheItem.setOnClickListener(mCallback5);
-            this.privacyItem.setOnClickListener(mCallback3);
+            // The row that shows the account-closing status (cacheItem) is the one that closes the account.
+            this.cacheItem.setOnClickListener(mCallback3);
+            this.privacyItem.setOnClickListener(mCallback5);
             this.logoutItem.setOnClickListener(mCallback2);
             this.versionText.setOnClickListener(mCallback6);
         }

@@ -1,6 +1,7 @@
 package com.solrirex.dcwp.event
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.solrirex.dcwp.model.bean.LoginInfoResponse
 import com.solrirex.dcwp.model.bean.OrderMenuResponse
@@ -17,6 +18,8 @@ class AppViewModel : BaseViewModel() {
      */
     val userInfo: UnPeekLiveData<UserInfoResponse?> = UnPeekLiveData.Builder<UserInfoResponse?>().setAllowNullValue(true).create()
     val orderMenu: UnPeekLiveData<OrderMenuResponse?> = UnPeekLiveData.Builder<OrderMenuResponse?>().setAllowNullValue(true).create()
+    /** [userInfo] as MainActivity observes it, through [d]. */
+    val userInfoEvent get() = userInfo
     private val unreadCountLiveData: EventLiveData<Int> = EventLiveData<Int>()
 
     private var loginInfoCopy: LoginInfoResponse? = null
@@ -44,3 +47,9 @@ class AppViewModel : BaseViewModel() {
     }
 
 }
+
+/**
+ * Observes from [activity] with an observer of its own, so that each screen that observes registers
+ * its own (a shared lambda, handed to observe twice, would be refused for a second lifecycle).
+ */
+fun <T> UnPeekLiveData<T>.d(activity: LifecycleOwner, observer: (T) -> Unit) = observe(activity) { observer(it) }

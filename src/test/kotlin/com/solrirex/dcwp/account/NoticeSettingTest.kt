@@ -1,13 +1,14 @@
 package com.solrirex.dcwp.account
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
 import com.netease.nim.uikit.business.preference.UserPreferences
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.next
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.GzhNoticeSetActivity
 import com.solrirex.dcwp.ui.activity.MsgNoticeSetActivity
 import com.solrirex.dcwp.ui.activity.NoticeSetActivity
@@ -20,46 +21,40 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J67: the notification settings: official-account switch, push switch and SMS notices. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NoticeSettingTest {
-    @Before fun start() { BackendStandIn.start(); logInWithUserInfo() }
+    @Before fun start() { BackendStandIn.start() }
     @After fun stop() = BackendStandIn.stop()
 
-    private fun open(): NoticeSetActivity {
-        val ctx = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(NoticeSetActivity::class.java, Intent(ctx, NoticeSetActivity::class.java)).setup().get().also { settle() }
-    }
+    private fun open() = openMine().menu<NoticeSetActivity>(5)
 
     @Test
     fun officialAccountAndPushSwitches() {
         val notices = open()
         val gzh = notices.findViewById<View>(R.id.titleText)
         assertFalse(gzh.isSelected)
-        gzh.performClick()
-        settle()
+        tap(gzh)
         assertEquals(mapOf("gzh_switch" to "1"), BackendStandIn.calls.last().fields)
         assertEquals("1", BackendStandIn.record("user").get("gzh_switch").asString)
         assertTrue(gzh.isSelected)
-        notices.findViewById<View>(R.id.chooseInfoTwo).performClick()
-        val qrCode = Robolectric.buildActivity(GzhNoticeSetActivity::class.java, shadowOf(notices).nextStartedActivity).setup().get()
+        tap(notices.findViewById(R.id.chooseInfoTwo))
+        val qrCode = notices.next<GzhNoticeSetActivity>()
         val toasts = ShadowToast.shownToastCount()
-        qrCode.findViewById<View>(R.id.setTimesTwo).performClick()
+        tap(qrCode.findViewById(R.id.setTimesTwo))
         // the QR picture's CDN is not served here, so the download fails (on a worker thread)
         repeat(20) { if (ShadowToast.shownToastCount() == toasts) settle(200) }
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
 
-        notices.findViewById<View>(R.id.chooseInfoThree).performClick()
-        val push = Robolectric.buildActivity(PushNoticeSetActivity::class.java, shadowOf(notices).nextStartedActivity).setup().get()
+        tap(notices.findViewById(R.id.chooseInfoThree))
+        val push = notices.next<PushNoticeSetActivity>()
         val was = UserPreferences.getNotificationToggle()
-        push.findViewById<View>(R.id.tvLabel).performClick()
-        settle()
+        tap(push.findViewById(R.id.tvLabel))
         assertEquals(!was, UserPreferences.getNotificationToggle())
         assertEquals(!was, push.findViewById<View>(R.id.tvLabel).isSelected)
     }
@@ -67,21 +62,20 @@ class NoticeSettingTest {
     @Test
     fun smsNoticesNeedOneKindOfNotice() {
         val notices = open()
-        notices.findViewById<View>(R.id.chooseInfoOne).performClick()
-        val sms = Robolectric.buildActivity(MsgNoticeSetActivity::class.java, shadowOf(notices).nextStartedActivity).setup().get()
+        tap(notices.findViewById(R.id.chooseInfoOne))
+        val sms = notices.next<MsgNoticeSetActivity>()
         settle()
         assertTrue(sms.findViewById<View>(R.id.optionOneView).isSelected)
-        sms.findViewById<View>(R.id.optionOneView).performClick()
-        sms.findViewById<View>(R.id.submitButton).performClick()
+        tap(sms.findViewById(R.id.optionOneView))
+        tap(sms.findViewById(R.id.submitButton))
         assertEquals("至少选择一种状态内容通知", ShadowToast.getTextOfLatestToast())
 
-        sms.findViewById<View>(R.id.optionThreeView).performClick()
+        tap(sms.findViewById(R.id.optionThreeView))
         // the notice hours: the dialog opens on the saved 09:00 to 21:00; the user turns the
         // first wheel to 08:30 and the second to 22:00 and confirms
         val range = sms.findViewById<TextView>(R.id.timeRangeView)
         assertEquals("09:00  至  21:00", range.text.toString())
-        range.performClick()
-        settle()
+        tap(range)
         val dialog = sms.supportFragmentManager.findFragmentByTag("TimeRangeChooseDialog") as TimeRangeChooseDialog
         val (first, second) = dialog.requireView().let { it.findViewById<TimePicker>(R.id.endTimePicker) to it.findViewById<TimePicker>(R.id.startTimePicker) }
         assertEquals(listOf(9, 0, 21, 0), listOf(first.hour, first.minute, second.hour, second.minute))
@@ -89,12 +83,10 @@ class NoticeSettingTest {
         val confirm = dialog.requireView().findViewById<TextView>(R.id.subtitleView)
         assertTrue(dialog.dialog!!.isShowing)
         assertEquals("确定", confirm.text.toString())
-        confirm.performClick()
-        settle()
+        tap(confirm)
         assertFalse(dialog.isAdded)
         assertEquals("08:30  至  22:00", range.text.toString())
-        sms.findViewById<View>(R.id.submitButton).performClick()
-        settle()
+        tap(sms.findViewById(R.id.submitButton))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         val conf = BackendStandIn.record("sms_conf")
         assertEquals(listOf("1", "3", "13800138000", "08:30", "22:00"), listOf("sms_switch", "tz_type", "tz_phone1", "tz_stime", "tz_etime").map { conf.get(it).asString })

@@ -1,10 +1,11 @@
 package com.solrirex.dcwp.account
 
-import android.view.View
-import android.widget.EditText
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.launch
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.LoginActivity
 import com.solrirex.dcwp.ui.activity.SetPwdActivity
 import com.solrirex.dcwp.ui.activity.SetPwdNextActivity
@@ -16,13 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J3 and J4: setting a forgotten password from the login screen, and changing it from the settings. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PasswordTest {
     @Before fun startBackend() { BackendStandIn.start() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -31,26 +32,26 @@ class PasswordTest {
 
     @Test
     fun forgottenPasswordIsSetAfterAnSmsCode() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.twoPassword).performClick()
-        val set = Robolectric.buildActivity(SetPwdActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        set.findViewById<EditText>(R.id.pwdInput).setText("138001")
-        set.findViewById<View>(R.id.submitButton).performClick()
+        val main = launch()
+        tap(main.findViewById(R.id.tabFour))
+        tap(main.findViewById(R.id.ivAvatar))
+        val login = main.next<LoginActivity>()
+        tap(login.findViewById(R.id.twoPassword))
+        val set = login.next<SetPwdActivity>()
+        type(set.findViewById(R.id.pwdInput), "138001")
+        tap(set.findViewById(R.id.submitButton))
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
 
-        set.findViewById<EditText>(R.id.pwdInput).setText("13800138000")
-        set.findViewById<View>(R.id.submitButton).performClick()
-        settle()
+        type(set.findViewById(R.id.pwdInput), "13800138000")
+        tap(set.findViewById(R.id.submitButton))
         assertEquals(mapOf("phone" to "13800138000", "send_type" to "app_update_pwd"), BackendStandIn.calls.last().fields)
-        set.findViewById<EditText>(R.id.confirmPwdInput).setText("123456")
-        set.findViewById<View>(R.id.appCompatTextView3).performClick()
+        type(set.findViewById(R.id.confirmPwdInput), "123456")
+        tap(set.findViewById(R.id.appCompatTextView3))
 
-        val next = Robolectric.buildActivity(SetPwdNextActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
-        next.findViewById<EditText>(R.id.pwdInput).setText("newpass1")
-        next.findViewById<EditText>(R.id.confirmPwdInput).setText("newpass1")
-        settle()
-        next.findViewById<View>(R.id.submitButton).performClick()
-        settle()
+        val next = set.next<SetPwdNextActivity>()
+        type(next.findViewById(R.id.pwdInput), "newpass1")
+        type(next.findViewById(R.id.confirmPwdInput), "newpass1")
+        tap(next.findViewById(R.id.submitButton))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         assertEquals("newpass1", password())
         assertTrue(next.isFinishing && set.isFinishing)
@@ -58,29 +59,22 @@ class PasswordTest {
 
     @Test
     fun passwordIsChangedWithAnSmsCode() {
-        logInWithUserInfo()
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        settle()
-        setting.findViewById<View>(R.id.versionText).performClick()
-        val update = Robolectric.buildActivity(UpdatePwdActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
-        settle()
-        update.findViewById<View>(R.id.btnSubmit).performClick()
+        val setting = openMine().settings<SettingActivity>()
+        tap(setting.findViewById(R.id.versionText))
+        val update = setting.next<UpdatePwdActivity>()
+        tap(update.findViewById(R.id.btnSubmit))
         assertEquals("请输入手机验证码", ShadowToast.getTextOfLatestToast())
 
-        update.findViewById<View>(R.id.tvSendCode).performClick()
-        settle()
+        tap(update.findViewById(R.id.tvSendCode))
         assertEquals("mapp/sms/send", BackendStandIn.calls.last().path)
-        update.findViewById<EditText>(R.id.etPassword).setText("123456")
-        update.findViewById<EditText>(R.id.etNewPassword).setText("changed9")
-        update.findViewById<EditText>(R.id.etConfirmPassword).setText("changed8")
-        settle()
-        update.findViewById<View>(R.id.btnSubmit).performClick()
+        type(update.findViewById(R.id.etPassword), "123456")
+        type(update.findViewById(R.id.etNewPassword), "changed9")
+        type(update.findViewById(R.id.etConfirmPassword), "changed8")
+        tap(update.findViewById(R.id.btnSubmit))
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast())
 
-        update.findViewById<EditText>(R.id.etConfirmPassword).setText("changed9")
-        settle()
-        update.findViewById<View>(R.id.btnSubmit).performClick()
-        settle()
+        type(update.findViewById(R.id.etConfirmPassword), "changed9")
+        tap(update.findViewById(R.id.btnSubmit))
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertEquals("changed9", password())
         assertTrue(update.isFinishing)

@@ -1,11 +1,12 @@
 package com.solrirex.dcwp.account
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.UserInfoActivity
 import com.solrirex.dcwp.ui.dialog.EditTextDialog
 import com.solrirex.dcwp.widget.WriteInfoLayout
@@ -18,10 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J56: editing the own profile on UserInfoActivity, the nickname through EditTextDialog. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileTest {
     @Before fun startBackend() { BackendStandIn.start(); logInWithUserInfo() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -29,28 +32,25 @@ class ProfileTest {
     @Test
     fun nicknameAndHeightAreSaved() {
         val ctx = RuntimeEnvironment.getApplication()
+        // opened here as the Mine header opens it once that header is joined to the profile (issue 24 item 3)
         val info = Robolectric.buildActivity(UserInfoActivity::class.java, Intent(ctx, UserInfoActivity::class.java)).setup().get()
         settle()
-        info.findViewById<View>(R.id.nicknameLayout).performClick()
-        settle()
+        tap(info.findViewById(R.id.nicknameLayout))
         val dialog = info.supportFragmentManager.findFragmentByTag("EditTextDialog") as EditTextDialog
         val edit = dialog.requireView().findViewById<EditText>(R.id.editText)
         assertEquals("小满", edit.text.toString())
-        edit.setText("")
-        dialog.requireView().findViewById<View>(R.id.messageView).performClick()
-        settle()
+        type(edit, "")
+        tap(dialog.requireView().findViewById(R.id.messageView))
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
-        edit.setText("小满满")
-        dialog.requireView().findViewById<View>(R.id.messageView).performClick()
-        settle()
+        type(edit, "小满满")
+        tap(dialog.requireView().findViewById(R.id.messageView))
 
-        val height = info.findViewById<WriteInfoLayout>(R.id.heightLayout)
-        height.setRightString("")
-        info.findViewById<View>(R.id.saveButton).performClick()
+        val height = info.findViewById<WriteInfoLayout>(R.id.heightLayout).mBinding!!.input
+        type(height, "")
+        tap(info.findViewById(R.id.saveButton))
         assertEquals("请输入身高", ShadowToast.getTextOfLatestToast())
-        height.setRightString("168")
-        info.findViewById<View>(R.id.saveButton).performClick()
-        settle()
+        type(height, "168")
+        tap(info.findViewById(R.id.saveButton))
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         val user = BackendStandIn.record("user")
         assertEquals("小满满", user.get("nick_name").asString)

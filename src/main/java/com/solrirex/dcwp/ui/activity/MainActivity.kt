@@ -31,6 +31,7 @@ import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.NimSDKOptionConfig
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.appViewModel
+import com.solrirex.dcwp.event.d
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityMainBinding
 import com.solrirex.dcwp.eventViewModel
@@ -282,7 +283,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 SessionHelper.chatTip = tipText?.replace("\\n", "\n")
             }
         }
-        appViewModel.userInfo.observe(this) {
+        appViewModel.userInfoEvent.d(this) {
             if (it?.forbid_speech == "1") {
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent(13, it.forbid_speech))
             }

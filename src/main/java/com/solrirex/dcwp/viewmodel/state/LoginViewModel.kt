@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel() {
 
     val switchVisibility = object : ObservableInt(loginMode) {
         override fun get(): Int {
-            return if (loginMode.get() == 0) View.GONE else View.VISIBLE
+            return if (loginMode.get() == 0) View.VISIBLE else View.GONE
         }
     }
 
