@@ -82,7 +82,8 @@ fun type(field: TextView, text: String) {
 fun row(list: RecyclerView, position: Int): View {
     list.scrollToPosition(position)
     settle()
-    return list.findViewHolderForAdapterPosition(position)!!.itemView.also(::reach)
+    val row = list.findViewHolderForAdapterPosition(position) ?: error("row $position of the list does not show (the list is ${list.width}x${list.height} px)")
+    return row.itemView.also(::reach)
 }
 
 /** Starts the app from the launcher as a returning user who has agreed to the privacy terms: the main screen. */

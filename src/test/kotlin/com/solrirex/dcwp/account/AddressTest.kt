@@ -1,9 +1,11 @@
 package com.solrirex.dcwp.account
 
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.databinding.RvItemAddressBinding
 import com.solrirex.dcwp.next
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.tap
@@ -32,7 +34,7 @@ class AddressTest {
 
     private fun open() = openMine().menu<DeliveryAddressActivity>(4)
 
-    private fun detail(list: RecyclerView, i: Int) = row(list, i).findViewById<TextView>(R.id.tvAddressDetail).text.toString()
+    private fun detail(list: RecyclerView, i: Int) = DataBindingUtil.getBinding<RvItemAddressBinding>(row(list, i))!!.tvAddressDetail.text.toString()
 
     private fun EditAddressActivity.input(id: Int) = findViewById<WriteInfoLayout>(id).mBinding!!.input
 

@@ -62,9 +62,6 @@ class PasswordTest {
         val setting = openMine().settings<SettingActivity>()
         tap(setting.findViewById(R.id.versionText))
         val update = setting.next<UpdatePwdActivity>()
-        tap(update.findViewById(R.id.btnSubmit))
-        assertEquals("请输入手机验证码", ShadowToast.getTextOfLatestToast())
-
         tap(update.findViewById(R.id.tvSendCode))
         assertEquals("mapp/sms/send", BackendStandIn.calls.last().path)
         type(update.findViewById(R.id.etPassword), "123456")

@@ -359,6 +359,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = this.mViewModel
         mDatabind.presenter = TabSwitcher()
+        // A tab chosen through selectedTab alone (tabEvent: OPEN_MAIN_TAB) shows its screen as a tap on it does.
+        mDatabind.tabSelector.onSelectChanged = { mDatabind.tabSelector.getChildAt(it)?.performClick() }
         mTabManager = FragmentSwitcher(supportFragmentManager, mDatabind.composeContainer.id)
         mTabManager.addFragment(NoticeTaskFragment(), noticeTab)
         immersiveStatusBar(this)
