@@ -1009,7 +1009,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             case 2: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.login();
+                    proxyClick.goMyPhoto();
                 }
                 break;
             }
@@ -1023,7 +1023,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             case 4: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.login();
+                    proxyClick.goMyPhoto();
                 }
                 break;
             }
@@ -1044,21 +1044,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             case 7: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.login();
+                    proxyClick.goMyPhoto();
                 }
                 break;
             }
             case 8: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.login();
+                    proxyClick.goMyPhoto();
                 }
                 break;
             }
             case 9: {
                 MineFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.login();
+                    proxyClick.inviteDetail();
                 }
                 break;
             }

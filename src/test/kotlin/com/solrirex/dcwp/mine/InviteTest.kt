@@ -4,17 +4,23 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.graphics.Rect
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.next
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.CommissionDetailActivity
 import com.solrirex.dcwp.ui.activity.FreebieDetailActivity
 import com.solrirex.dcwp.ui.activity.InviteActivity
 import com.solrirex.dcwp.ui.activity.InviteDetailActivity
 import com.solrirex.dcwp.ui.dialog.PosterImageDialog
 import com.solrirex.dcwp.ui.dialog.ShareDialog
+import com.solrirex.dcwp.ui.fragment.me.MineFragment
 import com.solrirex.pictureselector.ui.TextTipsDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,11 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J65: the invite page, its invite and earnings records, the commission and gift lists. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InviteTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -43,21 +51,31 @@ class InviteTest {
     private fun <T : AppCompatActivity> open(intent: Intent, type: Class<T>): T =
         Robolectric.buildActivity(type, intent).setup().get().also { settle() }
 
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** From the launcher: the Mine tab, then the invite card of its banner. */
+    private fun openInvite(): InviteActivity {
+        val main = launch()
+        tap(main.findViewById(R.id.tabFour))
+        val banner = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView().findViewById<View>(R.id.id_7f090075)
+        val pages = views(banner).first { it is RecyclerView } as RecyclerView
+        tap((0 until pages.childCount).map { pages.getChildAt(it) }.first { it.getGlobalVisibleRect(Rect()) })
+        return main.next()
+    }
+
     @Test
     fun inviteRecordsOfModelsListTheInvitedModelAndTheirEarnings() {
-        val invite = open(Intent(ctx, InviteActivity::class.java), InviteActivity::class.java)
+        val invite = openInvite()
         assertTrue(BackendStandIn.calls.any { it.path == "mapp/center/invite" })
         assertEquals("15.00", invite.findViewById<TextView>(R.id.commissionView).text.toString())
         assertEquals("1人", invite.findViewById<TextView>(R.id.totalInvitesView).text.toString())
         // the sellers' records and the earnings open the same detail screen on their own source
         assertEquals(listOf(2, 3), listOf(R.id.sellerRecordView, R.id.earningsRecordView).map {
-            invite.findViewById<View>(it).performClick(); shadowOf(invite).nextStartedActivity.getIntExtra("INVITE_FROM", 0)
+            tap(invite.findViewById(it)); shadowOf(invite).nextStartedActivity.getIntExtra("INVITE_FROM", 0)
         })
-        invite.findViewById<View>(R.id.mtRecordView).performClick()
-        val toDetail = shadowOf(invite).nextStartedActivity
-        assertEquals(1, toDetail.getIntExtra("INVITE_FROM", 0))
-
-        val detail = open(toDetail, InviteDetailActivity::class.java)
+        tap(invite.findViewById(R.id.mtRecordView))
+        val detail = invite.next<InviteDetailActivity>()
+        assertEquals(1, detail.intent.getIntExtra("INVITE_FROM", 0))
         val asked = BackendStandIn.calls.filter { it.path == "mapp/center/invitelist" || it.path == "mapp/center/amountlist" }
         assertEquals("user", asked.first { it.path == "mapp/center/invitelist" }.fields["type"])
         assertEquals(mapOf("from_type" to "user", "type" to "21"), asked.first { it.path == "mapp/center/amountlist" }.fields.filterKeys { it == "from_type" || it == "type" })
@@ -73,32 +91,27 @@ class InviteTest {
             requestMethod = "PUT"; doOutput = true
             outputStream.use { it.write(java.util.Base64.getDecoder().decode(PNG)) }; responseCode
         }
-        val invite = open(Intent(ctx, InviteActivity::class.java), InviteActivity::class.java)
-        invite.findViewById<View>(R.id.inviteSellerView).performClick()
-        settle()
+        val invite = openInvite()
+        tap(invite.findViewById(R.id.inviteSellerView))
         val sellerShare = invite.supportFragmentManager.findFragmentByTag("ShareDialog2") as ShareDialog
         assertEquals(View.GONE, sellerShare.requireView().findViewById<View>(R.id.layoutWx).visibility)
-        sellerShare.requireView().findViewById<View>(R.id.layoutCopyLink).performClick()
+        tap(sellerShare.requireView().findViewById(R.id.layoutCopyLink))
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         val clip = (ctx.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
         assertEquals(info.get("invite_seller_url").asString, clip.getItemAt(0).text.toString())
         settle()
 
-        invite.findViewById<View>(R.id.inviteMtView).performClick()
-        settle()
+        tap(invite.findViewById(R.id.inviteMtView))
         val share = invite.supportFragmentManager.findFragmentByTag("ShareDialog") as ShareDialog
         // no WeChat on the device: the share says so and the dialog stays
-        share.requireView().findViewById<View>(R.id.layoutWx).performClick()
+        tap(share.requireView().findViewById(R.id.layoutWx))
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
-        share.requireView().findViewById<View>(R.id.layoutCreateImg).performClick()
-        settle()
+        tap(share.requireView().findViewById(R.id.layoutCreateImg))
         val dialog = invite.supportFragmentManager.findFragmentByTag("PosterImageDialog") as PosterImageDialog
-        dialog.requireView().findViewById<View>(R.id.tvSave).performClick()
-        settle()
+        tap(dialog.requireView().findViewById(R.id.tvSave))
         val tips = dialog.childFragmentManager.findFragmentByTag("TextTipsDialog") as TextTipsDialog
         assertEquals(ctx.getString(R.string.string_permission_tips), tips.requireView().findViewById<TextView>(R.id.message_text).text.toString())
-        tips.requireView().findViewById<View>(R.id.confirm_button).performClick()
-        settle()
+        tap(tips.requireView().findViewById(R.id.confirm_button))
         assertTrue(!tips.isAdded)
     }
 

@@ -34,7 +34,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
         MyBlackTaskRequestViewModel()
     }
 
-    private val adapter: MyFootMarkAdapter by lazy {
+    val adapter: MyFootMarkAdapter by lazy {
         MyFootMarkAdapter(arrayListOf())
     }
     private lateinit var loadsir: LoadService<Any>
@@ -87,7 +87,7 @@ class MyBlackTaskFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBind
         requestData()
     }
 
-    private fun requestData(isRefresh: Boolean = false) {
+    fun requestData(isRefresh: Boolean = false) {
         if (!isRefresh) loadsir.showLoading()
         requestViewModel.getMyBlackTaskData(isRefresh)
     }

@@ -36,7 +36,7 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
         MyFollowRequestViewModel()
     }
 
-    private val adapter: MyFollowAdapter by lazy {
+    val adapter: MyFollowAdapter by lazy {
         MyFollowAdapter(arrayListOf())
     }
     private lateinit var loadsir: LoadService<Any>
@@ -56,6 +56,8 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
                         loadsir.showEmpty()
                     }
                 }
+                // The list is asked for again so that the tab's count follows.
+                requestData()
             } else {
                 c_2.a(it.errorMsg)
             }
@@ -94,7 +96,7 @@ class MyFollowFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBinding
         requestData()
     }
 
-    private fun requestData(isRefresh: Boolean = false) {
+    fun requestData(isRefresh: Boolean = false) {
         if (!isRefresh) loadsir.showLoading()
         requestViewModel.getMyFollowData(isRefresh)
     }

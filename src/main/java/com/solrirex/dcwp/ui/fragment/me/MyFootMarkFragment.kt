@@ -31,7 +31,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
      */
     private val requestViewModel by lazy { MyFootMarkRequestViewModel() }
     private lateinit var loadsir: LoadService<Any>
-    private val adapter: MyFootMarkAdapter by lazy { MyFootMarkAdapter(arrayListOf()) }
+    val adapter: MyFootMarkAdapter by lazy { MyFootMarkAdapter(arrayListOf()) }
 
     override fun layoutId(): Int = R.layout.fragment_browse_record
 
@@ -103,7 +103,7 @@ class MyFootMarkFragment : BaseFragment<BaseViewModel, FragmentBrowseRecordBindi
         }
     }
 
-    private fun loadData(isLoadMore: Boolean = false) {
+    fun loadData(isLoadMore: Boolean = false) {
         // Pull-to-refresh passes true, so it keeps its own indicator instead of the full-page
         // loading view.
         if (!isLoadMore) {
