@@ -48,7 +48,7 @@ class BrowseRecordTest {
 
     /** The list the page shows now: a tab's fragment list, or the favourites. */
     private fun BrowseRecordActivity.list(): RecyclerView =
-        supportFragmentManager.fragments.firstOrNull { it.isVisible }?.requireView()?.findViewById(R.id.recyclerView)
+        supportFragmentManager.fragments.firstOrNull { it.isVisible }?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
             ?.takeIf { findViewById<View>(R.id.rv).visibility != View.VISIBLE } ?: findViewById(R.id.rv)
 
     private fun BrowseRecordActivity.count(tab: Int) = findViewById<SingleTabView>(tab).getCount()

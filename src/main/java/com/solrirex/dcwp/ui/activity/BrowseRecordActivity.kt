@@ -58,7 +58,11 @@ class BrowseRecordActivity : BaseActivity<BrowseRecordViewModel, ActivityBrowseR
         val list = mDatabind.recyclerView
         val parent = list.parent as ViewGroup
         frame = FrameLayout(this).apply { id = View.generateViewId() }
-        parent.addView(frame, parent.indexOfChild(list), ConstraintLayout.LayoutParams(list.layoutParams as ConstraintLayout.LayoutParams))
+        parent.addView(frame, parent.indexOfChild(list), ConstraintLayout.LayoutParams(0, 0).apply {
+            (list.layoutParams as ConstraintLayout.LayoutParams).let { topToBottom = it.topToBottom; bottomToTop = it.bottomToTop }
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        })
         switcher = FragmentSwitcher(supportFragmentManager, frame.id)
         list.setupRecyclerView(LinearLayoutManager(this), favourites)
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
