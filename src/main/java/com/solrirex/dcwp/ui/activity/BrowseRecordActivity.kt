@@ -71,6 +71,8 @@ class BrowseRecordActivity : BaseActivity<BrowseRecordViewModel, ActivityBrowseR
             list.visibility = if (index == pages.size) View.VISIBLE else View.GONE
             frame.visibility = if (index == pages.size) View.GONE else View.VISIBLE
             if (index == pages.size) requestViewModel.getMyCollectTaskData() else switcher.showFragment(pages[index], index)
+            // In edit mode a tap on a row chooses it (the adapter hands its rows the listener it holds when they are made).
+            shownAdapter().setOnItemClickListener { _, _, position -> if (mViewModel.editMode.get()) choose(null, position) }
         }
         selectTab(0)
     }
@@ -149,10 +151,8 @@ class BrowseRecordActivity : BaseActivity<BrowseRecordViewModel, ActivityBrowseR
         fun toggleEditMode() {
             mViewModel.editMode.set(!mViewModel.editMode.get())
             if (!mViewModel.editMode.get()) mViewModel.allSelected.set(false)
-            // In edit mode a tap on a row chooses it; the rows show their check marks.
-            val adapter = shownAdapter()
-            (adapter as? MyFootMarkAdapter)?.setCheckVisible(mViewModel.editMode.get())
-            adapter.setOnItemClickListener { _, _, position -> if (mViewModel.editMode.get()) choose(null, position) }
+            // In edit mode the rows show their check marks.
+            (shownAdapter() as? MyFootMarkAdapter)?.setCheckVisible(mViewModel.editMode.get())
             choose(false)
         }
 
