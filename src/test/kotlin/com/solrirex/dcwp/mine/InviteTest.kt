@@ -8,6 +8,7 @@ import android.graphics.Rect
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -39,7 +40,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InviteTest {
-    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    /** A logged-in user agreed to the privacy terms earlier: the app starts with the chat set up, as DcwpApp does then. */
+    @Before fun startBackend() {
+        BackendStandIn.start(); logIn()
+        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
+    }
     @After fun stopBackend() = BackendStandIn.stop()
 
     private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -38,7 +39,11 @@ import org.robolectric.shadows.ShadowToast
 class MineTest {
     private lateinit var main: MainActivity
 
-    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    /** A logged-in user agreed to the privacy terms earlier: the app starts with the chat set up, as DcwpApp does then. */
+    @Before fun startBackend() {
+        BackendStandIn.start(); logIn()
+        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
+    }
     @After fun stopBackend() = BackendStandIn.stop()
 
     /** Starts the app from the launcher, taps the Mine tab and returns the account page. */
