@@ -99,6 +99,7 @@ object BackendStandIn {
             }
             o.addProperty("order_status", o.get("status").asInt.toString())
         }
+        rows(seed, "albums").forEach(::aged)
         return seed
     }
 
@@ -138,7 +139,8 @@ object BackendStandIn {
     private fun put(o: JsonObject, k: String, v: String) {
         val old = o.get(k)
         val url = v.split(',', ';').joinToString(if (v.contains(';')) ";" else ",") { if (it.startsWith("user/") || it.startsWith("/user/")) base + "cos/" + it.trimStart('/') else it }
-        o.add(k, if (old != null && old.isJsonPrimitive && old.asJsonPrimitive.isNumber && url.toDoubleOrNull() != null) JsonPrimitive(url.toDouble().let { if (it % 1 == 0.0) it.toLong() else it }) else JsonPrimitive(url))
+        val num = if (url.isEmpty()) 0.0 else url.toDoubleOrNull() // a number field left empty stays a number
+        o.add(k, if (old != null && old.isJsonPrimitive && old.asJsonPrimitive.isNumber && num != null) JsonPrimitive(num.let { if (it % 1 == 0.0) it.toLong() else it }) else JsonPrimitive(url))
     }
 
     private fun JsonObject.s(k: String): String = get(k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
@@ -550,6 +552,7 @@ object BackendStandIn {
             r.need("follow_id")
             remove("follows", setOf(r["follow_id"]), "follow_id")
             val m = find("models", r["follow_id"], "user_id")
+            m?.addProperty("is_follow", if (r.int("state") == 1) 1 else 0)
             if (r.int("state") == 1) insert("follows", obj("follow_id" to r["follow_id"], "user_id" to r["follow_id"], "has_follow" to "1",
                 "mt_name" to m?.s("nick_name").orEmpty(), "head_ico" to m?.s("head_ico").orEmpty()))
             rows("mjx").filter { it.s("user_id") == r["follow_id"] }.forEach { it.addProperty("has_follow", if (r.int("state") == 1) "1" else "0") }; ""
@@ -575,7 +578,7 @@ object BackendStandIn {
             r.need("photo_list", "photo_name")
             val a = find("albums", r["mt_id"], "mt_id") ?: insert("albums", JsonObject(), "mt_id")
             copy(a, r, "md_type", "birthday", "height", "weight", "coat", "trousers", "shoes", "cups", "photo_list", "pat_breeds", "photo_name", "auth_video")
-            a.addProperty("name", a.s("photo_name")); a.addProperty("audit_status", "0")
+            a.addProperty("name", a.s("photo_name")); a.addProperty("audit_status", "0"); aged(a)
             obj("mt_id" to a.s("mt_id"))
         },
         "mapp/mote/delfamilyphoto" to { r ->
@@ -627,7 +630,8 @@ object BackendStandIn {
         },
         "mapp/mote/delzhutudetail" to drop("zhutu", "zt_id"),
         "mapp/mote/likemjx" to { r ->
-            page(rows("mjx").filter { it.s("has_like") == "1" }.map { it.deepCopy().apply { addProperty("like_photo_id", s("id")); addProperty("like_user_id", s("user_id")) } }, r)
+            page(rows("mjx").filter { it.s("has_like") == "1" }.map { it.deepCopy().apply { addProperty("like_photo_id", s("id")); addProperty("like_user_id", s("user_id"))
+                addProperty("send_order_num", (find("models", s("user_id"), "user_id") ?: user()).s("send_order_num")) } }, r)
         },
         "mapp/mote/followlist" to list("follows"),
         "mapp/mote/fanslist" to list("fans"),
@@ -693,6 +697,12 @@ object BackendStandIn {
     private fun mine(o: JsonObject) {
         listOf("mt_id", "user_id", "head_ico").forEach { o.addProperty(it, user().s(it)) }
         o.addProperty("mt_name", user().s("nick_name"))
+    }
+
+    /** An album's age, from its birthday ("30岁"), as the album lists show it. */
+    private fun aged(a: JsonObject) {
+        val born = a.s("birthday").filter(Char::isDigit).take(8).toIntOrNull() ?: return
+        a.addProperty("age", "${(SimpleDateFormat("yyyyMMdd").format(Date()).toInt() - born) / 10000}岁")
     }
 
     private fun areaName(id: String): String {

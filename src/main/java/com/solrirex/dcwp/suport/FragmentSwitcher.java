@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.suport;
 
+import android.os.Bundle;
 import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
@@ -63,6 +64,14 @@ public class FragmentSwitcher {
      * @param idx   Fragment 角标
      */
     public void showFragment(Class<? extends Fragment> clazz, int idx) {
+        showFragment(clazz, idx, null);
+    }
+
+    /** As showFragment(clazz, idx), handing [args] to the Fragment before it is shown. */
+    public void showFragment(Class<? extends Fragment> clazz, int idx, Bundle args) {
+        if (args != null && fragments.get(idx) != null) {
+            fragments.get(idx).setArguments(args);
+        }
         // Showing the current index again returns early, so no transaction is issued.
         if (idx == currentIndex) {
             return;
@@ -77,6 +86,7 @@ public class FragmentSwitcher {
                 // Needs a public no-argument constructor. If reflection fails, nothing is cached
                 // or added and the exception is only printed.
                 fragment = clazz.newInstance();
+                fragment.setArguments(args);
                 // Cached before the transaction, so later calls with this index reuse this
                 // instance instead of creating another.
                 fragments.put(idx, fragment);

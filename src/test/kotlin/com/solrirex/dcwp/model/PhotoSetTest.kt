@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.next
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.BuyerShowPhotoActivity
 import com.solrirex.dcwp.ui.activity.ImageDescActivity
 import com.solrirex.dcwp.ui.activity.SetPhotoCoverActivity
@@ -21,11 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J58: the own photo-set list; hide one, upload a new set (title and five pictures), make its third picture the cover. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PhotoSetTest {
     @Before fun start() { BackendStandIn.start(); logIn() }
     @After fun stop() = BackendStandIn.stop()
@@ -34,42 +39,41 @@ class PhotoSetTest {
 
     @Test
     fun hideASetThenUploadANewOne() {
+        // BuyerShowPhotoActivity: no view of the first commit starts it
         val list = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java).setup().get()
         settle()
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
-        rv.tapRow(0); shadowOf(list).nextStartedActivity
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutShow).performClick(); settle()
+        tap(rv.child(0, R.id.layoutShow))
         assertEquals("0", mjx("601")["cus_show"].asString)
 
-        list.findViewById<TextView>(R.id.countText).performClick()
-        val toUpload = shadowOf(list).nextStartedActivity
-        assertEquals(UploadBuyerShowActivity::class.java.name, toUpload.component?.className)
-        val upload = Robolectric.buildActivity(UploadBuyerShowActivity::class.java, toUpload).setup().get()
+        tap(list.findViewById<TextView>(R.id.countText))
+        val upload = list.next<UploadBuyerShowActivity>()
         val submit = upload.findViewById<TextView>(R.id.tvSubmit)
-        submit.performClick()
+        tap(submit)
         assertEquals("请输入模特图标题", ShadowToast.getTextOfLatestToast())
-        upload.findViewById<EditText>(R.id.etDescription).setText("夏日连衣裙")
+        type(upload.findViewById<EditText>(R.id.etDescription), "夏日连衣裙")
         shadowOf(upload).callOnActivityResult(188, Activity.RESULT_OK, picked("s1.jpg", "s2.jpg", "s3.jpg", "s4.jpg")); settle()
-        submit.performClick()
+        tap(submit)
         assertEquals("请至少上传5张照片", ShadowToast.getTextOfLatestToast())
         shadowOf(upload).callOnActivityResult(188, Activity.RESULT_OK, picked("s5.jpg")); settle()
-        submit.performClick(); settle()
+        tap(submit)
         assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())
         val made = BackendStandIn.table("mjx").last().asJsonObject
         assertEquals("夏日连衣裙", made["title"].asString)
         assertEquals(5, made["photos"].asString.split(',', ';').size)
+        // the uploaded pictures go out, not the picked files' paths in the app's cache
+        assertEquals(listOf("s1.jpg", "s2.jpg", "s3.jpg", "s4.jpg", "s5.jpg"),
+            made["photos"].asString.split(';').map { BackendStandIn.file(it.substringAfter("cos/"))?.let(::String) })
         assertTrue(upload.isFinishing)
 
         val third = made["photos"].asString.split(',', ';')[2]
-        settle(); rv.child(1, R.id.btnSetCover).performClick()
-        val toCover = shadowOf(list).nextStartedActivity
-        val cover = Robolectric.buildActivity(SetPhotoCoverActivity::class.java, toCover).setup().get()
-        settle()
-        cover.findViewById<TextView>(R.id.titleView).performClick()
-        val desc = Robolectric.buildActivity(ImageDescActivity::class.java, shadowOf(cover).nextStartedActivity).setup().get()
+        settle(); tap(rv.child(1, R.id.btnSetCover))
+        val cover = list.next<SetPhotoCoverActivity>()
+        tap(cover.findViewById<TextView>(R.id.titleView))
+        val desc = cover.next<ImageDescActivity>()
         assertTrue("照片/封面说明" in texts(desc.window.decorView))
         cover.findViewById<RecyclerView>(R.id.includeRecyclerview).tapRow(2)
-        cover.findViewById<TextView>(R.id.activity_set_photo_cover_v1).performClick(); settle()
+        tap(cover.findViewById<TextView>(R.id.activity_set_photo_cover_v1))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         assertEquals(third, made["photos"].asString.split(',', ';')[0])
         assertTrue(cover.isFinishing)

@@ -116,8 +116,6 @@ class CreateFamilyPhotoActivity :
             }
         LiveDataBus.get().with("LIVEDATA_CREATE_FAMILY_PHOTO_IMAGE_PAGE", ModelWriteInfoBean::class.java).observe(this) {
             mViewModel.isShowPreview.set(true)
-            mTabManager.showFragment(CreateFamilyPhotoUploadImgFragment::class.java, uploadTabIndex)
-            val f = mTabManager.getCurrentFragment()
             val bundle = Bundle().apply {
                 putInt("CREATE_PHOTO_FROM",mViewModel.pageType.get())
                 putParcelable("MODEL_INFO", it)
@@ -131,7 +129,7 @@ class CreateFamilyPhotoActivity :
                 }
 
             }
-            f.arguments = bundle
+            mTabManager.showFragment(CreateFamilyPhotoUploadImgFragment::class.java, uploadTabIndex, bundle)
             showTipDialog()
         }
     }

@@ -292,7 +292,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         // 刷新种草
         LiveDataBus.get().with("LIVEDATA_REFRESH_ZHONGCAO_COUNT", Int::class.java).observe(this) {
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
-            val pagerTitleView = navigator?.titleContainer?.getChildAt(1) as CommonPagerTitleView?
+            val pagerTitleView = navigator?.titleContainer?.getChildAt(0) as CommonPagerTitleView? // 种草 is the first title on the works page, the only one that posts it
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
             titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()

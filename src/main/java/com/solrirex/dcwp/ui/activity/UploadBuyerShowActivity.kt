@@ -22,7 +22,7 @@ import com.solrirex.dcwp.databinding.ActivityUploadBuyerShowBinding
 import com.solrirex.dcwp.ext.allPicUrlsPresent
 import com.solrirex.dcwp.ext.allVideoUrlsPresent
 import com.solrirex.dcwp.ext.setupRecyclerView
-import com.solrirex.dcwp.ext.joinPicData
+import com.solrirex.dcwp.ext.joinPicUrls
 import com.solrirex.dcwp.ext.joinVideoUrls
 import com.solrirex.dcwp.ext.bindLoadService
 import com.solrirex.dcwp.ext.showLoading
@@ -178,7 +178,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
             }
         
             loadSir.showLoading()
-            val picData = joinPicData(mViewModel.pictures.value)
+            val picData = mViewModel.pictures.value.joinPicUrls()
             val videoData = mViewModel.videos.value.joinVideoUrls()
             requestViewModel.createBuyerShowPhoto(picData, videoData, mViewModel.description.get())
         }

@@ -63,7 +63,7 @@ class ModelZhongCaoFragment :
                 it.position?.let {
                     adapter.data.removeAt(it)
                     adapter.notifyItemRemoved(it)
-                    postRefreshCount(adapter.data.size - 1)
+                    postRefreshCount(adapter.data.size)
                 }
             } else c_2.a(it.errorMsg)
         }

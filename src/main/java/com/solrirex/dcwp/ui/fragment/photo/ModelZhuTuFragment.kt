@@ -129,7 +129,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
                it.position?.let { position->
                    adapter.data.removeAt(position)
                    adapter.notifyItemRemoved(position)
-                   postZhuTuCount(adapter.data.size - 1)
+                   postZhuTuCount(adapter.data.size)
                }
 
             }else{
