@@ -42,7 +42,7 @@ fun MainActivity.openShowcaseSet(id: String): BuyerShowImageLookActivity {
     val rv = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .first { it.javaClass.simpleName == "BuyerShowImageFragment" }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
     val pos = (0 until rv.adapter!!.itemCount).first { p ->
-        (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[p].let { it is com.solrirex.dcwp.model.bean.BuyerShowImageResponse && it.id == id }
+((rv as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[p].let { it is com.solrirex.dcwp.model.bean.BuyerShowImageResponse && it.id == id }
     }
     rv.tapRow(pos)
     return next()

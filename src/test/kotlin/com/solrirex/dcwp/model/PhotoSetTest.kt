@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.account.logInWithUserInfo
 import com.solrirex.dcwp.next
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PhotoSetTest {
-    @Before fun start() { BackendStandIn.start(); logIn() }
+    @Before fun start() { BackendStandIn.start(); logInWithUserInfo() } // the app has the user (upload rights) as the main screen loads it
     @After fun stop() = BackendStandIn.stop()
 
     private fun mjx(id: String) = BackendStandIn.table("mjx").map { it.asJsonObject }.first { it["id"].asString == id }
@@ -43,6 +43,7 @@ class PhotoSetTest {
         val list = Robolectric.buildActivity(BuyerShowPhotoActivity::class.java).setup().get()
         settle()
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(rv.child(0, R.id.id_7f09079e)) // 可见范围, then the option it opens
         tap(rv.child(0, R.id.layoutShow))
         assertEquals("0", mjx("601")["cus_show"].asString)
 
