@@ -96,6 +96,7 @@ class AlbumTest {
         petPage.requireView().findViewById<RecyclerView>(R.id.rv).tapRow(0)
         petPage.childFragmentManager.tapAlbum()
         petPage.onActivityResult(188, Activity.RESULT_OK, picked(*Array(10) { "p$it.jpg" })); settle()
+        petPage.onActivityResult(910, Activity.RESULT_OK, picked("p.mp4", mime = "video/mp4")); settle() // the album's video
         tap(petPage.requireView().findViewById<TextView>(R.id.submitView))
         assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())
         settle() // with its empty height kept a number, the list still reads: the pet album shows among the family albums
