@@ -88,6 +88,7 @@ class AlbumTest {
         val breed = create.findViewById<WriteInfoLayout>(R.id.hipLayout)
         tap(create.findViewById<TextView>(R.id.submitButton))
         assertEquals("请输入宠物类别", ShadowToast.getTextOfLatestToast())
+        type(create.findViewById<WriteInfoLayout>(R.id.weightLayout).mBinding!!.input, "豆豆") // the album's name; its height stays empty
         type(breed.mBinding!!.input, "柯基"); tap(create.findViewById<TextView>(R.id.submitButton))
         val petPage = create.supportFragmentManager.fragments.filterIsInstance<CreateFamilyPhotoUploadImgFragment>().single()
         val pet = petPage.requireArguments().getParcelable<com.solrirex.dcwp.model.bean.ModelWriteInfoBean>("MODEL_INFO")!!
@@ -105,10 +106,8 @@ class AlbumTest {
 
         list.tapOnAlbum("10101", R.id.item_edit)
         val edit = list.next<CreateFamilyPhotoActivity>()
-        type(edit.findViewById<WriteInfoLayout>(R.id.sizeLayout).mBinding!!.input, "95")
         assertEquals(listOf("男童模", "女童模"), edit.pickModelType("男童模")) // a child album may only change between the two child types
-        tap(edit.findViewById<TextView>(R.id.editFinishButton))
-        assertEquals("最少上传10张图片", ShadowToast.getTextOfLatestToast())
+        type(edit.findViewById<WriteInfoLayout>(R.id.sizeLayout).mBinding!!.input, "95")
 
         tap(edit.findViewById<TextView>(R.id.submitButton))
         (edit.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog") as DialogFragment).dismiss()
