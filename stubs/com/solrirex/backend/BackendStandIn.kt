@@ -86,7 +86,7 @@ object BackendStandIn {
 
     private fun load(): JsonObject {
         val text = BackendStandIn::class.java.getResourceAsStream("seed.json")!!.reader().readText()
-        val seed = JsonParser.parseString(text.replace("{base}", base)).asJsonObject
+        val seed = JsonParser.parseString(text.replace("{base}", base).replace("{now}", (System.currentTimeMillis() / 1000).toString())).asJsonObject
         shapes = seed.remove("shapes").asJsonObject
         shapes.entrySet().forEach { (t, shape) ->
             seed.get(t).let { if (it.isJsonObject) listOf(it.asJsonObject) else rows(seed, t) }.forEach { fill(it, shape.asString) }
@@ -229,7 +229,7 @@ object BackendStandIn {
     }
 
     private fun status(o: JsonObject, s: Int) {
-        o.addProperty("status", s); o.addProperty("order_status", s.toString()); o.addProperty("update_time", now())
+        o.addProperty("status", s); o.addProperty("order_status", s.toString()); o.addProperty("update_time", (System.currentTimeMillis() / 1000).toString())
     }
 
     private fun login(): JsonObject {
@@ -394,7 +394,8 @@ object BackendStandIn {
         "mapp/quickmessage/recordorder" to log("chat_orders", "order_id"),
         "mapp/order/commitdelaytime" to { r ->
             r.need("delay_time", "delay_reason")
-            order(r).add("delay", obj("add_time" to now(), "delay_time" to r["delay_time"], "delay_reason" to r["delay_reason"], "delay_status" to "0")); ""
+            val o = order(r)
+            o.add("delay", obj("add_time" to now(), "delay_time" to r["delay_time"], "delay_reason" to r["delay_reason"], "delay_status" to "0", "order_status" to o.s("status"))); ""
         },
         "mapp/order/wuliucompany" to all("logistics"),
         "mapp/order/updateorderwuliu" to { r ->
@@ -405,9 +406,13 @@ object BackendStandIn {
         "mapp/order/sendback" to { r ->
             r.need("courier_sn", "kd_no")
             val o = order(r)
-            o.add("mt_express", obj("express_company" to r["kd_no"], "express_no" to r["courier_sn"], "express_info" to "")); status(o, 9); ""
+            // 待发货: the seller's shipment, filed by the model; 待寄回: the model's return
+            val seller = o.get("status").asInt == 3
+            val info = gson.toJson(obj("result" to obj("number" to r["courier_sn"], "list" to emptyList<Any>())))
+            o.add(if (seller) "seller_express" else "mt_express", obj("express_company" to r["kd_no"], "express_no" to r["courier_sn"], "express_info" to info))
+            o.addProperty("express_info", info); status(o, if (seller) 4 else 9); ""
         },
-        "mapp/order/wuliuappeal" to { r -> r.need("user_appeal_reason"); order(r).addProperty("dsh_has_appeal", "1"); "" },
+        "mapp/order/wuliuappeal" to { r -> r.need("user_appeal_reason"); val o = order(r); o.addProperty(if (o.get("status").asInt == 4) "dsh_has_appeal" else "djh_has_appeal", "1"); "" },
         "mapp/order/commitbaogao" to { r ->
             if (r["photos"].isBlank() && r["videos"].isBlank()) throw Refusal("请上传拍摄内容")
             val o = order(r)
@@ -427,7 +432,7 @@ object BackendStandIn {
             o.getAsJsonArray("order_msg_list").add(obj("type" to "1", "content" to r["content"], "add_time" to now(),
                 "user_nick" to user().s("nick_name"), "user_head" to user().s("head_ico"))); ""
         },
-        "mapp/ureport/commit" to log("reports", "reason"),
+        "mapp/ureport/commit" to { r -> log("reports", "reason")(r); if (r["order_id"].isNotEmpty()) order(r).addProperty("has_report", "1"); "" },
         // the app swaps dispute and breach ids between these two, so the id sent decides which record is appealed
         "mapp/order/appealopt" to { r -> appeal(r, r["dispute_id"]) },
         "mapp/order/breachopt" to { r -> appeal(r, r["breach_id"]) },

@@ -1278,11 +1278,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
 
             this.searchText.setVisibility(ViewModelLSearchDbGet);
         }
-        // recordText takes its text from lPriceDb (bit 19) and its visibility from lShowRecordTxDb
-        // (bit 21). The separate masks let either one change without redoing the other.
+        // viewTaskSnText (the chosen album, opened by openPhotoInfo) takes its text from lPriceDb
+        // (bit 19); recordText keeps its word and takes its visibility from lShowRecordTxDb (bit 21).
         if ((dirtyFlags & 0x500080000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.recordText, ViewModelLPriceDbGet);
+            TextViewBindingAdapter.setText(this.viewTaskSnText, ViewModelLPriceDbGet);
         }
         if ((dirtyFlags & 0x500200000L) != 0) {
 
@@ -1340,9 +1340,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         if ((dirtyFlags & 0x500100000L) != 0) {
 
-            // cancelSnText takes its text from cCancelSnDb (bit 20) and its visibility from
-            // statusDb (bit 2).
-            TextViewBindingAdapter.setText(this.cancelSnText, ViewModelCCancelSnDbGet);
+            // canCancelText (the breach line, showBreachDetail) takes its text from cCancelSnDb
+            // (bit 20); cancelSnText keeps its word and takes its visibility from statusDb (bit 2).
+            TextViewBindingAdapter.setText(this.canCancelText, ViewModelCCancelSnDbGet);
         }
         if ((dirtyFlags & 0x500000004L) != 0) {
 

@@ -352,13 +352,12 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewTV6, viewModelPasteButtonTextGet);
         }
-        // reasonVisibility drives five views together, including viewTV3, whose text comes from
+        // reasonVisibility drives four views together, including viewTV3, whose text comes from
         // retentionTip.
         if ((dirtyFlags & 0xa2L) != 0) {
 
             this.viewLineB.setVisibility(viewModelReasonVisibilityGet);
             this.viewTV1.setVisibility(viewModelReasonVisibilityGet);
-            this.viewTV4.setVisibility(viewModelReasonVisibilityGet);
             this.viewTV3.setVisibility(viewModelReasonVisibilityGet);
             this.viewTV7.setVisibility(viewModelReasonVisibilityGet);
         }

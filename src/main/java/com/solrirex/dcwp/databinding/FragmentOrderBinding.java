@@ -20,7 +20,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout subscribeLayout;
     @NonNull
-    public final android.widget.ImageView runningContent;
+    public final android.widget.LinearLayout runningContent;
     @NonNull
     public final android.widget.ImageView endIcon;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
 
     protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout subscribeLayout
-        , android.widget.ImageView runningContent
+        , android.widget.LinearLayout runningContent
         , android.widget.ImageView endIcon
         , android.widget.ImageView imageView16
         , android.widget.ImageView startIcon

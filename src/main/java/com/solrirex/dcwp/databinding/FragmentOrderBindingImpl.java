@@ -62,7 +62,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
         // 1 is the single registration slot, used for subscribeVisibility.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[3]
-            , (ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
             , (ImageView) bindings[4]
             , (ImageView) bindings[16]
             , (ImageView) bindings[1]

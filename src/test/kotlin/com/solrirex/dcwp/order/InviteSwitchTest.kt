@@ -20,43 +20,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.solrirex.dcwp.launch
+import com.solrirex.dcwp.tap
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /** J21: the "can be invited" switch on the account page (main screen's fourth tab). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InviteSwitchTest {
-    private lateinit var controller: ActivityController<MainActivity>
-
     @Before fun startBackend() {
-        BackendStandIn.start(); logIn(); AppCacheStore.setAppPolicyShow(true)
+        BackendStandIn.start(); logIn()
         ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
     }
-    @After fun stopBackend() { controller.destroy(); BackendStandIn.stop() }
+    @After fun stopBackend() = BackendStandIn.stop()
 
     @Test
     fun switchingOffIsImmediateAndSwitchingOnNeedsConfirming() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-        controller.get().findViewById<View>(R.id.tabFour).performClick()
-        settle()
-        val mine = controller.get().supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        val main = launch()
+        tap(main.findViewById(R.id.tabFour))
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
         val invite = mine.requireView().findViewById<View>(R.id.ivOnLine)
         assertTrue(invite.isSelected) // the seed user can be invited
 
-        invite.performClick()
-        settle()
+        tap(invite)
         assertNull(mine.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog"))
         assertEquals(mapOf("enable_invited" to "0", "type" to "enable_invited"),
             BackendStandIn.calls.last { it.path == "mapp/center/edit" }.fields)
         assertEquals("0", BackendStandIn.record("user").get("enable_invited").asString)
         assertFalse(invite.isSelected)
 
-        invite.performClick()
-        settle()
-        (mine.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as TextTipTwoButtonDialog)
-            .requireView().findViewById<View>(R.id.second_button).performClick()
-        settle()
+        tap(invite)
+        tap((mine.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as TextTipTwoButtonDialog)
+            .requireView().findViewById(R.id.second_button))
         assertEquals(mapOf("enable_invited" to "1", "type" to "enable_invited"),
             BackendStandIn.calls.last { it.path == "mapp/center/edit" }.fields)
         assertEquals("1", BackendStandIn.record("user").get("enable_invited").asString)

@@ -2,7 +2,6 @@ package com.solrirex.dcwp.order
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -10,89 +9,100 @@ import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.next
 import com.solrirex.dcwp.order2.openOrders
 import com.solrirex.dcwp.order2.orders
+import com.solrirex.dcwp.order2.rowView
+import com.solrirex.dcwp.order2.tapRow
 import com.solrirex.dcwp.settle
-import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.ui.activity.OrderDetailActivity
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J22: an order status's list, searched by keyword or narrowed to a date range; a row's button and a row tap. */
+/** J22: an order status's list, searched by keyword or narrowed to a date range, each status reached again by its tab; a row's button and a row tap. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderListTest {
-    @Before fun startBackend() { BackendStandIn.start(); logIn(); app.storage.AppCacheStore.setAppPolicyShow(true) }
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
     private fun lists() = BackendStandIn.calls.filter { it.path.endsWith("mapp/order/listv2") }
 
+    private fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+
+    /** The status tab titled [title] above the list. */
+    private fun OrderActivity.tab(title: String): View =
+        all(findViewById(R.id.magic_indicator)).filterIsInstance<CommonPagerTitleView>().first { title in texts(it) }
 
     @Test
     fun theListShowsTheStatusOrdersSearchesAndOpensARow() {
-        // The orders tab loads the status menu the list reads its status from.
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.tabThree).performClick()
-        settle()
-        val ctx = RuntimeEnvironment.getApplication()
-        val a = Robolectric.buildActivity(OrderActivity::class.java,
-            Intent(ctx, OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", "待收货")).setup().get()
-        settle()
+        val a = openOrders("待收货")
         assertEquals("4", lists().last().fields["order_status"])
-        val list = a.findViewById<RecyclerView>(R.id.recyclerView).laidOut()
-        assertTrue(texts(list).contains("订单编号：DD9004"))
+        assertTrue(texts(a.rowView("9004")).contains("订单编号：DD9004"))
 
         val search = a.findViewById<EditText>(R.id.searchEdit)
-        search.setText("湿巾")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        type(search, "湿巾")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the keyboard's search key
         settle()
         assertEquals("湿巾", lists().last().fields["goods_name"])
-        assertTrue(texts(list.laidOut()).contains("订单编号：DD9004"))
+        assertTrue(texts(a.rowView("9004")).contains("订单编号：DD9004"))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.id_7f090736).performClick()
+        a.tapRow("9004", R.id.id_7f090736) // 确认收货
+        (a.supportFragmentManager.findFragmentByTag("EmptyExpressInfoDialog") as DialogFragment).dismiss()
         settle()
-        assertTrue(a.supportFragmentManager.findFragmentByTag("EmptyExpressInfoDialog") is DialogFragment)
 
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val next = shadowOf(a).nextStartedActivity
-        assertEquals(OrderDetailActivity::class.java.name, next.component?.className)
-        assertEquals("9004", next.getStringExtra("ORDER_ID"))
+        tap(a.rowView("9004"))
+        assertEquals("9004", a.next<OrderDetailActivity>().intent.getStringExtra("ORDER_ID"))
+    }
+
+    @Test
+    fun everyStatusListKeepsItsTabAndIsReachedAgainByIt() {
+        val a = openOrders("待拍摄")
+        assertEquals("待拍摄", a.mViewModel.selectedTitle.get())
+        assertEquals("5", lists().last().fields["order_status"])
+        tap(a.tab("待收货"))
+        assertEquals("4", lists().last().fields["order_status"])
+        tap(a.tab("待拍摄"))
+        assertEquals("5", lists().last().fields["order_status"])
+        assertTrue(a.orders.data.map { it.order_id }.containsAll(listOf("9005", "9007")))
+        for (title in listOf("最新", "待派单", "待审核", "待确认", "已取消", "被拒绝")) reachTab(a, title)
+    }
+
+    private fun reachTab(a: OrderActivity, title: String) {
+        tap(a.tab(title))
+        assertEquals(title, a.mViewModel.selectedTitle.get())
     }
 
     @Test
     fun aDateRangeNarrowsTheListToTheOrdersAddedInIt() {
         val a = openOrders("已取消")
         assertTrue(a.orders.data.any { it.order_id == "9011" })
-        a.findViewById<View>(R.id.ivSearch).performClick() // the filter panel
-        settle()
-        a.findViewById<View>(R.id.tvCancel).performClick() // its start date
+        tap(a.findViewById(R.id.ivSearch)) // the date range panel
+        tap(a.findViewById(R.id.tvCancel)) // its start date
         val picker = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        val (from, to) = datePickers(picker.window!!.decorView)
+        val (from, to) = all(picker.window!!.decorView).filterIsInstance<DatePicker>()
         from.updateDate(2024, 3, 20)
         to.updateDate(2024, 3, 24)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
 
         val sent = lists().last().fields
         assertEquals(listOf("2024-04-20", "2024-04-24"), listOf(sent["start_time"], sent["end_time"]))
         assertEquals("2024-04-20", a.findViewById<TextView>(R.id.tvCancel).text.toString())
         assertEquals(listOf("9020", "9022", "9023", "9024"), a.orders.data.mapNotNull { it.order_id }.sorted())
     }
-
-    private fun datePickers(v: View): List<DatePicker> =
-        if (v is DatePicker) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { datePickers(v.getChildAt(it)) } else emptyList()
 }

@@ -1,81 +1,66 @@
 package com.solrirex.dcwp.order
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
-import com.solrirex.dcwp.settle
-import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.order2.openOrdersTab
+import com.solrirex.dcwp.order2.tile
+import com.solrirex.dcwp.row
+import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.ui.dialog.OrderDescDialog
-import com.solrirex.dcwp.ui.fragment.order.OrderFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J20: the orders tab shows the order counts by status, a tile opens that status's list, and the order-state help explains each status. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderOverviewTest {
-    @Before fun startBackend() { BackendStandIn.start(); logIn(); AppCacheStore.setAppPolicyShow(true) }
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
-
-    private fun rows(v: View): List<View> = when (v) {
-        is RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }
-        is ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun theOrdersTabShowsTheStatusTilesAndATileOpensItsList() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        main.findViewById<View>(R.id.tabThree).performClick()
-        settle()
-        val fragment = main.supportFragmentManager.fragments.single { it is OrderFragment && it.isVisible }
+        val tab = openOrdersTab()
         assertTrue(BackendStandIn.calls.any { it.path.endsWith("mapp/order/myv2") })
-        val root = fragment.requireView()
-        val shown = texts(root.laidOut())
-        assertTrue(shown.containsAll(listOf("待派单", "待收货", "被邀请", "已完成")))
-
-        val tile = rows(root).first { "待收货" in texts(it) }
+        for (title in listOf("待派单", "待收货", "被邀请", "已完成")) assertTrue(title in texts(tab.tile(title)))
+        val tile = tab.tile("待收货")
         assertTrue("1" in texts(tile))
-        tile.performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(OrderActivity::class.java.name, next.component?.className)
-        assertEquals("待收货", next.getStringExtra("ORDER_MENU_TITLE"))
 
-        // the list loads the order-state help; its help view shows it, a status tap shows that status's text and questions
-        val list = Robolectric.buildActivity(OrderActivity::class.java, next).setup().get()
-        settle()
-        list.findViewById<View>(R.id.tvEmpty).performClick()
-        settle()
-        val help = list.supportFragmentManager.findFragmentByTag("OrderDescDialog") as OrderDescDialog
-        val statuses = help.mDatabind.rvOrderStatus.laidOut(2000)
-        assertTrue(texts(statuses).map { it.trim() }.containsAll(listOf("待派单", "待寄回"))) // 待寄回 carries an icon
-        statuses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the collapse toggle hides the running tiles and shows them again
+        tap(tab.requireView().findViewById(R.id.fragment_order_v4))
+        assertFalse(tab.mDatabind.rvRunningStatus.isShown)
+        assertTrue(tab.tile("已完成").isShown)
+        tap(tab.requireView().findViewById(R.id.fragment_order_v4))
+
+        tap(tab.tile("待收货"))
+        val list = tab.requireActivity().next<OrderActivity>()
+        assertEquals("待收货", list.intent.getStringExtra("ORDER_MENU_TITLE"))
+        assertEquals("4", BackendStandIn.calls.last { it.path.endsWith("mapp/order/listv2") }.fields["order_status"])
+
+        // the tab's help icon shows each status's text and questions
+        tap(tab.mDatabind.startIcon)
+        val help = tab.childFragmentManager.findFragmentByTag("OrderDescDialog") as OrderDescDialog
+        val statuses = help.mDatabind.rvOrderStatus
+        assertTrue(texts(row(statuses, 0)).map { it.trim() }.contains("待派单"))
+        tap(row(statuses, 1)) // 待寄回 carries an icon
         assertEquals("请在5天内将样品寄回通告主", help.mDatabind.tvDesc.text.toString())
         assertEquals("逾期未寄回将被判违约", help.mDatabind.tvWarn.text.toString())
-        val questions = help.mDatabind.rvQuestion.laidOut(2000)
-        assertTrue(texts(questions).containsAll(listOf("运费谁出?", "地址不对怎么办?")))
-        questions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val answer = questions.laidOut(2000).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.statusContent)
-        assertEquals(View.VISIBLE, answer.visibility)
-
-        // back on the tab, its help icon shows the same help
-        root.findViewById<View>(R.id.startIcon).performClick()
-        settle()
-        assertTrue(fragment.childFragmentManager.findFragmentByTag("OrderDescDialog") is OrderDescDialog)
+        val questions = help.mDatabind.rvQuestion
+        assertTrue(texts(row(questions, 0)).contains("运费谁出?"))
+        tap(row(questions, 1))
+        assertEquals(View.VISIBLE, row(questions, 1).findViewById<View>(R.id.statusContent).visibility)
+        assertTrue(texts(row(questions, 1)).contains("地址不对怎么办?"))
     }
 
 }

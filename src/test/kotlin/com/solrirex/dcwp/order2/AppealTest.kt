@@ -1,5 +1,10 @@
 package com.solrirex.dcwp.order2
 
+import org.robolectric.annotation.Config
+import com.solrirex.dcwp.row
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.type
+import com.solrirex.dcwp.tap
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J42: appeal a disputed order with a reason and a photo; appeal a breach from the list, then read the appeal's record there. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppealTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -41,17 +47,17 @@ class AppealTest {
         val appeal = Robolectric.buildActivity(OrderAppealActivity::class.java, intent).setup().get()
         settle()
         val submit = appeal.findViewById<TextView>(R.id.submitAppealView)
-        submit.performClick()
+        tap(submit)
         assertEquals("请输入申请理由", ShadowToast.getTextOfLatestToast())
 
-        appeal.findViewById<EditText>(R.id.contentEdit).setText("已按要求拍摄，通告主未回复")
+        type(appeal.findViewById<EditText>(R.id.contentEdit), "已按要求拍摄，通告主未回复")
         shadowOf(appeal).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
         awaitUploads(1)
-        submit.performClick()
-        settle()
+        tap(submit)
 
         assertEquals("提交申诉成功", ShadowToast.getTextOfLatestToast())
         val call = BackendStandIn.calls.last { it.path in setOf("mapp/order/appealopt", "mapp/order/breachopt") }
+        assertEquals("mapp/order/appealopt", call.path) // a dispute goes to the dispute call
         assertEquals("9006", call.fields["order_id"])
         assertEquals("已按要求拍摄，通告主未回复", call.fields["user_appeal_reason"])
         assertTrue(call.fields["user_appeal_file"]!!.startsWith("user/"))
@@ -59,20 +65,29 @@ class AppealTest {
     }
 
     @Test
+    fun eachRowsAppealButtonOpensTheAppeal() {
+        for ((tab, order, button, type) in listOf(
+            listOf("待赔付", "9019", R.id.tvAppeal, 19), listOf("待完成", "9021", R.id.gTextViewDisputeOrderProProblem, 50),
+            listOf("违约订单", "9021", R.id.bCancelButton, 50), listOf("待发货", "9103", R.id.tvAppeal, 50))) {
+            val orders = openOrders(tab as String)
+            orders.tapRow(order as String, button as Int)
+            val appeal = orders.next<OrderAppealActivity>()
+            assertEquals(tab, listOf(order, type), listOf(appeal.intent.getStringExtra("ORDER_ID"), appeal.intent.getIntExtra("ORDER_APPEAL_TYPE", 0)))
+        }
+    }
+
+    @Test
     fun appealABreachFromTheListThenReadTheRecord() {
         val orders = openOrders("待寄回")
         orders.tapRow("9108", R.id.tv_appeal) // 申诉 on the breached order
-        val toAppeal = shadowOf(orders).nextStartedActivity
-        assertEquals(OrderAppealActivity::class.java.name, toAppeal.component?.className)
-        val appeal = Robolectric.buildActivity(OrderAppealActivity::class.java, toAppeal).setup().get()
-        settle()
-        appeal.findViewById<EditText>(R.id.contentEdit).setText("样品已按时寄出")
+        val appeal = orders.next<OrderAppealActivity>()
+        type(appeal.findViewById<EditText>(R.id.contentEdit), "样品已按时寄出")
         shadowOf(appeal).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
         awaitUploads(1)
-        appeal.findViewById<TextView>(R.id.submitAppealView).performClick()
-        settle()
+        tap(appeal.findViewById(R.id.submitAppealView))
         assertEquals("提交申诉成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("801", BackendStandIn.calls.last { it.path in setOf("mapp/order/appealopt", "mapp/order/breachopt") }.let { it.fields["dispute_id"] ?: it.fields["breach_id"] })
+        val call = BackendStandIn.calls.last { it.path in setOf("mapp/order/appealopt", "mapp/order/breachopt") }
+        assertEquals("mapp/order/breachopt" to "801", call.path to call.fields["breach_id"]) // a breach goes to the breach call
 
         // the list has reloaded: the row's button now opens the appeal's record
         assertEquals("申诉中", orders.rowView("9108").findViewById<TextView>(R.id.tv_appeal).text.toString())
@@ -80,15 +95,12 @@ class AppealTest {
         val record = orders.supportFragmentManager.findFragmentByTag("AppealRecordDialog") as AppealRecordDialog
         val view = record.requireView()
         assertTrue(texts(view).any { "样品已按时寄出" in it })
-        val pics = view.findViewById<RecyclerView>(R.id.rvPic)
-        pics.measure(0, 0); pics.layout(0, 0, 1080, 400)
-        pics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(row(view.findViewById(R.id.rvPic), 0))
         val look = shadowOf(orders).nextStartedActivity
         assertEquals(ImageLookActivity::class.java.name, look.component?.className)
         assertTrue(look.getStringArrayListExtra("LOOK_IMAGE_LIST")!!.single().endsWith(".jpg"))
 
-        view.findViewById<TextView>(R.id.btnClose).performClick()
-        settle()
+        tap(view.findViewById(R.id.btnClose))
         assertNull(orders.supportFragmentManager.findFragmentByTag("AppealRecordDialog"))
     }
 }

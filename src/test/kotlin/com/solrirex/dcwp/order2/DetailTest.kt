@@ -1,5 +1,12 @@
 package com.solrirex.dcwp.order2
 
+import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
+import com.solrirex.dcwp.reach
+import com.solrirex.dcwp.type
+import com.solrirex.dcwp.tap
+import org.robolectric.annotation.Config
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -27,28 +34,24 @@ import org.robolectric.shadows.ShadowToast
 
 /** J39 rate an order, J40 leave an order message and complain about the seller: from the detail of the completed order 9010. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DetailTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
-    private fun openDetail(): OrderDetailActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("ORDER_ID", "9010")
-        return Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get().also { settle() }
-    }
+    private fun openDetail(): OrderDetailActivity = openDetail("已完成", "9010")
 
     @Test
     fun rateTheOrderWithALabel() {
         val detail = openDetail()
-        detail.mDatabind.cancelText.performClick() // the view the binding sends to orderEvaluate()
-        settle()
+        tap(detail.mDatabind.cancelText) // 评价: the view the binding sends to orderEvaluate()
         val dialog = detail.supportFragmentManager.findFragmentByTag("OrderCommentDialog") as OrderCommentDialog
-        dialog.mDatabind.tvSubmit.performClick()
+        tap(dialog.mDatabind.tvSubmit)
         assertEquals("至少选择一个标签评价", ShadowToast.getTextOfLatestToast())
 
-        dialog.mDatabind.rvCommentType.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        dialog.mDatabind.etContent.setText("沟通很顺畅")
-        dialog.mDatabind.tvSubmit.performClick()
-        settle()
+        tap(row(dialog.mDatabind.rvCommentType, 0))
+        type(dialog.mDatabind.etContent, "沟通很顺畅")
+        tap(dialog.mDatabind.tvSubmit)
 
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
         assertEquals(mapOf("order_id" to "9010", "commit_key" to "1", "commit_contents" to "沟通很顺畅"),
@@ -60,26 +63,25 @@ class DetailTest {
         val detail = openDetail()
         val messages = detail.supportFragmentManager.fragments.filterIsInstance<OrderDetailMsgInfoFragment>().single()
         val input = messages.requireView().findViewById<EditText>(R.id.editText)
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        reach(input)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND) // the keyboard's send key
         assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast())
 
-        input.setText("商品已寄回，请查收")
+        type(input, "商品已寄回，请查收")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         settle()
         assertEquals(mapOf("order_id" to "9010", "content" to "商品已寄回，请查收"), BackendStandIn.calls.last { it.path == "mapp/order/appendmsg" }.fields)
         assertEquals("", input.text.toString())
+        // the order had no messages: the new one shows at once
+        assertTrue(texts(row(messages.mDatabind.rvOrderMsg, 0)).any { it.startsWith("商品已寄回，请查收") })
 
-        messages.requireView().findViewById<TextView>(R.id.secondTextView).performClick()
-        val toComplaint = shadowOf(detail).nextStartedActivity
-        assertEquals(ComplaintSellerActivity::class.java.name, toComplaint.component?.className)
-        val complaint = Robolectric.buildActivity(ComplaintSellerActivity::class.java, toComplaint).setup().get()
-        settle()
-        complaint.findViewById<TextView>(R.id.submitButton).performClick()
+        tap(messages.requireView().findViewById(R.id.secondTextView))
+        val complaint = detail.next<ComplaintSellerActivity>()
+        tap(complaint.findViewById(R.id.submitButton))
         assertEquals("请输入投诉理由", ShadowToast.getTextOfLatestToast())
 
-        complaint.findViewById<EditText>(R.id.contentInput).setText("通告主要求额外拍摄")
-        complaint.findViewById<TextView>(R.id.submitButton).performClick()
-        settle()
+        type(complaint.findViewById<EditText>(R.id.contentInput), "通告主要求额外拍摄")
+        tap(complaint.findViewById(R.id.submitButton))
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.calls.last { it.path == "mapp/ureport/commit" }.fields
         assertEquals("9010", sent["order_id"])

@@ -1,14 +1,13 @@
 package com.solrirex.dcwp.order2
 
-import android.content.Intent
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.ext.getOrderTypeCategory
 import com.solrirex.dcwp.logIn
-import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.ExpressAppealActivity
 import com.solrirex.dcwp.ui.activity.ExpressFeedbackActivity
 import com.solrirex.dcwp.ui.dialog.EditExpressInfoDialog
@@ -18,48 +17,40 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J32 / J33: logistics that are not recognised — change the tracking number, or appeal. */
+/** J32 / J33: logistics that are not recognised — change the tracking number, or appeal; both reached from the 待收货 row's 查看物流. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LogisticsTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
-    /** The feedback screen as OrderActivity's "查看物流" opens it for order 9004 (待收货, no traces yet). */
+    /** The feedback screen as order 9004's (待收货, no traces yet) 查看物流 opens it. */
     private fun openFeedback(): ExpressFeedbackActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ExpressFeedbackActivity::class.java)
-            .putExtra("ORDER_DETAIL_EXPRESS_TYPE", getOrderTypeCategory(4))
-            .putExtra("NOTICE_TASK_ORDER_ID", "9004")
-            .putExtra("NOTICE_TASK_WULIU_ID", "")
-            .putExtra("NOTICE_TASK_ORDER_EXPRESS_ID", "SF1000001")
-            .putExtra("NOTICE_TASK_ORDER_EXPRESS_HAS_APPEAL", "")
-        return Robolectric.buildActivity(ExpressFeedbackActivity::class.java, intent).setup().get().also { settle() }
+        val orders = openOrders("待收货")
+        orders.tapRow("9004", R.id.tv_express_tip) // 查看物流
+        return orders.next()
     }
 
     @Test
     fun changeTheTrackingNumberOfAnOrder() {
         val feedback = openFeedback()
-        feedback.findViewById<TextView>(R.id.titleView).performClick()
-        settle()
+        tap(feedback.findViewById(R.id.titleView))
         val dialog = feedback.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") as EditExpressInfoDialog
         val view = dialog.requireView()
         val number = view.findViewById<EditText>(R.id.etExpressNo)
         assertEquals("SF1000001", number.text.toString())
 
-        number.setText("")
-        dialog.mDatabind.btnSubmit.performClick()
+        type(number, "")
+        tap(dialog.mDatabind.btnSubmit)
         assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast())
 
-        number.setText("YT20240501")
-        val companies = view.findViewById<RecyclerView>(R.id.rvExpressType)
-        companies.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.iv_content).performClick()
-        dialog.mDatabind.btnSubmit.performClick()
-        settle()
+        type(number, "YT20240501")
+        tap(row(view.findViewById(R.id.rvExpressType), 1).findViewById(R.id.iv_content))
+        tap(dialog.mDatabind.btnSubmit)
 
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.calls.last { it.path == "mapp/order/updateorderwuliu" }.fields
@@ -70,23 +61,20 @@ class LogisticsTest {
     @Test
     fun appealLogisticsThatAreNotRecognised() {
         val feedback = openFeedback()
-        feedback.findViewById<TextView>(R.id.secondActionView).performClick()
-        val toAppeal = shadowOf(feedback).nextStartedActivity
-        assertEquals(ExpressAppealActivity::class.java.name, toAppeal.component?.className)
-
-        val appeal = Robolectric.buildActivity(ExpressAppealActivity::class.java, toAppeal).setup().get()
-        settle()
-        appeal.findViewById<TextView>(R.id.submitText).performClick()
+        tap(feedback.findViewById(R.id.secondActionView))
+        val appeal = feedback.next<ExpressAppealActivity>()
+        tap(appeal.findViewById(R.id.submitText))
         assertEquals("请输入申诉理由", ShadowToast.getTextOfLatestToast())
 
-        appeal.findViewById<EditText>(R.id.contentEdit).setText("单号已核实无误，物流一直未更新")
-        appeal.findViewById<TextView>(R.id.submitText).performClick()
-        settle()
+        type(appeal.findViewById<EditText>(R.id.contentEdit), "单号已核实无误，物流一直未更新")
+        tap(appeal.findViewById(R.id.submitText))
 
         assertEquals("申诉成功", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.calls.last { it.path == "mapp/order/wuliuappeal" }.fields
-        assertEquals("9004", sent["order_id"])
-        assertEquals("单号已核实无误，物流一直未更新", sent["user_appeal_reason"])
+        assertEquals(listOf("9004", "SF1000001", "单号已核实无误，物流一直未更新"), listOf(sent["order_id"], sent["courier_sn"], sent["user_appeal_reason"]))
         assertTrue(appeal.isFinishing)
+
+        // the order now reads as appealed where the list looks for it
+        assertEquals("1", openFeedback().intent.getStringExtra("NOTICE_TASK_ORDER_EXPRESS_HAS_APPEAL"))
     }
 }

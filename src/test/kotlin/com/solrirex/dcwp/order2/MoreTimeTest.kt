@@ -1,5 +1,8 @@
 package com.solrirex.dcwp.order2
 
+import org.robolectric.annotation.Config
+import com.solrirex.dcwp.type
+import com.solrirex.dcwp.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J34: ask for more time on an order waiting to be shot (9005, 待拍摄). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MoreTimeTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -35,14 +39,13 @@ class MoreTimeTest {
         orders.tapRow("9005", R.id.tv_normal_order_apply_time) // the row's "申请延时"
         val dialog = orders.supportFragmentManager.findFragmentByTag("ApplyMoreTimeDialog") as ApplyMoreTimeDialog
         val view = dialog.requireView()
-        view.findViewById<TextView>(R.id.etDays).setText("9")
-        view.findViewById<EditText>(R.id.etReason).setText("快递延误，商品昨天才到")
-        view.findViewById<TextView>(R.id.btnConfirm).performClick()
+        type(view.findViewById<TextView>(R.id.etDays), "9")
+        type(view.findViewById<EditText>(R.id.etReason), "快递延误，商品昨天才到")
+        tap(view.findViewById(R.id.btnConfirm))
         assertEquals("最多申请延时7天", ShadowToast.getTextOfLatestToast())
 
-        view.findViewById<TextView>(R.id.etDays).setText("3")
-        view.findViewById<TextView>(R.id.btnConfirm).performClick()
-        settle()
+        type(view.findViewById<TextView>(R.id.etDays), "3")
+        tap(view.findViewById(R.id.btnConfirm))
 
         val sent = BackendStandIn.calls.last { it.path == "mapp/order/commitdelaytime" }.fields
         assertEquals(mapOf("order_id" to "9005", "delay_time" to "3", "delay_reason" to "快递延误，商品昨天才到"), sent)
@@ -51,5 +54,8 @@ class MoreTimeTest {
         val shown = orders.rowView("9005")
         assertEquals(View.GONE, shown.findViewById<View>(R.id.tv_normal_order_apply_time).visibility)
         assertTrue(shown.findViewById<TextView>(R.id.tvPostponeProgress).text.contains("等待通告主处理"))
+
+        // the order keeps its status at the server, so the list loaded again still shows the request
+        assertTrue(openOrders("待拍摄").rowView("9005").findViewById<View>(R.id.tvPostponeProgress).isShown)
     }
 }

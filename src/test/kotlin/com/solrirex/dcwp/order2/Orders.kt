@@ -1,48 +1,81 @@
 package com.solrirex.dcwp.order2
 
-import android.content.Intent
 import android.view.View
-import com.solrirex.dcwp.appViewModel
-import com.solrirex.dcwp.laidOut
-import com.solrirex.dcwp.settle
-import com.solrirex.dcwp.viewmodel.request.OrderRequestViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.launch
+import com.solrirex.dcwp.model.bean.OrderMenu
+import com.solrirex.dcwp.model.bean.OrderTypeMultipleEntity
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
+import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.ui.adapter.OrderAdapter
+import com.solrirex.dcwp.ui.fragment.order.OrderFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
-/** The order list as the order tab's tile [title] opens it (the tab has loaded the menu first), after its orders have loaded. */
-fun openOrders(title: String): OrderActivity {
-    OrderRequestViewModel().apply {
-        orderMenuResult.observeForever { if (it.isSuccess) appViewModel.orderMenu.value = it.data } // as OrderFragment does
-        loadOrderMenu()
+/** The orders tab as a user opens it: from the launcher, the main screen's third tab. */
+fun openOrdersTab(): OrderFragment {
+    val main = launch()
+    tap(main.findViewById(R.id.tabThree))
+    return main.supportFragmentManager.fragments.single { it is OrderFragment && it.isVisible } as OrderFragment
+}
+
+/** The tile of status [title] on the orders tab, scrolled into view. */
+fun OrderFragment.tile(title: String): View {
+    val tiles = listOf(mDatabind.rvRunningStatus, mDatabind.rvSpecStatus, mDatabind.rvFinishStatus)
+    for (list in tiles) {
+        @Suppress("UNCHECKED_CAST")
+        val data = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<Any, *>).data
+        val at = data.indexOfFirst { ((it as OrderTypeMultipleEntity<*>).data as? OrderMenu)?.title == title }
+        if (at >= 0) return row(list, at)
     }
-    settle()
-    val intent = Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java).putExtra("ORDER_MENU_TITLE", title)
-    return Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get().also { settle() }
+    error("no tile $title")
+}
+
+/** The order list of status [title] as a user opens it: orders tab, then its tile (or the bar's 最新), after its orders have loaded. */
+fun openOrders(title: String): OrderActivity {
+    val tab = openOrdersTab()
+    tap(if (title == "最新") tab.mDatabind.centerLayout else tab.tile(title))
+    return tab.requireActivity().next()
 }
 
 /** The list's adapter (the recycler view wraps it). */
 val OrderActivity.orders: OrderAdapter
-    get() = (mDatabind.list.recycler.recyclerView as SwipeRecyclerView).originAdapter as OrderAdapter
+    get() = (list as SwipeRecyclerView).originAdapter as OrderAdapter
+
+/** The list a user scrolls. */
+val OrderActivity.list: RecyclerView
+    get() = mDatabind.list.recycler.recyclerView
 
 /** The row of order [orderId] in the list. */
 fun OrderActivity.rowOf(orderId: String) = orders.data.first { it.order_id == orderId }
 
 /** The position of order [orderId] in the list. */
 fun OrderActivity.positionOf(orderId: String) =
-    orders.data.indexOfFirst { it.order_id == orderId }
+    orders.data.indexOfFirst { it.order_id == orderId }.also { check(it >= 0) { "order $orderId is not in the list" } }
 
-/** Order [orderId]'s row as the list draws it now. */
-fun OrderActivity.rowView(orderId: String): View {
-    return mDatabind.list.recycler.recyclerView.laidOut(8000).findViewHolderForAdapterPosition(positionOf(orderId))!!.itemView
-}
+/** Order [orderId]'s row, scrolled into view as a user swipes to it. */
+fun OrderActivity.rowView(orderId: String): View = row(list, positionOf(orderId))
 
-/** Taps the button [buttonId] on order [orderId]'s row of the list, as the user does (the button must be shown). */
+/** Taps the button [buttonId] on order [orderId]'s row of the list, as the user does. */
 fun OrderActivity.tapRow(orderId: String, buttonId: Int) {
     val button = rowView(orderId).findViewById<View>(buttonId)
-    check(button.isShown) { "the row's button is not shown" }
-    button.performClick()
-    settle()
+    check(button != null) { "the row has no such button" }
+    tap(button)
+}
+
+/** Order [orderId]'s detail as a user opens it: the list of status [title], then a tap on the order's row. */
+fun openDetail(title: String, orderId: String): com.solrirex.dcwp.ui.activity.OrderDetailActivity =
+    openOrders(title).run { tap(rowView(orderId)); next() }
+
+/** Picks row [position] of a list dialog as a user taps it (the row must show), then its OK button. */
+fun pick(dialog: android.app.AlertDialog, position: Int) {
+    val list = dialog.listView
+    list.setSelection(position)
+    com.solrirex.dcwp.settle()
+    val rowView = list.getChildAt(position - list.firstVisiblePosition)
+    com.solrirex.dcwp.reach(rowView)
+    list.performItemClick(rowView, position, list.getItemIdAtPosition(position)) // what the list does with a tap on the row
+    tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
 }

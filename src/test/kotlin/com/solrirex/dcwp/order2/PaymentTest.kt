@@ -1,5 +1,8 @@
 package com.solrirex.dcwp.order2
 
+import org.robolectric.annotation.Config
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.tap
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.solrirex.backend.BackendStandIn
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J43: pay the compensation of order 9019 (待赔付, 30 元) from the balance, or top up by Alipay. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PaymentTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -38,11 +42,9 @@ class PaymentTest {
     fun payFromTheBalance() {
         val (orders, dialog) = openPayment()
         assertEquals("需赔付商品价值 30.0 元", dialog.mDatabind.titleValue.text.toString())
-        dialog.mDatabind.compensateButton.performClick()
-        settle()
+        tap(dialog.mDatabind.compensateButton)
         val confirm = dialog.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment
-        confirm.requireView().findViewById<View>(R.id.second_button).performClick()
-        settle()
+        tap(confirm.requireView().findViewById(R.id.second_button))
 
         assertEquals("mapp/order/confcompensate", BackendStandIn.calls.map { it.path }.last { it != "mapp/order/listv2" })
         assertEquals("22000", BackendStandIn.record("user")["remain_amount"].asString)
@@ -54,14 +56,9 @@ class PaymentTest {
     fun alipayTopUpThatIsNotPaidLeavesTheCompensationOpen() {
         BackendStandIn.record("user").addProperty("remain_amount", "1000")
         val (orders, dialog) = openPayment()
-        assertEquals(View.VISIBLE, dialog.mDatabind.getPriceButton.visibility)
-        dialog.mDatabind.getPriceButton.performClick()
-        val toPay = shadowOf(orders).nextStartedActivity
-        assertEquals(GetPriceActivity::class.java.name, toPay.component?.className)
-
-        val pay = Robolectric.buildActivity(GetPriceActivity::class.java, toPay).setup().get()
-        pay.findViewById<View>(R.id.submitText).performClick()
-        settle()
+        tap(dialog.mDatabind.getPriceButton)
+        val pay = orders.next<GetPriceActivity>()
+        tap(pay.findViewById(R.id.submitText))
 
         // The Alipay stand-in answers 6001 (cancelled): the app shows the SDK's memo and stays.
         assertEquals("用户取消", ShadowToast.getTextOfLatestToast())

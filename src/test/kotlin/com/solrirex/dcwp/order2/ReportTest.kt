@@ -1,5 +1,9 @@
 package com.solrirex.dcwp.order2
 
+import org.robolectric.annotation.Config
+import com.solrirex.dcwp.R
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.tap
 import android.app.Activity
 import android.content.Intent
 import com.solrirex.backend.BackendStandIn
@@ -22,30 +26,32 @@ import java.io.File
 
 /** J38: upload the buyer-show photos of an order whose task asks for photos (task_require 1). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReportTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
     @Test
     fun uploadFivePhotosAsTheReport() {
-        // As OrderActivity's "上传报告" opens it for order 9007 (审核拒绝, task 501).
-        val intent = Intent(RuntimeEnvironment.getApplication(), UploadReportActivity::class.java)
-            .putExtra("KEY_NOTICE_TASK_ORDER_TASK_REQUIRE", "1")
-            .putExtra("NOTICE_TASK_ORDER_ID", "9007")
-            .putExtra("NOTICE_TASK_ORDER_XHS_NOTE_SAVE_TIME", "")
-            .putExtra("NOTICE_TASK_ORDER_VIDEO_CHECK", false)
-            .putExtra("NOTICE_TASK_ORDER_VIDEO_LEN", 0)
-            .putExtra("NOTICE_TASK_ORDER_IMAGE_LEN", 0)
-        val report = Robolectric.buildActivity(UploadReportActivity::class.java, intent).setup().get()
-        settle()
-        report.mDatabind.viewTV4.performClick()
+        // the 待拍摄 list's 上传报告 on order 9005 (task 505, 种草 video: task_require 2)
+        val orders = openOrders("待拍摄")
+        orders.tapRow("9005", R.id.tv_normal_order_upload_report)
+        val video = orders.next<UploadReportActivity>()
+        assertEquals("2", video.intent.getStringExtra("KEY_NOTICE_TASK_ORDER_TASK_REQUIRE"))
+        assertTrue(video.mDatabind.viewTV4.isShown) // its submit shows for every type
+
+        // order 9007 (审核拒绝, task 501: photos) from its detail's 上传报告
+        val detail = openDetail("待拍摄", "9007")
+        tap(detail.findViewById(R.id.buyerText))
+        val report = detail.next<UploadReportActivity>()
+        assertEquals("1", report.intent.getStringExtra("KEY_NOTICE_TASK_ORDER_TASK_REQUIRE"))
+        tap(report.mDatabind.viewTV4)
         assertEquals("请至少选择5张图片", ShadowToast.getTextOfLatestToast())
 
         shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(5))
         awaitUploads(5)
         assertEquals(6, report.mDatabind.rvUploadPic.adapter!!.itemCount)
-        report.mDatabind.viewTV4.performClick()
-        settle()
+        tap(report.mDatabind.viewTV4)
 
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.calls.last { it.path == "mapp/order/commitbaogao" }.fields

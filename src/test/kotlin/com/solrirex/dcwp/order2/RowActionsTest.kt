@@ -1,5 +1,11 @@
 package com.solrirex.dcwp.order2
 
+import org.robolectric.annotation.Config
+import com.solrirex.dcwp.ui.dialog.EditExpressInfoDialog
+import com.solrirex.dcwp.row
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.type
+import com.solrirex.dcwp.tap
 import android.app.Activity
 import android.content.ClipboardManager
 import android.view.View
@@ -30,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J35 urge, J36 new seller (and its 添加卖家 contact screen), J37 delete, J41 feedback, J25 customer service from an overdue row's tip: the order list's row buttons. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RowActionsTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
@@ -37,8 +44,7 @@ class RowActionsTest {
     private fun order(id: String): JsonObject? = BackendStandIn.table("orders").map { it.asJsonObject }.firstOrNull { it["order_id"].asString == id }
 
     private fun OrderActivity.confirm(tag: String) {
-        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<View>(R.id.second_button).performClick()
-        settle()
+        tap((supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().findViewById(R.id.second_button))
     }
 
     @Test
@@ -65,12 +71,21 @@ class RowActionsTest {
 
         // 添加卖家: the seller's contact screen shows the order and copies the seller's WeChat
         orders.tapRow("9003", R.id.id_7f090733)
-        val contact = Robolectric.buildActivity(OrderAddSellerActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
-        settle()
+        val contact = orders.next<OrderAddSellerActivity>()
         assertEquals("订单编号：DD9003", contact.mDatabind.orderSnView.text.toString())
-        contact.mDatabind.wechatView.performClick()
+        tap(contact.mDatabind.wechatView)
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         assertEquals("seller2001", contact.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        // acknowledged once: 填写物流 now files the seller's shipment, and the order moves on to 待收货
+        orders.tapRow("9003", R.id.id_7f09074f)
+        val dialog = orders.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") as EditExpressInfoDialog
+        type(dialog.requireView().findViewById<EditText>(R.id.etExpressNo), "SF3000003")
+        tap(row(dialog.requireView().findViewById(R.id.rvExpressType), 0).findViewById(R.id.iv_content))
+        tap(dialog.mDatabind.btnSubmit)
+        assertEquals(mapOf("order_id" to "9003", "courier_sn" to "SF3000003", "kd_no" to "SF"), BackendStandIn.calls.last { it.path == "mapp/order/sendback" }.fields)
+        assertEquals(listOf(4, "SF3000003"), order("9003")!!.let { listOf(it["status"].asInt, it.getAsJsonObject("seller_express")["express_no"].asString) })
+        assertTrue(orders.orders.data.none { it.order_id == "9003" })
     }
 
     @Test
@@ -88,14 +103,15 @@ class RowActionsTest {
         val orders = openOrders("待收货")
         orders.tapRow("9004", R.id.tv_report) // 反馈
         val dialog = orders.supportFragmentManager.findFragmentByTag("FeedbackDialog") as FeedbackDialog
-        dialog.mDatabind.tvSubmit.performClick()
+        tap(dialog.mDatabind.tvSubmit)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入"))
 
-        dialog.requireView().findViewById<EditText>(R.id.etContent).setText("到货商品与通告不符")
+        type(dialog.requireView().findViewById<EditText>(R.id.etContent), "到货商品与通告不符")
+        tap(dialog.mDatabind.tvSubmit) // no picture yet
+        assertEquals("最少选择一张图片", ShadowToast.getTextOfLatestToast())
         @Suppress("DEPRECATION") dialog.onActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
         awaitUploads(1)
-        dialog.mDatabind.tvSubmit.performClick()
-        settle()
+        tap(dialog.mDatabind.tvSubmit)
 
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("成功"))
         val sent = BackendStandIn.calls.last { it.path == "mapp/ureport/commit" }.fields
@@ -105,6 +121,8 @@ class RowActionsTest {
         assertEquals("已反馈", orders.rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
         orders.tapRow("9004", R.id.tv_report)
         assertEquals("该订单您已提交过反馈，我们会尽快核实", ShadowToast.getTextOfLatestToast())
+        // the server keeps it: the list loaded again still reads 已反馈
+        assertEquals("已反馈", openOrders("待收货").rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
     }
 
     @Test
@@ -118,14 +136,12 @@ class RowActionsTest {
         val tip = orders.supportFragmentManager.findFragmentByTag("BreakTipDialog") as BreakTipDialog
         assertTrue(tip.mDatabind.tvContent.text.contains("扣除10.00元佣金"))
 
-        tip.requireView().findViewById<View>(R.id.tvRulerTip).performClick()
-        settle()
+        tap(tip.requireView().findViewById(R.id.tvRulerTip))
         val rules = tip.childFragmentManager.findFragmentByTag("BreakRulerTipDialog") as DialogFragment
-        rules.requireView().findViewById<View>(R.id.tvDismiss).performClick()
-        settle()
+        tap(rules.requireView().findViewById(R.id.tvDismiss))
         assertNull(tip.childFragmentManager.findFragmentByTag("BreakRulerTipDialog"))
 
-        tip.requireView().findViewById<View>(R.id.tvStartChat).performClick()
+        tap(tip.requireView().findViewById(R.id.tvStartChat))
         val chat = shadowOf(orders).nextStartedActivity
         assertEquals(P2PMessageActivity::class.java.name, chat.component?.className)
         assertEquals("dcwp_service", chat.getStringExtra("account"))

@@ -150,6 +150,10 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             2131298153,
             2131298109,
             2131298087,
+            R.id.tvAppeal,
+            R.id.bCancelButton,
+            R.id.gTextViewDisputeOrderProProblem,
+            R.id.tvShenSu,
             2131298096,
             2131298129,
             2131298117,
@@ -256,7 +260,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     }
                 }
 
-                2131298087 -> { // 申诉
+                2131298087, R.id.tvAppeal, R.id.bCancelButton, R.id.gTextViewDisputeOrderProProblem, R.id.tvShenSu -> { // 申诉
                     val bean = orderAdapter.data[position]
                     val breahid = bean.breach?.state
                     if (breahid == "2") {
@@ -892,7 +896,7 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
             if (it.isSuccess) {
                 it.position?.let { position ->
                     orderAdapter.run {
-                        data[position].new_seller_tips = "1"
+                        data[position].new_seller_tips = "0"
                         notifyItemChanged(position)
                     }
                 }

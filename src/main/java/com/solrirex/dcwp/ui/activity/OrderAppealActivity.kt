@@ -97,10 +97,10 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
                     }
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
                 40 ->{
-                    requestViewModel.appealBreakOrder(mViewModel.reasonText.get(),mViewModel.extraNote.get(),mViewModel.content.get(),images)
+                    requestViewModel.appealOrder(mViewModel.reasonText.get(),mViewModel.extraNote.get(),mViewModel.content.get(),images)
                 }
                 50 ->{
-                    requestViewModel.appealOrder(mViewModel.reasonText.get(),mViewModel.extraNote.get(),mViewModel.content.get(),images)
+                    requestViewModel.appealBreakOrder(mViewModel.reasonText.get(),mViewModel.extraNote.get(),mViewModel.content.get(),images)
                 }
             }
         }

@@ -259,7 +259,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
             c_2.a("请输入" + typeName + "原因")
             return
         }
-        if (requestViewModel.attachList.value?.size.intOrDefault() < 1) {
+        if (requestViewModel.attachList.value?.size.intOrDefault() < 2) {
             c_2.a("最少选择一张图片")
             return
         }

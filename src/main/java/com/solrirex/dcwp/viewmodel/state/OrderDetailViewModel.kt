@@ -289,6 +289,12 @@ class OrderDetailViewModel : BaseViewModel() {
             return if (detail.get()?.order_status == "3") View.VISIBLE else View.GONE
         }
     }
+    // the report upload: 待拍摄, and 审核拒绝 to upload again
+    val uploadVisibility = object : ObservableInt(detail) {
+        override fun get(): Int {
+            return if (detail.get()?.order_status == "5" || detail.get()?.order_status == "7") View.VISIBLE else View.GONE
+        }
+    }
     val reportVisibility = object : ObservableInt(detail) {
         override fun get(): Int {
             return if (detail.get()?.order_status == "8" && detail.get()?.is_compensate != "1") View.VISIBLE else View.GONE
@@ -450,29 +456,29 @@ class OrderDetailViewModel : BaseViewModel() {
     val lPaySnDb get() = goodsPicUrl
     val cReceiveAddressDb get() = orderNumberLabel
     val lTaskSnDb get() = statusText
-    val cOrderSnDb get() = countdownText
+    val cOrderSnDb get() = promiseTimeText
     val lSellerTxDb get() = wechat
-    val cComputeModelDb get() = promiseTimeText
+    val cComputeModelDb get() = countdownText
     val cOrderPriceDb get() = paymentAmount
     val lPriceDb get() = reportSceneText
     val cCancelSnDb get() = compensateText
     val lIsDbShowReceiveText get() = completedFlag
     val lDepositDb get() = promTypeVisibility
     val lShowContactSellerDb get() = taskTypeVisibility
-    val lIsWholesale get() = taskRequireSubVisibility
+    val lIsWholesale get() = compensateTipVisibility
     val lShowSellerAppealDb get() = promiseTimeVisibility
     val lWithRecordDb get() = compensateVisibility
-    val lCommunicationDb get() = compensateTipVisibility
+    val lCommunicationDb get() = connectVisibility
     val dComputeModelDb get() = connectTypeVisibility
     val lCanCancelDb get() = remarkButtonVisibility
     val lSubmit get() = newOrderVisibility
     val lShowRecordTxDb get() = pendingShipVisibility
     val lCanCommunication get() = shippedVisibility
-    val statusDb get() = confirmVisibility
+    val statusDb get() = pendingTaskVisibility
     val lSearchDb get() = refundVisibility
     val lClosedDb get() = closeVisibility
     val lViewCaSnDb get() = receivedVisibility
-    val lIsBuyerDb get() = deliveredVisibility
+    val lIsBuyerDb get() = uploadVisibility
     val lShowOrderEvaluateDb get() = connectVisibility
     val lIsEdit get() = responseVisibility
     val lPunishDb get() = responseVisibility

@@ -55,7 +55,7 @@ class OrderDetailMsgInfoFragment :
             // nickname and avatar, rather than reloading the list.
             if (it.isSuccess) {
                 //请求成功
-                mViewModel.messages.get()?.let {msg ->
+                (mViewModel.messages.get() ?: mutableListOf()).let {msg ->
                     msg.add(
                         0,
                         OrderMessage(
