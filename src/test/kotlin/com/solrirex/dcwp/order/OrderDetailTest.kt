@@ -44,7 +44,10 @@ class OrderDetailTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
-    private fun shown(a: OrderDetailActivity) = texts(a.window.decorView).filter { it.isNotBlank() }
+    /** The words a user sees on the screen: those of the views that show. */
+    private fun shown(a: OrderDetailActivity) = shown(a.window.decorView).filter { it.isNotBlank() }
+    private fun shown(v: View): List<String> = if (!v.isShown) emptyList() else if (v is android.view.ViewGroup)
+        (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
     private fun visible(a: OrderDetailActivity, id: Int) = a.findViewById<View>(id).isShown
 
     @Test
@@ -66,7 +69,7 @@ class OrderDetailTest {
     fun aReceivingOrdersDetailReadsItsOwnWordsOnly() {
         val a = openDetail("待收货", "9004")
         val words = shown(a)
-        assertTrue(words.none { it.startsWith("已赔付") || it.contains("null") || it == "h" })
+        assertTrue(words.toString(), words.none { it.startsWith("已赔付") || it.contains("null") || it == "h" })
         assertTrue(words.any { it.startsWith("收货倒计时：") })
         assertTrue(visible(a, R.id.receiveText))
         assertFalse(visible(a, R.id.cancelSnText))
