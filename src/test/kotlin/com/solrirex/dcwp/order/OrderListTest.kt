@@ -17,6 +17,7 @@ import com.solrirex.dcwp.next
 import com.solrirex.dcwp.order2.openOrders
 import com.solrirex.dcwp.order2.orders
 import com.solrirex.dcwp.order2.rowView
+import com.solrirex.dcwp.order2.showTab
 import com.solrirex.dcwp.order2.tapRow
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
@@ -45,10 +46,6 @@ class OrderListTest {
 
     private fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
 
-    /** The status tab titled [title] above the list. */
-    private fun OrderActivity.tab(title: String): View =
-        all(findViewById(R.id.magic_indicator)).filterIsInstance<CommonPagerTitleView>().first { title in texts(it) }
-
     @Test
     fun theListShowsTheStatusOrdersSearchesAndOpensARow() {
         val a = openOrders("待收货")
@@ -75,16 +72,16 @@ class OrderListTest {
         val a = openOrders("待拍摄")
         assertEquals("待拍摄", a.mViewModel.selectedTitle.get())
         assertEquals("5", lists().last().fields["order_status"])
-        tap(a.tab("待收货"))
+        a.showTab("待收货")
         assertEquals("4", lists().last().fields["order_status"])
-        tap(a.tab("待拍摄"))
+        a.showTab("待拍摄")
         assertEquals("5", lists().last().fields["order_status"])
         assertTrue(a.orders.data.map { it.order_id }.containsAll(listOf("9005", "9007")))
         for (title in listOf("最新", "待派单", "待审核", "待确认", "已取消", "被拒绝")) reachTab(a, title)
     }
 
     private fun reachTab(a: OrderActivity, title: String) {
-        tap(a.tab(title))
+        a.showTab(title)
         assertEquals(title, a.mViewModel.selectedTitle.get())
     }
 

@@ -66,10 +66,11 @@ class AppealTest {
 
     @Test
     fun eachRowsAppealButtonOpensTheAppeal() {
+        val orders = openOrders("待赔付")
         for ((tab, order, button, type) in listOf(
             listOf("待赔付", "9019", R.id.tvAppeal, 19), listOf("待完成", "9021", R.id.gTextViewDisputeOrderProProblem, 50),
             listOf("违约订单", "9021", R.id.bCancelButton, 50), listOf("待发货", "9103", R.id.tvAppeal, 50))) {
-            val orders = openOrders(tab as String)
+            orders.showTab(tab as String)
             orders.tapRow(order as String, button as Int)
             val appeal = orders.next<OrderAppealActivity>()
             assertEquals(tab, listOf(order, type), listOf(appeal.intent.getStringExtra("ORDER_ID"), appeal.intent.getIntExtra("ORDER_APPEAL_TYPE", 0)))

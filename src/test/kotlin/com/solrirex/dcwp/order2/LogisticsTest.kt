@@ -9,6 +9,7 @@ import com.solrirex.dcwp.row
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.ExpressAppealActivity
+import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.ui.activity.ExpressFeedbackActivity
 import com.solrirex.dcwp.ui.dialog.EditExpressInfoDialog
 import org.junit.After
@@ -29,8 +30,7 @@ class LogisticsTest {
     @After fun stopBackend() = BackendStandIn.stop()
 
     /** The feedback screen as order 9004's (待收货, no traces yet) 查看物流 opens it. */
-    private fun openFeedback(): ExpressFeedbackActivity {
-        val orders = openOrders("待收货")
+    private fun openFeedback(orders: OrderActivity = openOrders("待收货")): ExpressFeedbackActivity {
         orders.tapRow("9004", R.id.tv_express_tip) // 查看物流
         return orders.next()
     }
@@ -60,7 +60,8 @@ class LogisticsTest {
 
     @Test
     fun appealLogisticsThatAreNotRecognised() {
-        val feedback = openFeedback()
+        val orders = openOrders("待收货")
+        val feedback = openFeedback(orders)
         tap(feedback.findViewById(R.id.secondActionView))
         val appeal = feedback.next<ExpressAppealActivity>()
         tap(appeal.findViewById(R.id.submitText))
@@ -75,6 +76,7 @@ class LogisticsTest {
         assertTrue(appeal.isFinishing)
 
         // the order now reads as appealed where the list looks for it
-        assertEquals("1", openFeedback().intent.getStringExtra("NOTICE_TASK_ORDER_EXPRESS_HAS_APPEAL"))
+        orders.reload("待收货")
+        assertEquals("1", openFeedback(orders).intent.getStringExtra("NOTICE_TASK_ORDER_EXPRESS_HAS_APPEAL"))
     }
 }

@@ -56,6 +56,7 @@ class MoreTimeTest {
         assertTrue(shown.findViewById<TextView>(R.id.tvPostponeProgress).text.contains("等待通告主处理"))
 
         // the order keeps its status at the server, so the list loaded again still shows the request
-        assertTrue(openOrders("待拍摄").rowView("9005").findViewById<View>(R.id.tvPostponeProgress).isShown)
+        orders.reload("待拍摄")
+        assertTrue(orders.rowView("9005").findViewById<View>(R.id.tvPostponeProgress).isShown)
     }
 }

@@ -79,3 +79,16 @@ fun pick(dialog: android.app.AlertDialog, position: Int) {
     list.performItemClick(rowView, position, list.getItemIdAtPosition(position)) // what the list does with a tap on the row
     tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
 }
+
+/** Switches the list to the status tab [title], as a user taps it in the tab strip above the list. */
+fun OrderActivity.showTab(title: String) {
+    fun all(v: View): List<View> = if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+    tap(all(findViewById(R.id.magic_indicator)).filterIsInstance<net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView>()
+        .first { title in com.solrirex.dcwp.model.texts(it) })
+}
+
+/** Loads the list of tab [title] again as a user does: another tab, then back. */
+fun OrderActivity.reload(title: String) {
+    showTab(if (title == "最新") "待派单" else "最新")
+    showTab(title)
+}

@@ -41,7 +41,8 @@ class ReportTest {
         assertTrue(video.mDatabind.viewTV4.isShown) // its submit shows for every type
 
         // order 9007 (审核拒绝, task 501: photos) from its detail's 上传报告
-        val detail = openDetail("待拍摄", "9007")
+        tap(orders.rowView("9007"))
+        val detail = orders.next<com.solrirex.dcwp.ui.activity.OrderDetailActivity>()
         tap(detail.findViewById(R.id.buyerText))
         val report = detail.next<UploadReportActivity>()
         assertEquals("1", report.intent.getStringExtra("KEY_NOTICE_TASK_ORDER_TASK_REQUIRE"))

@@ -122,7 +122,8 @@ class RowActionsTest {
         orders.tapRow("9004", R.id.tv_report)
         assertEquals("该订单您已提交过反馈，我们会尽快核实", ShadowToast.getTextOfLatestToast())
         // the server keeps it: the list loaded again still reads 已反馈
-        assertEquals("已反馈", openOrders("待收货").rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
+        orders.reload("待收货")
+        assertEquals("已反馈", orders.rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
     }
 
     @Test
