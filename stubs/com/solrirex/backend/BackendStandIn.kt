@@ -433,7 +433,7 @@ object BackendStandIn {
                 "user_nick" to user().s("nick_name"), "user_head" to user().s("head_ico"))); ""
         },
         "mapp/ureport/commit" to { r -> log("reports", "reason")(r); if (r["order_id"].isNotEmpty()) order(r).addProperty("has_report", "1"); "" },
-        // the app swaps dispute and breach ids between these two, so the id sent decides which record is appealed
+        // the id sent decides which record is appealed
         "mapp/order/appealopt" to { r -> appeal(r, r["dispute_id"]) },
         "mapp/order/breachopt" to { r -> appeal(r, r["breach_id"]) },
         "mapp/order/compensateappeal" to { r -> appeal(r, r["compensate_id"], "compensate") },
