@@ -49,7 +49,9 @@ class LogisticsTest {
         assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast())
 
         type(number, "YT20240501")
-        tap(row(view.findViewById(R.id.rvExpressType), 1).findViewById(R.id.iv_content))
+        val company = row(view.findViewById(R.id.rvExpressType), 1).findViewById<android.view.View>(R.id.iv_content)
+        assertEquals(listOf("圆通速递"), com.solrirex.dcwp.model.texts(company)) // the company sits on the view that is tapped
+        tap(company)
         tap(dialog.mDatabind.btnSubmit)
 
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
