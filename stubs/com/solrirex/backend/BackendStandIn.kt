@@ -178,7 +178,9 @@ object BackendStandIn {
         val route = routes[path] ?: return reply(ex, 404, "no such path: $path".toByteArray(), "text/plain")
         val answer = synchronized(this) {
             try {
-                val data = route(Req(fields, token))
+                val req = Req(fields, token)
+                if (needsAccount(path, req)) throw Refusal("请先登录")
+                val data = route(req)
                 obj("status" to "y", "errorCode" to 0, "error" to "").apply { add("data", data as? JsonElement ?: gson.toJsonTree(data ?: "")) }
             } catch (e: Refusal) {
                 obj("status" to "n", "errorCode" to 1, "error" to e.message)
@@ -231,6 +233,23 @@ object BackendStandIn {
     private fun status(o: JsonObject, s: Int) {
         o.addProperty("status", s); o.addProperty("order_status", s.toString()); o.addProperty("update_time", now())
     }
+
+    /** Paths a guest may call: start-up, login and password reset, the notice hall, the showcase and other models' pages. */
+    private val guestPaths = setOf("mapp/index/common", "seller/index/area", "mapp/mote/sceneparam", "mapp/index/getnotice",
+        "mapp/index/wosel", "mapp/visit/log", "mapp/index/tutorial", "mapp/center/affichelist", "mapp/sms/send", "mapp/user/loginv2",
+        "mapp/user/loginv4", "mapp/user/wxauth", "mapp/user/updatepwd", "mapp/user/updatepwdv2", "mapp/index/topdata", "mapp/task/activity",
+        "mapp/task/cate", "mapp/task/listv22", "mapp/task/activitytasklist", "mapp/task/recommend", "mapp/index/hotsearch", "mapp/task/aisearch",
+        "mapp/mote/rankinglistv2", "mapp/index/lhb", "mapp/index/savemoneylist", "mapp/index/updateclicknum", "mapp/index/mjx",
+        "mapp/index/zhongcao", "mapp/task/detailv2", "mapp/order/taskhelptips", "mapp/index/bmtips", "mapp/index/bmtipsv2",
+        "mapp/order/helptips", "mapp/index/lttips", "mapp/mote/mtdetailv2", "mapp/mote/mtmjxphotolist", "mapp/mote/mtzhongcaophotolist",
+        "mapp/mote/mtzhutuphotolist")
+
+    /** Whether the call carries the token issued at the last login (logout clears it). */
+    private fun signedIn(r: Req) = !r.token.isNullOrEmpty() && r.token == account().s("access_token")
+
+    /** The account's records answer only to its token; a guest sees other models' pages, not the own one. */
+    private fun needsAccount(path: String, r: Req) = !signedIn(r) &&
+        (path !in guestPaths || (path == "mapp/mote/mtdetailv2" && (r["mt_id"].isEmpty() || r["mt_id"] == user().s("mt_id"))))
 
     private fun login(): JsonObject {
         val token = "tok" + (++lastId) + System.nanoTime()
@@ -286,11 +305,11 @@ object BackendStandIn {
         "mapp/task/activity" to single("activity_hot"),
         "mapp/task/cate" to all("cates"),
         "mapp/task/listv22" to { r ->
-            val blocked = rows("blocks").map { it.s("task_id") }
+            val blocked = if (signedIn(r)) rows("blocks").map { it.s("task_id") } else emptyList()
             page(filter("tasks", r, "cate_id", "task_type", "task_require", "xhs_prom_type", "publish_channel", "connect_type")
                 .filter { it.s("id") !in blocked && (r["keywords"].isEmpty() || it.s("goods_name").contains(r["keywords"])) }, r).apply {
                 // a level change not yet acknowledged (updatepop) pops up once more
-                rows("level_pops").firstOrNull { p -> rows("pops").none { it.s("pop_id") == p.s("pop_id") } }?.let { add("level_pop", it) }
+                rows("level_pops").firstOrNull { p -> signedIn(r) && rows("pops").none { it.s("pop_id") == p.s("pop_id") } }?.let { add("level_pop", it) }
             }
         },
         "mapp/task/activitytasklist" to { r -> page(filter("tasks", r, "activity_id", "cate_id", "task_type", "task_require"), r) },
@@ -315,15 +334,15 @@ object BackendStandIn {
         // notice detail and applying
         "mapp/task/detailv2" to { r ->
             val t = get("tasks", r["task_id"])
-            remove("footmarks", setOf(t.s("id")), "task_id")
-            insert("footmarks", obj("task_id" to t.s("id"), "goods_name" to t.s("goods_name"), "goods_pic" to t.s("goods_pic"),
+            if (signedIn(r)) remove("footmarks", setOf(t.s("id")), "task_id")
+            if (signedIn(r)) insert("footmarks", obj("task_id" to t.s("id"), "goods_name" to t.s("goods_name"), "goods_pic" to t.s("goods_pic"),
                 "goods_price" to t.s("goods_price"), "task_type" to t.s("task_type"), "task_require" to t.s("task_require")))
             t.deepCopy().apply {
-                val o = rows("orders").firstOrNull { it.s("task_id") == t.s("id") && it.get("status").asInt in listOf(1, 3, 4, 5, 6, 18, 21) }
+                val o = rows("orders").firstOrNull { signedIn(r) && it.s("task_id") == t.s("id") && it.get("status").asInt in listOf(1, 3, 4, 5, 6, 18, 21) }
                 addProperty("has_baoming", if (o != null) 1 else 0)
                 addProperty("order_id", o?.s("order_id").orEmpty())
                 addProperty("can_cancel", if (o?.get("status")?.asInt == 1) "1" else "0")
-                addProperty("favorite_status", if (find("favourites", t.s("id"), "task_id") != null) "1" else "0")
+                addProperty("favorite_status", if (signedIn(r) && find("favourites", t.s("id"), "task_id") != null) "1" else "0")
             }
         },
         "mapp/mote/handlefavouritetask" to { r ->

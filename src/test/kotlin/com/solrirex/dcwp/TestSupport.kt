@@ -30,9 +30,12 @@ fun settle(maxMillis: Long = 3000) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Logs the seed account in the way LoginActivity does once the backend accepts a login. */
+/** Logs the seed account in at the backend stand-in (phone and password) and keeps its token, as LoginActivity does. */
 fun logIn() {
-    val info = com.solrirex.dcwp.model.bean.LoginInfoResponse("seed-token", 2000000000)
+    val account = BackendStandIn.record("account")
+    val info = kotlinx.coroutines.runBlocking {
+        com.solrirex.dcwp.network.apiService.loginWithPassword(account.get("phone").asString, account.get("password").asString)
+    }.data
     appViewModel.loginInfo.set(info)
     app.storage.AppCacheStore.setToken(info)
 }

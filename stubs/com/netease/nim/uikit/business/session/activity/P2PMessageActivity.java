@@ -3,8 +3,8 @@
 // (SessionHelper.chatTip), the messages through the registered view holders, and sends text.
 // It talks to the app over EventBus (codes in EventBusCode): 11 asks for the seller's order card
 // and 12 brings it (sent as a card message), 20/19 the default address (put in the input),
-// 16/17 an invitation card's status, 22/23 the remark (the title), 24 the text being sent (the
-// app checks it), 13 "1" mutes the input. Quick replies come from the app's FastReplyActivity.
+// 16/17 an invitation card's status, 18/21 the quick words (one picked goes in the input), 22/23
+// the remark (the title), 24 the text being sent (the app checks it), 13 "1" mutes the input. Quick replies come from the app's FastReplyActivity.
 package com.netease.nim.uikit.business.session.activity;
 
 import android.content.Intent;
@@ -151,11 +151,12 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
         list.setTag("p2p_list");
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout actions = new LinearLayout(this);
-        actions.addView(button("订单卡片", v -> post(EventBusCode.ORDER_CARD_INFO_REQUEST, account)));
-        // the app answers 20 with the default address (EventBusCode names 18 for it; MainActivity uses 20)
-        actions.addView(button("收货地址", v -> post(20, "")));
+        actions.addView(button("订单卡片", v -> post(EventBusCode.ORDER_CARD_INFO_REQUEST, account)), shared());
+        // the app answers 20 with the default address and 18 with the quick words (EventBusCode names them the other way round)
+        actions.addView(button("收货地址", v -> post(20, "")), shared());
+        actions.addView(button("快捷短语", v -> post(18, "")), shared());
         actions.addView(button("快捷回复", v -> startActivityForResult(
-                new Intent().setClassName(this, FAST_REPLY_ACTIVITY), REQUEST_FAST_REPLY)));
+                new Intent().setClassName(this, FAST_REPLY_ACTIVITY), REQUEST_FAST_REPLY)), shared());
         root.addView(actions);
         LinearLayout bar = new LinearLayout(this);
         input = new EditText(this);
@@ -166,6 +167,11 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
         bar.addView(send);
         root.addView(bar);
         return root;
+    }
+
+    /** An equal share of the actions row. */
+    private static LinearLayout.LayoutParams shared() {
+        return new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
     }
 
     private Button button(String text, View.OnClickListener listener) {
@@ -242,6 +248,11 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
                 break;
             case EventBusCode.USER_DEFAULT_ADDRESS_RESPONSE:
                 input.setText(event.message);
+                break;
+            case EventBusCode.USER_QUICK_MESSAGE_WORD_RESPONSE:
+                com.alibaba.fastjson.JSONArray words = JSON.parseObject(event.message).getJSONArray("words");
+                String[] items = words == null ? new String[0] : words.toJavaList(String.class).toArray(new String[0]);
+                new AlertDialog.Builder(this).setTitle("快捷短语").setItems(items, (dialog, which) -> input.setText(items[which])).show();
                 break;
             case EventBusCode.USER_UPDATE_REMARK_RESPONSE:
                 title.setText(NimUIKit.getUserInfoProvider().getUserInfo(account).getName());
