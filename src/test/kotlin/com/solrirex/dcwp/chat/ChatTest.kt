@@ -1,10 +1,11 @@
 package com.solrirex.dcwp.chat
 
+import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.netease.nim.uikit.business.recent.RecentContactsFragment
+import app.storage.AppCacheStore
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
@@ -13,129 +14,137 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.FastReplyActivity
 import com.solrirex.dcwp.ui.activity.MainActivity
-import com.solrirex.dcwp.ui.dialog.AppPrivacyPolicyDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J44 and J45: the chat list on the main screen's tab 3, a one-to-one chat, and the services MainActivity answers in it. */
+/** J44 and J45: the chat list on the main screen's chat tab, a one-to-one chat, and the services MainActivity answers in it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChatTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
-    @After fun stopBackend() { mainScreen?.pause()?.stop()?.destroy(); BackendStandIn.stop() }
-
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    private val seller = "seller_2001"
-
-    /** MainActivity after the privacy agreement (which starts IM) and the IM login with the backend's token. */
-    private fun openMain(): MainActivity {
-        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = mainScreen!!.get()
-        val policy = main.supportFragmentManager.findFragmentByTag("AppPrivacyPolicyDialog") as AppPrivacyPolicyDialog
-        policy.requireView().findViewById<TextView>(R.id.first_text).performClick()
-        settle()
-        return main
-    }
-
-    private fun fromSeller(text: String) = NIMClient.getService(MsgService::class.java).saveMessageToLocal(
-        MessageBuilder.createTextMessage(seller, SessionTypeEnum.P2P, text).apply {
-            direct = MsgDirectionEnum.In; fromAccount = seller
-        }, true)
-
-    private fun openChat(main: MainActivity): P2PMessageActivity {
-        main.findViewById<android.view.View>(R.id.tabFive).performClick()
-        settle()
-        val recent = main.supportFragmentManager.fragments.first { it is RecentContactsFragment }
-        val list = recent.requireView().findViewWithTag<RecyclerView>("recent_list")
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
-        val toChat = shadowOf(main).nextStartedActivity
-        assertEquals(seller, toChat.getStringExtra("account"))
-        return Robolectric.buildActivity(P2PMessageActivity::class.java, toChat).setup().get()
-    }
+    @After fun stopBackend() = BackendStandIn.stop()
 
     @Test
     fun aSellersMessageShowsInTheChatListAndTheChatSendsAReply() {
-        val main = openMain()
-        assertEquals("mapp/user/getyxtoken", BackendStandIn.calls.first { it.path == "mapp/user/getyxtoken" }.path)
+        val main = launchWithIm()
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus())
 
         fromSeller("你好，请问什么时候拍？")
         settle()
-        assertEquals(true, main.findViewById<android.view.View>(R.id.tabFive).findButton("1").isShown)
+        assertTrue(main.findViewById<View>(R.id.tabFive).findButton("1").isShown)
 
         val chat = openChat(main)
         val messages = chat.window.decorView.findViewWithTag<RecyclerView>("p2p_list")
         assertEquals(1, messages.adapter!!.itemCount)
-        chat.window.decorView.findViewWithTag<EditText>("p2p_input").setText("明天下午拍")
-        chat.window.decorView.findViewWithTag<TextView>("p2p_send").performClick()
-        settle()
+        type(chat.window.decorView.findViewWithTag("p2p_input"), "明天下午拍")
+        tap(chat.window.decorView.findViewWithTag("p2p_send"))
         assertEquals("明天下午拍", BackendStandIn.calls.last { it.path == "mapp/index/msgseccheckv2" }.fields["content"])
         assertEquals(2, messages.adapter!!.itemCount)
         assertEquals(0, NIMClient.getService(MsgService::class.java).totalUnreadCount)
     }
 
     @Test
-    fun theChatAsksMainForTheOrderCardTheAddressAndSavesARemark() {
-        val main = openMain()
+    fun theChatAsksMainForTheOrderCardTheAddressAndTheQuickWords() {
+        val main = launchWithIm()
         fromSeller("请发一下订单")
-        val chat = openChat(main)
-        val root = chat.window.decorView
-        root.findViewWithTag<RecyclerView>("p2p_list").let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        val root = openChat(main).window.decorView
+        val input = root.findViewWithTag<EditText>("p2p_input")
         val before = root.findViewWithTag<RecyclerView>("p2p_list").adapter!!.itemCount
 
-        root.findButton("订单卡片").performClick()
-        settle()
+        tap(root.findButton("订单卡片"))
         assertEquals(seller, BackendStandIn.calls.last { it.path == "mapp/quickmessage/getorder" }.fields["seller_id"])
         // other tests' main screens may still answer on the app-wide EventBus: at least one card comes
         assertTrue(root.findViewWithTag<RecyclerView>("p2p_list").adapter!!.itemCount > before)
 
-        root.findButton("收货地址").performClick()
-        settle()
-        assertEquals("小满 13800138000 广东省深圳市南山区海岸城2栋1201", root.findViewWithTag<EditText>("p2p_input").text.toString())
+        tap(root.findButton("收货地址"))
+        assertEquals("小满 13800138000 广东省深圳市南山区海岸城2栋1201", input.text.toString())
 
-        root.findViewWithTag<TextView>("p2p_title").performClick()
+        tap(root.findButton("快捷短语"))
+        assertTrue(BackendStandIn.calls.any { it.path == "mapp/quickmessage/getword" })
+        val words = (ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView
+        tap(words.findButton("已收到商品，谢谢"))
+        assertEquals("已收到商品，谢谢", input.text.toString())
+    }
+
+    @Test
+    fun aRemarkRenamesTheChatAndAQuickReplyFillsTheInput() {
+        val chat = chatWithSeller()
+        val root = chat.window.decorView
+
+        tap(root.findViewWithTag("p2p_title"))
         val remark = ShadowDialog.getLatestDialog() as AlertDialog
-        remark.window!!.decorView.findViewWithClass(EditText::class.java).setText("常合作的王店长")
-        remark.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        type(remark.window!!.decorView.findViewWithClass(EditText::class.java), "常合作的王店长")
+        tap(remark.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals("常合作的王店长", BackendStandIn.calls.last { it.path == "mapp/yunxin/saveremarknick" }.fields["remark_nick"])
         assertEquals("常合作的王店长", root.findViewWithTag<TextView>("p2p_title").text.toString())
 
-        root.findButton("快捷回复").performClick()
-        val toReplies = shadowOf(chat).nextStartedActivityForResult
-        val replies = Robolectric.buildActivity(FastReplyActivity::class.java, toReplies.intent).setup().get()
-        settleAfter("mapp/quickmessage/grouplist")
-        val list = replies.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val replies = quickReplies(chat)
+        tap(row(replies.findViewById(R.id.recycler_view), 1))
         assertTrue(replies.isFinishing)
-        shadowOf(chat).receiveResult(toReplies.intent, shadowOf(replies).resultCode, shadowOf(replies).resultIntent)
+        shadowOf(chat).receiveResult(replies.intent, shadowOf(replies).resultCode, shadowOf(replies).resultIntent)
         assertEquals("商品已收到，会按时拍摄", root.findViewWithTag<EditText>("p2p_input").text.toString())
     }
 }
 
-private fun android.view.View.findButton(text: String): android.view.View {
-    if (this is TextView && this.text.toString() == text) return this
+private const val seller = "seller_2001"
+
+/** The app from the launcher, as a returning user's start has it: DcwpApp starts IM when the privacy terms were agreed on an earlier start. */
+fun launchWithIm(): MainActivity {
+    AppCacheStore.setAppPolicyShow(true)
+    ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
+    return launch()
+}
+
+/** A message from the seller, as IM stores one that arrives. */
+fun fromSeller(text: String) = NIMClient.getService(MsgService::class.java).saveMessageToLocal(
+    MessageBuilder.createTextMessage(seller, SessionTypeEnum.P2P, text).apply {
+        direct = MsgDirectionEnum.In; fromAccount = seller
+    }, true)
+
+/** The main screen's chat tab, then the seller's row in the chat list. */
+fun openChat(main: MainActivity): P2PMessageActivity {
+    tap(main.findViewById(R.id.tabFive))
+    tap(row(main.window.decorView.findViewWithTag("recent_list"), 0))
+    return main.next<P2PMessageActivity>().also { assertEquals(seller, it.intent.getStringExtra("account")) }
+}
+
+/** From the launcher to the chat with the seller who has written. */
+fun chatWithSeller(): P2PMessageActivity = launchWithIm().let { main -> fromSeller("在吗"); openChat(main) }
+
+/** The chat's 快捷回复: the quick replies to pick from. */
+fun quickReplies(chat: P2PMessageActivity): FastReplyActivity {
+    tap(chat.window.decorView.findButton("快捷回复"))
+    return chat.next<FastReplyActivity>().also { settleAfter("mapp/quickmessage/grouplist") }
+}
+
+/** The shown view under this one whose text is [text]. */
+fun View.findButton(text: String): View {
+    if (this is TextView && this.text.toString() == text && isShown) return this
     if (this is android.view.ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).findButton(text) }
     throw NoSuchElementException(text)
 }
 
-private fun <T : android.view.View> android.view.View.findViewWithClass(type: Class<T>): T {
+private fun <T : View> View.findViewWithClass(type: Class<T>): T {
     if (type.isInstance(this)) return type.cast(this)!!
     if (this is android.view.ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).findViewWithClass(type) }
     throw NoSuchElementException(type.name)

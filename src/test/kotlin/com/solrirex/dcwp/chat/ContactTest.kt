@@ -1,6 +1,5 @@
 package com.solrirex.dcwp.chat
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -8,71 +7,62 @@ import androidx.recyclerview.widget.RecyclerView
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
-import com.solrirex.dcwp.settle
-import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.ui.activity.OrderDetailActivity
-import com.solrirex.dcwp.ui.dialog.AppPrivacyPolicyDialog
+import com.solrirex.dcwp.ui.fragment.order.OrderFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** J24 chat with the seller from an order's detail, J25 contact customer service from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ContactTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
-    @After fun stopBackend() { mainScreen?.pause()?.stop()?.destroy(); BackendStandIn.stop() }
-
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    private fun title(chat: Intent): String =
-        Robolectric.buildActivity(P2PMessageActivity::class.java, chat).setup().get()
-            .window.decorView.findViewWithTag<TextView>("p2p_title").text.toString()
+    @After fun stopBackend() = BackendStandIn.stop()
 
     @Test
     fun aNewSellersOrderWarnsThenOpensTheChatWithTheSeller() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("ORDER_ID", "9018")
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get().also { settle() }
-        detail.mDatabind.computeModelText.performClick() // the view the binding sends to contactSeller()
-        settle()
+        val main = launch()
+        tap(main.findViewById(R.id.tabThree))
+        val tiles = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single().mDatabind.rvRunningStatus
+        tap(row(tiles, 1))
+        val orders = main.next<OrderActivity>()
+        assertEquals("待沟通", orders.intent.getStringExtra("ORDER_MENU_TITLE"))
+        tap(row(orders.mDatabind.list.recycler.recyclerView, 0))
+        val detail = orders.next<OrderDetailActivity>()
+        assertEquals("9018", detail.intent.getStringExtra("ORDER_ID"))
+        tap(detail.mDatabind.computeModelText) // the view the binding sends to contactSeller()
         val warning = detail.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment
-        warning.requireDialog().findViewById<View>(R.id.second_button).performClick()
-        settle()
+        tap(warning.requireDialog().findViewById(R.id.second_button))
 
         assertEquals(mapOf("order_id" to "9018", "seller_id" to "2002"),
             BackendStandIn.calls.last { it.path == "mapp/quickmessage/recordorder" }.fields)
-        val chat = shadowOf(detail).nextStartedActivity
-        assertEquals(P2PMessageActivity::class.java.name, chat.component!!.className)
-        assertEquals("seller_2002", chat.getStringExtra("account"))
-        assertEquals("seller_2002", title(chat))
+        val chat = detail.next<P2PMessageActivity>()
+        assertEquals("seller_2002", chat.intent.getStringExtra("account"))
+        assertEquals("seller_2002", chat.window.decorView.findViewWithTag<TextView>("p2p_title").text.toString())
     }
 
     @Test
     fun contactCustomerServiceFromTheMeTabOpensTheServiceChat() {
-        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = mainScreen!!.get()
-        val policy = main.supportFragmentManager.findFragmentByTag("AppPrivacyPolicyDialog") as AppPrivacyPolicyDialog
-        policy.requireView().findViewById<TextView>(R.id.first_text).performClick()
-        settle()
-        main.findViewById<View>(R.id.tabFour).performClick()
-        settle()
-
+        val main = launch()
+        tap(main.findViewById(R.id.tabFour))
         val menu = main.findViewById<RecyclerView>(R.id.rvMenu)
-        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
-        val row = (0 until menu.adapter!!.itemCount).map { menu.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { texts(it).contains("联系客服") }
-        row.performClick()
-        val chat = shadowOf(main).nextStartedActivity
-        assertEquals("dcwp_service", chat.getStringExtra("account"))
-        assertTrue(title(chat).isNotEmpty())
+        val service = (0 until menu.adapter!!.itemCount).map { row(menu, it) }.first { texts(it).contains("联系客服") }
+        tap(service)
+        val chat = main.next<P2PMessageActivity>()
+        assertEquals("dcwp_service", chat.intent.getStringExtra("account"))
+        assertTrue(chat.window.decorView.findViewWithTag<TextView>("p2p_title").text.isNotEmpty())
     }
 
     private fun texts(v: View): List<String> =

@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.EditMsgContentActivity
 import com.solrirex.dcwp.ui.activity.EditMsgGroupActivity
 import com.solrirex.dcwp.model.bean.MessageResponse
@@ -26,47 +30,51 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J46: managing the quick replies on EditMsgContentActivity, and picking one in the message details' fast-reply dialog. */
+/** J46: managing the quick replies on EditMsgContentActivity (from the chat's 快捷回复, 编辑), and picking one in the message details' fast-reply dialog. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class QuickReplyTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
+    /** The chat's quick replies, then their 编辑: the editor. */
+    private fun editor(): EditMsgContentActivity {
+        val replies = quickReplies(chatWithSeller())
+        tap(replies.findViewById(R.id.secondTextView))
+        return replies.next<EditMsgContentActivity>().also { settleAfter("mapp/quickmessage/grouplist") }
+    }
+
     @Test
     fun addsAQuickReplyToTheShownGroup() {
-        val screen = Robolectric.buildActivity(EditMsgContentActivity::class.java).setup().get()
-        settleAfter("mapp/quickmessage/grouplist")
+        val screen = editor()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.adapter!!.itemCount)
 
-        screen.findViewById<View>(R.id.firstImageView).performClick()
-        screen.supportFragmentManager.executePendingTransactions()
+        tap(screen.findViewById(R.id.firstImageView))
         val dialog = screen.supportFragmentManager.findFragmentByTag("AddMsgContentDialog") as AddMsgContentDialog
         val view = dialog.requireView()
         assertEquals("常用", view.findViewById<TextView>(R.id.tvGroupName).text.toString())
-        view.findViewById<TextView>(R.id.tvSubmit).performClick()
+        tap(view.findViewById(R.id.tvSubmit))
         assertEquals("请输入快捷回复内容", ShadowToast.getTextOfLatestToast())
 
-        view.findViewById<EditText>(R.id.etContent).setText("明天发货前会联系您")
-        view.findViewById<TextView>(R.id.tvSubmit).performClick()
+        type(view.findViewById(R.id.etContent), "明天发货前会联系您")
+        tap(view.findViewById(R.id.tvSubmit))
         settleAfter("mapp/quickmessage/addmsg")
         assertEquals("2501", BackendStandIn.calls.first { it.path == "mapp/quickmessage/addmsg" }.fields["group_id"])
         assertEquals(3, list.adapter!!.itemCount)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
 
-        screen.findViewById<View>(R.id.secondImageView).performClick()
-        val groups = Robolectric.buildActivity(EditMsgGroupActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        settle()
+        tap(screen.findViewById(R.id.secondImageView))
+        val groups = screen.next<EditMsgGroupActivity>()
         val rows = groups.findViewById<RecyclerView>(R.id.recyclerView)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_edit).performClick()
-        settle()
+        tap(row(rows, 0).findViewById(R.id.btn_edit))
         val rename = groups.supportFragmentManager.findFragmentByTag("EditText2Dialog") as EditText2Dialog
-        rename.requireView().findViewById<EditText>(R.id.editText).setText("常用语")
-        rename.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        type(rename.requireView().findViewById(R.id.editText), "常用语")
+        tap(rename.requireView().findViewById(R.id.confirmButton))
         settleAfter("mapp/quickmessage/modifygroup")
         assertEquals(mapOf("group_id" to "2501", "name" to "常用语"), BackendStandIn.calls.last { it.path == "mapp/quickmessage/modifygroup" }.fields)
         assertEquals("常用语", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
@@ -74,31 +82,25 @@ class QuickReplyTest {
 
     @Test
     fun aReplyGoesToAGroupMadeInTheGroupChooser() {
-        val screen = Robolectric.buildActivity(EditMsgContentActivity::class.java).setup().get()
-        settleAfter("mapp/quickmessage/grouplist")
-        screen.findViewById<View>(R.id.firstImageView).performClick()
-        screen.supportFragmentManager.executePendingTransactions()
+        val screen = editor()
+        tap(screen.findViewById(R.id.firstImageView))
         val dialog = screen.supportFragmentManager.findFragmentByTag("AddMsgContentDialog") as AddMsgContentDialog
-        dialog.requireView().findViewById<View>(R.id.groupLayout).performClick()
-        settle()
+        tap(dialog.requireView().findViewById(R.id.groupLayout))
         val chooser = dialog.childFragmentManager.findFragmentByTag("MsgGroupListDialog") as MsgGroupListDialog
-        chooser.requireView().findViewById<View>(R.id.tvAddGroup).performClick()
-        settle()
+        tap(chooser.requireView().findViewById(R.id.tvAddGroup))
         val name = chooser.childFragmentManager.findFragmentByTag("EditText2Dialog") as EditText2Dialog
-        name.requireView().findViewById<EditText>(R.id.editText).setText("售后")
-        name.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        type(name.requireView().findViewById(R.id.editText), "售后")
+        tap(name.requireView().findViewById(R.id.confirmButton))
         settleAfter("mapp/quickmessage/addgroup")
         val newGroup = BackendStandIn.table("msg_groups").last().asJsonObject.get("id").asString
 
         val groups = chooser.requireView().findViewById<RecyclerView>(R.id.rvGroup)
-        groups.measure(0, 0); groups.layout(0, 0, 1080, 1920)
         assertEquals(2, groups.adapter!!.itemCount)
-        groups.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        chooser.requireView().findViewById<View>(R.id.tvConfirm).performClick()
-        settle()
+        tap(row(groups, 1))
+        tap(chooser.requireView().findViewById(R.id.tvConfirm))
         assertEquals("售后", dialog.requireView().findViewById<TextView>(R.id.tvGroupName).text.toString())
-        dialog.requireView().findViewById<EditText>(R.id.etContent).setText("退换请先拍照")
-        dialog.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        type(dialog.requireView().findViewById(R.id.etContent), "退换请先拍照")
+        tap(dialog.requireView().findViewById(R.id.tvSubmit))
         settleAfter("mapp/quickmessage/addmsg")
         assertEquals(newGroup, BackendStandIn.calls.first { it.path == "mapp/quickmessage/addmsg" }.fields["group_id"])
     }
@@ -108,21 +110,18 @@ class QuickReplyTest {
         val bean = MessageResponse("seller_2001", "", "王店长", "", "", "0", false)
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity::class.java).putExtra("MESSAGE_BEAN", bean)
         val screen = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
-        screen.findViewById<View>(R.id.sendButton).performClick()
+        tap(screen.findViewById(R.id.sendButton))
         settleAfter("mapp/quickmessage/grouplist")
         val dialog = screen.supportFragmentManager.findFragmentByTag("MsgFastReplyDialog") as MsgFastReplyDialog
         val replies = dialog.requireView().findViewById<RecyclerView>(R.id.rvMsg)
-        replies.measure(0, 0); replies.layout(0, 0, 1080, 1920)
         assertEquals(2, replies.adapter!!.itemCount)
-        replies.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        settle()
+        tap(row(replies, 1))
         assertEquals("商品已收到，会按时拍摄", ShadowToast.getTextOfLatestToast())
         assertTrue(!dialog.isAdded)
 
-        screen.findViewById<View>(R.id.sendButton).performClick()
-        settle()
+        tap(screen.findViewById(R.id.sendButton))
         val again = screen.supportFragmentManager.findFragmentByTag("MsgFastReplyDialog") as MsgFastReplyDialog
-        again.requireView().findViewById<View>(R.id.tvEdit).performClick()
+        tap(again.requireView().findViewById(R.id.tvEdit))
         assertEquals(EditMsgContentActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -209,6 +209,27 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
                 .setNegativeButton("取消", null).show();
     }
 
+    /** The quick words, one a row: a tap puts the word in the input. */
+    private void showQuickWords(com.alibaba.fastjson.JSONArray words) {
+        LinearLayout rows = new LinearLayout(this);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        rows.setTag("p2p_quick_words");
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle("快捷短语").setView(rows).setNegativeButton("取消", null).create();
+        int padding = ScreenUtil.dip2px(16);
+        for (int i = 0; words != null && i < words.size(); i++) {
+            TextView row = new TextView(this);
+            String word = words.getString(i);
+            row.setText(word);
+            row.setPadding(padding, padding / 2, padding, padding / 2);
+            row.setOnClickListener(v -> {
+                input.setText(word);
+                dialog.dismiss();
+            });
+            rows.addView(row);
+        }
+        dialog.show();
+    }
+
     private static void post(int code, String message) {
         EventBus.getDefault().post(new MessageEvent(code, message));
     }
@@ -250,9 +271,7 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
                 input.setText(event.message);
                 break;
             case EventBusCode.USER_QUICK_MESSAGE_WORD_RESPONSE:
-                com.alibaba.fastjson.JSONArray words = JSON.parseObject(event.message).getJSONArray("words");
-                String[] items = words == null ? new String[0] : words.toJavaList(String.class).toArray(new String[0]);
-                new AlertDialog.Builder(this).setTitle("快捷短语").setItems(items, (dialog, which) -> input.setText(items[which])).show();
+                showQuickWords(JSON.parseObject(event.message).getJSONArray("words"));
                 break;
             case EventBusCode.USER_UPDATE_REMARK_RESPONSE:
                 title.setText(NimUIKit.getUserInfoProvider().getUserInfo(account).getName());
