@@ -2,6 +2,8 @@
 // answering every ApiService path in the ApiResponse envelope {status, errorCode, error, data}. Its
 // records live in memory, seeded from seed.json beside this file; each action changes them, and the
 // checks the app relies on (SMS code, password, required fields, balance) refuse with an error text.
+// The account's records answer only to the token issued at the last login (a "token" header); without it
+// they are refused ("请先登录"), and a guest gets only the public paths (guestPaths).
 // Uploads from the COS stand-in arrive as PUT cos/<key> and are served back by GET cos/<key>.
 // start() picks a free port and points the app's base-URL setting (system property dcwp.baseUrl) at it.
 package com.solrirex.backend
