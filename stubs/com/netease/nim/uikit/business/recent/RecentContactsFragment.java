@@ -1,7 +1,7 @@
-// Stand-in for the NetEase IM UIKit's RecentContactsFragment: the list of chats, newest first,
-// each with the name (remark or account), the digest NimUIKit's RecentCustomization gives, the
-// time and the unread count; a tap opens the chat. It follows MsgService's recent contacts and
-// reloads on the app's login, logout and remark events.
+// Stand-in for the NetEase IM UIKit's RecentContactsFragment: the list of chats, newest first (or
+// 暂无消息 while there is none), each with the name (remark or account), the digest NimUIKit's
+// RecentCustomization gives, the time and the unread count; a tap opens the chat. It follows
+// MsgService's recent contacts and reloads on the app's login, logout and remark events.
 package com.netease.nim.uikit.business.recent;
 
 import android.graphics.Color;
@@ -62,11 +62,12 @@ public class RecentContactsFragment extends Fragment {
         }
     };
     private TextView empty;
+    private RecyclerView list;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(requireContext());
-        RecyclerView list = new RecyclerView(requireContext());
+        list = new RecyclerView(requireContext());
         list.setTag("recent_list");
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
@@ -117,6 +118,7 @@ public class RecentContactsFragment extends Fragment {
         adapter.notifyDataSetChanged();
         if (empty != null) {
             empty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            list.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
