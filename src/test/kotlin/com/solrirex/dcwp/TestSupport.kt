@@ -89,10 +89,12 @@ fun row(list: RecyclerView, position: Int): View {
     return row.itemView.also(::reach)
 }
 
-/** Starts the app from the launcher as a returning user who has agreed to the privacy terms: the main screen. */
+/** Starts the app from the launcher as a returning user who has agreed to the privacy terms (IM started): the main screen. */
 fun launch(): com.solrirex.dcwp.ui.activity.MainActivity {
     AppCacheStore.setFirst(false)
     AppCacheStore.setAppPolicyShow(true)
+    // as DcwpApp.onCreate does for a user who agreed before; the test's app was made before the flag was set
+    com.solrirex.dcwp.ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
     return Robolectric.buildActivity(com.solrirex.dcwp.ui.activity.WelcomeActivity::class.java).setup().get().next()
 }
 

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.storage.AppCacheStore
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
@@ -14,7 +13,6 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.solrirex.backend.BackendStandIn
-import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -32,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -46,7 +43,7 @@ class ChatTest {
 
     @Test
     fun aSellersMessageShowsInTheChatListAndTheChatSendsAReply() {
-        val main = launchWithIm()
+        val main = launch()
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus())
 
         fromSeller("你好，请问什么时候拍？")
@@ -65,7 +62,7 @@ class ChatTest {
 
     @Test
     fun theChatAsksMainForTheOrderCardTheAddressAndTheQuickWords() {
-        val main = launchWithIm()
+        val main = launch()
         fromSeller("请发一下订单")
         val root = openChat(main).window.decorView
         val input = root.findViewWithTag<EditText>("p2p_input")
@@ -108,12 +105,6 @@ class ChatTest {
 
 private const val seller = "seller_2001"
 
-/** The app from the launcher, as a returning user's start has it: DcwpApp starts IM when the privacy terms were agreed on an earlier start. */
-fun launchWithIm(): MainActivity {
-    AppCacheStore.setAppPolicyShow(true)
-    ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
-    return launch()
-}
 
 /** A message from the seller, as IM stores one that arrives. */
 fun fromSeller(text: String) = NIMClient.getService(MsgService::class.java).saveMessageToLocal(
@@ -129,7 +120,7 @@ fun openChat(main: MainActivity): P2PMessageActivity {
 }
 
 /** From the launcher to the chat with the seller who has written. */
-fun chatWithSeller(): P2PMessageActivity = launchWithIm().let { main -> fromSeller("在吗"); openChat(main) }
+fun chatWithSeller(): P2PMessageActivity = launch().let { main -> fromSeller("在吗"); openChat(main) }
 
 /** The chat's 快捷回复: the quick replies to pick from. */
 fun quickReplies(chat: P2PMessageActivity): FastReplyActivity {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.next
 import com.solrirex.dcwp.row
@@ -32,7 +33,7 @@ class ContactTest {
 
     @Test
     fun aNewSellersOrderWarnsThenOpensTheChatWithTheSeller() {
-        val main = launchWithIm()
+        val main = launch()
         tap(main.findViewById(R.id.tabThree))
         val tiles = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single().mDatabind.rvRunningStatus
         tap(row(tiles, 1))
@@ -54,7 +55,7 @@ class ContactTest {
 
     @Test
     fun contactCustomerServiceFromTheMeTabOpensTheServiceChat() {
-        val main = launchWithIm()
+        val main = launch()
         tap(main.findViewById(R.id.tabFour))
         val menu = main.findViewById<RecyclerView>(R.id.rvMenu)
         val service = (0 until menu.adapter!!.itemCount).map { row(menu, it) }.first { texts(it).contains("联系客服") }
