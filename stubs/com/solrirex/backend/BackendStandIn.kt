@@ -495,13 +495,14 @@ object BackendStandIn {
         // certification, level, channels, Xiaohongshu card
         "mapp/mote/mtauthcommitone" to { r ->
             r.need("md_type", "auth_video", "photo_list")
-            copy(user(), r, "md_type", "auth_video", "photo_list"); user().addProperty("mt_auth_status", "1"); ""
+            copy(user(), r, "md_type", "auth_video", "photo_list"); user().addProperty("mt_auth_status", "4"); ""
         },
         "mapp/mote/mtauthinfoverify" to { r -> r.need("real_name", "real_idnum"); obj("flow_id" to "flow" + (++lastId), "verify_url" to base + "verify") },
         "mapp/mote/mtauthfacecheck" to { r -> r.need("flow_id"); user().addProperty("real_status", "1"); "" },
         "mapp/mote/mtauthsaveotherinfo" to { r ->
             r.need("md_type", "phone", "sms_code", "receive_name", "receive_phone", "address"); checkCode(r)
-            copy(user(), r, "md_type", "height", "weight", "coat", "trousers", "shoes", "cups", "weixin", "province_id", "city_id", "area_id", "birthday"); ""
+            copy(user(), r, "md_type", "height", "weight", "coat", "trousers", "shoes", "cups", "weixin", "province_id", "city_id", "area_id", "birthday")
+            user().addProperty("mt_auth_status", "5"); ""
         },
         "mapp/center/authrefuse" to single("auth_refuse"),
         "mapp/center/getupgradeitem" to single("upgrade_item"),

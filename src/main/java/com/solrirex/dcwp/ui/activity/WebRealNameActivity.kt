@@ -41,7 +41,7 @@ class WebRealNameActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 return true
             }
         }
-        mViewModel.realNameResult.get()?.url?.let { mDatabind.webView.loadUrl(it) }
+        mViewModel.realNameResult.get()?.verify_url?.let { mDatabind.webView.loadUrl(it) }
     }
 
     override fun onDestroy() {
