@@ -1,7 +1,6 @@
 package com.solrirex.dcwp.model
 
 import android.app.Activity
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,7 +9,11 @@ import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.picked
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.AuthChannelActivity
 import com.solrirex.dcwp.ui.activity.AuthChannelHelpActivity
 import org.junit.After
@@ -23,10 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J51: the channel page: bind Douyin with a home-page link and a screenshot, then unbind the verified Taobao channel. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AuthChannelTest {
     @Before fun start() { BackendStandIn.start(); logIn() }
     @After fun stop() = BackendStandIn.stop()
@@ -39,43 +44,40 @@ class AuthChannelTest {
         val page = Robolectric.buildActivity(AuthChannelActivity::class.java).setup().get()
         settle()
         val list = page.findViewById<RecyclerView>(R.id.id_7f09049a)
-        list.tapRow(3); settle() // 抖音, padded in after the server's Taobao row
+        tap(row(list, 3)) // 抖音, padded in after the server's Taobao row
         val dialog = page.supportFragmentManager.findFragmentByTag("AuthChannelDialog") as DialogFragment
         val v = dialog.requireView()
         assertEquals("抖音", v.findViewById<TextView>(R.id.channelName).text.toString())
-        v.findViewById<View>(R.id.submitView).performClick()
+        tap(v.findViewById(R.id.submitView))
         assertEquals("请输入个人主页链接", ShadowToast.getTextOfLatestToast())
-        v.findViewById<EditText>(R.id.etLink).setText("https://v.douyin.com/xiaoman"); settle()
+        type(v.findViewById<EditText>(R.id.etLink), "https://v.douyin.com/xiaoman")
         assertEquals("清除", v.findViewById<TextView>(R.id.pasteView).text.toString())
-        v.findViewById<View>(R.id.submitView).performClick()
+        tap(v.findViewById(R.id.submitView))
         assertEquals("请上传个人主页图片", ShadowToast.getTextOfLatestToast())
 
-        v.findViewById<View>(R.id.avatarView).performClick(); settle()
-        dialog.childFragmentManager.tapAlbum()
+        tap(v.findViewById(R.id.avatarView))
+        tap((dialog.childFragmentManager.findFragmentByTag("PicChooseDialog") as DialogFragment).requireView().findViewById(R.id.albumView))
         dialog.onActivityResult(188, Activity.RESULT_OK, picked("douyin.jpg")); settle()
-        v.findViewById<View>(R.id.helpView).performClick()
-        val help = shadowOf(page).nextStartedActivity
-        assertEquals(AuthChannelHelpActivity::class.java.name, help.component?.className)
+        tap(v.findViewById(R.id.helpView))
+        val help = shadowOf(page).peekNextStartedActivity()
         assertNotNull(help.extras?.get("CHANNEL_TYPE"))
-        val course = Robolectric.buildActivity(AuthChannelHelpActivity::class.java, help).setup().get()
-        settle()
+        val course = page.next<AuthChannelHelpActivity>()
         assertTrue("认证教程" in texts(course.window.decorView))
         course.finish()
-        v.findViewById<View>(R.id.submitView).performClick(); settle()
+        tap(v.findViewById(R.id.submitView))
         val made = channel("4")!!
         assertEquals("https://v.douyin.com/xiaoman", made["auth_url"].asString)
         assertEquals("douyin.jpg", String(BackendStandIn.file(made["auth_attach"].asString.substringAfter("cos/"))!!))
         assertTrue(!dialog.isAdded)
-        list.tapRow(1)
-        assertTrue("审核中" in texts(list.findViewHolderForAdapterPosition(1)!!.itemView))
+        assertTrue("审核中" in texts(row(list, 1)))
 
-        page.findViewById<View>(R.id.titleView).performClick() // edit mode
-        list.tapRow(0)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvUnBind).performClick(); settle()
-        assertTrue(page.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog") != null) // under review: cannot be unbound
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvUnBind).performClick(); settle()
-        (page.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.second_button).performClick(); settle()
+        tap(page.findViewById(R.id.titleView)) // edit mode
+        tap(row(list, 1).findViewById(R.id.tvUnBind))
+        val refused = page.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog") as DialogFragment // under review: cannot be unbound
+        tap(refused.requireView().findViewById(R.id.buttonView))
+        tap(row(list, 0).findViewById(R.id.tvUnBind))
+        tap((page.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
+            .requireDialog().findViewById(R.id.second_button))
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
         assertEquals(null, channel("1"))
     }
