@@ -120,7 +120,7 @@ object BindingAdapters {
     @JvmStatic fun setViewEnabled(view: View, enabled: Boolean) { view.isEnabled = enabled }
     @JvmStatic fun setEnabledState(view: View, enabled: Boolean) { view.isEnabled = enabled }
     @JvmStatic fun bindVisible(view: View, visible: Boolean) = visibleOrGone(view, visible)
-    @JvmStatic fun setShowUpgradeResult(view: View, show: Boolean) = visibleOrGone(view, show)
+    @JvmStatic fun setShowUpgradeResult(view: View, show: Boolean) { view.isSelected = show }
     @JvmStatic fun setHidden(view: View, hidden: Boolean) = visibleOrGone(view, !hidden)
 
     @JvmStatic fun setPwdVisible(view: EditText, visible: Boolean) {
