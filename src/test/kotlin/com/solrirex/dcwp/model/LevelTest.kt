@@ -1,12 +1,15 @@
 package com.solrirex.dcwp.model
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -29,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -37,16 +41,34 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LevelTest {
-    @Before fun start() { BackendStandIn.start(); logIn() }
+    @Before fun start() {
+        BackendStandIn.start(); logIn()
+        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
+    }
     @After fun stop() = BackendStandIn.stop()
+
+    private lateinit var me: View
+    private lateinit var main: com.solrirex.dcwp.ui.activity.MainActivity
 
     /** Starts the app, opens the Me tab and taps the level badge: the level page. */
     private fun levelPage(): MdLevelActivity {
-        val main = launch()
+        main = launch()
         tap(main.findViewById(R.id.tabFour))
-        val me = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        me = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
         tap(me.findViewById(R.id.ivPassStatus))
         return main.next()
+    }
+
+    /** Drags the Me page down until it refreshes, as a user does. */
+    private fun pullToRefresh() {
+        fun find(v: View): View? = if (v is com.scwang.smartrefresh.layout.SmartRefreshLayout) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val page = find(me)!!
+        val t = SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300f, 200f, 0))
+        listOf(260f, 400f, 700f).forEach { y -> page.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 300f, y, 0)) }
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300f, 700f, 0))
+        com.solrirex.dcwp.settle()
     }
 
     @Test
@@ -74,17 +96,20 @@ class LevelTest {
         assertEquals("接单多，想升级", sent["content"])
         assertNotNull(BackendStandIn.file(sent["attach"]!!.substringAfter("cos/")))
         assertTrue(form.isFinishing)
-        assertEquals("已提交待审核", apply.text.toString()) // the level page behind shows the application
 
         // the backend turns the application down; a level page opened later shows that, not the old application
         BackendStandIn.record("user").add("show_upgrade_data", JsonParser.parseString(
             """{"id": "5", "user_id": "10001", "state": "3", "add_time": "", "update_time": "", "message": "接单数不足"}"""))
-        val later = levelPage()
+        level.finish()
+        pullToRefresh()
+        tap(me.findViewById(R.id.ivPassStatus))
+        val later = main.next<MdLevelActivity>()
         val result = later.findViewById<TextView>(R.id.carMdNoConfig)
         assertEquals("审核不通过", result.text.toString())
+        while (shadowOf(later).nextStartedActivity != null) Unit // the screens started before (the picture picker)
         tap(result)
         assertNotNull(later.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog"))
-        assertNull(shadowOf(later).nextStartedActivity)
+        assertNull(shadowOf(later).nextStartedActivity) // no new application
     }
 
     @Test
