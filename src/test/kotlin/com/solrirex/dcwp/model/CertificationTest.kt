@@ -19,6 +19,7 @@ import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.next
 import com.solrirex.dcwp.picked
 import com.solrirex.dcwp.row
+import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.MainActivity
@@ -82,11 +83,11 @@ class CertificationTest {
         fun addPhotos(vararg names: String) {
             tap(row(pics, 0))
             tap(auth.dialog("PicChooseDialog").requireView().findViewById(R.id.albumView))
-            shadowOf(auth).callOnActivityResult(188, Activity.RESULT_OK, picked(*names)); settleRows()
+            shadowOf(auth).callOnActivityResult(188, Activity.RESULT_OK, picked(*names)); settle()
         }
         addPhotos(*Array(18) { "m$it.jpg" })
         tap(auth.findViewById(R.id.uploadHintView))
-        shadowOf(auth).callOnActivityResult(910, Activity.RESULT_OK, picked("auth.mp4", mime = "video/mp4")); settleRows()
+        shadowOf(auth).callOnActivityResult(910, Activity.RESULT_OK, picked("auth.mp4", mime = "video/mp4")); settle()
 
         tap(row(pics, 3).findViewById(R.id.ivPicDel))
         tap(auth.dialog("PhotoActionDialog").requireView().findViewById(R.id.tvDelPhoto))
@@ -109,8 +110,6 @@ class CertificationTest {
         // back on the Me tab, the first step is under review
         assertEquals("初审正在审核中~", me.text(R.id.tvAuthStatus))
     }
-
-    private fun settleRows() = com.solrirex.dcwp.settle()
 
     @Test
     fun checkIdentityThenSendPersonalDetails() {
@@ -135,7 +134,7 @@ class CertificationTest {
         val web = info.next<WebRealNameActivity>()
         val view = web.findViewById<WebView>(R.id.webView)
         assertEquals(System.getProperty(BackendStandIn.BASE_URL_PROPERTY) + "verify", shadowOf(view).lastLoadedUrl) // the face-check page the backend answered
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, realBack()); com.solrirex.dcwp.settle()
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, realBack()); settle()
         assertEquals("认证成功", page.text(R.id.authButton))
         assertEquals("1", BackendStandIn.record("user")["real_status"].asString)
         tap(page.findViewById(R.id.nextButton))
