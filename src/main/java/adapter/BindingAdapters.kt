@@ -127,7 +127,7 @@ object BindingAdapters {
         setPwdVisible(view, shown)
     }
     @JvmStatic fun bindVisible(view: View, visible: Boolean) = visibleOrGone(view, visible)
-    @JvmStatic fun setShowUpgradeResult(view: View, show: Boolean) = visibleOrGone(view, show)
+    @JvmStatic fun setShowUpgradeResult(view: View, show: Boolean) { view.isSelected = show }
 
     /** The login's credential field: in SMS-code mode ([codeMode], loginMode 0) it takes the code as digits in plain text, else a masked password. */
     @JvmStatic fun setHidden(view: EditText, codeMode: Boolean) {
