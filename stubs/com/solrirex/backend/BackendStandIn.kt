@@ -209,6 +209,19 @@ object BackendStandIn {
         keys.all { k -> r[k].let { v -> v.isEmpty() || v == "0" || v == "-1" || o.s(k) == v } }
     }
 
+    /** Notices matching the request: [keys] as in [filter], any of the categories in cate_id ("1,3", "1;3;4"), the keyword in the goods name, the price and age ranges, the sex and the room. */
+    private fun tasks(r: Req, vararg keys: String) = filter("tasks", r, *keys).filter { t ->
+        fun within(v: String, lo: String, hi: String) = v.toDoubleOrNull()?.let { x -> (lo.toDoubleOrNull()?.let { x >= it } ?: true) && (hi.toDoubleOrNull()?.takeIf { it > 0 }?.let { x <= it } ?: true) } ?: true
+        (r.ids("cate_id") - setOf("0", "-1")).let { it.isEmpty() || t.s("cate_id") in it } &&
+            t.s("goods_name").contains(r["keywords"].trim()) && within(t.s("goods_price"), r["price_left"], r["price_right"]) &&
+            (r["age_left"].toIntOrNull()?.let { a -> (t.s("max_age").toIntOrNull() ?: 200) >= a } ?: true) &&
+            (r["age_right"].toIntOrNull()?.takeIf { it > 0 }?.let { a -> (t.s("min_age").toIntOrNull() ?: 0) <= a } ?: true) &&
+            (r.int("sex") == 0 || t.s("sex") in setOf("", "0", r["sex"])) && (r["room_type"].isEmpty() || t.s("room_type") in r.ids("room_type"))
+    }
+
+    /** A page of notices with id_arr, the ids of its list, which the detail's next button steps through. */
+    private fun ids(p: JsonObject) = p.apply { add("id_arr", JsonArray().also { a -> getAsJsonArray("list").forEach { a.add(it.asJsonObject.s("id")) } }) }
+
     private fun list(t: String, vararg keys: String): (Req) -> Any = { r -> page(filter(t, r, *keys), r) }
     private fun all(t: String): (Req) -> Any = { db.getAsJsonArray(t) }
     private fun single(name: String): (Req) -> Any = { one(name) }
@@ -287,13 +300,13 @@ object BackendStandIn {
         "mapp/task/cate" to all("cates"),
         "mapp/task/listv22" to { r ->
             val blocked = rows("blocks").map { it.s("task_id") }
-            page(filter("tasks", r, "cate_id", "task_type", "task_require", "xhs_prom_type", "publish_channel", "connect_type")
-                .filter { it.s("id") !in blocked && (r["keywords"].isEmpty() || it.s("goods_name").contains(r["keywords"])) }, r).apply {
+            ids(page(tasks(r, "task_type", "task_require", "xhs_prom_type", "publish_channel", "connect_type")
+                .filter { it.s("id") !in blocked }, r)).apply {
                 // a level change not yet acknowledged (updatepop) pops up once more
                 rows("level_pops").firstOrNull { p -> rows("pops").none { it.s("pop_id") == p.s("pop_id") } }?.let { add("level_pop", it) }
             }
         },
-        "mapp/task/activitytasklist" to { r -> page(filter("tasks", r, "activity_id", "cate_id", "task_type", "task_require"), r) },
+        "mapp/task/activitytasklist" to { r -> ids(page(tasks(r, "activity_id", "task_type", "task_require", "publish_channel", "connect_type"), r)) },
         "mapp/task/recommend" to { r -> page(rows("tasks").filter { it.s("id") != r["task_id"] }, r) },
         "mapp/mote/handleboringtask" to { r ->
             val t = get("tasks", r["task_id"])
