@@ -209,11 +209,11 @@ object BackendStandIn {
         keys.all { k -> r[k].let { v -> v.isEmpty() || v == "0" || v == "-1" || o.s(k) == v } }
     }
 
-    /** Notices matching the request: [keys] as in [filter], any of the categories in cate_id ("1,3", "1;3;4"), the keyword in the goods name, the price and age ranges, the sex and the room. */
+    /** Notices matching the request: [keys] as in [filter], any of the categories in cate_id ("1,3", "1;3;4"), the keyword in the goods name, the price range (yuan; goods_price is in fen), the age range, the sex and the room. */
     private fun tasks(r: Req, vararg keys: String) = filter("tasks", r, *keys).filter { t ->
-        fun within(v: String, lo: String, hi: String) = v.toDoubleOrNull()?.let { x -> (lo.toDoubleOrNull()?.let { x >= it } ?: true) && (hi.toDoubleOrNull()?.takeIf { it > 0 }?.let { x <= it } ?: true) } ?: true
+        fun within(v: Double?, lo: String, hi: String) = v?.let { x -> (lo.toDoubleOrNull()?.let { x >= it } ?: true) && (hi.toDoubleOrNull()?.takeIf { it > 0 }?.let { x <= it } ?: true) } ?: true
         (r.ids("cate_id") - setOf("0", "-1")).let { it.isEmpty() || t.s("cate_id") in it } &&
-            t.s("goods_name").contains(r["keywords"].trim()) && within(t.s("goods_price"), r["price_left"], r["price_right"]) &&
+            t.s("goods_name").contains(r["keywords"].trim()) && within(t.s("goods_price").toDoubleOrNull()?.div(100), r["price_left"], r["price_right"]) &&
             (r["age_left"].toIntOrNull()?.let { a -> (t.s("max_age").toIntOrNull() ?: 200) >= a } ?: true) &&
             (r["age_right"].toIntOrNull()?.takeIf { it > 0 }?.let { a -> (t.s("min_age").toIntOrNull() ?: 0) <= a } ?: true) &&
             (r.int("sex") == 0 || t.s("sex") in setOf("", "0", r["sex"])) && (r["room_type"].isEmpty() || t.s("room_type") in r.ids("room_type"))

@@ -298,6 +298,7 @@ import com.solrirex.dcwp.databinding.ViewHeaderVideoUploadBindingImpl;
 import com.solrirex.dcwp.databinding.ViewPink2writeTabBindingImpl;
 import com.solrirex.dcwp.databinding.ViewTipLayoutBindingImpl;
 import com.solrirex.dcwp.databinding.ViewWriteInfoBindingImpl;
+import com.solrirex.dcwp.databinding.HeaderVideoLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -619,6 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Index 290 is the highest, falling in block (290 - 1) / 50 = 5. It matches the table's
     // initial capacity.
     layoutResIdIndex.put(R.layout.view_write_info, 290);
+    layoutResIdIndex.put(R.layout.header_video_layout, 291);
   }
 
   @Override
@@ -2165,8 +2167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewWriteInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_write_info is invalid. Received: " + tag);
+      case  291:
+        if ("layout/header_video_layout_0".equals(tag)) {
+          return new HeaderVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_video_layout is invalid. Received: " + tag);
     }
-    // Reached for an index from 291 to 300, since none of them has a case.
+    // Reached for an index from 292 to 300, since none of them has a case.
     return null;
   }
 
@@ -2628,6 +2635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByName.put("layout/view_pink2write_tab_0", R.layout.view_pink2write_tab);
       layoutIdsByName.put("layout/view_tip_layout_0", R.layout.view_tip_layout);
       layoutIdsByName.put("layout/view_write_info_0", R.layout.view_write_info);
+      layoutIdsByName.put("layout/header_video_layout_0", R.layout.header_video_layout);
     }
   }
 }

@@ -6,9 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.HsDescActivity
 import com.solrirex.dcwp.ui.activity.LiveDescActivity
 import com.solrirex.dcwp.ui.activity.MdGuideActivity
@@ -18,6 +21,7 @@ import com.solrirex.dcwp.ui.activity.NewUseHelpActivity
 import com.solrirex.dcwp.ui.activity.TakeawayRedPacketActivity
 import com.solrirex.dcwp.ui.activity.VideoDetailActivity
 import com.solrirex.dcwp.ui.dialog.ImageTipSaveDialog
+import com.zhpan.bannerview.BannerViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,40 +33,52 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The discovery pages reached from the notice hall: rankings, takeaway coupons, money-saving list, live, guides, help. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DiscoveryTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
+    /** Swipes the feed's banner to page [page] and taps it. */
+    private fun tapBanner(feed: View, page: Int) {
+        val banner = feed.findViewById<BannerViewPager<*, *>>(R.id.banner)
+        banner.setCurrentItem(page, false)
+        settle()
+        tap(views(banner).first { it.hasOnClickListeners() && it.isShown && it.width > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) })
+    }
+
     @Test
     fun theRankingsSwitchToThirtyDaysAndShowTheTopModelWhoseTapOpensTheModelPage() {
-        val rank = Robolectric.buildActivity(ModelRankActivity::class.java).setup().get()
-        settle()
+        val (main, feed) = openFeed()
+        tap(feed.findViewById(R.id.rightImage))
+        val rank = main.next<ModelRankActivity>()
         BackendStandIn.calls.last { it.path == "mapp/mote/rankinglistv2" }
-        rank.findViewById<View>(R.id.dateLayout)!!.performClick()
+        tap(rank.findViewById(R.id.dateLayout))
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-        pop.contentView.findViewById<View>(R.id.rightText).performClick()
-        settle()
+        tap(pop.contentView.findViewById(R.id.rightText))
         assertEquals("30", BackendStandIn.calls.last { it.path == "mapp/mote/rankinglistv2" }.fields["sel_date"])
         assertEquals("阿宁", rank.findViewById<TextView>(R.id.firstName)!!.text.toString())
-        rank.findViewById<View>(R.id.firstItem)!!.performClick()
+        tap(rank.findViewById(R.id.firstItem))
         val model = shadowOf(rank).nextStartedActivity
         assertEquals(ModelDetailActivity::class.java.name, model.component?.className)
         assertEquals("10002", model.getStringExtra("USER_ID"))
     }
 
     @Test
-    fun theTakeawayCouponsListTheBannerWhoseTapLogsTheVisit() {
-        val page = Robolectric.buildActivity(TakeawayRedPacketActivity::class.java).setup().get()
-        settle()
+    fun theTakeawayBannerListsTheCouponsWhoseTapLogsTheVisitAndAsksForTheApp() {
+        val (main, feed) = openFeed()
+        tapBanner(feed, 1)
+        assertEquals("visit_lhbBanner", BackendStandIn.calls.last { it.path == "mapp/visit/log" }.fields["spm"])
+        val page = main.next<TakeawayRedPacketActivity>()
         BackendStandIn.calls.last { it.path == "mapp/index/lhb" }
-        val rv = page.findViewById<RecyclerView>(R.id.rv)!!
-        assertEquals(1, rv.adapter!!.itemCount)
-        rows(rv).first().performClick()
-        settle()
+        tap(row(page.findViewById(R.id.rv), 0))
         assertEquals("lhb1", BackendStandIn.calls.last { it.path == "mapp/visit/log" }.fields["spm"])
+        // a Meituan coupon, with neither WeChat nor Meituan on the device
+        assertEquals("请先安装微信或者美团客户端", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -70,10 +86,9 @@ class DiscoveryTest {
         val page = Robolectric.buildActivity(HsDescActivity::class.java).setup().get()
         settle()
         BackendStandIn.calls.last { it.path == "mapp/index/savemoneylist" }
-        val row = rows(list(page.window.decorView)).first()
+        val row = row(list(page.window.decorView), 0)
         assertTrue("外卖" in texts(row))
-        row.performClick()
-        settle()
+        tap(row)
         assertNotNull(page.supportFragmentManager.findFragmentByTag(ImageTipSaveDialog::class.java.simpleName))
         assertEquals("2601", BackendStandIn.calls.last { it.path == "mapp/index/updateclicknum" }.fields["cate_id"])
     }
@@ -82,37 +97,30 @@ class DiscoveryTest {
     fun theLiveAndGuidePagesOpenWithTheirTitleAndSkipButton() {
         val live = Robolectric.buildActivity(LiveDescActivity::class.java).setup().get()
         assertTrue("直播" in texts(live.window.decorView))
-        val guide = Robolectric.buildActivity(MdGuideActivity::class.java).setup().get()
-        guide.findViewById<View>(R.id.skip_button)!!.performClick()
+        val (main, feed) = openFeed()
+        tap(feed.findViewById(R.id.actionText))
+        val guide = main.next<MdGuideActivity>()
+        tap(guide.findViewById(R.id.skip_button))
         assertTrue(guide.isFinishing)
     }
 
     @Test
-    fun theHelpPageListsTheTutorialAndItsVideoHeaderOpensTheVideo() {
-        val help = Robolectric.buildActivity(NewUseHelpActivity::class.java).setup().get()
-        settle()
+    fun theNewcomerBannerOpensTheTutorialWhoseVideoHeaderOpensTheVideo() {
+        val (main, feed) = openFeed()
+        tapBanner(feed, 0)
+        val help = main.next<NewUseHelpActivity>()
         BackendStandIn.calls.last { it.path == "mapp/index/tutorial" }
         val rv = list(help.window.decorView)
-        val shown = rows(rv)
-        assertTrue("如何报名" in shown.flatMap { texts(it) })
-        shown.first().findViewById<View>(R.id.iv)!!.performClick()
+        assertTrue("如何报名" in texts(row(rv, 1)))
+        tap(row(rv, 0).findViewById(R.id.iv))
         val video = shadowOf(help).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, video.component?.className)
         assertTrue(video.getStringExtra("VIDEO_URL")!!.endsWith("cos/help/v.mp4"))
-    }
-
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.laidOut(1920)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
     private fun list(v: View): RecyclerView =
         if (v is RecyclerView) v else (0 until (v as ViewGroup).childCount).map { v.getChildAt(it) }
             .filterIsInstance<ViewGroup>().firstNotNullOf { runCatching { list(it) }.getOrNull() }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

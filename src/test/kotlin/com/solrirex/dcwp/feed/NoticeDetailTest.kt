@@ -12,10 +12,12 @@ import org.robolectric.RuntimeEnvironment
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
-import com.solrirex.dcwp.model.tapRow
 import com.solrirex.dcwp.model.texts
-import com.solrirex.dcwp.model.bean.NoticeTaskRequest
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import cn.jzvd.JzvdStd
 import com.solrirex.dcwp.ui.activity.ImageLookActivity
 import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
@@ -35,26 +37,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** A notice in detail (opened from the feed): its sample pictures and video, next, share, report, the cases, 种草相册, favourite, and withdrawing an application. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NoticeDetailTest {
     @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
 
     private fun detailCalls() = BackendStandIn.calls.filter { it.path == "mapp/task/detailv2" }.map { it.fields["task_id"] }
 
-    /** The intent the feed builds for a row: the task id, the ids shown, and the query with its page. */
-    private fun open(id: String, vararg ids: String): NoticeTaskDetailActivity {
-        val ctx = RuntimeEnvironment.getApplication()
-        val intent = Intent(ctx, NoticeTaskDetailActivity::class.java)
-            .putExtra("NOTICE_TASK_IDS", arrayListOf(*ids))
-            .putExtra("NOTICE_TASK_BEAN", id)
-            .putExtra("NOTICE_TASK_REQUEST_BEAN", NoticeTaskRequest(page = 1, province_id = ""))
-        val detail = Robolectric.buildActivity(NoticeTaskDetailActivity::class.java, intent).setup().get()
-        settle()
-        return detail
+    /** Opens the notice [goods] from the feed's list, as a user taps its row. */
+    private fun open(goods: String): NoticeTaskDetailActivity {
+        val (main, feed) = openFeed()
+        val list = feed.notices()
+        tap(rowWith(list, goods))
+        return main.next()
     }
 
     @Test
@@ -63,7 +63,7 @@ class NoticeDetailTest {
         val pic = task["goods_pic"].asString
         task.addProperty("photo_sample", "$pic;${pic.replace("501.jpg", "501b.jpg")}")
         task.addProperty("video_sample", pic.replace("501.jpg", "501.mp4"))
-        val detail = open("501", "501", "503")
+        val detail = open("保湿精华液")
         assertEquals(listOf("501"), detailCalls())
         assertEquals("已报名", detail.findViewById<TextView>(R.id.blTextView).text.toString())
         // the notice itself: goods name and price, and its requirements (age, 编辑要求)
@@ -71,16 +71,16 @@ class NoticeDetailTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("保湿精华液", "￥1.29", "最小18岁,最大35岁", "上脸试用，拍摄3张图")))
 
         // the second sample picture opens the picture viewer there; its back arrow closes it
-        detail.findViewById<RecyclerView>(R.id.rvReferPic).tapRow(1)
+        tap(row(detail.findViewById(R.id.rvReferPic), 1))
         val look = shadowOf(detail).nextStartedActivity
         assertEquals(ImageLookActivity::class.java.name, look.component?.className)
         val viewer = Robolectric.buildActivity(ImageLookActivity::class.java, look).setup().get()
         settle()
         assertEquals("2/2", viewer.findViewById<TextView>(R.id.textView).text.toString())
-        viewer.findViewById<View>(R.id.imageView).performClick()
+        tap(viewer.findViewById(R.id.imageView))
         assertTrue(viewer.isFinishing)
         // the sample video plays in the video screen
-        detail.findViewById<View>(R.id.referVideo).performClick()
+        tap(detail.findViewById(R.id.referVideo))
         val video = shadowOf(detail).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, video.component?.className)
         val player = Robolectric.buildActivity(VideoDetailActivity::class.java, video).setup().get()
@@ -88,8 +88,7 @@ class NoticeDetailTest {
         assertEquals(pic.replace("501.jpg", "501.mp4"), player.findViewById<JzvdStd>(R.id.video_player)!!.jzDataSource.currentUrl)
 
         // the process link opens the steps' description fetched at start (mapp/order/taskhelptips)
-        detail.findViewById<View>(R.id.textView3).performClick()
-        settle()
+        tap(detail.findViewById(R.id.textView3))
         val process = detail.supportFragmentManager.findFragmentByTag("NoticeProcessDescDialog") as NoticeProcessDescDialog
         assertEquals("选择相册并填写报价", process.requireView().findViewById<TextView>(R.id.descText).text.toString())
         assertEquals(View.GONE, process.requireView().findViewById<View>(R.id.rvQuestion).visibility) // no questions for this step
@@ -97,32 +96,30 @@ class NoticeDetailTest {
 
         // the cooperation cases' header opens the whole list; the 种草相册 link opens the user's model page
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.demandView10).visibility)
-        detail.findViewById<View>(R.id.demandView10).performClick()
-        settle()
+        tap(detail.findViewById(R.id.demandView10))
         val cases = detail.supportFragmentManager.findFragmentByTag("NoticeWorkDetailDialog") as NoticeWorkDetailDialog
         assertEquals(2, ((cases.requireView() as ViewGroup).getChildAt(0) as RecyclerView).adapter!!.itemCount)
         cases.dismissNow()
-        detail.findViewById<View>(R.id.tvGrassPhoto).performClick()
+        tap(detail.findViewById(R.id.tvGrassPhoto))
         val page = shadowOf(detail).nextStartedActivity
         assertEquals(ModelDetailActivity::class.java.name, page.component?.className)
         assertEquals(2, page.getIntExtra("MODEL_DETAIL_FROM", 0))
         assertEquals("10001", page.getStringExtra("USER_ID"))
 
-        detail.findViewById<View>(R.id.textView1).performClick()
-        settle()
-        assertEquals(listOf("501", "503"), detailCalls())
-        assertEquals(View.GONE, detail.findViewById<View>(R.id.demandView10).visibility) // 503 has no cases
-
-        // at the end of the ids, "next" asks the feed's query for its next page
-        detail.findViewById<View>(R.id.textView1).performClick()
-        settle()
+        // next steps through the ids of the feed's list (id_arr), then asks the feed's query for its next page
+        tap(detail.findViewById(R.id.textView1))
+        assertEquals(listOf("501", "502"), detailCalls())
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.demandView10).visibility) // 502 has no cases
+        repeat(5) { tap(detail.findViewById(R.id.textView1)) }
+        assertEquals(listOf("501", "502", "503", "504", "505", "506", "507"), detailCalls())
+        tap(detail.findViewById(R.id.textView1))
         assertEquals("2", BackendStandIn.calls.last { it.path == "mapp/task/listv22" }.fields["page"])
 
         // no WeChat on the device: the share says so
-        detail.findViewById<View>(R.id.imageView2).performClick()
+        tap(detail.findViewById(R.id.imageView2))
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
 
-        detail.findViewById<View>(R.id.imageView3).performClick()
+        tap(detail.findViewById(R.id.imageView3))
         val report = shadowOf(detail).nextStartedActivity
         assertEquals(ReportActivity::class.java.name, report.component?.className)
         assertEquals(3, report.getIntExtra("REPORT_TYPE", 0))
@@ -131,11 +128,10 @@ class NoticeDetailTest {
         val reporting = Robolectric.buildActivity(ReportActivity::class.java, report).setup().get()
         val form = (reporting.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).children
         val submit = form.filterIsInstance<Button>().single()
-        submit.performClick()
+        tap(submit)
         assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast())
-        form.filterIsInstance<EditText>().single().setText("通告内容虚假")
-        submit.performClick()
-        settle()
+        type(form.filterIsInstance<EditText>().single(), "通告内容虚假")
+        tap(submit)
         assertEquals(mapOf("type" to "9", "mt_id" to "10001", "reason" to "通告内容虚假", "attach" to ""), BackendStandIn.calls.last { it.path == "mapp/mtreport/commit" }.fields)
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
         assertTrue(reporting.isFinishing)
@@ -143,16 +139,14 @@ class NoticeDetailTest {
 
     @Test
     fun theHeartFavouritesTheNoticeAndATapMoreTakesItBack() {
-        val detail = open("503", "503")
+        val detail = open("纯棉连衣裙")
         val heart = detail.findViewById<View>(R.id.imageView4)!!
-        heart.performClick()
-        settle()
+        tap(heart)
         assertEquals("1", BackendStandIn.calls.last().fields["act_val"])
         assertTrue(heart.isSelected)
         assertTrue(BackendStandIn.table("favourites").any { it.asJsonObject["task_id"].asString == "503" })
 
-        heart.performClick()
-        settle()
+        tap(heart)
         assertEquals("0", BackendStandIn.calls.last().fields["act_val"])
         assertFalse(heart.isSelected)
         assertFalse(BackendStandIn.table("favourites").any { it.asJsonObject["task_id"].asString == "503" })
@@ -168,11 +162,9 @@ class NoticeDetailTest {
         val withdraw = detail.findViewById<View>(R.id.textView2)!!
         assertEquals(View.VISIBLE, withdraw.visibility)
 
-        withdraw.performClick()
-        settle()
+        tap(withdraw)
         val confirm = detail.supportFragmentManager.findFragmentByTag("EditText2Dialog") as TextTipTwoButtonDialog
-        confirm.requireView().findViewById<View>(R.id.second_button).performClick()
-        settle()
+        tap(confirm.requireView().findViewById(R.id.second_button))
         val call = BackendStandIn.calls.last { it.path == "mapp/order/handle" }
         assertEquals("9001", call.fields["order_id"])
         assertEquals("cancel", call.fields["act"])

@@ -2,16 +2,20 @@ package com.solrirex.dcwp.feed
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.laidOut
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
-import com.solrirex.dcwp.ui.activity.MainActivity
+import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.NoticeHotActivity
 import com.solrirex.dcwp.ui.dialog.HttgTipDialog
 import com.solrirex.dcwp.ui.fragment.NoticeTaskFragment
@@ -22,22 +26,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The notice hall (tab 0): the feed, its tabs, hiding a notice, the sister app's notices, and the way to the activity zone. */
+/** The notice hall (tab 1): the feed, its tabs and categories, hiding a notice, its banner, the sister app's notices, and the activity zone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NoticeFeedTest {
-    @Before fun startBackend() { BackendStandIn.start(); AppCacheStore.setAppPolicyShow(true); logIn() }
+    @Before fun startBackend() { BackendStandIn.start(); logIn() }
     @After fun stopBackend() = BackendStandIn.stop()
-
-    private fun openFeed(): Pair<MainActivity, View> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        val feed = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }
-        return main to feed.requireView()
-    }
 
     private fun lastList() = BackendStandIn.calls.last { it.path == "mapp/task/listv22" }.fields
 
@@ -46,62 +45,80 @@ class NoticeFeedTest {
         val (_, feed) = openFeed()
         val paths = BackendStandIn.calls.map { it.path }
         assertTrue(paths.containsAll(listOf("mapp/task/cate", "mapp/index/topdata", "mapp/task/activity", "mapp/task/listv22")))
-        val list = feed.findViewById<RecyclerView>(R.id.recyclerView)
-        val shown = list.adapter!!.itemCount
-        assertTrue(shown > 1)
+        val list = feed.notices()
+        assertTrue(goods(list, seedGoods).size > 1)
 
-        feed.findViewById<View>(R.id.secondTab).performClick()
-        settle()
+        tap(feed.findViewById(R.id.secondTab))
         assertEquals("1", lastList()["task_require"])
         assertEquals("1", lastList()["task_type"])
 
-        // the placeholder layout stacks the header views above the list; give the list a screen to lay rows out in
-        list.laidOut(1920)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<View>(R.id.notice_task_item_remove) != null }
-        val before = list.adapter!!.itemCount
-        row.findViewById<View>(R.id.notice_task_item_remove).performClick()
-        settle()
+        // a tap on a notice's time shows its overlay, whose 不感兴趣 hides the notice
+        val before = goods(list, seedGoods)
+        val first = rowWhere(list) { it.findViewById<View>(R.id.tvTaskTime)?.isShown == true }
+        tap(first.findViewById(R.id.tvTaskTime))
+        tap(first.findViewById(R.id.notice_task_item_remove))
         assertEquals("mapp/mote/handleboringtask", BackendStandIn.calls.last().path)
-        assertEquals(before - 1, list.adapter!!.itemCount)
+        assertEquals(before.drop(1), goods(list, seedGoods))
     }
 
     @Test
-    fun theActivityZoneOpensWithItsNotices() {
-        val (main, feed) = openFeed()
-        feed.findViewById<View>(R.id.leftImage).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(NoticeHotActivity::class.java.name, intent.component?.className)
+    fun theCategoryAndFilterPopUpsShowTheNoticesOfEveryCategoryPickedInThePriceRange() {
+        val (_, feed) = openFeed()
+        tap(feed.findViewById(R.id.categoryLabelText))
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val cates = pop.findViewById<RecyclerView>(R.id.rvCate)
+        tap(row(cates, 0)); tap(row(cates, 2))
+        tap(pop.findViewById(R.id.firstTab))
+        assertEquals("1,3", lastList()["cate_id"])
+        // 美妆护肤 and 母婴用品: the two lipstick / essence notices and the two baby ones
+        assertEquals(listOf("保湿精华液", "哑光口红", "婴儿湿巾", "儿童保温杯"), goods(feed.notices(), seedGoods))
 
-        val hot = Robolectric.buildActivity(NoticeHotActivity::class.java, intent).setup().get()
-        settle()
-        val call = BackendStandIn.calls.last { it.path == "mapp/task/activitytasklist" }
-        assertEquals("2", call.fields["act"])
-        assertTrue(hot.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
+        // the filter pop-up narrows them to a price range (￥1 to ￥2)
+        tap(feed.findViewById(R.id.endOptionText))
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val (low, high) = views(filter).filterIsInstance<EditText>()
+        type(low, "1"); type(high, "2")
+        tap(views(filter).first { it is TextView && it.text == "确定" })
+        assertEquals("1" to "2", lastList()["price_left"] to lastList()["price_right"])
+        assertEquals(listOf("保湿精华液"), goods(feed.notices(), seedGoods))
     }
 
     @Test
     fun aTapOnANoticeOfTheSisterAppOffersToOpenThatApp() {
         BackendStandIn.table("tasks").map { it.asJsonObject }.first { it["id"].asString == "504" }.addProperty("task_require", "4")
         val (main, feed) = openFeed()
-        val list = feed.findViewById<RecyclerView>(R.id.recyclerView)
-        list.laidOut(1920)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "婴儿湿巾" in texts(it) }.performClick()
-        settle()
+        val list = feed.notices()
+        tap(rowWith(list, "婴儿湿巾"))
         val fragment = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }
         val tip = fragment.childFragmentManager.findFragmentByTag("HttgTipDialog") as HttgTipDialog
         assertTrue(BackendStandIn.calls.none { it.path == "mapp/task/detailv2" })
 
         // that app is not installed: the open button goes to its download page
-        tip.requireView().findViewById<View>(R.id.openView).performClick()
-        settle()
+        tap(tip.requireView().findViewById(R.id.openView))
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity.action)
         assertNull(fragment.childFragmentManager.findFragmentByTag("HttgTipDialog"))
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+    @Test
+    fun theActivityZoneListsItsNoticesFindsAKeywordAndShowsTheBudgets() {
+        val (main, feed) = openFeed()
+        tap(feed.findViewById(R.id.leftImage))
+        val hot = main.next<NoticeHotActivity>()
+        assertEquals("2", BackendStandIn.calls.last { it.path == "mapp/task/activitytasklist" }.fields["act"])
+        val list = hot.findViewById<View>(R.id.listLayout).findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("保湿精华液", "纯棉连衣裙"), goods(list, seedGoods))
+
+        val edit = hot.findViewById<EditText>(R.id.editText)
+        type(edit, "精华")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertEquals("精华", BackendStandIn.calls.last { it.path == "mapp/task/activitytasklist" }.fields["keywords"])
+        assertEquals(listOf("保湿精华液"), goods(list, seedGoods))
+
+        // the list layout shows each notice's budget
+        tap(hot.findViewById(R.id.labelTextView))
+        assertTrue(texts(row(list, 0)).toString(), "预算80元" in texts(row(list, 0)))
     }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -10,9 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.laidOut
+import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
+import com.solrirex.dcwp.model.texts
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.BuyerShowImageLookActivity
 import com.solrirex.dcwp.ui.activity.BuyerShowVideoLookActivity
 import com.solrirex.dcwp.ui.activity.LoginActivity
@@ -31,38 +34,40 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The showcase (tab 1): a tap on a work opens it; guests are asked to log in before the next page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShowcaseTest {
-    @Before fun startBackend() { BackendStandIn.start(); AppCacheStore.setAppPolicyShow(true) }
+    @Before fun startBackend() { BackendStandIn.start() }
     @After fun stopBackend() = BackendStandIn.stop()
 
     private fun openShowcase(): Pair<MainActivity, BestCaseFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        main.findViewById<View>(R.id.tabTwo).performClick()
-        settle()
+        val main = launch()
+        tap(main.findViewById(R.id.tabTwo))
         return main to main.supportFragmentManager.fragments.first { it is BestCaseFragment } as BestCaseFragment
     }
 
     private inline fun <reified F : Fragment> list(best: BestCaseFragment): RecyclerView =
-        best.childFragmentManager.fragments.first { it is F }.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut(400)
+        best.childFragmentManager.fragments.first { it is F }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     @Test
     fun aTapOnAPhotoWorkOrAVideoWorkOpensItAndTheVideoCanBeLiked() {
         logIn()
         val (main, best) = openShowcase()
-        list<BuyerShowImageFragment>(best).getChildAt(0).performClick()
+        val work = row(list<BuyerShowImageFragment>(best), 0)
+        // the work's model and her orders
+        assertTrue(texts(work).toString(), texts(work).containsAll(listOf("小满", "12单")))
+        tap(work)
         val image = shadowOf(main).nextStartedActivity
         assertEquals(BuyerShowImageLookActivity::class.java.name, image.component?.className)
         assertEquals("601", image.getStringExtra("BUYER_SHOW_IMAGE_PHOTO_ID"))
         assertTrue(image.getStringArrayListExtra("LOOK_IMAGE_LIST")!!.single().endsWith("mjx_image/m1.jpg"))
 
-        views(best.requireView().findViewById(R.id.magicIndicator)).first { it is TextView && it.text == "种草/口播" }
-            .let { it.parent.parent as View }.performClick()
-        settle()
-        list<BuyerShowVideoFragment>(best).getChildAt(0).performClick()
+        tap(views(best.requireView().findViewById(R.id.magicIndicator)).first { it is TextView && it.text == "种草/口播" }
+            .let { it.parent.parent as View })
+        tap(row(list<BuyerShowVideoFragment>(best), 0))
         val video = shadowOf(main).nextStartedActivity
         assertEquals(BuyerShowVideoLookActivity::class.java.name, video.component?.className)
         assertEquals("701", video.getStringExtra("BUYER_SHOW_VIDEO_PHOTO_ID"))
@@ -70,7 +75,7 @@ class ShowcaseTest {
 
         val look = Robolectric.buildActivity(BuyerShowVideoLookActivity::class.java, video).setup().get()
         settle()
-        look.findViewById<View>(R.id.productZan).performClick(); settle()
+        tap(look.findViewById(R.id.productZan))
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -94,8 +99,7 @@ class ShowcaseTest {
         val tip = fragment.childFragmentManager.findFragmentByTag("LoginTipDialog")!!
         assertEquals(1, BackendStandIn.calls.count { it.path == "mapp/index/mjx" })
 
-        tip.requireView().findViewById<View>(R.id.loginView).performClick()
-        settle()
+        tap(tip.requireView().findViewById(R.id.loginView))
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertNull(fragment.childFragmentManager.findFragmentByTag("LoginTipDialog"))
     }
