@@ -17,8 +17,9 @@ fun openFeed(): Pair<MainActivity, View> {
 
 /** The goods names of the notices [list] shows, scrolled through row by row as a user swipes. */
 fun goods(list: RecyclerView, names: Collection<String>): List<String> =
-    (0 until list.adapter!!.itemCount).mapNotNull { p -> runCatching { texts(row(list, p)) }.getOrNull() }
-        .flatten().filter { it in names }
+    (0 until list.adapter!!.itemCount).mapNotNull { p -> runCatching { row(list, p) }.getOrNull()
+        ?.takeIf { it.findViewById<View>(R.id.viewStub)?.isShown != true } // the activity zone's card covers its row
+        ?.let(::texts) }.flatten().filter { it in names }
 
 val seedGoods = listOf("保湿精华液", "哑光口红", "纯棉连衣裙", "婴儿湿巾", "北欧落地灯", "运动鞋", "儿童保温杯")
 

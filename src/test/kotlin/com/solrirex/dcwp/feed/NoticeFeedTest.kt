@@ -106,7 +106,7 @@ class NoticeFeedTest {
         val hot = main.next<NoticeHotActivity>()
         assertEquals("2", BackendStandIn.calls.last { it.path == "mapp/task/activitytasklist" }.fields["act"])
         val list = hot.findViewById<View>(R.id.listLayout).findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("保湿精华液", "纯棉连衣裙"), goods(list, seedGoods))
+        assertEquals(seedGoods, goods(list, seedGoods))
 
         val edit = hot.findViewById<EditText>(R.id.editText)
         type(edit, "精华")

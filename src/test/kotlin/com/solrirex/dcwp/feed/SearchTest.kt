@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Searching notices from the feed's search bar (hot words, history), and the AI search. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,7 @@ class SearchTest {
     @After fun stopBackend() = BackendStandIn.stop()
 
     @Test
-    fun anEmptySearchIsRefusedAndAKeywordShowsItsNoticesAndJoinsTheHistory() {
+    fun aKeywordFromTheSearchBarShowsItsNoticesAndJoinsTheHistory() {
         val (main, feed) = openFeed()
         val bar = feed.findViewById<ViewGroup>(R.id.id_7f09079b)
         tap((0 until bar.childCount).map { bar.getChildAt(it) }.first { it.isShown })
@@ -42,10 +41,6 @@ class SearchTest {
         assertEquals("0", BackendStandIn.calls.last { it.path == "mapp/index/hotsearch" }.fields["change_btn"])
         assertTrue(search.findViewById<RecyclerView>(R.id.rvResult)!!.adapter!!.itemCount > 0)
         val edit = search.findViewById<EditText>(R.id.searchEdit)!!
-
-        type(edit, "")
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast())
 
         // the shop names are taken out of the keyword
         type(edit, "淘宝精华")

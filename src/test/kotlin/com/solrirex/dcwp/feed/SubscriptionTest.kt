@@ -39,6 +39,9 @@ class SubscriptionTest {
         BackendStandIn.record("user").addProperty("sel_cate_id", "")
         val (main, view) = openFeed()
         val feed = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }
+        // the hall offers the subscription once the account is loaded, as the Mine tab loads it
+        tap(main.findViewById(R.id.tabFour))
+        tap(main.findViewById(R.id.tabOne))
         tap(view.findViewById(R.id.subscribeIcon))
         val dialog = feed.childFragmentManager.findFragmentByTag("NoticeSubscriptionDialog") as NoticeSubscriptionDialog
         assertEquals("mapp/center/getselectcate", BackendStandIn.calls.last().path)
