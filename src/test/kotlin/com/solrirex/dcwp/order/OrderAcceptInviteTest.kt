@@ -45,8 +45,11 @@ class OrderAcceptInviteTest {
 
         type(a.findViewById<EditText>(R.id.etPrice), "150")
         tap(a.findViewById(R.id.tvSubmit))
-        tap((a.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
-            .requireDialog().findViewById(R.id.second_button))
+        // a mailed-goods notice with a weight tells the weight first, then the sign-up notes: each goes on with its right button
+        repeat(2) {
+            tap((a.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
+                .requireDialog().findViewById(R.id.second_button))
+        }
         val call = BackendStandIn.calls.single { it.path.endsWith("mapp/order/agreeinvite") }
         assertEquals(listOf("9015", "48", "150", "301"), listOf(call.fields["order_id"], call.fields["promise_time"], call.fields["mt_price"], call.fields["addr_id"]))
         val finish = shadowOf(a).nextStartedActivity
