@@ -105,9 +105,3 @@ fun <A : Activity> Activity.next(): A {
     val cls = Class.forName(intent.component!!.className) as Class<A>
     return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
 }
-
-/** Measures and lays the view out 1080 px wide and [height] px tall, as a screen shows it. */
-fun <V : View> V.laidOut(height: Int = 4000): V = apply {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, height)
-}
