@@ -1,6 +1,5 @@
 package com.solrirex.dcwp.model
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,9 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -55,6 +52,14 @@ fun worksPage(): ModelDetailActivity {
     val menu = main.findViewById<RecyclerView>(R.id.rvMenu)
     val pos = (0 until menu.adapter!!.itemCount).first { "种草相册" in texts(row(menu, it)) }
     menu.tapRow(pos)
+    return main.next()
+}
+
+/** From the launcher: Mine, then its header (the avatar): the own full page, MODEL_DETAIL_FROM 3. */
+fun ownPage(): ModelDetailActivity {
+    val main = launch()
+    tap(main.findViewById(R.id.tabFour))
+    tap(main.findViewById(R.id.ivAvatar))
     return main.next()
 }
 
@@ -102,10 +107,9 @@ class ModelDetailTest {
 
     @Test
     fun ownPageOpensFollowsAndFans() {
-        // the own full page (MODEL_DETAIL_FROM 3): Mine's goMyPhoto, which no view of the first commit calls
-        val page = Robolectric.buildActivity(ModelDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ModelDetailActivity::class.java).putExtra("USER_ID", "10001").putExtra("MODEL_DETAIL_FROM", 3))
-            .setup().get().also { settle() }
+        val page = ownPage()
+        assertEquals(3, page.intent.getIntExtra("MODEL_DETAIL_FROM", 0))
+        assertEquals("10001", page.intent.getStringExtra("USER_ID"))
         page.findViewById<RecyclerView>(R.id.rvUserChannel).tapRow(0)
         val channels = page.supportFragmentManager.findFragmentByTag("ChannelFansDialog") as ChannelFansDialog
         val row = channels.requireView().findViewById<RecyclerView>(R.id.rv).child(0, R.id.tvFansNum).parent as View
