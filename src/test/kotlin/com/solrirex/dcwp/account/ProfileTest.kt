@@ -1,10 +1,10 @@
 package com.solrirex.dcwp.account
 
-import android.content.Intent
 import android.widget.EditText
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
-import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.model.ownPage
+import com.solrirex.dcwp.next
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.UserInfoActivity
@@ -16,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -31,10 +29,10 @@ class ProfileTest {
 
     @Test
     fun nicknameAndHeightAreSaved() {
-        val ctx = RuntimeEnvironment.getApplication()
-        // opened here as the Mine header opens it once that header is joined to the profile (issue 24 item 3)
-        val info = Robolectric.buildActivity(UserInfoActivity::class.java, Intent(ctx, UserInfoActivity::class.java)).setup().get()
-        settle()
+        // Mine's header opens the own page, whose 编辑资料 button opens the profile
+        val page = ownPage()
+        tap(page.findViewById(R.id.tvFollow))
+        val info = page.next<UserInfoActivity>()
         tap(info.findViewById(R.id.nicknameLayout))
         val dialog = info.supportFragmentManager.findFragmentByTag("EditTextDialog") as EditTextDialog
         val edit = dialog.requireView().findViewById<EditText>(R.id.editText)
