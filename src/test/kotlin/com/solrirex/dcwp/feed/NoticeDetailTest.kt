@@ -1,6 +1,5 @@
 package com.solrirex.dcwp.feed
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -8,12 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.next
+import com.solrirex.dcwp.order2.openOrders
+import com.solrirex.dcwp.order2.tapRow
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
@@ -157,10 +157,10 @@ class NoticeDetailTest {
     @Test
     fun anApplicationIsWithdrawnFromTheNoticePageOpenedFromTheOrder() {
         // the order list's "notice detail" passes the order id and the task id
-        val intent = Intent(RuntimeEnvironment.getApplication(), NoticeTaskDetailActivity::class.java)
-            .putExtra("NOTICE_TASK_ORDER_ID", "9001").putExtra("NOTICE_TASK_BEAN", "501")
-        val detail = Robolectric.buildActivity(NoticeTaskDetailActivity::class.java, intent).setup().get()
-        settle()
+        val orders = openOrders("待派单")
+        orders.tapRow("9001", R.id.id_7f090743)
+        val detail = orders.next<NoticeTaskDetailActivity>()
+        assertEquals(listOf("9001", "501"), listOf(detail.intent.getStringExtra("NOTICE_TASK_ORDER_ID"), detail.intent.getStringExtra("NOTICE_TASK_BEAN")))
         val withdraw = detail.findViewById<View>(R.id.textView2)!!
         assertEquals(View.VISIBLE, withdraw.visibility)
 
