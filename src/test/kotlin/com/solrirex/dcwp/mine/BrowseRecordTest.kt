@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.solrirex.backend.BackendStandIn
-import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -25,17 +24,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J69: browse records, opened from the Mine menu — choosing rows and deleting them, unfollowing, and the tab counts that follow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BrowseRecordTest {
-    /** A logged-in user agreed to the privacy terms earlier: the app starts with the chat set up, as DcwpApp does then. */
     @Before fun startBackend() {
         BackendStandIn.start(); logIn()
-        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
     }
     @After fun stopBackend() = BackendStandIn.stop()
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
-import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -39,10 +38,8 @@ import org.robolectric.shadows.ShadowToast
 class MineTest {
     private lateinit var main: MainActivity
 
-    /** A logged-in user agreed to the privacy terms earlier: the app starts with the chat set up, as DcwpApp does then. */
     @Before fun startBackend() {
         BackendStandIn.start(); logIn()
-        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
     }
     @After fun stopBackend() = BackendStandIn.stop()
 

@@ -3,7 +3,6 @@ package com.solrirex.dcwp.mine
 import android.widget.EditText
 import android.widget.TextView
 import com.solrirex.backend.BackendStandIn
-import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -21,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -29,10 +27,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WithdrawTest {
-    /** A logged-in user agreed to the privacy terms earlier: the app starts with the chat set up, as DcwpApp does then. */
     @Before fun startBackend() {
         BackendStandIn.start(); logIn()
-        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
     }
     @After fun stopBackend() = BackendStandIn.stop()
 

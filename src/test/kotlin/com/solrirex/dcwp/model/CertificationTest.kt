@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
-import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -51,7 +50,6 @@ class CertificationTest {
 
     @Before fun start() {
         BackendStandIn.start(); logIn()
-        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
     @After fun stop() = BackendStandIn.stop()

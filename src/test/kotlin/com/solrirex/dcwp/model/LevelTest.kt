@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import com.solrirex.backend.BackendStandIn
-import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
@@ -32,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -43,7 +41,6 @@ import org.robolectric.shadows.ShadowToast
 class LevelTest {
     @Before fun start() {
         BackendStandIn.start(); logIn()
-        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
     }
     @After fun stop() = BackendStandIn.stop()
 

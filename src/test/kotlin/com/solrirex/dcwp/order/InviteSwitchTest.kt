@@ -3,7 +3,6 @@ package com.solrirex.dcwp.order
 import android.view.View
 import app.storage.AppCacheStore
 import com.solrirex.backend.BackendStandIn
-import com.solrirex.dcwp.ImManager
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.tap
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /** J21: the "can be invited" switch on the account page (main screen's fourth tab). */
@@ -32,7 +30,6 @@ import org.robolectric.android.controller.ActivityController
 class InviteSwitchTest {
     @Before fun startBackend() {
         BackendStandIn.start(); logIn()
-        ImManager.getInstance().initIm(RuntimeEnvironment.getApplication())
     }
     @After fun stopBackend() = BackendStandIn.stop()
 
