@@ -235,6 +235,8 @@ object BackendStandIn {
     private fun drop(t: String, field: String, key: String = "id"): (Req) -> Any = { r -> remove(t, r.ids(field), key); "" }
     private fun edit(name: String, vararg keys: String): (Req) -> Any = { r -> copy(one(name), r, *keys); "" }
     private fun order(r: Req) = get("orders", r["order_id"], "order_id")
+    /** The names of the records of [t] whose ids are [ids], joined by ",". */
+    private fun names(t: String, ids: Set<String>) = rows(t).filter { it.s("id") in ids }.joinToString(",") { it.s("name") }
 
     /** Records an appeal on the order's breach or compensation whose id is [id] ([kind] when given), else on the dispute (the order itself). */
     private fun appeal(r: Req, id: String, kind: String? = null): String {
@@ -567,7 +569,8 @@ object BackendStandIn {
         },
         "mapp/mote/delchannel" to drop("channels", "channel_id", "channel_id"),
         "mapp/mote/editxhschannel" to { r ->
-            one("xhs_detail").let { o -> copy(o, r, "like_count", "collected_count", "weixin", "phone", "tag_ids", "spec_ids"); put(o, "fans_count", r["fans_num"]); put(o, "user_text", r["desc"]) }; ""
+            one("xhs_detail").let { o -> copy(o, r, "like_count", "collected_count", "weixin", "phone", "tag_ids", "spec_ids"); put(o, "fans_count", r["fans_num"]); put(o, "user_text", r["desc"])
+                o.addProperty("tag_names", names("xhs_cates", r.ids("tag_ids"))); o.addProperty("spec_tags", names("xhs_specs", r.ids("spec_ids"))) }; ""
         },
         "mapp/mote/xhschanneldetail" to single("xhs_detail"),
         "mapp/mote/xhsnotelist" to list("xhs_notes"),

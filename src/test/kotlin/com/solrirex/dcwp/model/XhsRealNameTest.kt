@@ -3,10 +3,12 @@ package com.solrirex.dcwp.model
 import android.Manifest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.type
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J50: from the Xiaohongshu card to the identity check: name and ID, face check in the web page, result. */
+/** J50: from the Xiaohongshu card to the identity check (name and ID, face check in the web page, result), then the card's edit: figures, categories and labels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class XhsRealNameTest {
@@ -69,6 +71,13 @@ class XhsRealNameTest {
 
         tap(card.findViewById<TextView>(R.id.ivShare)) // edit the card
         val edit = card.next<XhsEditActivity>()
+        val (types, specs) = listOf(R.id.id_7f0904ca, R.id.id_7f0904c9).map { edit.findViewById<RecyclerView>(it) }
+        fun shown(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { i -> row(list, i).findViewById<TextView>(R.id.itemText).run { "$text" + if (isSelected) "✓" else "" } }
+        assertEquals(listOf("穿搭✓", "美妆", "母婴"), shown(types))
+        assertEquals(listOf("素人", "宝妈✓"), shown(specs))
+        listOf(types to 1, specs to 0, specs to 1).forEach { (list, i) -> tap(row(list, i).findViewById(R.id.tv_choose_item)) }
+        assertEquals(listOf("穿搭✓", "美妆✓", "母婴"), shown(types))
+        assertEquals(listOf("素人✓", "宝妈"), shown(specs))
         val fans = edit.findViewById<WriteInfoLayout>(R.id.wifiLink).mBinding!!.input
         assertEquals("3200", fans.text.toString())
         type(fans, "")
@@ -78,7 +87,10 @@ class XhsRealNameTest {
         type(edit.findViewById<WriteInfoLayout>(R.id.wifiWx).mBinding!!.input, "xiaoman_2")
         tap(edit.findViewById<TextView>(R.id.submit))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("3500", "xiaoman_2"), listOf("fans_count", "weixin").map { BackendStandIn.record("xhs_detail")[it].asString })
+        assertEquals(listOf("3500", "xiaoman_2", "1,2", "1"), listOf("fans_count", "weixin", "tag_ids", "spec_ids").map { BackendStandIn.record("xhs_detail")[it].asString })
         assertTrue(edit.isFinishing)
+        val tags = listOf(R.id.rv_order, R.id.scrollView).map { card.findViewById<RecyclerView>(it) }
+        assertEquals(listOf("穿搭", "美妆", "素人"), listOf(tags[0] to 0, tags[0] to 1, tags[1] to 0).map { (list, i) -> row(list, i).findViewById<TextView>(R.id.labelText).text.toString() })
+        assertEquals(1, tags[1].adapter!!.itemCount)
     }
 }

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import androidx.activity.viewModels
+import androidx.databinding.ObservableField
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import app.picker.PictureSelectorHelper
 import app.storage.LiveDataBus
 import app.style.EditWatcher
@@ -15,11 +17,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.base.BaseActivity
 import com.solrirex.dcwp.databinding.ActivityXhsEditBinding
+import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.ext.transferStateText
 import com.solrirex.dcwp.ext.uploadPath
 import com.solrirex.dcwp.model.bean.XhsDetailInfoResponse
 import com.solrirex.dcwp.model.enmu.UploadType
 import com.solrirex.dcwp.suport.UploadCosHelper
+import com.solrirex.dcwp.ui.adapter.MultiChooseItemAdapter
 import com.solrirex.dcwp.ui.dialog.PicChooseDialog
 import com.solrirex.dcwp.ui.dialog.TextTipOneButtonDialog
 import com.solrirex.dcwp.viewmodel.request.XhsEditRequestViewModel
@@ -38,6 +42,10 @@ class XhsEditActivity : BaseActivity<XhsEditViewModel, ActivityXhsEditBinding>()
 
     private val requestViewModel: XhsEditRequestViewModel by viewModels()
 
+    // 小红书类型 (tag_ids, held in selectedTags) and 专长标签 (spec_ids, held in tagList)
+    private val typeAdapter by lazy { choiceAdapter(mViewModel.selectedTags) }
+    private val tagAdapter by lazy { choiceAdapter(mViewModel.tagList) }
+
     override fun layoutId(): Int = R.layout.activity_xhs_edit
 
     override fun useBaseContainer(): Boolean = true
@@ -48,12 +56,30 @@ class XhsEditActivity : BaseActivity<XhsEditViewModel, ActivityXhsEditBinding>()
         info?.let {
             mViewModel.detailInfo.set(it)
             mViewModel.selectedTags.set(it.tag_ids.split(',').filter { id -> id.isNotEmpty() })
+            mViewModel.tagList.set(it.spec_ids.split(',').filter { id -> id.isNotEmpty() })
         }
         mDatabind.viewModel = mViewModel
         mDatabind.actionHandler = XhsEditActionHandler()
+        mDatabind.recyclerView28.setupRecyclerView(GridLayoutManager(this, 3), typeAdapter, false)
+        mDatabind.recyclerView30.setupRecyclerView(GridLayoutManager(this, 3), tagAdapter, false)
+        requestViewModel.getXhsType()
+        requestViewModel.getXhsTag()
     }
 
+    /** A list of choices whose ticked ids (a tap ticks or unticks one) are kept in [picks]. */
+    private fun choiceAdapter(picks: ObservableField<List<String>>) =
+        MultiChooseItemAdapter(arrayListOf(), picks.get().orEmpty().toMutableList()).apply {
+            addChildClickViewIds(R.id.tv_choose_item)
+            setOnItemChildClickListener { _, _, position ->
+                if (data[position].id in selectList) selectList.remove(data[position].id) else selectList.add(data[position].id)
+                picks.set(selectList.toList())
+                notifyDataSetChanged()
+            }
+        }
+
     override fun createObserver() {
+        requestViewModel.xhsTypeList.observe(this) { if (it.isSuccess) typeAdapter.setList(it.data) else c_2.a(it.errorMsg) }
+        requestViewModel.xhsTagList.observe(this) { if (it.isSuccess) tagAdapter.setList(it.data) else c_2.a(it.errorMsg) }
         requestViewModel.authResult.observe(this) {
             if (it.isSuccess) {
                 c_2.a("提交成功")
@@ -133,7 +159,7 @@ class XhsEditActivity : BaseActivity<XhsEditViewModel, ActivityXhsEditBinding>()
         fun submitForm() {
             val vm = mViewModel
             val tagIds = vm.selectedTags.get().orEmpty().joinToString(",")
-            val specIds = vm.detailInfo.get()?.spec_ids.orEmpty()
+            val specIds = vm.tagList.get().orEmpty().joinToString(",")
             when {
                 vm.fansCount.get().isNullOrEmpty() -> c_2.a("请填写粉丝数")
                 vm.likeCount.get().isNullOrEmpty() -> c_2.a("请填写获赞数")
