@@ -9,6 +9,8 @@ import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.ui.fragment.me.MineFragment
+import com.solrirex.dcwp.ui.fragment.order.OrderFragment
+import com.solrirex.dcwp.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +26,7 @@ import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.tap
 import org.robolectric.android.controller.ActivityController
 
-/** J21: the "can be invited" switch on the account page (main screen's fourth tab). */
+/** J21: the "can be invited" switch on the account page (main screen's fourth tab) and the orders tab (third). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InviteSwitchTest {
@@ -55,5 +57,14 @@ class InviteSwitchTest {
             BackendStandIn.calls.last { it.path == "mapp/center/edit" }.fields)
         assertEquals("1", BackendStandIn.record("user").get("enable_invited").asString)
         assertTrue(invite.isSelected)
+
+        // the orders tab's switch, after its status tiles, shows the same state and switches it off too
+        tap(main.findViewById(R.id.tabThree))
+        val specs = (main.supportFragmentManager.fragments.single { it is OrderFragment && it.isVisible } as OrderFragment).mDatabind.rvSpecStatus
+        val onOrders = row(specs, specs.adapter!!.itemCount - 1).findViewById<View>(R.id.cb_invite)
+        assertTrue(onOrders.isSelected)
+        tap(onOrders)
+        assertEquals("0", BackendStandIn.record("user").get("enable_invited").asString)
+        assertFalse(onOrders.isSelected)
     }
 }

@@ -188,8 +188,8 @@ class OrderFragment : BaseFragment<OrderMenuViewModel, FragmentOrderBinding>() {
                     }.toMutableList())
                 }
                 it.data?.spec?.let { data ->
-                    specStatusAdapter.setList(data.map { OrderTypeMultipleEntity(1, it) }
-                        .toMutableList())
+                    specStatusAdapter.setList((data.map { OrderTypeMultipleEntity(1, it) } +
+                            OrderTypeMultipleEntity(2, mViewModel.invitedEnabled.get())).toMutableList())
                 }
                 it.data?.finish?.let { data ->
                     finishStatusAdapter.setList(data.map { OrderTypeMultipleEntity(1, it) }
