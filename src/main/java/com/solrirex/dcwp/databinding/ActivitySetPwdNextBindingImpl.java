@@ -379,7 +379,7 @@ public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  im
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPwdInput, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwdInput, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
@@ -394,7 +394,7 @@ public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  im
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwdInput, viewModelConfirmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPwdInput, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 

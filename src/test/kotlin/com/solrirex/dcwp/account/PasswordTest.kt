@@ -12,7 +12,10 @@ import com.solrirex.dcwp.ui.activity.SetPwdNextActivity
 import com.solrirex.dcwp.ui.activity.SettingActivity
 import com.solrirex.dcwp.ui.activity.UpdatePwdActivity
 import org.junit.After
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +53,9 @@ class PasswordTest {
 
         val next = set.next<SetPwdNextActivity>()
         type(next.findViewById(R.id.pwdInput), "newpass1")
+        type(next.findViewById(R.id.confirmPwdInput), "newpass2") // a mismatch keeps 提交 off
+        assertEquals("newpass1", next.findViewById<TextView>(R.id.pwdInput).text.toString())
+        assertFalse(next.findViewById<View>(R.id.submitButton).isEnabled)
         type(next.findViewById(R.id.confirmPwdInput), "newpass1")
         tap(next.findViewById(R.id.submitButton))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
