@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.chat.findButton
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.OrderActivity
@@ -124,6 +125,12 @@ class RowActionsTest {
         // the server keeps it: the list loaded again still reads 已反馈
         orders.reload("待收货")
         assertEquals("已反馈", orders.rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
+        // the other row layouts' 反馈 opens it too: a row for each name their feedback view goes by
+        for ((tab, id) in listOf("待派单" to "9001", "待发货" to "9003", "待拍摄" to "9005", "待拍摄" to "9007", "待确认" to "9009", "取消中" to "9017")) {
+            orders.showTab(tab)
+            tap(orders.rowView(id).findButton("反馈"))
+            (orders.supportFragmentManager.findFragmentByTag("FeedbackDialog") as DialogFragment).dismissNow()
+        }
     }
 
     @Test

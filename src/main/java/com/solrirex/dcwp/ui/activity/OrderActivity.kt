@@ -137,7 +137,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
         // 注册订单条目中可点击的子控件
         orderAdapter.addChildClickViewIds(
             2131298123,
-            2131298113,
+            2131298113, R.id.tvHasReport, R.id.tv_reply_order, R.id.tv_goods_feedback, R.id.tvQuestionBack,
+            R.id.tvBindId, R.id.gTextViewDisputeOrderProFeedback,
             2131298128,
             2131298135,
             2131297853,
@@ -453,7 +454,8 @@ class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
                     requestViewModel.confirmTakeOrder(orderAdapter.data[position].order_id, position)
                 }
 
-                2131298113 -> { // 反馈
+                2131298113, R.id.tvHasReport, R.id.tv_reply_order, R.id.tv_goods_feedback, R.id.tvQuestionBack,
+                R.id.tvBindId, R.id.gTextViewDisputeOrderProFeedback -> { // 反馈 (each row layout's feedback view)
                     val orderBean = orderAdapter.data[position]
                     if (orderBean.has_report == "1") {
                         c_2.a("该订单您已提交过反馈，我们会尽快核实")
