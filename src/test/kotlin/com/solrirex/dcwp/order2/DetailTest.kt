@@ -64,11 +64,12 @@ class DetailTest {
         val messages = detail.supportFragmentManager.fragments.filterIsInstance<OrderDetailMsgInfoFragment>().single()
         val input = messages.requireView().findViewById<EditText>(R.id.editText)
         reach(input)
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND) // the keyboard's send key
+        val key = EditorInfo().also { input.onCreateInputConnection(it) }.imeOptions and EditorInfo.IME_MASK_ACTION
+        input.onEditorAction(key) // the keyboard's action key, as the field asks for it
         assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast())
 
         type(input, "商品已寄回，请查收")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        input.onEditorAction(key)
         settle()
         assertEquals(mapOf("order_id" to "9010", "content" to "商品已寄回，请查收"), BackendStandIn.calls.last { it.path == "mapp/order/appendmsg" }.fields)
         assertEquals("", input.text.toString())

@@ -63,6 +63,7 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
     private static final int REQUEST_FAST_REPLY = 1;
     private static final int RESULT_FAST_REPLY = 100;
     private static final int HISTORY_LIMIT = 100;
+    private static final String INPUT_HINT = "请输入消息";
 
     private String account;
     private BaseMultiItemFetchLoadAdapter adapter;
@@ -161,6 +162,7 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
         LinearLayout bar = new LinearLayout(this);
         input = new EditText(this);
         input.setTag("p2p_input");
+        input.setHint(INPUT_HINT);
         bar.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         send = button("发送", v -> sendText());
         send.setTag("p2p_send");
@@ -203,6 +205,7 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
 
     private void editRemark() {
         EditText remark = new EditText(this);
+        remark.setHint("请输入备注");
         new AlertDialog.Builder(this).setTitle("设置备注").setView(remark)
                 .setPositiveButton("保存", (dialog, which) ->
                         post(EventBusCode.USER_UPDATE_REMARK_REQUEST, account + ":" + remark.getText().toString().trim()))
@@ -256,7 +259,7 @@ public class P2PMessageActivity extends AppCompatActivity implements BaseMultiIt
                 boolean muted = "1".equals(event.message);
                 input.setEnabled(!muted);
                 send.setEnabled(!muted);
-                input.setHint(muted ? "您已被禁言" : null);
+                input.setHint(muted ? "您已被禁言" : INPUT_HINT);
                 break;
             case EventBusCode.ORDER_INVITE_STATUS_RESPONSE:
                 InviteOrderBean status = JSON.parseObject(event.message, InviteOrderBean.class);
