@@ -1,11 +1,16 @@
 package com.solrirex.dcwp.feed
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.row
+import com.solrirex.dcwp.tap
+import com.solrirex.backend.BackendStandIn
+import org.junit.Assert.assertEquals
 import com.solrirex.dcwp.ui.activity.MainActivity
 import com.solrirex.dcwp.ui.fragment.NoticeTaskFragment
 
@@ -32,3 +37,17 @@ fun rowWhere(list: RecyclerView, test: (View) -> Boolean): View =
 
 /** Scrolls [list] to the row that shows [text] and returns it. */
 fun rowWith(list: RecyclerView, text: String): View = rowWhere(list) { text in texts(it) }
+
+/**
+ * Hides the notice of [row] as a user does: a tap on its time shows the overlay, which offers one 不感兴趣 (and 取消);
+ * the tap on that word goes to the innermost view around it that answers taps, and the hide reaches the backend.
+ */
+fun hideNotice(row: View) {
+    tap(row.findViewById(R.id.tvTaskTime))
+    val overlay = row.findViewById<View>(R.id.ll_stop)
+    assertEquals(listOf("不感兴趣", "取消"), texts(overlay))
+    fun under(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it)) } } ?: emptyList())
+    val word = under(overlay).first { (it as? TextView)?.text?.toString() == "不感兴趣" }
+    tap(generateSequence(word) { it.parent as? View }.first { it.hasOnClickListeners() })
+    assertEquals("mapp/mote/handleboringtask", BackendStandIn.calls.last().path)
+}

@@ -54,10 +54,7 @@ class NoticeFeedTest {
 
         // a tap on a notice's time shows its overlay, whose 不感兴趣 hides the notice
         val before = goods(list, seedGoods)
-        val first = rowWhere(list) { it.findViewById<View>(R.id.tvTaskTime)?.isShown == true }
-        tap(first.findViewById(R.id.tvTaskTime))
-        tap(first.findViewById(R.id.notice_task_item_remove))
-        assertEquals("mapp/mote/handleboringtask", BackendStandIn.calls.last().path)
+        hideNotice(rowWhere(list) { it.findViewById<View>(R.id.tvTaskTime)?.isShown == true })
         assertEquals(before.drop(1), goods(list, seedGoods))
     }
 
@@ -78,8 +75,11 @@ class NoticeFeedTest {
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
         val (low, high) = views(filter).filterIsInstance<EditText>()
         type(low, "1"); type(high, "2")
+        val female = row(filter.findViewById(R.id.id_7f0904ae), 0).findViewById<View>(R.id.tv_choose_item) // the model types: 女模
+        assertEquals(listOf("女模"), texts(female)); tap(female)
         tap(views(filter).first { it is TextView && it.text == "确定" })
         assertEquals("1" to "2", lastList()["price_left"] to lastList()["price_right"])
+        assertEquals("102", lastList()["mote_type"])
         assertEquals(listOf("保湿精华液"), goods(feed.notices(), seedGoods))
     }
 
@@ -107,6 +107,8 @@ class NoticeFeedTest {
         assertEquals("2", BackendStandIn.calls.last { it.path == "mapp/task/activitytasklist" }.fields["act"])
         val list = hot.findViewById<View>(R.id.listLayout).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(seedGoods, goods(list, seedGoods))
+        hideNotice(rowWith(list, "婴儿湿巾"))
+        assertEquals(seedGoods - "婴儿湿巾", goods(list, seedGoods))
 
         val edit = hot.findViewById<EditText>(R.id.editText)
         type(edit, "精华")

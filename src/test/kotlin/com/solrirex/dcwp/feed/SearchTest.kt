@@ -51,6 +51,8 @@ class SearchTest {
         assertEquals("精华", BackendStandIn.calls.last { it.path == "mapp/task/listv22" }.fields["keywords"])
         val list = results.findViewById<View>(R.id.includeList).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("保湿精华液"), goods(list, seedGoods))
+        hideNotice(rowWith(list, "保湿精华液"))
+        assertEquals(emptyList<String>(), goods(list, seedGoods))
     }
 
     @Test

@@ -63,7 +63,7 @@ class AlbumTest {
         val types = supportFragmentManager.fragments.filterIsInstance<CreateFamilyPhotoWriteInfoFragment>().single()
             .childFragmentManager.findFragmentByTag("ModelTypeDialog") as DialogFragment
         val rv = types.requireView().findViewById<RecyclerView>(R.id.rvModelType)
-        val offered = (0 until rv.adapter!!.itemCount).map { (rv.child(it, R.id.textView) as TextView).text.toString() }
+        val offered = (0 until rv.adapter!!.itemCount).map { texts(rv.child(it, R.id.cb)).first() } // each type's name is what is tapped
         tap(rv.child(offered.indexOf(name), R.id.cb))
         tap(types.requireView().findViewById<View>(R.id.confirmButton))
         assertEquals(name, findViewById<com.solrirex.dcwp.widget.ChooseInfoLayout>(R.id.modelTypeLayout).getRightString())
@@ -97,7 +97,9 @@ class AlbumTest {
         petPage.requireView().findViewById<RecyclerView>(R.id.rv).tapRow(0)
         petPage.childFragmentManager.tapAlbum()
         petPage.onActivityResult(188, Activity.RESULT_OK, picked(*Array(10) { "p$it.jpg" })); settle()
-        petPage.onActivityResult(910, Activity.RESULT_OK, picked("p.mp4", mime = "video/mp4")); settle() // the album's video
+        val media = petPage.requireView().findViewById<View>(R.id.mediaLayout)
+        assertEquals(listOf("上传视频"), texts(media)); tap(media) // the album's video, recorded
+        petPage.onActivityResult(910, Activity.RESULT_OK, picked("p.mp4", mime = "video/mp4")); settle()
         tap(petPage.requireView().findViewById<TextView>(R.id.submitView))
         assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())
         settle() // with its empty height kept a number, the list still reads: the pet album shows among the family albums
@@ -118,7 +120,8 @@ class AlbumTest {
         images.childFragmentManager.tapAlbum()
         images.onActivityResult(188, Activity.RESULT_OK, picked(*Array(9) { "c$it.jpg" })); settle()
         tap(pics.child(5, R.id.iv_tool))
-        tap((images.childFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<View>(R.id.firstText))
+        val cover = (images.childFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<TextView>(R.id.firstText)
+        assertEquals("设为封面", cover.text.toString()); tap(cover)
         images.onActivityResult(910, Activity.RESULT_OK, picked("c.mp4", mime = "video/mp4")); settle()
         tap(images.requireView().findViewById<TextView>(R.id.submitView))
         assertEquals("上传成功,等待审核", ShadowToast.getTextOfLatestToast())

@@ -150,7 +150,9 @@ class CertificationTest {
         fun choose(id: Int, tag: String, pos: Int) {
             tap(v.findViewById(id))
             val d = form.childFragmentManager.findFragmentByTag(tag) as Fragment
-            tap(row(d.requireView().findViewById(R.id.rv), pos).findViewById(R.id.checkbox))
+            val size = row(d.requireView().findViewById(R.id.rv), pos).findViewById<View>(R.id.checkbox)
+            assertTrue(texts(size).any { it.isNotEmpty() }) // the size's name is what is tapped
+            tap(size)
             tap(d.requireView().findViewById(R.id.confirmButton))
         }
         write(R.id.writeInfo3, "182"); write(R.id.writeInfo5, "70")

@@ -36,17 +36,18 @@ class WorksUploadTest {
     @Before fun start() { BackendStandIn.start(); logIn() }
     @After fun stop() = BackendStandIn.stop()
 
-    /** Opens the own works page from Mine, taps "上传作品" and picks the option [option] of the type dialog. */
-    private fun upload(option: Int): Activity {
+    /** Opens the own works page from Mine, taps "上传作品" and picks the option [option] of the type dialog, which reads [word]. */
+    private fun upload(option: Int, word: String): Activity {
         val page = worksPage()
         tap(page.findViewById<TextView>(R.id.tvTabAction))
-        tap((page.supportFragmentManager.findFragmentByTag("UploadTypeDialog") as UploadTypeDialog).requireDialog().findViewById<View>(option))
+        val choice = (page.supportFragmentManager.findFragmentByTag("UploadTypeDialog") as UploadTypeDialog).requireDialog().findViewById<View>(option)
+        assertEquals(listOf(word), texts(choice)); tap(choice)
         return page.next()
     }
 
     @Test
     fun uploadAProductVideo() {
-        val up = upload(R.id.clVideo) as UploadVideoActivity
+        val up = upload(R.id.clVideo, "上传视频") as UploadVideoActivity
         val submit = up.findViewById<TextView>(R.id.activity_upload_video_v0)
         tap(submit)
         assertEquals("至少上传1个视频", ShadowToast.getTextOfLatestToast())
@@ -67,7 +68,7 @@ class WorksUploadTest {
 
     @Test
     fun uploadADetailPageWork() {
-        val up = upload(R.id.clImage) as UploadImageActivity
+        val up = upload(R.id.clImage, "上传图片") as UploadImageActivity
         val submit = up.findViewById<TextView>(R.id.activity_upload_image_v0)
         tap(submit)
         assertEquals("至少选择1组照片", ShadowToast.getTextOfLatestToast())

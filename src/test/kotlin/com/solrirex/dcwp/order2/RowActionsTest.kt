@@ -107,16 +107,18 @@ class RowActionsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入"))
 
         type(dialog.requireView().findViewById<EditText>(R.id.etContent), "到货商品与通告不符")
+        val kind = row(dialog.mDatabind.rvFeedbackType, 2).findViewById<View>(R.id.type_box)
+        assertEquals("虚假要求", com.solrirex.dcwp.model.texts(kind).first()); tap(kind)
         tap(dialog.mDatabind.tvSubmit) // no picture yet
         assertEquals("最少选择一张图片", ShadowToast.getTextOfLatestToast())
-        @Suppress("DEPRECATION") dialog.onActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
-        awaitUploads(1)
-        tap(dialog.mDatabind.tvSubmit)
+        @Suppress("DEPRECATION") dialog.onActivityResult(188, Activity.RESULT_OK, pickedPhotos(5))
+        awaitUploads(5)
+        tap(dialog.mDatabind.tvSubmit) // below five pictures, within reach as the dialog scrolls
 
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("成功"))
         val sent = BackendStandIn.calls.last { it.path == "mapp/ureport/commit" }.fields
         assertEquals("9004", sent["order_id"])
-        assertEquals("到货商品与通告不符", sent["reason"])
+        assertEquals(listOf("到货商品与通告不符", "3"), listOf(sent["reason"], sent["type"]))
         assertTrue(sent["attach"]!!.startsWith("user/"))
         assertEquals("已反馈", orders.rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
         orders.tapRow("9004", R.id.tv_report)
