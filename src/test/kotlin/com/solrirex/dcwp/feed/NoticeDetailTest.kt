@@ -12,8 +12,6 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.next
-import com.solrirex.dcwp.order2.openOrders
-import com.solrirex.dcwp.order2.tapRow
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
@@ -155,12 +153,9 @@ class NoticeDetailTest {
     }
 
     @Test
-    fun anApplicationIsWithdrawnFromTheNoticePageOpenedFromTheOrder() {
-        // the order list's "notice detail" passes the order id and the task id
-        val orders = openOrders("待派单")
-        orders.tapRow("9001", R.id.id_7f090743)
-        val detail = orders.next<NoticeTaskDetailActivity>()
-        assertEquals(listOf("9001", "501"), listOf(detail.intent.getStringExtra("NOTICE_TASK_ORDER_ID"), detail.intent.getStringExtra("NOTICE_TASK_BEAN")))
+    fun anApplicationIsWithdrawnFromTheNoticePageOpenedFromTheHall() {
+        // the hall passes the notice only: the application withdrawn is the one the loaded detail names (order 9001)
+        val detail = open("保湿精华液")
         val withdraw = detail.findViewById<View>(R.id.textView2)!!
         assertEquals(View.VISIBLE, withdraw.visibility)
 

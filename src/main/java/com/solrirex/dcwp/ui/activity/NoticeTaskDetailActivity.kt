@@ -413,7 +413,7 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     "",
                     "",
                     {
-                        requestViewModel.cancelOrder(mViewModel.orderId.get().orDefault())
+                        requestViewModel.cancelOrder(mViewModel.detail.get()?.order_id.orDefault())
                     }
                 )
             dialog.show(supportFragmentManager, "EditText2Dialog")
