@@ -59,13 +59,14 @@ fun RecyclerView.bindFloatButton(floatBtn: View) {
 }
 
 /**
- * 加载更多底部视图：列表滑到底部时调用 [onLoadMore]，返回底部视图。
+ * 加载更多底部视图：列表滑到底部或点击底部视图时调用 [onLoadMore]，返回底部视图。
  */
 fun SwipeRecyclerView.initFooter(context: Context, onLoadMore: () -> Unit = {}): DefineLoadMoreView {
     val footerView = DefineLoadMoreView(context)
     addFooterView(footerView)
     setLoadMoreView(footerView)
     setLoadMoreListener { onLoadMore() }
+    footerView.setLoadMoreListener { onLoadMore() }
     return footerView
 }
 

@@ -1,6 +1,8 @@
 package com.solrirex.dcwp.feed
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -31,17 +33,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The notice hall (tab 1): the feed, its tabs and categories, hiding a notice, its banner, the sister app's notices, and the activity zone. */
+/** The notice hall (tab 1): the feed, its tabs and categories, hiding a notice, its banner, the sister app's notices, a guest's next page after logging in, and the activity zone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NoticeFeedTest {
-    @Before fun startBackend() { BackendStandIn.start(); logIn() }
+    @Before fun startBackend() { BackendStandIn.start() }
     @After fun stopBackend() = BackendStandIn.stop()
 
     private fun lastList() = BackendStandIn.calls.last { it.path == "mapp/task/listv22" }.fields
 
     @Test
     fun theFeedLoadsTheGiftTabFiltersAndTheCrossHidesANotice() {
+        logIn()
         val (_, feed) = openFeed()
         val paths = BackendStandIn.calls.map { it.path }
         assertTrue(paths.containsAll(listOf("mapp/task/cate", "mapp/index/topdata", "mapp/task/activity", "mapp/task/listv22")))
@@ -63,6 +66,7 @@ class NoticeFeedTest {
 
     @Test
     fun theCategoryAndFilterPopUpsShowTheNoticesOfEveryCategoryPickedInThePriceRange() {
+        logIn()
         val (_, feed) = openFeed()
         tap(feed.findViewById(R.id.categoryLabelText))
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
@@ -85,6 +89,7 @@ class NoticeFeedTest {
 
     @Test
     fun aTapOnANoticeOfTheSisterAppOffersToOpenThatApp() {
+        logIn()
         BackendStandIn.table("tasks").map { it.asJsonObject }.first { it["id"].asString == "504" }.addProperty("task_require", "4")
         val (main, feed) = openFeed()
         val list = feed.notices()
@@ -101,6 +106,7 @@ class NoticeFeedTest {
 
     @Test
     fun theActivityZoneListsItsNoticesFindsAKeywordAndShowsTheBudgets() {
+        logIn()
         val (main, feed) = openFeed()
         tap(feed.findViewById(R.id.leftImage))
         val hot = main.next<NoticeHotActivity>()
@@ -118,6 +124,31 @@ class NoticeFeedTest {
         // the list layout shows each notice's budget
         tap(hot.findViewById(R.id.labelTextView))
         assertTrue(texts(row(list, 0)).toString(), "预算80元" in texts(row(list, 0)))
+    }
+
+    @Test
+    fun aGuestAtTheFeedsEndIsAskedToLogInThenTheFootersLoadMoreLoadsTheNextPage() {
+        // a full first page (19 beside the hot card) promises a next one
+        val tasks = BackendStandIn.table("tasks")
+        repeat(14) { i -> tasks.add(tasks[0].deepCopy().apply { asJsonObject.addProperty("id", "52$i") }) }
+        val (main, feed) = openFeed()
+        val list = feed.notices()
+        val t = SystemClock.uptimeMillis() // the guest drags the list up to its end
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500f, 390f, 0))
+        listOf(370f, 300f, 0f, -3000f, -20000f).forEach { y -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 500f, y, 0)) }
+        settle()
+        val tip = main.supportFragmentManager.fragments.first { it is NoticeTaskFragment }.childFragmentManager.findFragmentByTag("LoginTipDialog")!!
+        assertNull(BackendStandIn.calls.lastOrNull { it.path == "mapp/task/listv22" && it.fields["page"] == "2" })
+
+        // logged in from the tip, the footer's 加载更多 loads the next page
+        tap(tip.requireView().findViewById(R.id.loginView))
+        logIn()
+        val rows = list.adapter!!.itemCount
+        val footer = row(list, rows - 1)
+        assertEquals(listOf("加载更多"), texts(footer).filter { it.isNotEmpty() })
+        tap(footer)
+        assertEquals("2", lastList()["page"])
+        assertTrue(list.adapter!!.itemCount > rows)
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

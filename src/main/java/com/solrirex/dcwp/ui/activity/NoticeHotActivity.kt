@@ -107,7 +107,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
                 } else {
                     showLoginTip()
                     // A load-more refused for login is closed and the footer reset, so a later
-                    // scroll to the end can call this again.
+                    // tap on the footer can call this again.
                     mDatabind.listLayout.recycler.recyclerView.loadMoreFinish(false, false)
                     footerView?.resetLoadMore()
                 }

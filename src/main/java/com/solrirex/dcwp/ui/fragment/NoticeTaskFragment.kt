@@ -126,8 +126,8 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
                 }
             } else {
                 showLoginTip()
-                // A guest gets the login tip, and load-more is ended and the footer reset so that
-                // scrolling can trigger it again after login.
+                // A guest gets the login tip, and load-more is ended and the footer reset to 加载更多,
+                // whose tap loads the next page after login.
                 mDatabind.recyclerView.loadMoreFinish(false, false)
                 footerView.element?.resetLoadMore()
             }
