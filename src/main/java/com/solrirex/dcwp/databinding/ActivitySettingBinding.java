@@ -35,7 +35,7 @@ abstract public class ActivitySettingBinding extends ViewDataBinding {
         this.privacyItem = privacyItem;
         this.logoutItem = logoutItem;
         this.versionText = versionText;
-        this.cilUpdatePassword = languageItem;
+        this.cilUpdatePassword = versionText;
     }
 
     // views
@@ -52,7 +52,7 @@ abstract public class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final ChooseInfoLayout languageItem;
     @NonNull
-    public final ChooseInfoLayout cilUpdatePassword;
+    public final TextView cilUpdatePassword;
     // variables
     @Bindable
     protected SettingViewModel settingViewModel;

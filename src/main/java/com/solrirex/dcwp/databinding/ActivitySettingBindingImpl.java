@@ -246,11 +246,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             this.versionText.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            // The cache, privacy and version items all share the userIdVisibility value. The
-            // logout item follows authVisibility instead.
+            // The cache and privacy items share the userIdVisibility value; the password row
+            // (versionText) follows the phone, set by SettingActivity. The logout item follows
+            // authVisibility instead.
             this.cacheItem.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSettingViewModelUserIdVisibility);
             this.privacyItem.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSettingViewModelUserIdVisibility);
-            this.versionText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSettingViewModelUserIdVisibility);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             BindingAdapters.setRightText(this.cacheItem, settingViewModelLogoutStatusTextGet);

@@ -74,7 +74,9 @@ class SettingTest {
 
     @Test
     fun checkForUpdatesAboutAndAnnouncements() {
+        BackendStandIn.record("user").addProperty("phone", "") // an account without a phone: no 修改密码, 平台公告 stays
         val setting = open()
+        assertEquals(android.view.View.GONE, setting.findViewById<android.view.View>(R.id.versionText).visibility)
         tap(setting.findViewById(R.id.privacyItem))
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast())
         BackendStandIn.record("app_version").addProperty("apply_version", "2")
