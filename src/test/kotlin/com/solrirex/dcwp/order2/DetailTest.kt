@@ -44,6 +44,7 @@ class DetailTest {
     @Test
     fun rateTheOrderWithALabel() {
         val detail = openDetail()
+        assertEquals(android.view.View.GONE, detail.mDatabind.computeModelEditText.visibility) // no 修改物流 once completed
         tap(detail.mDatabind.cancelText) // 评价: the view the binding sends to orderEvaluate()
         val dialog = detail.supportFragmentManager.findFragmentByTag("OrderCommentDialog") as OrderCommentDialog
         tap(dialog.mDatabind.tvSubmit)

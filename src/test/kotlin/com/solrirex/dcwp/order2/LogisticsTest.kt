@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J32 / J33: logistics that are not recognised — change the tracking number, or appeal; both reached from the 待收货 row's 查看物流. */
+/** J32 / J33: logistics that are not recognised — change the tracking number, or appeal; both reached from the 待收货 row's 查看物流, the change also from the order's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LogisticsTest {
@@ -58,6 +58,14 @@ class LogisticsTest {
         val sent = BackendStandIn.calls.last { it.path == "mapp/order/updateorderwuliu" }.fields
         assertEquals(mapOf("order_id" to "9004", "courier_sn" to "YT20240501", "kd_no" to "YTO", "wuliu_type" to "2"), sent - "wuliu_id")
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun theDetailOfAnOrderAwaitingReceiptChangesItsTrackingNumber() {
+        val detail = openDetail("待收货", "9004")
+        tap(detail.mDatabind.computeModelEditText) // 修改物流
+        val dialog = detail.supportFragmentManager.findFragmentByTag("EditExpressInfoDialog") as EditExpressInfoDialog
+        assertEquals("SF1000001", dialog.requireView().findViewById<EditText>(R.id.etExpressNo).text.toString())
     }
 
     @Test

@@ -469,7 +469,7 @@ class OrderDetailViewModel : BaseViewModel() {
     val lShowSellerAppealDb get() = promiseTimeVisibility
     val lWithRecordDb get() = compensateVisibility
     val lCommunicationDb get() = connectVisibility
-    val dComputeModelDb get() = connectTypeVisibility
+    val dComputeModelDb get() = confirmVisibility
     val lCanCancelDb get() = remarkButtonVisibility
     val lSubmit get() = newOrderVisibility
     val lShowRecordTxDb get() = pendingShipVisibility
