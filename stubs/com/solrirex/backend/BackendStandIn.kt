@@ -434,7 +434,7 @@ object BackendStandIn {
         "mapp/order/confirmcommunicated" to { r -> val o = order(r); if (o.get("status").asInt != 18) throw Refusal("订单状态已变更"); status(o, 3); "" },
         "mapp/order/refuseinvite" to { r -> r.need("reason"); val o = order(r); copy(o, r, "reason"); status(o, 16); "" },
         "mapp/order/newtips" to { r -> order(r).addProperty("new_seller_tips", "0"); "" },
-        "mapp/order/cuimsg" to { r -> order(r).addProperty("show_cui_btn", "0"); "" },
+        "mapp/order/cuimsg" to { r -> order(r).addProperty("show_cui_btn", "2"); "" }, // 2: 已催
         "mapp/order/del" to { r -> remove("orders", setOf(order(r).s("order_id")), "order_id"); "" },
         "mapp/quickmessage/recordorder" to log("chat_orders", "order_id"),
         "mapp/order/commitdelaytime" to { r ->
@@ -459,7 +459,7 @@ object BackendStandIn {
         },
         "mapp/order/wuliuappeal" to { r -> r.need("user_appeal_reason"); val o = order(r); o.addProperty(if (o.get("status").asInt == 4) "dsh_has_appeal" else "djh_has_appeal", "1"); "" },
         "mapp/order/commitbaogao" to { r ->
-            if (r["photos"].isBlank() && r["videos"].isBlank()) throw Refusal("请上传拍摄内容")
+            if (r["photos"].isBlank() && r["videos"].isBlank() && r["xhs_note_str"].isBlank()) throw Refusal("请上传拍摄内容")
             val o = order(r)
             o.add("baogao_info", JsonObject().also { copy(it, r, "photos", "videos", "xhs_note_str") })
             o.addProperty("has_report", "1"); status(o, 6); ""
@@ -586,7 +586,9 @@ object BackendStandIn {
             val id = mt.s("mt_id")
             fun of(t: String) = rows(t).filter { it.s("mt_id") == id }
             JsonObject().apply {
-                add("mtinfo", mt)
+                // the own page counts the account's follows, fans and liked works
+                add("mtinfo", if (id != user().s("mt_id")) mt else mt.deepCopy().apply { addProperty("follow_count", rows("follows").size.toString())
+                    addProperty("fans_count", rows("fans").size.toString()); addProperty("like_count", rows("mjx").count { it.s("has_like") == "1" }.toString()) })
                 listOf("zhongcao", "mjx", "zhutu").forEach { t -> addProperty(t + "_num", of(t).size); add(t, gson.toJsonTree(of(t).take(6))) }
                 add("album", gson.toJsonTree(rows("albums").filter { id == user().s("mt_id") }))
                 add("qudao", gson.toJsonTree(rows("channels").filter { id == user().s("mt_id") && it.s("auth_state") == "1" }))
@@ -595,7 +597,9 @@ object BackendStandIn {
         "mapp/mote/savemydetail" to { r ->
             r.need("nick_name")
             copy(user(), r, "head_ico", "bg_cover", "nick_name", "autograph", "phone", "weixin", "province_id", "city_id", "area_id",
-                "height", "weight", "coat", "trousers", "shoes", "cups", "photo_name", "birthday"); ""
+                "height", "weight", "coat", "trousers", "shoes", "cups", "photo_name", "birthday")
+            // the region is shown by name: the names of the ids picked
+            listOf("province", "city", "area").filter { r["${it}_id"].isNotEmpty() }.forEach { user().addProperty("${it}_name", areaName(r["${it}_id"])) }; ""
         },
         "mapp/mote/handlefollow" to { r ->
             r.need("follow_id")

@@ -5,10 +5,13 @@ import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.model.ownPage
 import com.solrirex.dcwp.next
+import com.solrirex.dcwp.row
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.type
 import com.solrirex.dcwp.ui.activity.UserInfoActivity
+import com.solrirex.dcwp.ui.dialog.CityChooseDialog
 import com.solrirex.dcwp.ui.dialog.EditTextDialog
+import com.solrirex.dcwp.widget.ChooseInfoLayout
 import com.solrirex.dcwp.widget.WriteInfoLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J56: editing the own profile on UserInfoActivity, the nickname through EditTextDialog. */
+/** J56: editing the own profile on UserInfoActivity, the nickname through EditTextDialog, the region through the city picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileTest {
@@ -48,11 +51,19 @@ class ProfileTest {
         tap(info.findViewById(R.id.saveButton))
         assertEquals("请输入身高", ShadowToast.getTextOfLatestToast())
         type(height, "168")
+        // the region: 浙江省 杭州市 西湖区 from the picker
+        tap(info.findViewById(R.id.cityLayout))
+        val cities = info.supportFragmentManager.findFragmentByTag("CityChooseDialog") as CityChooseDialog
+        tap(row(cities.requireView().findViewById(R.id.districtList), 1))
+        tap(cities.requireView().findViewById(R.id.cancelText)) // 确定
         tap(info.findViewById(R.id.saveButton))
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         val user = BackendStandIn.record("user")
         assertEquals("小满满", user.get("nick_name").asString)
         assertEquals("168", user.get("height").asString)
         assertTrue(info.isFinishing)
+        // the profile opened again shows the saved region
+        tap(page.findViewById(R.id.tvFollow))
+        assertEquals("浙江省 杭州市 西湖区", page.next<UserInfoActivity>().findViewById<ChooseInfoLayout>(R.id.cityLayout).getRightString())
     }
 }

@@ -110,6 +110,8 @@ class ModelDetailTest {
         val page = ownPage()
         assertEquals(3, page.intent.getIntExtra("MODEL_DETAIL_FROM", 0))
         assertEquals("10001", page.intent.getStringExtra("USER_ID"))
+        // 喜欢 / 关注 / 粉丝: one liked work, one follow, one fan
+        assertEquals(listOf("1", "1", "1"), listOf(R.id.tvLikeCount, R.id.tvFollowCount, R.id.tvFansCount).map { page.findViewById<TextView>(it).text.toString() })
         page.findViewById<RecyclerView>(R.id.rvUserChannel).tapRow(0)
         val channels = page.supportFragmentManager.findFragmentByTag("ChannelFansDialog") as ChannelFansDialog
         val row = channels.requireView().findViewById<RecyclerView>(R.id.rv).child(0, R.id.tvFansNum).parent as View

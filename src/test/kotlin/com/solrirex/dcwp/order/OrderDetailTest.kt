@@ -78,7 +78,7 @@ class OrderDetailTest {
 
     @Test
     fun aRefusedReportShowsItsReasonAndCanBeUploadedAgain() {
-        val a = openDetail("待拍摄", "9007") // 审核拒绝 lists under 待拍摄
+        val a = openDetail("审核拒绝", "9007")
         assertTrue(shown(a).contains("拒绝原因：图片不清晰，请重新拍摄"))
         val upload = a.findViewById<TextView>(R.id.buyerText)
         assertEquals("上传报告", upload.text.toString())

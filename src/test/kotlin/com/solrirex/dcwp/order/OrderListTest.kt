@@ -76,7 +76,11 @@ class OrderListTest {
         assertEquals("4", lists().last().fields["order_status"])
         a.showTab("待拍摄")
         assertEquals("5", lists().last().fields["order_status"])
-        assertTrue(a.orders.data.map { it.order_id }.containsAll(listOf("9005", "9007")))
+        assertTrue(a.orders.data.map { it.order_id }.let { "9005" in it && "9007" !in it })
+        // 审核拒绝 lists the order whose report was refused
+        a.showTab("审核拒绝")
+        assertEquals("7", lists().last().fields["order_status"])
+        assertEquals(listOf("9007"), a.orders.data.map { it.order_id })
         for (title in listOf("最新", "待派单", "待审核", "待确认", "已取消", "被拒绝")) reachTab(a, title)
     }
 

@@ -30,10 +30,7 @@ class MoreTimeTest {
 
     @Test
     fun askForThreeMoreDays() {
-        // Shot within its promised 48 h, still open to a delay.
-        BackendStandIn.table("orders").map { it.asJsonObject }.first { it["order_id"].asString == "9005" }.apply {
-            addProperty("update_time", (System.currentTimeMillis() / 1000).toString()); addProperty("promise_commit_time", "48")
-        }
+        // shot within its promised 48 h, still open to a delay
         val orders = openOrders("待拍摄")
         val row = orders.rowOf("9005")
         orders.tapRow("9005", R.id.tv_normal_order_apply_time) // the row's "申请延时"

@@ -4,6 +4,7 @@ import org.robolectric.annotation.Config
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.next
 import com.solrirex.dcwp.tap
+import com.solrirex.dcwp.type
 import android.app.Activity
 import android.content.Intent
 import com.solrirex.backend.BackendStandIn
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J38: upload the buyer-show photos of an order whose task asks for photos (task_require 1). */
+/** J38: upload the report of an order: a video one needs its video, a note one sends the note's link, a photo one (task_require 1) its photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReportTest {
@@ -33,14 +34,24 @@ class ReportTest {
 
     @Test
     fun uploadFivePhotosAsTheReport() {
-        // the 待拍摄 list's 上传报告 on order 9005 (task 505, 种草 video: task_require 2)
+        // the 待拍摄 list's 上传报告 on order 9005 (task 505, 种草 video: task_require 2, a video required)
         val orders = openOrders("待拍摄")
         orders.tapRow("9005", R.id.tv_normal_order_upload_report)
         val video = orders.next<UploadReportActivity>()
         assertEquals("2", video.intent.getStringExtra("KEY_NOTICE_TASK_ORDER_TASK_REQUIRE"))
-        assertTrue(video.mDatabind.viewTV4.isShown) // its submit shows for every type
+        tap(video.mDatabind.viewTV4) // its submit shows for every type
+        assertEquals("请至少选择1个视频", ShadowToast.getTextOfLatestToast())
+
+        // order 9031's 上传笔记 (a Xiaohongshu note: task_require 4) sends the note's link alone
+        orders.tapRow("9031", R.id.tv_normal_order_upload_report)
+        val note = orders.next<UploadReportActivity>()
+        type(note.mDatabind.mboundView2, "https://www.xiaohongshu.com/explore/n9031")
+        tap(note.mDatabind.viewTV4)
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("https://www.xiaohongshu.com/explore/n9031", BackendStandIn.calls.last { it.path == "mapp/order/commitbaogao" }.fields["xhs_note_str"])
 
         // order 9007 (审核拒绝, task 501: photos) from its detail's 上传报告
+        orders.showTab("审核拒绝")
         tap(orders.rowView("9007"))
         val detail = orders.next<com.solrirex.dcwp.ui.activity.OrderDetailActivity>()
         tap(detail.findViewById(R.id.buyerText))

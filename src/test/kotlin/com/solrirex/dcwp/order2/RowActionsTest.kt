@@ -49,7 +49,6 @@ class RowActionsTest {
 
     @Test
     fun urgeTheSellerOnce() {
-        order("9021")!!.addProperty("show_cui_btn", "1")
         val orders = openOrders("待完成")
         orders.tapRow("9021", R.id.gTextViewDisputeOrderCui) // 催确认
         assertEquals("9021", BackendStandIn.calls.last { it.path == "mapp/order/cuimsg" }.fields["order_id"])
@@ -58,6 +57,10 @@ class RowActionsTest {
         orders.tapRow("9021", R.id.gTextViewDisputeOrderCui)
         assertEquals("您已催促过通告主尽快确认", ShadowToast.getTextOfLatestToast())
         assertEquals(1, BackendStandIn.calls.count { it.path == "mapp/order/cuimsg" })
+        // the server keeps it: the list loaded again still reads 已催
+        orders.reload("待完成")
+        val cui = orders.rowView("9021").findViewById<TextView>(R.id.gTextViewDisputeOrderCui)
+        assertTrue(cui.isShown && cui.text.toString() == "已催")
     }
 
     @Test
