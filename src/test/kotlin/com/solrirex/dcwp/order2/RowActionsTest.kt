@@ -131,7 +131,7 @@ class RowActionsTest {
         orders.reload("待收货")
         assertEquals("已反馈", orders.rowView("9004").findViewById<TextView>(R.id.tv_report).text.toString())
         // the other row layouts' 反馈 opens it too: a row for each name their feedback view goes by
-        for ((tab, id) in listOf("待派单" to "9001", "待发货" to "9003", "待拍摄" to "9005", "待拍摄" to "9007", "待确认" to "9009", "取消中" to "9017")) {
+        for ((tab, id) in listOf("待派单" to "9001", "待发货" to "9003", "待拍摄" to "9005", "审核拒绝" to "9007", "待确认" to "9009", "取消中" to "9017")) {
             orders.showTab(tab)
             tap(orders.rowView(id).findButton("反馈"))
             (orders.supportFragmentManager.findFragmentByTag("FeedbackDialog") as DialogFragment).dismissNow()
