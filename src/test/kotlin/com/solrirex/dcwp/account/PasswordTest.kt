@@ -13,6 +13,7 @@ import com.solrirex.dcwp.ui.activity.SettingActivity
 import com.solrirex.dcwp.ui.activity.UpdatePwdActivity
 import org.junit.After
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -56,6 +58,9 @@ class PasswordTest {
         type(next.findViewById(R.id.confirmPwdInput), "newpass2") // a mismatch keeps 提交 off
         assertEquals("newpass1", next.findViewById<TextView>(R.id.pwdInput).text.toString())
         assertFalse(next.findViewById<View>(R.id.submitButton).isEnabled)
+        tap(next.findViewById(R.id.showPwdIcon)) // the tapped eye opens, the other stays shut
+        assertEquals(listOf(R.drawable.icon_eye_open, R.drawable.ic_password_invisible), listOf(R.id.showPwdIcon, R.id.showConfirmIcon)
+            .map { shadowOf(next.findViewById<ImageView>(it).drawable).createdFromResId })
         type(next.findViewById(R.id.confirmPwdInput), "newpass1")
         tap(next.findViewById(R.id.submitButton))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())

@@ -64,28 +64,28 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
     }
 
     /**
-     * The loading flag drives the showConfirmIcon image. True shows the open eye.
+     * The loading flag unmasks pwdInput and drives the showPwdIcon image. True shows the open eye.
      */
     fun togglePwdVisible() {
       if (mViewModel.loading.get()) {
         mViewModel.loading.set(false)
-        mDatabind.showConfirmIcon.setImageResource(R.drawable.icon_eye_close)
+        mDatabind.showPwdIcon.setImageResource(R.drawable.icon_eye_close)
       } else {
         mViewModel.loading.set(true)
-        mDatabind.showConfirmIcon.setImageResource(R.drawable.icon_eye_open)
+        mDatabind.showPwdIcon.setImageResource(R.drawable.icon_eye_open)
       }
     }
 
     /**
-     * The agreed flag drives the showPwdIcon image. True shows the open eye.
+     * The agreed flag unmasks confirmPwdInput and drives the showConfirmIcon image. True shows the open eye.
      */
     fun toggleConfirmVisible() {
       if (mViewModel.agreed.get()) {
         mViewModel.agreed.set(false)
-        mDatabind.showPwdIcon.setImageResource(R.drawable.icon_eye_close)
+        mDatabind.showConfirmIcon.setImageResource(R.drawable.icon_eye_close)
       } else {
         mViewModel.agreed.set(true)
-        mDatabind.showPwdIcon.setImageResource(R.drawable.icon_eye_open)
+        mDatabind.showConfirmIcon.setImageResource(R.drawable.icon_eye_open)
       }
     }
 
