@@ -110,8 +110,8 @@ class NoticeDetailTest {
         assertEquals(View.GONE, detail.findViewById<View>(R.id.demandView10).visibility) // 502 has no cases
         // 502 is sent to the model: its goods weight shows
         assertTrue("0.1kg" in texts(detail.window.decorView))
-        repeat(5) { tap(detail.findViewById(R.id.textView1)) }
-        assertEquals(listOf("501", "502", "503", "504", "505", "506", "507"), detailCalls())
+        repeat(6) { tap(detail.findViewById(R.id.textView1)) }
+        assertEquals(listOf("501", "502", "503", "504", "505", "506", "507", "508"), detailCalls())
         tap(detail.findViewById(R.id.textView1))
         assertEquals("2", BackendStandIn.calls.last { it.path == "mapp/task/listv22" }.fields["page"])
 

@@ -6,12 +6,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
+import com.solrirex.dcwp.feed.notices
+import com.solrirex.dcwp.feed.openFeed
+import com.solrirex.dcwp.feed.rowWith
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.next
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.type
+import com.solrirex.dcwp.ui.activity.NoticeApplyActivity
+import com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity
 import com.solrirex.dcwp.ui.activity.WebRealNameActivity
 import com.solrirex.dcwp.ui.activity.XhsCardActivity
 import com.solrirex.dcwp.ui.activity.XhsEditActivity
@@ -24,14 +29,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J50: from the Xiaohongshu card to the identity check (name and ID, face check in the web page, result), then the card's edit: figures, categories and labels. */
+/** J50: from a Xiaohongshu-note notice's apply form to the Xiaohongshu card, then the identity check (name and ID, face check in the web page, result), then the card's edit: figures, categories and labels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class XhsRealNameTest {
@@ -40,8 +44,16 @@ class XhsRealNameTest {
 
     @Test
     fun verifyTheXhsIdentity() {
-        val card = Robolectric.buildActivity(XhsCardActivity::class.java).setup().get()
-        settle()
+        // a Xiaohongshu-note notice (task_require 4, 508) is reached by the detail's next from the hall's last notice, since its own row offers the sister app
+        val (main, feed) = openFeed()
+        tap(rowWith(feed.notices(), "儿童保温杯"))
+        val detail = main.next<NoticeTaskDetailActivity>()
+        tap(detail.findViewById(R.id.textView1))
+        tap(detail.findViewById(R.id.blTextView))
+        val apply = detail.next<NoticeApplyActivity>()
+        assertEquals("小满", apply.findViewById<TextView>(R.id.tvXhsNick).text.toString())
+        tap(apply.findViewById(R.id.rlXhsCard))
+        val card = apply.next<XhsCardActivity>()
         tap(card.findViewById<TextView>(R.id.tvNickname))
         val form = card.next<XhsRealNameActivity>()
         val submit = form.findViewById<TextView>(R.id.btnSubmit)
