@@ -121,6 +121,4 @@ class DiscoveryTest {
     private fun list(v: View): RecyclerView =
         if (v is RecyclerView) v else (0 until (v as ViewGroup).childCount).map { v.getChildAt(it) }
             .filterIsInstance<ViewGroup>().firstNotNullOf { runCatching { list(it) }.getOrNull() }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

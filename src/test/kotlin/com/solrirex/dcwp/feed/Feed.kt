@@ -35,6 +35,9 @@ fun View.notices(): RecyclerView = findViewById(R.id.recyclerView)
 fun rowWhere(list: RecyclerView, test: (View) -> Boolean): View =
     (0 until list.adapter!!.itemCount).asSequence().mapNotNull { p -> runCatching { row(list, p) }.getOrNull() }.first(test)
 
+/** [v] and every view inside it. */
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
 /** Scrolls [list] to the row that shows [text] and returns it. */
 fun rowWith(list: RecyclerView, text: String): View = rowWhere(list) { text in texts(it) }
 
@@ -46,8 +49,7 @@ fun hideNotice(row: View) {
     tap(row.findViewById(R.id.tvTaskTime))
     val overlay = row.findViewById<View>(R.id.ll_stop)
     assertEquals(listOf("不感兴趣", "取消"), texts(overlay))
-    fun under(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it)) } } ?: emptyList())
-    val word = under(overlay).first { (it as? TextView)?.text?.toString() == "不感兴趣" }
+    val word = views(overlay).first { (it as? TextView)?.text?.toString() == "不感兴趣" }
     tap(generateSequence(word) { it.parent as? View }.first { it.hasOnClickListeners() })
     assertEquals("mapp/mote/handleboringtask", BackendStandIn.calls.last().path)
 }

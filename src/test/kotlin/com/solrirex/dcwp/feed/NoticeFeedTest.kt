@@ -152,6 +152,4 @@ class NoticeFeedTest {
         assertEquals("2", lastList()["page"])
         assertTrue(list.adapter!!.itemCount > rows)
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
