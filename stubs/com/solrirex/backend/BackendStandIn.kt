@@ -319,8 +319,8 @@ object BackendStandIn {
         },
         "mapp/user/updatepwd" to { r ->
             r.need("new_pwd")
-            // The forgotten-password screens send no old password: a code sent for app_update_pwd to the account's phone stands for it.
-            if (r["old_pwd"].isEmpty()) rows("sms").firstOrNull { it.s("send_type") == "app_update_pwd" && it.s("phone") == account().s("phone") } ?: throw Refusal("请先获取验证码")
+            // The forgotten-password screens send no old password: a code sent for app_update_pwd to the phone sent, the account's, stands for it.
+            if (r["old_pwd"].isEmpty()) rows("sms").firstOrNull { it.s("send_type") == "app_update_pwd" && it.s("phone") == r["phone"] && r["phone"] == account().s("phone") } ?: throw Refusal("请先获取验证码")
             else if (r["old_pwd"] != account().s("password")) throw Refusal("原密码错误")
             account().addProperty("password", r["new_pwd"]); ""
         },
@@ -620,7 +620,8 @@ object BackendStandIn {
             p.addProperty("has_like", if (liked) "1" else "0"); ""
         },
         "mapp/mtreport/commit" to log("mt_reports", "mt_id", "reason"),
-        "mapp/mote/handlephoto" to { r -> copy(user(), r, "photos"); log("photo_actions")(r) },
+        // the personal album (the own page reads photo_list) as the app now holds it; the app takes "true" as done
+        "mapp/mote/handlephoto" to { r -> put(user(), "photo_list", r["photos"]); log("photo_actions")(r); "true" },
         "mapp/mote/updatemtphotosort" to { r -> r.need("photo_list"); copy(get("albums", r["mt_photo_id"], "mt_id"), r, "photo_list"); "" },
         "mapp/mote/familyphotolistv2" to all("albums"),
         "mapp/mote/familyphotolist" to all("albums"),

@@ -64,6 +64,7 @@ class PasswordTest {
         type(next.findViewById(R.id.confirmPwdInput), "newpass1")
         tap(next.findViewById(R.id.submitButton))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("13800138000", BackendStandIn.calls.last().fields["phone"]) // the phone typed on the first screen
         assertEquals("newpass1", password())
         assertTrue(next.isFinishing && set.isFinishing)
     }

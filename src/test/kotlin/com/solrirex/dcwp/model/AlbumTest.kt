@@ -13,6 +13,7 @@ import com.solrirex.dcwp.model.bean.FamilyPhotoResponse
 import com.solrirex.dcwp.model.bean.HousePhotoResponse
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.next
+import com.solrirex.dcwp.reach
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
@@ -35,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.robolectric.shadows.ShadowToast
 
 /** J57: the album list from Mine; the child album sent again as a boy model (type dialog) with a new height, ten pictures and a video, sorted, then deleted; the living-room album's cover set. */
@@ -156,10 +159,32 @@ class AlbumTest {
         tap((house.supportFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<View>(R.id.firstText))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         assertEquals("401", BackendStandIn.calls.last { it.path == "mapp/mote/updatescenesort" }.fields["scene_photo_id"])
+        assertEquals("封面", (rooms.child(0, R.id.tvCover) as TextView).also(::reach).text.toString())
+        tap(house.findViewById(R.id.topText)); house.supportFragmentManager.tapAlbum() // 添加图片: six pictures from the phone
+        shadowOf(house).callOnActivityResult(188, Activity.RESULT_OK, picked(*Array(6) { "h$it.jpg" })); settle()
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(7, (rooms as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter!!.itemCount) // the list's own rows, its footer aside
 
         list.tapOnAlbum("10101", R.id.item_delete)
         tap((list.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
             .requireDialog().findViewById<TextView>(R.id.second_button))
         assertEquals(null, album("10101"))
+    }
+
+    @Test
+    fun personalAlbumAddsAndDeletesPictures() {
+        val page = ownPage()
+        val tabs = (page.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.magicIndicator).navigator as CommonNavigator).titleContainer
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { texts(it).first() == "相册" })
+        val photos = page.supportFragmentManager.fragments.filterIsInstance<ModelPhotoFragment>().first { it.arguments?.getString("MODEL_PHOTO_TITLE") == "个人相册" }
+        val rv = photos.requireView().findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.rSwipeRecyclerView)
+        tap(photos.requireView().findViewById(R.id.titleText)); photos.childFragmentManager.tapAlbum() // 添加图片: 18 more, so one may go
+        photos.onActivityResult(188, Activity.RESULT_OK, picked(*Array(18) { "u$it.jpg" })); settle()
+        assertEquals(19, rv.originAdapter!!.itemCount)
+        tap(rv.child(18, R.id.cancelImage)) // the row's more icon
+        tap((photos.childFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<View>(R.id.tvDelPhoto))
+        tap((photos.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireDialog().findViewById<TextView>(R.id.second_button))
+        assertEquals(18, rv.originAdapter!!.itemCount)
+        assertEquals(18, BackendStandIn.record("user")["photo_list"].asString.split(';').size)
     }
 }

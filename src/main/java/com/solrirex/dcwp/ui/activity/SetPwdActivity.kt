@@ -92,7 +92,7 @@ class SetPwdActivity : BaseActivity<SetPwdViewModel, ActivitySetPwdBinding>() {
     }
 
     fun goToNext() {
-      startActivity(Intent(this@SetPwdActivity, SetPwdNextActivity::class.java))
+      startActivity(Intent(this@SetPwdActivity, SetPwdNextActivity::class.java).putExtra("SET_PWD_PHONE", mViewModel.password.get()))
     }
   }
 

@@ -51,6 +51,8 @@ class SetPwdNextActivity : BaseActivity<SetPwdNextViewModel, ActivitySetPwdNextB
     initTitle("设置密码")
     mDatabind.viewModel = mViewModel
     mDatabind.eventHandler = SetPwdNextClickHandler()
+    // the phone typed on SetPwdActivity, whose password is set
+    mViewModel.phone.set(intent.getStringExtra("SET_PWD_PHONE").orEmpty())
     // This must run before submit or the result observer touches loadSir, otherwise the lateinit
     // access throws.
     loadSir = bindLoadService(mDatabind.root)
