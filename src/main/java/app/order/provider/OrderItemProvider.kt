@@ -45,7 +45,7 @@ class OrderItemProvider(private val viewType: Int) :
 
     override fun convert(helper: BaseViewHolder, item: OrderInfoResponse) {
         // Holds an absolute deadline in epoch seconds. It stays 0 for any status the countdown
-        // branch below does not handle, and the compensation clock is still computed from that 0.
+        // branch below does not handle; the compensation line then shows no clock.
         var remainSec = 0L
         val ivTaskState = helper.getView<ImageView>(R.id.ivTaskState) // 任务状态图标
         val ivTaskType = helper.getView<ImageView>(R.id.ivTaskType) // 任务类型图标
@@ -184,9 +184,11 @@ class OrderItemProvider(private val viewType: Int) :
         // Seconds left until the deadline; it turns negative once the deadline has passed.
         val md = remainSec - (System.currentTimeMillis() / 1000)
         countdown.setCountDown(false)
-        // Hidden only for status 7; every other status shows the compensation line.
-        countdown.setVisible(item.status != 7)
-        countdown.text = formatClock(md) + " | 需赔付商品价值" + item.compensate_amount + "元>"
+        // Shown only for orders under compensation (is_compensate "1" or 待赔付, status 19), never
+        // for status 7. Its tap is the row's 支付. The clock is left out when there is no deadline.
+        countdown.setVisible(item.status != 7 && (item.is_compensate == "1" || item.status == 19))
+        countdown.text = (if (remainSec != 0L) formatClock(md) + " | " else "") +
+            "需赔付商品价值" + item.compensate_amount + "元>"
 
         // The upload button needs can_upload "1" and status 5. It is also withheld when the order
         // is both under compensation and of task_type "1".
