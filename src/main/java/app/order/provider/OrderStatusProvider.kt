@@ -68,7 +68,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
             .setVisible(item.status == 3)
         //已结束
         helper.getView<View>(R.id.tvEnd)
-            .setVisible(item.status != 17)
+            .setVisible(item.status == 17)
 
         val countDownTextView = helper.getView<TextView>(R.id.tvBreachCountdown)
         // This is reset to visible on every bind, because the else branch below hides it on
@@ -286,7 +286,7 @@ class OrderStatusProvider(private val viewType: Int) : BaseItemProvider<OrderInf
         val lateCountText = helper.getView<WithTimeRunTextView>(R.id.orderPaymentTip)
         lateCountText.setCountDown(false)
         // Shown only once overdue, and never for status 3 with is_breach "1".
-        val showDeliver = lateTime < 0 && (item.status != 3 || item.is_breach != "1")
+        val showDeliver = timestamp != 0L && lateTime < 0 && (item.status != 3 || item.is_breach != "1")
         lateCountText.setVisible(showDeliver)
         lateCountText.text = formatClock(lateTime)
         val showOrderTipPrice = helper.getView<RelativeLayout>(R.id.orderPriceLayout)
