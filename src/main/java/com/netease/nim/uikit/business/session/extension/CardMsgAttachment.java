@@ -49,6 +49,7 @@ public class CardMsgAttachment extends CustomMsgAttachment {
         data.put("mt_price",mt_price);
         data.put("order_id",order_id);
         data.put("order_sn",order_sn);
+        data.put("task_sn",task_sn);
         data.put("order_status",order_status);
         data.put("remark",remark);
         data.put("state",state);
