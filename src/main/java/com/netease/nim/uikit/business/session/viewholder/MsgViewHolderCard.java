@@ -98,25 +98,29 @@ public class MsgViewHolderCard extends MsgViewHolderBase {
                 tvNoticeCom.setText("商品价值：");
                 String goods_price = attachment.goods_price;
                 // goods_price is divided by 100 before formatting, e.g. "12345" shows as ￥123.45.
-                // A null or empty value leaves tvNoticePrice as it was.
+                // A null or empty value clears tvNoticePrice.
                 if (goods_price != null && !goods_price.isEmpty()) {
                     double goods_price2 = StringUtil.parseDouble(attachment.goods_price);
                     goods_price2 = goods_price2 / 100;
                     DecimalFormat df = new DecimalFormat("0.00");
                     String formattedValue = df.format(goods_price2);
                     tvNoticePrice.setText("￥" + formattedValue);
+                } else {
+                    tvNoticePrice.setText("");
                 }
             } else {
                 tvNoticeNo.setText("订单编号：" + attachment.order_sn);
                 tvNoticeCom.setText("佣金：");
                 String mt_price = attachment.mt_price;
                 // mt_price is formatted as is, not divided by 100, e.g. "12.5" shows as ￥12.50. A
-                // null or empty value leaves tvNoticePrice unchanged.
+                // null or empty value clears tvNoticePrice.
                 if (mt_price != null && !mt_price.isEmpty()) {
                     double mt_price2 = StringUtil.parseDouble(attachment.mt_price);
                     DecimalFormat df = new DecimalFormat("0.00");
                     String formattedValue = df.format(mt_price2);
                     tvNoticePrice.setText("￥" + formattedValue);
+                } else {
+                    tvNoticePrice.setText("");
                 }
             }
 
