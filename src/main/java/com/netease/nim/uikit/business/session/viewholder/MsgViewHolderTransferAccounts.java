@@ -8,6 +8,8 @@ import com.solrirex.dcwp.R;
 import com.netease.nim.uikit.business.session.extension.TransferAccountsMsgAttachment;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.model.user.UserInfoProvider;
 
 /**
  * 转账消息
@@ -37,10 +39,16 @@ public class MsgViewHolderTransferAccounts extends MsgViewHolderBase {
             layout.setBackgroundResource(R.drawable.ic_msg_transfer_left);
             layout.setPadding(ScreenUtil.dip2px(15), ScreenUtil.dip2px(10), ScreenUtil.dip2px(10), 0);
         } else {
-            tvTo.setText("转账给" + message.getFromNick());
+            tvTo.setText("转账给" + getReceiverName());
             layout.setBackgroundResource(R.drawable.ic_msg_transfer_right);
             layout.setPadding(ScreenUtil.dip2px(10), ScreenUtil.dip2px(10), ScreenUtil.dip2px(15), 0);
         }
+    }
+
+    private String getReceiverName() {
+        String account = message.getSessionId();
+        UserInfoProvider.UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(account);
+        return info != null && info.getName() != null ? info.getName() : account;
     }
 
     @Override
