@@ -532,8 +532,8 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.btnSubmit.setOnClickListener(listenerCase4);
-            this.ivNewPasswordHint.setOnClickListener(listenerCase2);
-            this.ivConfirmHint.setOnClickListener(listenerCase3);
+            this.ivNewPasswordHint.setOnClickListener(listenerCase3);
+            this.ivConfirmHint.setOnClickListener(listenerCase2);
             this.tvSendCode.setOnClickListener(listenerCase1);
         }
         // Each view update uses the same mask as the read that feeds it, so an unchanged field
@@ -550,7 +550,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
-            BindingAdapters.setPasswordVisible(this.etNewPassword, viewModelAgreedGet);
+            BindingAdapters.setPasswordVisible(this.etConfirmPassword, viewModelAgreedGet);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -564,7 +564,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         }
         if ((dirtyFlags & 0x2820L) != 0) {
 
-            BindingAdapters.setPasswordVisible(this.etConfirmPassword, viewModelLoadingGet);
+            BindingAdapters.setPasswordVisible(this.etNewPassword, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
