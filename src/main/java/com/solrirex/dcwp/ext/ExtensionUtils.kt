@@ -41,7 +41,7 @@ fun getVideoPath(selectedVideoUri: Uri, contentResolver: ContentResolver): Strin
     val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
     // Returns "" when the query gives no cursor or the column index is null.
     return (if (cursor != null && columnIndex != null) {
-        val videoPath: String = cursor.getString(columnIndex)
+        val videoPath: String = cursor.getString(columnIndex) ?: ""
         cursor.close()
         videoPath
     } else {
