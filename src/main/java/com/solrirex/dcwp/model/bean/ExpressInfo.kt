@@ -15,7 +15,7 @@ data class ExpressInfo(val status: String,
         override fun createFromParcel(parcel: Parcel): ExpressInfo {
             // Reads mirror writeToParcel order: status, msg, presence flag, then result fields
             // inline.
-            return ExpressInfo(parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else ExpressResultInfo.CREATOR.createFromParcel(parcel))
+            return ExpressInfo(parcel.readString()!!, parcel.readString()!!, if (parcel.readInt() == 0) null else ExpressResultInfo.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<ExpressInfo?> {
