@@ -14,7 +14,7 @@ data class ExpressList(val time: String,//物流状态发生的时间。
     companion object CREATOR : Parcelable.Creator<ExpressList> {
         override fun createFromParcel(parcel: Parcel): ExpressList {
             // Read order must match writeToParcel: time, then status.
-            return ExpressList(parcel.readString(), parcel.readString())
+            return ExpressList(parcel.readString() ?: "", parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<ExpressList?> {
