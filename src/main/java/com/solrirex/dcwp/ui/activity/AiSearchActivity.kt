@@ -86,7 +86,7 @@ class AiSearchActivity : BaseActivity<AISearchViewModel, ActivityAiSearchBinding
             )
         }
         // Auto-scroll starts one second after setup.
-        mDatabind.divider.postDelayed(this::startAutoScrollLater, 1000)
+        handler.postDelayed(this::startAutoScrollLater, 1000)
 
     }
 
