@@ -203,14 +203,15 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
 
     private fun parseSelectData(medias: java.util.ArrayList<LocalMedia>) {
         for (index in medias.indices) {
-            // Each picked file gets its own entry appended before its upload starts, so the
-            // batch's entries are the last medias.size items of the list.
+            // Each picked file gets its own entry appended before its upload starts, and its
+            // callbacks update that same entry.
             val media = medias[index]
             val picPath: String = PictureSelectorHelper.getPath(media)
             //更新UI，等待
+            val picEntity = UploadPicMultipleEntity(1, picPath)
             val picList = mViewModel.picList.value
             if (picList != null) {
-                picList.add(UploadPicMultipleEntity(1, picPath))
+                picList.add(picEntity)
                 mViewModel.picList.value = picList
             }
 
@@ -223,12 +224,9 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                     ) {
                         // 已经回到UI线程了
                         val picArrayList = mViewModel.picList.value
-                        // Requires at least one entry besides this batch's, so the computed index
-                        // stays at 1 or above.
-                        if (picArrayList != null && picArrayList.size > medias.size) {
-                            // Maps this batch item to its entry, counting from the end: with 3
-                            // entries after a 2-file batch, index 1 maps to 3 - 2 + 1 = 2.
-                            val deIndex = picArrayList.size - medias.size + index
+                        // Looks up this file's own entry; an entry already removed is left alone.
+                        val deIndex = picArrayList?.indexOfFirst { it === picEntity } ?: -1
+                        if (picArrayList != null && deIndex >= 0) {
                             picArrayList[deIndex].run {
                                 this.progress = progress
                                 this.total = total
@@ -243,8 +241,8 @@ class ExpressAppealActivity : BaseActivity<ExpressAppealViewModel, ActivityExpre
                         Dispatchers.Main
                     ) {
                         val picArrayList = mViewModel.picList.value
-                        if (picArrayList != null && picArrayList.size > medias.size) {
-                            val deIndex = picArrayList.size - medias.size + index
+                        val deIndex = picArrayList?.indexOfFirst { it === picEntity } ?: -1
+                        if (picArrayList != null && deIndex >= 0) {
                             // The entry's url is replaced with text derived from the transfer
                             // state; submit waits until allPicUrlsPresent accepts every url.
                             var stateStr = state.transferStateText(objectKey)
