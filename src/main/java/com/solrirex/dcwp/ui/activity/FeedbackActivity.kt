@@ -128,8 +128,9 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             val path = PictureSelectorHelper.getPath(media)
             // If picList has no value, nothing is added, and the later callbacks skip their
             // update.
+            val entity = UploadPicMultipleEntity(1, path)
             mViewModel.picList.value?.let {
-                it.add(UploadPicMultipleEntity(1, path))
+                it.add(entity)
                 mViewModel.picList.value = it
             }
 
@@ -141,13 +142,10 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 { current, total ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.picList.value?.apply {
-                            // Requires at least one entry ahead of this batch, which keeps
-                            // realIndex inside the list.
-                            if (size > result.size) {
-                                // The new entries were appended in selection order, so this batch
-                                // is the last result.size items. For example, 2 earlier entries
-                                // plus 3 picked gives size 5, and index 0 maps to position 2.
-                                val realIndex = index + (size - result.size)
+                            // The entry is looked up by identity, so later additions or deletions
+                            // do not shift which item is updated.
+                            val realIndex = indexOfFirst { it === entity }
+                            if (realIndex >= 0) {
                                 get(realIndex).progress = current
                                 get(realIndex).total = total
                                 mViewModel.picList.setValue(this)
@@ -158,8 +156,8 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 { state ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.picList.value?.apply {
-                            if (size > result.size) {
-                                val realIndex = index + (size - result.size)
+                            val realIndex = indexOfFirst { it === entity }
+                            if (realIndex >= 0) {
                                 get(realIndex).url = state.transferStateText(uploadKey)
                                 mViewModel.picList.setValue(this)
                             }
