@@ -122,7 +122,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 putExtra("MODEL_PHOTO_ID", mViewModel.housePhoto.get()?.scene_id.orDefault())
                 putExtra(
                     "MODEL_PHOTO_LIST",
-                    mViewModel.photoPaths.get() as ArrayList<String>
+                    mViewModel.photoPaths.get() as ArrayList<String>?
                 )
                 startActivity(this)
             }
@@ -284,7 +284,7 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                             // builds the new adapter row from title, so the row shows the most
                             // recently completed key.
                             mViewModel.title.set(filesKey)
-                            mViewModel.photoPaths.get()?.run {
+                            (mViewModel.photoPaths.get() ?: arrayListOf<String>()).run {
                                 // The stored entry is the upload key, not the local file path.
                                 add(filesKey)
                                 mViewModel.photoPaths.set(this)
@@ -387,12 +387,12 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                 setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.more_action) {
                         val image = data[position]
-                        // Deletion is offered only while the adapter holds 6 to 8 items. Otherwise
-                        // the 6-8 count tip is shown instead.
+                        // Deletion is offered only while the adapter holds more than 6 items, so
+                        // at least 6 remain. Otherwise the 6-8 count tip is shown instead.
                         PhotoActionDialog.newInstance(
                             showDeleteButton = image.showDelete,
                             delAction = {
-                                if (data.size in 6..8) confirmDeletePhoto(position) else showPhotoCountTip()
+                                if (data.size > 6) confirmDeletePhoto(position) else showPhotoCountTip()
                             },
                             coverAction = {
                                 mViewModel.photoPaths.get()?.run {
