@@ -188,8 +188,9 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
     private fun parseSelectData(result: ArrayList<LocalMedia>) {
         result.forEachIndexed { index, localMedia ->
             val path: String = PictureSelectorHelper.getPath(localMedia)
+            val entity = UploadPicMultipleEntity(1, path)
             mViewModel.picList.value?.let {
-                it.add(UploadPicMultipleEntity(1, path))
+                it.add(entity)
                 // The list is mutated in place, so it is assigned back to picList to make
                 // observers refresh the adapter.
                 mViewModel.picList.value = it
@@ -200,13 +201,10 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
             UploadCosHelper.instance.upload(path, uploadKey, { current, total ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.let {
-                        if (it.size > result.size) {
-                            // Each picked file was appended to the end of picList, so this batch
-                            // occupies the last result.size slots. For example, size 5 with 3
-                            // results puts index 0 at position 2. The size check keeps pos above
-                            // index and within the list.
-                            val pos = it.size - result.size + index
-                            it[pos].also { item ->
+                        if (it.any { e -> e === entity }) {
+                            // Progress goes to the entry created for this file, wherever it now
+                            // sits in picList. Entries already removed are not updated.
+                            entity.also { item ->
                                 item.progress = current
                                 item.total = total
                             }
@@ -219,9 +217,8 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.let {
-                        if (it.size > result.size) {
-                            val pos = it.size - result.size + index
-                            it[pos].also { item ->
+                        if (it.any { e -> e === entity }) {
+                            entity.also { item ->
                                 item.url = state.transferStateText(uploadKey)
                             }
                             mViewModel.picList.value = it
