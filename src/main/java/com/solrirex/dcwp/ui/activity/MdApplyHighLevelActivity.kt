@@ -106,8 +106,8 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             addChildClickViewIds(R.id.ivDelete)
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.ivDelete) {
-                    // The entry is removed from the adapter's data directly, so picList is not
-                    // updated by this deletion.
+                    // The adapter's data is picList's own list (see the observer), so this
+                    // removes the entry from picList as well.
                     adapter.removeAt(position)
                     adapter.notifyItemChanged(position)
                 }
@@ -182,9 +182,10 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
         list.forEachIndexed { index, it ->
             val localPath = PictureSelectorHelper.getPath(it)
             // The entry is appended before its upload starts so the progress and state callbacks
-            // can locate it by position.
+            // can update it.
+            val entity = UploadPicMultipleEntity(1, localPath)
             mViewModel.picList.value?.let { picList ->
-                picList.add(UploadPicMultipleEntity(1, localPath))
+                picList.add(entity)
                 mViewModel.picList.value = picList
             }
             //上传到云端
@@ -200,14 +201,12 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
                         // arriving after destroy are dropped.
                         val list1: MutableList<UploadPicMultipleEntity>? =
                             mViewModel.picList.value
-                        // Entries for this batch were appended last, so this batch item sits at
-                        // size - batchSize + index. For example, 1 existing entry plus a batch of
-                        // 2 gives size 3, and index 1 maps to position 2. The size guard skips the
-                        // update once deletions have shrunk the list.
-                        if (list1 != null && list1.size > list.size) {
-                            list1[list1.size - list.size + index].progress =
+                        // The entry created for this upload is updated directly. The guard skips
+                        // the update once that entry has been deleted from the list.
+                        if (list1 != null && list1.any { item -> item === entity }) {
+                            entity.progress =
                                 progress
-                            list1[list1.size - list.size + index].total =
+                            entity.total =
                                 total
                             //View刷新
                             mViewModel.picList.value = list1
@@ -217,8 +216,8 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
             ) { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val list1 = mViewModel.picList.value
-                    if (list1 != null && list1.size > list.size) {
-                        list1[list1.size - list.size + index].url =
+                    if (list1 != null && list1.any { item -> item === entity }) {
+                        entity.url =
                             state.transferStateText(netUrl)
                         //View刷新
                         mViewModel.picList.value = list1
