@@ -45,23 +45,20 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
             if (it.isSuccess) {
                 val data = it.data
                 // the first three entries go to the podium, the rest to the list
-                if (!data.isNullOrEmpty() && data.size > 2) {
-                    data[0].apply {
-                        send_order_num = "${send_order_num}单"
+                if (data != null) {
+                    mViewModel.topModel.set(data.getOrNull(0)?.apply {
+                        if (send_order_num?.endsWith("单") != true) send_order_num = "${send_order_num}单"
                         invite_num = invite_num.toString()
-                        mViewModel.topModel.set(this)
-                    }
-                    data[1].apply {
-                        send_order_num = "${send_order_num}单"
+                    })
+                    mViewModel.secondModel.set(data.getOrNull(1)?.apply {
+                        if (send_order_num?.endsWith("单") != true) send_order_num = "${send_order_num}单"
                         invite_num = invite_num.toString()
-                        mViewModel.secondModel.set(this)
-                    }
-                    data[2].apply {
-                        send_order_num = "${send_order_num}单"
+                    })
+                    mViewModel.thirdModel.set(data.getOrNull(2)?.apply {
+                        if (send_order_num?.endsWith("单") != true) send_order_num = "${send_order_num}单"
                         invite_num = invite_num.toString()
-                        mViewModel.thirdModel.set(this)
-                    }
-                    modelRankAdapter.setList(data.subList(3, data.size))
+                    })
+                    modelRankAdapter.setList(data.drop(3))
                 }
                 // The request carries no page number, so the whole ranking arrives at once and no
                 // more pages are reported.
@@ -152,7 +149,7 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
         }
 
         /**
-         * These fields stay unset until a load returns at least three entries, and until then the
+         * These fields stay unset until a load returns an entry for them, and until then the
          * tap does nothing.
          */
         fun goFirstUserDetail() {
