@@ -89,7 +89,11 @@ class MyFollowActivity : BaseActivity<MyFollowViewModel, ActivityMyFollowBinding
                     val followType = if (mViewModel.followCount.get() != 0 && adapter.data[position].has_follow != "1") 1 else 2
                     // The position comes back in followActionState so the observer updates that
                     // same row.
-                    requestViewModel.handleFollow(adapter.data[position].follow_id, followType, position)
+                    requestViewModel.handleFollow(
+                        if (mViewModel.followCount.get() == 0) adapter.data[position].follow_id else adapter.data[position].user_id,
+                        followType,
+                        position
+                    )
                 }
             }
         }
