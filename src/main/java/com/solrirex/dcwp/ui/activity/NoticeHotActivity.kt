@@ -147,7 +147,7 @@ class NoticeHotActivity : BaseActivity<NoticeHotViewModel, ActivityNoticeHotBind
             setOnItemClickListener { _, _, position ->
                 startActivity(Intent(this@NoticeHotActivity, NoticeTaskDetailActivity::class.java).apply {
                     putExtra("NOTICE_TASK_IDS", mViewModel.selectedCategories.get() as Serializable?)
-                    putExtra("NOTICE_TASK_BEAN", noticeTaskAdapter.data[position].id)
+                    putExtra("NOTICE_TASK_BEAN", noticeTaskLinearAdapter.data[position].id)
                     putExtra("NOTICE_TASK_REQUEST_BEAN", buildNoticeTaskRequest())
                 })
             }
