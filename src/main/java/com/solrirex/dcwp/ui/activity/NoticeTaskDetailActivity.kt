@@ -116,6 +116,8 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
             mDatabind.rvReferPic
                 .setupRecyclerView(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), referPicAdapter)
                 .addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(3f), 0, false))
+        } else {
+            mDatabind.rvReferPic.adapter = null
         }
         // 视频样例
         val videoSample = mViewModel.detail.get()?.video_sample
@@ -126,6 +128,8 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
         val comments = mViewModel.detail.get()?.comments
         if (!comments.isNullOrEmpty()) {
             commentAdapter.setNewInstance(comments)
+        } else {
+            commentAdapter.setList(null)
         }
         // 案例数量
         val cooperationCase = mViewModel.detail.get()?.cooperation_case
@@ -141,6 +145,8 @@ class NoticeTaskDetailActivity : BaseActivity<NoticeTaskDetailViewModel, Activit
                     cooperationCaseList.size.coerceAtMost(6)
                 )
             )
+        } else {
+            noticeWorkAdapter.setList(null)
         }
     }
 
