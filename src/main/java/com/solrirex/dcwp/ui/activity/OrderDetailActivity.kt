@@ -340,8 +340,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         fun contactSeller() {
             val tid = mViewModel.keyword.get()
             val mid = mViewModel.detail.get()?.seller_id.orDefault()
-            // New sellers get a warning before the chat record is created. Other sellers get the
-            // seller express dialog instead.
+            // New sellers get a warning before the chat record is created. Other sellers go
+            // straight to creating the chat record.
             if (mViewModel.detail.get()?.new_seller_tips == "1") {
                 TextTipTwoButtonDialog.create(
                     message = "温馨提示",
@@ -351,15 +351,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
                     }
                 ).show(supportFragmentManager, "TextTipTwoButtonDialog")
             } else {
-                showEditExpressDialog(
-                    getOrderTypeCategory(mViewModel.detail.get()?.order_status.toIntDefault()),
-                    mViewModel.detail.get()?.order_sn.orDefault(),
-                    tid,
-                    "",
-                    mViewModel.detail.get()?.seller_express?.express_company.orDefault(),
-                    mViewModel.detail.get()?.seller_express?.express_no.orDefault(),
-                    !mViewModel.detail.get()?.seller_express?.express_no.isNullOrEmpty()
-                )
+                requestViewModel.recordOrder(tid, mid)
             }
         }
 
@@ -621,6 +613,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
             // then scaled to milliseconds. With overTime = 1000120 and a clock of 1000000 s, the
             // timer runs 120000 ms and ticks every 1000 ms. If the deadline has already passed,
             // the duration is zero or negative and CountDownTimer goes straight to onFinish.
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer((overTime - System.currentTimeMillis() / 1000) * 1000, 1000L) {
                 override fun onFinish() {
                     // Notifying the detail makes the bound views work out the countdown state
