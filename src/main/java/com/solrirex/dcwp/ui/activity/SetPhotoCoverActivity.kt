@@ -64,9 +64,8 @@ class SetPhotoCoverActivity : BaseActivity<SetPhotoCoverViewModel, ActivitySetPh
             recycler.bindFloatButton(floatBtn)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val imageNameList = splitToStringList(mViewModel.coverName.get()).toMutableList()
-            val itemName = imageNameList[position]
-            imageNameList.removeAt(position)
+            val imageNameList = mAdapter.data.toMutableList()
+            val itemName = imageNameList.removeAt(position)
             imageNameList.add(0, itemName)
             mViewModel.coverName.set(imageNameList.joinStrings())
             mAdapter.selectedPosition = position
