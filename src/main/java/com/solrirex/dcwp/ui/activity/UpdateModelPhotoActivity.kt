@@ -123,7 +123,7 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             mViewModel.description.set(s)
         }
         if (mViewModel.description.get().isNotEmpty()) {
-            mViewModel.photos.value?.let {
+            mViewModel.photos.value?.takeIf { it.size <= 1 }?.let {
                 for ((index,sub) in splitToStringList(mViewModel.description.get()).withIndex()){
                     val ub = UploadPicMultipleEntity(1, "", sub, true)
                     // The first saved URL becomes the cover.
@@ -200,8 +200,8 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             //获取选取到的图片路径
             val picPath = PictureSelectorHelper.getPath(media)
             val oldData = mViewModel.photos.value
+            val firstItem = UploadPicMultipleEntity(1, picPath)
             if (oldData != null) {
-                val firstItem = UploadPicMultipleEntity(1, picPath)
                 // With only the position-0 entry present, the first picture added becomes the
                 // cover.
                 firstItem.isCover = oldData.size == 1
@@ -213,11 +213,10 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             UploadCosHelper.instance.upload(picPath, key, { progress, max ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val d = mViewModel.photos.value
-                    if(d != null && d.size >media1List.size){
-                        // The selection is taken to be the last block of the list. For example,
-                        // with 5 entries and 3 picked, the size becomes 8, and pick 1 maps to 8 -
-                        // 3 + 1 = 6. The size check keeps the index positive.
-                        val pos = d.size - media1List.size + position
+                    // Each picture's entry is found by identity, so later picks or deletions
+                    // do not shift it. A removed entry is skipped.
+                    val pos = d?.indexOfFirst { it === firstItem } ?: -1
+                    if(d != null && pos >= 0){
                         d[pos].progress = progress
                         d[pos].total = max
                         mViewModel.photos.value = d
@@ -226,8 +225,8 @@ class UpdateModelPhotoActivity : BaseActivity<UpdateModelPhotoViewModel, Activit
             }, { state ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     val d = mViewModel.photos.value
-                    if(d != null && d.size >media1List.size){
-                        val pos = d.size - media1List.size + position
+                    val pos = d?.indexOfFirst { it === firstItem } ?: -1
+                    if(d != null && pos >= 0){
                         // A finished transfer writes its URL here. Until then, submit refuses to
                         // continue.
                         d[pos].url = state.transferStateText(key)
