@@ -139,6 +139,7 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdViewModel, ActivityUpdatePwdBind
                 "修改成功".a()
                 finish()
             } else {
+                loadSir.showSuccess()
                 it.errorMsg.a()
             }
         }
