@@ -209,15 +209,10 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 progressCallback = { progress, total ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.pictures.value?.apply {
-                            // Requiring more entries than the batch keeps index 0, the tile that
-                            // opens the chooser, out of reach, and keeps pos at 1 or above.
-                            if (this.size > list.size) {
-                                // The entries for this batch are taken to be the last list.size
-                                // items, so pos = size - list.size + index. For example, with 3
-                                // entries before a batch of 2 the size becomes 5, and index 1 maps
-                                // to 4. This holds only while nothing is appended or removed after
-                                // the batch.
-                                val pos = this.size - list.size + index
+                            // The entry is looked up by its upload key, so deletions and later
+                            // batches do not shift it. The chooser tile at index 0 never matches.
+                            val pos = this.indexOfFirst { e -> e.imageUploadKey == key }
+                            if (pos >= 0) {
                                 this[pos].progress = progress
                                 this[pos].total = total
                                 // The same list is mutated in place. Assigning it back is what
@@ -230,8 +225,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 stateCallback = { transferState ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.pictures.value?.apply {
-                            if (this.size > list.size) {
-                                val pos = this.size - list.size + index
+                            val pos = this.indexOfFirst { e -> e.imageUploadKey == key }
+                            if (pos >= 0) {
                                 this[pos].url = transferState.transferStateText(key)
                                 mViewModel.pictures.value = this
                             }
@@ -263,10 +258,9 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 progressCallback = { progress, total ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.videos.value?.apply {
-                            if (this.size > list.size) {
-                                // The same tail-of-list rule as for pictures. The batch is assumed
-                                // to still be the last list.size videos.
-                                val pos = this.size - list.size + index
+                            // As for pictures, the entry is looked up by its upload key.
+                            val pos = this.indexOfFirst { e -> e.videoUploadKey == videoKey }
+                            if (pos >= 0) {
                                 this[pos].progress = progress
                                 this[pos].total = total
                                 mViewModel.videos.value = this
@@ -277,8 +271,8 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
                 stateCallback = { transferState ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.videos.value?.apply {
-                            if (this.size > list.size) {
-                                val pos = this.size - list.size + index
+                            val pos = this.indexOfFirst { e -> e.videoUploadKey == videoKey }
+                            if (pos >= 0) {
                                 this[pos].videoUrl = transferState.transferStateText(videoKey)
                                 mViewModel.videos.value = this
                             }
