@@ -185,8 +185,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
     }
 
     /**
-     * New items are appended after the existing ones. The upload callbacks find item i again by
-     * assuming the batch is still the last photoList.size entries.
+     * New items are appended after the existing ones. The upload callbacks find each item again by
+     * the entity that was added for its file.
      */
     private fun parseSelectImageData(photoList: ArrayList<LocalMedia>) {
         //遍历所有选择图片
@@ -195,9 +195,9 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             val path = PictureSelectorHelper.getPath(media)
             //上传图片
             val destPath = uploadPath(UploadType.REPORT)
+            val entity = UploadPicMultipleEntity(1, path)
             if (mViewModel.picList.value != null) {
                 mViewModel.picList.value?.let {
-                    val entity = UploadPicMultipleEntity(1, path)
                     // A size of 1 means only the placeholder is present, so the first real picture
                     // becomes the cover.
                     entity.isCover = it.size == 1
@@ -213,10 +213,10 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     lifecycleScope.launch(Dispatchers.Main) {
                         //更新任务进度
                         mViewModel.picList.value?.let {
-                            if (it.size > photoList.size) {
-                                // The position is counted from the end, e.g. a size of 7 after a
-                                // batch of 4 puts i = 1 at index 7 - 4 + 1 = 4.
-                                val indexPos = it.size - photoList.size + i
+                            // The row is found by the entity added for this file, so other
+                            // additions or deletions do not shift it.
+                            val indexPos = it.indexOfFirst { item -> item === entity }
+                            if (indexPos >= 0) {
                                 it[indexPos].progress = progress
                                 it[indexPos].total = total
                                 mViewModel.picList.value = it
@@ -228,8 +228,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                     lifecycleScope.launch(Dispatchers.Main) {
                         //更新任务状态
                         mViewModel.picList.value?.let {
-                            if (it.size > photoList.size) {
-                                val indexPos = it.size - photoList.size + i
+                            val indexPos = it.indexOfFirst { item -> item === entity }
+                            if (indexPos >= 0) {
                                 // The stored url is whatever transferStateText gives for this
                                 // state and key. allPicUrlsPresent later decides whether it counts
                                 // as uploaded.
@@ -252,9 +252,9 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
             // The key is kept on the entity so deleting the video can cancel its upload by the
             // same key.
             val keyPath = uploadPath(UploadType.REPORT, true)
+            val entity = UploadVideoMultipleEntity(1, path)
             if (mViewModel.videoList.value != null) {
                 mViewModel.videoList.value?.let {
-                    val entity = UploadVideoMultipleEntity(1, path)
                     entity.videoUploadKey = keyPath
                     it.add(entity)
                     mViewModel.videoList.value = it
@@ -268,10 +268,9 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         lifecycleScope.launch(Dispatchers.Main) {
                             //更新任务进度
                             mViewModel.videoList.value?.let {
-                                if (it.size > photoList.size) {
-                                    // This uses the same end-relative indexing as pictures, e.g. a
-                                    // size of 3 after a batch of 2 puts i = 0 at index 1.
-                                    val indexPos = it.size - photoList.size + i
+                                // This finds the row by its entity, the same way as pictures.
+                                val indexPos = it.indexOfFirst { item -> item === entity }
+                                if (indexPos >= 0) {
                                     it[indexPos].progress = progress
                                     it[indexPos].total = total
                                     mViewModel.videoList.value = it
@@ -283,8 +282,8 @@ class UploadReportActivity : BaseActivity<UploadReportViewModel, ActivityUploadR
                         lifecycleScope.launch(Dispatchers.Main) {
                             //更新任务状态
                             mViewModel.videoList.value?.let {
-                                if (it.size > photoList.size) {
-                                    val indexPos = it.size - photoList.size + i
+                                val indexPos = it.indexOfFirst { item -> item === entity }
+                                if (indexPos >= 0) {
                                     it[indexPos].videoUrl = state.transferStateText(
                                         keyPath
                                     )
