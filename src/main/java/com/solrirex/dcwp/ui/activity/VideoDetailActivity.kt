@@ -28,7 +28,7 @@ class VideoDetailActivity : BaseActivity<BaseViewModel, ActivityVideoDetailBindi
         if (videoUrl.startsWith("file://")) {
             loadFileImage(
                 this,
-                File(videoUrl),
+                File(Uri.parse(videoUrl).path ?: videoUrl.removePrefix("file://")),
                 mDatabind.video.posterImageView
             )
         } else if (videoUrl.startsWith("content://")) {
