@@ -32,7 +32,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             it.setSupportZoom(true)
             it.builtInZoomControls = false
             it.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-            it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            it.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             // Keeps page text at 100% whatever the system font scale is.
             it.textZoom = 100
             it.databaseEnabled = true    //新式数据库存储
