@@ -123,6 +123,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
 
         // 节点列表
         requestViewModel.getNodeListLiveData().observe(this) { state ->
+            if (mViewModel.currentTab.get() != 0) return@observe
             if (state.isSuccess && !state.listData.isNullOrEmpty()) {
                 // Stamps the nick and avatar from the loaded detail onto each item; if the detail
                 // has not arrived yet these are set to null.
@@ -131,13 +132,14 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
                     it.head_icon = mViewModel.detailInfo.get()?.head_url
                 }
             }
-            // Both tabs share one adapter, one load state and one list view, so each result lands
-            // in whatever the other tab last showed.
+            // Both tabs share one adapter, one load state and one list view, so a result is only
+            // applied while its own tab is selected.
             loadListData(state, xhsNodeAdapter, loadSirList, mDatabind.rvXhs)
         }
 
         // 案例列表
         requestViewModel.getCaseListLiveData().observe(this) { state ->
+            if (mViewModel.currentTab.get() == 0) return@observe
             if (state.isSuccess && !state.listData.isNullOrEmpty()) {
                 state.listData.forEach {
                     it.nick = mViewModel.detailInfo.get()?.nick
