@@ -28,10 +28,11 @@ class BuyerShowVideoAdapter(layoutResId: Int, data: MutableList<BuyerShowVideoRe
     override fun convert(holder: BaseDataBindingHolder<RvItemBuyerShowVideoBinding>, item: BuyerShowVideoResponse) {
         holder.dataBinding?.apply {
 
+            flImgArea.tag = item
             loadBitmapAsync(context, item.cover, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)) {
                 LogUtils.d("bitmap:width:" + it?.width + ",bitmap:height:" + it?.height)
                 // A null bitmap leaves the area's size and background unchanged.
-                if (it != null) {
+                if (it != null && flImgArea.tag === item) {
                     val imgWidth = it.width
                     val imgHeight = it.height
                     val layoutParams = flImgArea.layoutParams
