@@ -1,7 +1,9 @@
 package com.solrirex.dcwp.ui.adapter
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,6 +27,8 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
 
     constructor(data: MutableList<MyLikeShowResponse>) : this(R.layout.rv_item_my_like_show, data)
 
+    private val boundCoverItems = WeakHashMap<View, MyLikeShowResponse>()
+
     init {
         applyThemeMode(this, ThemeUtils.mode)
     }
@@ -47,8 +51,11 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
             } else {
                 item.cover
             }
-            // A null bitmap leaves frameMain's size and background untouched.
+            // A null bitmap leaves frameMain's size untouched and its background cleared.
+            boundCoverItems[frameMain] = item
+            frameMain.background = null
             loadBitmapAsync(context, loadUrl, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)) { bitmap ->
+                if (boundCoverItems[frameMain] !== item) return@loadBitmapAsync
                 bitmap?.let { resource ->
                     // Scale the cover to half the screen width, keeping the bitmap's aspect ratio
                     val layoutParams = frameMain.layoutParams
