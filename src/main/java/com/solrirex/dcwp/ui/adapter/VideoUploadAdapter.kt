@@ -19,7 +19,7 @@ class VideoUploadAdapter : BaseProviderMultiAdapter<UploadVideoMultipleEntity> {
         isCompress: Boolean,
         maxSelectSize: Int,
         list: MutableList<UploadVideoMultipleEntity>
-    ) : this() {
+    ) : super(list) {
         // Only this constructor registers providers; the no-argument one leaves none.
         addItemProvider(VideoGridProvider(maxSelectSize))
         addItemProvider(UploadVideoProvider(isCompress, maxSelectSize))
