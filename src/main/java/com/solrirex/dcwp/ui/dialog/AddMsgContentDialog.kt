@@ -2,6 +2,7 @@ package com.solrirex.dcwp.ui.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.text.Editable
 import android.view.Gravity
 import android.view.View
@@ -20,8 +21,8 @@ import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
 import me.hgj.jetpackmvvm.ext.c_2
 
 /**
- * Adds one quick-reply entry to a group. Build it through create(), because the observer calls
- * block and the lateinit throws if block was never set.
+ * Adds one quick-reply entry to a group. Build it through create(), which sets the groups and
+ * the block that the observer calls after a successful add.
  */
 class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
 
@@ -53,6 +54,11 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
     override fun initView() {
         loadSir = bindLoadService(mDatabind.root)
         observeResult()
+        // A dialog rebuilt by the system has lost its fields; create() left the groups in the arguments.
+        if (msgGroups == null) {
+            msgGroups = arguments?.getParcelableArrayList<MsgGroupResponse>("MSG_GROUPS")
+            groupIndex = arguments?.getInt("GROUP_INDEX") ?: 0
+        }
         // 处理快捷回复分组
         msgGroups?.let {
             // An empty list or an out-of-range index leaves selectedGroup null, so a submit then
@@ -90,7 +96,7 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
             loadSir.showSuccess()
             if (it.isSuccess) {
                 // The callback runs before dismiss, while the dialog is still attached.
-                block.invoke()
+                if (::block.isInitialized) block.invoke()
                 dismiss()
             } else {
                 c_2.a(it.errorMsg)
@@ -137,6 +143,10 @@ class AddMsgContentDialog : BaseDialogFragment<DialogEditMsgContentBinding>() {
             result.msgGroups = groups
             result.groupIndex = selectIdx
             result.block = block
+            result.arguments = Bundle().apply {
+                groups?.let { putParcelableArrayList("MSG_GROUPS", ArrayList(it)) }
+                putInt("GROUP_INDEX", selectIdx)
+            }
             return result
         }
     }
