@@ -157,11 +157,34 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         }
     }
 
+    private fun fillDefaults() {
+        // These steps fill the levels that applyAreas left empty when no preset matched, each
+        // defaulting to its first entry.
+        if (provinceList.isNotEmpty() && selectedProvince == null) selectedProvince = provinceList[0]
+        if (cityList.isEmpty() && selectedProvince?.child?.isNotEmpty() == true) {
+            cityList.addAll(selectedProvince?.child ?: mutableListOf())
+        }
+        if (cityList.isNotEmpty() && selectedCity == null) selectedCity = cityList[0]
+        if (countyList.isEmpty() && selectedCity?.child?.isNotEmpty() == true) {
+            countyList.addAll(selectedCity?.child ?: mutableListOf())
+        }
+        if (countyList.isNotEmpty() && selectedCounty == null) selectedCounty = countyList[0]
+    }
+
     private fun observeAreas() {
         // Results that are not successful are ignored, so the lists stay as they were.
         viewModelLazy.areaResult.observe(this) { state ->
             if (state.isSuccess) {
                 state.data?.let(::applyAreas)
+                fillDefaults()
+                provinceAdapter.data.clear()
+                provinceAdapter.data.addAll(provinceList)
+                provinceAdapter.setSelectedItem(selectedProvince)
+                provinceAdapter.notifyDataSetChanged()
+                cityAdapter.setSelectedItem(selectedCity)
+                cityAdapter.notifyDataSetChanged()
+                countrAdapter.setSelectedItem(selectedCounty)
+                countrAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -171,17 +194,7 @@ class CityChooseDialog : BaseDialogFragment<DialogCityChooseLayoutBinding>() {
         // With cached data, applyAreas runs right here, so the fill-ins below see its matches.
         // Data from the request arrives later through observeAreas.
         loadAreaData()
-        // These steps fill the levels that applyAreas left empty when no preset matched, each
-        // defaulting to its first entry.
-        if (provinceList.isNotEmpty() && selectedProvince == null) selectedProvince = provinceList[0]
-        if (cityList.isEmpty() && selectedProvince?.child?.isNotEmpty() == true) {
-            cityList = (selectedProvince?.child ?: mutableListOf())
-        }
-        if (cityList.isNotEmpty() && selectedCity == null) selectedCity = cityList[0]
-        if (countyList.isEmpty() && selectedCity?.child?.isNotEmpty() == true) {
-            countyList = (selectedCity?.child ?: mutableListOf())
-        }
-        if (countyList.isNotEmpty() && selectedCounty == null) selectedCounty = countyList[0]
+        fillDefaults()
 
         mDatabind.districtList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         (mDatabind.districtList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
