@@ -331,8 +331,9 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
             // Each picture is added with its local path before its upload starts, and value is
             // reassigned so the observer redraws the grid.
             val path = PictureSelectorHelper.getPath(item)
+            val entity = UploadPicMultipleEntity(1, path)
             requestViewModel.attachList.value?.apply {
-                add(UploadPicMultipleEntity(1, path))
+                add(entity)
                 requestViewModel.attachList.value = this
             }
 
@@ -341,12 +342,12 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
             val remoteThumbnailUri =
                 uploadPath(if (feedbackType == FeedbackType.REPORT) UploadType.ORDER_REPORT_IMAGE else UploadType.ORDER_APPEAL_IMAGE)
 
-            // the selected pictures were appended at the end of the list, so item i sits at size - result.size + i
+            // each upload updates its own entry, and only while that entry is still in the list
             UploadCosHelper.instance.upload(path, remoteThumbnailUri,
                 { complete, target ->
                     lifecycleScope.launch(Dispatchers.Main) {
-                        if ((requestViewModel.attachList.value?.size ?: 0) > result.size) {
-                            requestViewModel.attachList.value?.get(requestViewModel.attachList.value!!.size - result.size + i)?.apply {
+                        if (requestViewModel.attachList.value?.any { it === entity } == true) {
+                            entity.apply {
                                 progress = complete
                                 total = target
                                 requestViewModel.attachList.value?.apply {
@@ -358,8 +359,8 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
                 },
                 { state ->
                     lifecycleScope.launch(Dispatchers.Main) {
-                        if ((requestViewModel.attachList.value?.size ?: 0) > result.size) {
-                            requestViewModel.attachList.value?.get(requestViewModel.attachList.value!!.size - result.size + i)?.apply {
+                        if (requestViewModel.attachList.value?.any { it === entity } == true) {
+                            entity.apply {
                                 // The url comes from transferStateText, and allPicUrlsPresent
                                 // checks it before submission.
                                 url = state.transferStateText(remoteThumbnailUri)
