@@ -3,6 +3,7 @@ package com.solrirex.dcwp.ui.dialog
 import android.Manifest
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
@@ -68,10 +69,13 @@ class ImageTipSaveDialog : BaseDialogFragment<DialogImageTipSaveBinding>() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-                .callback { _, _, _, _ ->
+                .callback { isAllGranted, _, _, _ ->
                     tipDialog.dismiss()
-                    // Runs for any grant result, right after the tip is closed.
-                    downloadImg()
+                    // Runs when every permission was granted, or from Android 10 on, where the
+                    // MediaStore insert needs no storage permission; right after the tip is closed.
+                    if (isAllGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        downloadImg()
+                    }
                 }.request()
         }
     }
