@@ -106,6 +106,7 @@ class NoticeSubscriptionDialog : BaseDialogFragment<DialogNoticeSubscriptionBind
         // is always delivered to them.
         viewModel.fetchSelectedCate()
         mDatabind.actionButton.setOnClickListener {
+            if (!::cateAdapter.isInitialized) return@setOnClickListener
             // The current selection is sent as the ids joined by joinIds.
             viewModel.setCate(cateAdapter.selectList.joinStrings())
         }
