@@ -174,9 +174,10 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
     private fun parseSelectImage(result: ArrayList<LocalMedia>) {
         result.forEachIndexed { index, localMedia ->
             val path: String = PictureSelectorHelper.getPath(localMedia)
+            val entity = UploadPicMultipleEntity(1, path)
             val list = viewModel.picList.value
             if (list != null) {
-                list.add(UploadPicMultipleEntity(1, path))
+                list.add(entity)
                 // Reassigning the same list fires the observer, which hands it to the adapter and
                 // refreshes the grid.
                 viewModel.picList.value = list
@@ -190,14 +191,10 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list = viewModel.picList.value
                         if (list != null) {
-                            // With more rows than results, pos is always at least 1, so row 0 (the
-                            // entry that opens the picker) is never written.
-                            if (list.size > result.size) {
-                                // New pictures were appended as the last result.size entries, so
-                                // this maps the batch index back to its row. Example: 6 rows after
-                                // adding 3 pictures, index 1 gives row 4. Rows added or removed
-                                // during the upload shift this mapping.
-                                val pos = list.size - result.size + index
+                            // The row is looked up by its own entry; row 0 (the entry that opens
+                            // the picker) and removed pictures are never written.
+                            val pos = list.indexOfFirst { it === entity }
+                            if (pos > 0) {
                                 list[pos].progress = progress
                                 list[pos].total = total
                                 viewModel.picList.value = list
@@ -209,8 +206,8 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list = viewModel.picList.value
                         if (list != null) {
-                            if (list.size > result.size) {
-                                val pos = list.size - result.size + index
+                            val pos = list.indexOfFirst { it === entity }
+                            if (pos > 0) {
                                 // The url stays unset until the transfer state produces text for
                                 // this key; submit waits on every url.
                                 list[pos].url = state.transferStateText(key)
