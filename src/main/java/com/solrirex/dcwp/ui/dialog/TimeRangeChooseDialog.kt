@@ -46,6 +46,14 @@ class TimeRangeChooseDialog: BaseDialogFragment<DialogTimeRangeChooseLayoutBindi
                 mDatabind.startTimePicker.currentHour = endTime.substring(0,endTime.indexOf(":")).toInt()
                 mDatabind.startTimePicker.currentMinute = endTime.substring(endTime.indexOf(":")+1).toInt()
             }
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                updateStartTime(mDatabind.endTimePicker, mDatabind.endTimePicker.hour, mDatabind.endTimePicker.minute)
+                updateEndTime(mDatabind.startTimePicker, mDatabind.startTimePicker.hour, mDatabind.startTimePicker.minute)
+            } else {
+                updateStartTime(mDatabind.endTimePicker, mDatabind.endTimePicker.currentHour, mDatabind.endTimePicker.currentMinute)
+                updateEndTime(mDatabind.startTimePicker, mDatabind.startTimePicker.currentHour, mDatabind.startTimePicker.currentMinute)
+            }
         }
 
         mDatabind.endTimePicker.setOnTimeChangedListener { view, hour, minute ->
