@@ -141,7 +141,8 @@ class UpdateDialog: BaseDialogFragment<DialogUpdateBinding>() {
             onCloseClick(it)
         }
         mDatabind.btnDownload.setOnClickListener {
-            onDownloadClick(it)
+            val file = apkFile
+            if (file != null) handleDownloadedFile(file) else onDownloadClick(it)
         }
     }
 
