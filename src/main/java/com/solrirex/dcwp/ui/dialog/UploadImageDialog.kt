@@ -248,8 +248,8 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     private fun parseSelectImage(media1List: ArrayList<LocalMedia>) {
         media1List.forEachIndexed { position, it ->
             val realPath = PictureSelectorHelper.getPath(it)
+            val bean = UploadPicMultipleEntity(1, realPath)
             viewModel.uploadPicList.value?.let {
-                val bean = UploadPicMultipleEntity(1, realPath)
                 // Only the picture added when exactly one entry is already present becomes the
                 // cover.
                 bean.isCover = it.size == 1
@@ -264,15 +264,11 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                     //上传进度
                     lifecycleScope.launch(Dispatchers.Main) {
                         viewModel.uploadPicList.value?.let {
-                            // Needs at least one entry ahead of the batch, so index 0 is never an
-                            // uploaded picture.
-                            if (it.size > media1List.size) {
-                                // Assumes this batch is still the last media1List.size entries of
-                                // the list. If entries are added or removed before the callback
-                                // runs, the index lands on a different entry.
-                                val contentListIndex = it.size - media1List.size + position
-                                it[contentListIndex].progress = progress
-                                it[contentListIndex].total = max
+                            // Updates the entry created for this picture, wherever it now sits
+                            // in the list, and only while it is still present.
+                            if (it.any { item -> item === bean }) {
+                                bean.progress = progress
+                                bean.total = max
                                 viewModel.uploadPicList.value = it
                             }
                         }
@@ -281,9 +277,8 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                 stateCallback = { state ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         viewModel.uploadPicList.value?.let {
-                            if (it.size > media1List.size) {
-                                val contentListIndex = it.size - media1List.size + position
-                                it[contentListIndex].url = state.transferStateText(key)
+                            if (it.any { item -> item === bean }) {
+                                bean.url = state.transferStateText(key)
                                 viewModel.uploadPicList.value = it
                             }
                         }
