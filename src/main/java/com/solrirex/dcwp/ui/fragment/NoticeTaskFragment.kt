@@ -155,7 +155,7 @@ class NoticeTaskFragment : BaseFragment<NoticeTaskViewModel, FragmentNoticeTaskB
             }
         }
         noticeTaskLinearAdapter.setOnItemClickListener { adapter, _, position ->
-            openNoticeDetail(noticeTaskAdapter.data[position].id)
+            openNoticeDetail(noticeTaskLinearAdapter.data[position].id)
         }
         noticeTaskLinearAdapter.addChildClickViewIds(R.id.notice_task_item_remove)
         noticeTaskLinearAdapter.setOnItemChildClickListener { adapter, view, position ->
