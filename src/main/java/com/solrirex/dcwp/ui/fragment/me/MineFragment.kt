@@ -148,6 +148,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     // The entity is changed in place and set again.
                     it.nick_name = name
                     mViewModel.userInfo.set(it)
+                    mViewModel.userInfo.notifyChange()
                 }
             }
 
