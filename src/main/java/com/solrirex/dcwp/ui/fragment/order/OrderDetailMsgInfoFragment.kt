@@ -46,6 +46,8 @@ class OrderDetailMsgInfoFragment :
     private val requestViewModel: OrderDetailMsgInfoRequestViewModel by viewModels()
     private lateinit var loadService: LoadService<Any>
 
+    private var msgCollapsed = false
+
     override fun createObserver() {
         requestViewModel.msgResult.observe(this, Observer {
             // Called on both success and failure, so the loading state started in submitMessage
@@ -70,7 +72,7 @@ class OrderDetailMsgInfoFragment :
                         )
                     )
                     mViewModel.messages.set(msg)
-                    msgAdapter.setList(mViewModel.messages.get())
+                    msgAdapter.setList(if (msgCollapsed) msg.take(2) else msg)
                 }
                 // The input is cleared only on success, so a failed send keeps the text for a
                 // retry.
@@ -129,23 +131,25 @@ class OrderDetailMsgInfoFragment :
         //超过两条时先只显示前两条，点击头部展开或收起
         mViewModel.messages.get()?.let {
             if (it.size > 2) {
-                // A copy, so collapsing can restore exactly the first two entries.
+                // A copy of the first two entries, shown while collapsed.
                 val startMessages = it.subList(0, 2).toMutableList()
                 val headerView = LayoutInflater.from(context).inflate(R.layout.recycler_header_item, mDatabind.rvOrderMsg, false)
                 headerView.setOnClickListener { view ->
                     if(view.isSelected) {
-                        msgAdapter.setList(startMessages)
+                        msgAdapter.setList(mViewModel.messages.get()?.take(2))
+                        msgCollapsed = true
                         view.isSelected = false
                         headerView.findViewById<TextView>(R.id.header_text).text = "点击查看更多"
                     }else {
-                        // Appends the remaining entries after the two shown, which assumes the
-                        // adapter currently holds only startMessages.
-                        msgAdapter.addData(it.subList(2, it.size).toMutableList())
+                        // Shows the whole current list, including any entries sent since.
+                        msgAdapter.setList(mViewModel.messages.get())
+                        msgCollapsed = false
                         view.isSelected = true
                         headerView.findViewById<TextView>(R.id.header_text).text = "点击收起"
                     }
                 }
                 mDatabind.rvOrderMsg.addHeaderView(headerView)
+                msgCollapsed = true
                 msgAdapter.setList(startMessages)
             }else{
                 msgAdapter.setList(it)
