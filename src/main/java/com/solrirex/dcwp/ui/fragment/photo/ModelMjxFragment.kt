@@ -193,7 +193,7 @@ class ModelMjxFragment : BaseFragment<MjxViewModel, FragmentModelMjxBinding>() {
                 // Passed-in data gets the same video suffix as fetched data, so the cover picker's
                 // stripping works for both sources.
                 mData.forEach { mediaItem: Mjx ->
-                    if (!mediaItem.videos.isNullOrEmpty())
+                    if (!mediaItem.videos.isNullOrEmpty() && !mediaItem.photos.endsWith(";" + mediaItem.videos))
                         mediaItem.photos = mediaItem.photos + ";" + mediaItem.videos
                 }
                 mAdapter.setList(mData)
