@@ -35,6 +35,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
             page = 1
         else
             page++
+        val requestedPage = page
         request(
             { getApiService().getEarningsDetailList(startTime, endTime, from_type, page, 10, type) },
             {
@@ -51,6 +52,7 @@ class AccountBalanceDetailRequestViewModel : BaseViewModel() {
                 )
             },
             {
+                if (!isRefresh && page == requestedPage) page--
                 // A failed load reports an empty list with hasMore false.
                 balanceDetail.value = ListDataUiState(
                     isSuccess = false,
