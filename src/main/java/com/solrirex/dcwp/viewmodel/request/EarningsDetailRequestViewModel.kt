@@ -26,6 +26,7 @@ class EarningsDetailRequestViewModel : BaseViewModel() {
         } else {
             page++
         }
+        val requestedPage = page
         // A full page of 10 means more may follow, while 7 items marks the last page. isFirstEmpty
         // holds only for an empty page 1. Errors report an empty list and no more pages.
         request(
@@ -42,6 +43,7 @@ class EarningsDetailRequestViewModel : BaseViewModel() {
                 )
             },
             { err ->
+                if (!isRefresh && page == requestedPage) page--
                 earningsDetailList.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
