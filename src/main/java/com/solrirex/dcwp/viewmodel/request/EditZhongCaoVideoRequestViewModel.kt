@@ -29,6 +29,7 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
         } else {
             page += 1
         }
+        val requestedPage = page
         request(
             { getApiService().getZhongCaoPhotoListByState(state, page, 10) }, {
                 // The page size is 10: a full page of 10 means more may follow, while 7 items
@@ -49,6 +50,7 @@ class EditZhongCaoVideoRequestViewModel : BaseViewModel() {
                 )
             }, {
                 // A failure posts an empty list with hasMore false.
+                if (!isRefresh && page == requestedPage) page -= 1
                 zhongCaoState.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
