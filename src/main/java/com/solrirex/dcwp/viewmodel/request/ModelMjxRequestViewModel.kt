@@ -32,6 +32,7 @@ class ModelMjxRequestViewModel : BaseViewModel() {
         } else {
             page++
         }
+        val requestedPage = page
         request({
             getApiService().getMtMjxPhotoList(mtId = mtId, isMine = isMine, page = page, pageSize = 10)
         }, {
@@ -48,6 +49,7 @@ class ModelMjxRequestViewModel : BaseViewModel() {
             )
         }, {
             // On failure the list is reported as empty with no further pages.
+            if (!isRefresh && page == requestedPage) page--
             mjxList.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,
