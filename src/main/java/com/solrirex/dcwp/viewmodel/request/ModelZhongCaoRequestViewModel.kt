@@ -17,6 +17,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
      * empty.
      */
     private fun getZhongCaoList(isRefresh : Boolean,mtId:String){
+        val requestedPage = pageIndex
         request(
             block = {
                 getApiService().getZhongCaoPhotoList(mtId,pageIndex, 10)
@@ -32,6 +33,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
                     errorMsg = "")
             },
             error = {
+                if (!isRefresh && pageIndex == requestedPage) pageIndex--
                 zhongCaoLiveData.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
@@ -94,6 +96,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
      * Same paging and result handling as getZhongCaoList, with state 0 in place of mtId.
      */
     private fun getDarenZhongCaoList(isRefresh: Boolean) {
+        val requestedPage = pageIndex
         request(
             block = {
                 getApiService().getZhongCaoPhotoListByState(0, pageIndex, 10)
@@ -110,6 +113,7 @@ class ModelZhongCaoRequestViewModel : BaseViewModel() {
                 )
             },
             error = {
+                if (!isRefresh && pageIndex == requestedPage) pageIndex--
                 zhongCaoLiveData.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
