@@ -19,6 +19,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
     private var page = 1
 
     private fun getDarenZhuTuList(isRefresh: Boolean) {
+        val requestedPage = page
         request(
             {
                 apiService.getModelZhuTuList(page, 10)
@@ -45,6 +46,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
             {
                 // A failure clears the data and stops paging, so the list shows no rows from the
                 // failed page.
+                if (!isRefresh && page == requestedPage) page -= 1
                 listResult.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
@@ -97,6 +99,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
     }
 
     private fun getZhuTuList(isRefresh: Boolean, isMine: Int, mtId: String) {
+        val requestedPage = page
         request(
             {
                 apiService.getZhuTuPhotoList(mtId, isMine, page, 10)
@@ -117,6 +120,7 @@ class ModelZhuTuRequestViewModel : BaseViewModel() {
                 )
             },
             {
+                if (!isRefresh && page == requestedPage) page -= 1
                 listResult.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
