@@ -30,7 +30,7 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
     // current page of the notice task list, reset to 1 on refresh
     private var page = 1
     /**
-     * This is the page of the most recent list request, whether or not that request succeeded.
+     * This is the page of the most recent list request; a failed load-more restores the previous page.
      */
     fun getPage():Int{
         return page
@@ -136,14 +136,14 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
                           accept_offer: Int,
                           query_timestamp: Long,
                           pageSize: Int){
-        // The page number changes before the request is sent and stays changed whatever the
-        // result. After a failed load-more, the next non-refresh call asks for the page after the
-        // one that failed.
+        // The page number changes before the request is sent. After a failed load-more it is
+        // stepped back, so the next non-refresh call asks for the same page again.
         if (isRefresh) {
             page = 1
         } else {
             page++
         }
+        val requestedPage = page
         // getPage() is read when the block runs, so it sends the page set just above.
         request(
             block = {
@@ -196,6 +196,7 @@ class NoticeTaskRequestViewModel : BaseViewModel() {
                     )
             },
             error = {
+                if (!isRefresh && page == requestedPage) page--
                 noticeTaskListResult.value=
                     ListDataUiState(isSuccess = false,
                         isRefresh = isRefresh,
