@@ -38,6 +38,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
         } else {
             page++
         }
+        val requestedPage = page
         // The `!!` on list throws when the response carries no list. hasMore is true only when a
         // full page of 10 came back, so a page with 9 items ends paging. isFirstEmpty reads the
         // page when the response arrives.
@@ -56,6 +57,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                 getCaseListLiveData().value = listDataUiState
             },
             error = {
+                if (!isRefresh && page == requestedPage) page--
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
@@ -80,6 +82,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
         } else {
             page++
         }
+        val requestedPage = page
         request(
             block = { getApiService().getXhsNoteList(getPage(), 10) },
             success = {
@@ -95,6 +98,7 @@ class XhsCardRequestViewModel:BaseViewModel() {
                 getNodeListLiveData().value = listDataUiState
             },
             error = {
+                if (!isRefresh && page == requestedPage) page--
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
