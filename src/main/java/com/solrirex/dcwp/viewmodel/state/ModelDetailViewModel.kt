@@ -155,10 +155,10 @@ class ModelDetailViewModel: BaseViewModel() {
         }
     }
 
-    val ipLocation = object : ObservableField<String>() {
+    val ipLocation = object : ObservableField<String>(modelInfo) {
         override fun get(): String {
 
-            return StringBuilder().append("ip属地：").append(modelInfo.get()?.province_name).append(" ").append(modelInfo.get()?.city_name).toString()
+            return StringBuilder().append("ip属地：").append(modelInfo.get()?.province_name ?: "").append(" ").append(modelInfo.get()?.city_name ?: "").toString()
         }
     }
 
