@@ -192,7 +192,7 @@ class NoticeApplyViewModel : BaseViewModel() {
         // 初始化 家庭成员
         userInfo.get()?.mote_roles?.apply {
             // The last role gets photo_type 1 and every earlier role gets 2.
-            this.mapIndexed { index, moteRole ->
+            familyPhotos.set(this.mapIndexed { index, moteRole ->
                 FamilyPhotoResponse(
                     mt_id = moteRole.role_id,
                     md_type = moteRole.md_type,
@@ -203,7 +203,7 @@ class NoticeApplyViewModel : BaseViewModel() {
                     has_expire = moteRole.has_expire,
                     update_time = moteRole.update_time
                 )
-            }
+            })
         }
         // 初始化 房间场景
         userInfo.get()?.scene_photo?.apply {
