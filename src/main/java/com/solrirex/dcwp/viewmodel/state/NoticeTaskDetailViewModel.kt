@@ -761,9 +761,8 @@ class NoticeTaskDetailViewModel : BaseViewModel() {
             if (u == null) return true
             if (u.has_dispute == 1) return true
             if (u.has_breach == 1) return true
-            // Any auth status other than "2" or "5" blocks here, even when task_require is "4".
+            // Any auth status other than "2" or "5" blocks here, unless task_require is "4".
             // The hint and button text exempt task_require "4" from this check.
-            if (!((u.mt_auth_status == "2") || (u.mt_auth_status == "5"))) return true
             if (!((u.mt_auth_status == "2") || (u.mt_auth_status == "5") || (detail.get()?.task_require == "4"))) return true
             // The three checks that follow apply only to task_require "4". They require
             // xhs_auth_state "2" and a nonzero xhs_verify, and they reject xhs_bm_status 1.
