@@ -328,8 +328,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 val roomName = detail.get()?.mt_scene_photo?.room_name
                 "报名场景：${
                     blueFontWrap(
-                        (detail.get()?.mt_scene_photo?.room_name
-                            ?: getRoomTypeName(detail.get()?.mt_scene_photo?.room_type)) + if (roomName.isNullOrEmpty()) "" else " · $roomName"
+                        getRoomTypeName(detail.get()?.mt_scene_photo?.room_type) + if (roomName.isNullOrEmpty()) "" else " · $roomName"
                     )
                 }".toSpanned()
             } else {
