@@ -154,6 +154,8 @@ public class VerticalTextView extends TextSwitcher implements ViewSwitcher.ViewF
         // nothing.
         if (mHandler != null) {
             state = 3;
+            mHandler.removeMessages(1);
+            mHandler.removeMessages(0);
             if (System.currentTimeMillis() - lastSwitchTime >= stillTime) {
                 mHandler.sendEmptyMessage(0);
             } else {
