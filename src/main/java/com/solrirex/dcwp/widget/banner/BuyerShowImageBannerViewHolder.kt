@@ -49,6 +49,9 @@ class BuyerShowImageBannerViewHolder(view: View) : BaseViewHolder<String>(view) 
                     intent.putExtra("VIDEO_URL", data)
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                img.setOnClickListener(null)
+                img.isClickable = false
             }
         }
     }
