@@ -51,6 +51,9 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerResponse>(view) {
                     intent.putExtra("VIDEO_URL", data.banner_url)
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                img.setOnClickListener(null)
+                img.isClickable = false
             }
         }
     }
