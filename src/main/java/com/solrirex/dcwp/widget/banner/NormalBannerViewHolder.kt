@@ -47,6 +47,9 @@ class NormalBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
                     intent.putExtra("VIDEO_URL", data)
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                img.setOnClickListener(null)
+                img.isClickable = false
             }
         }
     }
