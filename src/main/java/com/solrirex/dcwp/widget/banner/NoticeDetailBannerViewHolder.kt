@@ -48,6 +48,9 @@ class NoticeDetailBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
                     intent.putExtra("VIDEO_URL", data)
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                img.setOnClickListener(null)
+                img.isClickable = false
             }
         }
     }
