@@ -35,11 +35,11 @@ class SpaceItemDecoration(
                 } else {
                     outRect.bottom = 0
                 }
-                // Without includeTop, position 0 and the second-to-last position get no top space.
+                // Without includeTop, positions 0 and 1 get no top space.
                 if (!includeTop
                     && (parent.getChildAdapterPosition(view) == 0
                             || gridLayoutManager.itemCount >= 2 &&
-                            parent.getChildAdapterPosition(view) == gridLayoutManager.itemCount - 2)) {
+                            parent.getChildAdapterPosition(view) == 1)) {
                     outRect.top = 0
                 } else {
                     outRect.top = verticalSpace
