@@ -8,17 +8,17 @@ class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitl
 
 	override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 		super.b(index, totalCount, leavePercent, leftToRight)
-		// Scale grows with leavePercent: with minScale 0.8, 0 gives 0.8 and 1 gives 1.0.
-		scaleX = minScale + (1.0f - minScale) * leavePercent;
-		scaleY = minScale + (1.0f - minScale) * leavePercent;
+		// Scale shrinks with leavePercent: with minScale 0.8, 0 gives 1.0 and 1 gives 0.8.
+		scaleX = (minScale - 1.0f) * leavePercent + 1.0f;
+		scaleY = (minScale - 1.0f) * leavePercent + 1.0f;
 	}
 
 	override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 		super.d(index, totalCount, enterPercent, leftToRight)
-		// Scale shrinks with enterPercent: with minScale 0.8, 0 gives 1.0, 0.5 gives 0.9 and 1
-		// gives 0.8.
-		scaleX = (minScale - 1.0f) * enterPercent + 1.0f
-		scaleY = (minScale - 1.0f) * enterPercent + 1.0f
+		// Scale grows with enterPercent: with minScale 0.8, 0 gives 0.8, 0.5 gives 0.9 and 1
+		// gives 1.0.
+		scaleX = minScale + (1.0f - minScale) * enterPercent
+		scaleY = minScale + (1.0f - minScale) * enterPercent
 
 	}
 }
