@@ -1,10 +1,11 @@
 package com.solrirex.dcwp.widget.viewpager
 
+import android.content.Context
 import android.graphics.Typeface
 import com.blankj.utilcode.util.ConvertUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-class SmallBoldPagerTitleView protected constructor() : ColorTransitionPagerTitleView(null) {
+class SmallBoldPagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
 
     private var normalTextSize: Float = 0F
     private var selectedTextSize: Float = 0F
