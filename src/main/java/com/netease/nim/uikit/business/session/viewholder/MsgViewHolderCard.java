@@ -110,6 +110,8 @@ public class MsgViewHolderCard extends MsgViewHolderBase {
                 }
             } else {
                 tvNoticeNo.setText("订单编号：" + attachment.order_sn);
+                tvNoticeCom.setVisibility(View.VISIBLE);
+                tvNoticePrice.setVisibility(View.VISIBLE);
                 tvNoticeCom.setText("佣金：");
                 String mt_price = attachment.mt_price;
                 // mt_price is formatted as is, not divided by 100, e.g. "12.5" shows as ￥12.50. A
