@@ -115,14 +115,10 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
     private fun parseSelectData(list: ArrayList<LocalMedia>) {
         list.forEachIndexed { index, media: LocalMedia ->
             val url = PictureSelectorHelper.getPath(media)
+            val entity = UploadPicMultipleEntity(1, url)
             val result = mViewModel.picList.value
             result?.apply {
-                add(
-                    UploadPicMultipleEntity(
-                        1,
-                        url
-                    )
-                )
+                add(entity)
                 // The list is mutated in place, so reassigning it is what notifies the observer in
                 // createObserver.
                 mViewModel.picList.value = result
@@ -134,13 +130,10 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.apply {
                         //只更新当前任务中的数据
-                        if (this.size > list.size) {
-                            // The batch just added occupies the tail of picList, so a selected
-                            // item's slot is its offset from that tail. E.g. 2 existing entries
-                            // plus 3 picked gives size 5, and index 1 maps to 5 - 3 + 1 = 3. This
-                            // holds only while nothing has been added or removed since the batch
-                            // went in.
-                            val curIndex = this.size - list.size + index
+                        // The entry added for this file is looked up by identity, so later
+                        // picks or deletions do not shift it; a removed entry is skipped.
+                        val curIndex = this.indexOfFirst { it === entity }
+                        if (curIndex >= 0) {
                             this[curIndex].apply {
                                 this.progress = progress
                                 this.total = max
@@ -155,8 +148,8 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
                 lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.picList.value?.apply {
                         //只更新当前任务中的数据
-                        if (this.size > list.size) {
-                            val curIndex = this.size - list.size + index
+                        val curIndex = this.indexOfFirst { it === entity }
+                        if (curIndex >= 0) {
                             this[curIndex].apply {
                                 // The url is replaced with the transfer-state result for this key.
                                 // Submitting waits until every entry's url is present.

@@ -267,8 +267,9 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
     private fun parseSelectImageData(result: ArrayList<LocalMedia>) {
         result.forEachIndexed {pos, it ->
             val path = PictureSelectorHelper.getPath(it)
+            val entity = UploadPicMultipleEntity(1, path)
             mViewModel.picListLive.value?.also {data ->
-                data.add(UploadPicMultipleEntity(1, path).apply {
+                data.add(entity.apply {
                     isCover = data.size == 1
                 })
                 mViewModel.picListLive.value = data
@@ -281,9 +282,10 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
                 {progress,total->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.picListLive.value?.also {data->
-                            if (data.size > result.size) {
-                                data[data.size-result.size+pos].progress = progress
-                                data[data.size-result.size+pos].total = total
+                            val i = data.indexOfFirst { e -> e === entity }
+                            if (i >= 0) {
+                                data[i].progress = progress
+                                data[i].total = total
                                 mViewModel.picListLive.value = data
                             }
                         }
@@ -292,8 +294,9 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
                 {state->
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.picListLive.value?.also {data ->
-                            if (data.size > result.size) {
-                                data[data.size-result.size+pos].url = state.transferStateText(key)
+                            val i = data.indexOfFirst { e -> e === entity }
+                            if (i >= 0) {
+                                data[i].url = state.transferStateText(key)
                                 mViewModel.picListLive.value = data
                             }
                         }

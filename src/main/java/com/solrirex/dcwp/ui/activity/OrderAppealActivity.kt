@@ -230,8 +230,9 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
     private fun parseSelectData(media1List: ArrayList<LocalMedia>) {
         media1List.forEachIndexed { position, media ->
             val path = PictureSelectorHelper.getPath(media)
+            val entity = UploadPicMultipleEntity(itemType = 1, path)
             mViewModel.pictures.value?.apply {
-                add(UploadPicMultipleEntity(itemType = 1, path))
+                add(entity)
                 mViewModel.pictures.value = this
             }
 
@@ -239,13 +240,10 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             UploadCosHelper.instance.upload(path, key, progressCallback = { len, max ->
                 this@OrderAppealActivity.lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pictures.value?.apply {
-                        // The selected media were appended last, so locate this one from the end of the list
-                        if (this.size > media1List.size) {
-                            // The selected media were appended as the last entries, so the index
-                            // counts back from the end. For example, with 2 entries before and 2
-                            // media picked, the size is 4 and the media at position 1 maps to
-                            // index 3.
-                            val itemPosition = this.size - media1List.size + position
+                        // The entry added for this file is looked up by identity, so later
+                        // picks or deletions do not shift it; a removed entry is skipped.
+                        val itemPosition = this.indexOfFirst { it === entity }
+                        if (itemPosition >= 0) {
                             this[itemPosition].apply {
                                 this.progress = len
                                 this.total = max
@@ -259,8 +257,8 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             }, stateCallback = { state ->
                 this@OrderAppealActivity.lifecycleScope.launch(Dispatchers.Main) {
                     mViewModel.pictures.value?.apply {
-                        if (this.size > media1List.size) {
-                            val itemPosition = this.size - media1List.size + position
+                        val itemPosition = this.indexOfFirst { it === entity }
+                        if (itemPosition >= 0) {
                             // The url is only set here, on completion, so allPicUrlsPresent stays
                             // false while any upload is still running.
                             this[itemPosition].url = state.transferStateText(key)

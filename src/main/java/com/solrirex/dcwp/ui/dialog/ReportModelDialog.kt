@@ -116,15 +116,15 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
         for(count in 0 until size){
             val img = selectList[count]
             val imgPath: String = PictureSelectorHelper.getPath(img)
+            val entity = UploadPicMultipleEntity(1,imgPath)
             viewModel.uploadPicList.value?.run {
-                // The entry is added before its upload starts, so the index math in the callbacks
-                // can find it at the end of the list.
-                add(UploadPicMultipleEntity(1,imgPath))
+                // The entry is added before its upload starts; the callbacks update this same
+                // entry while it is still in the list.
+                add(entity)
                 // Reassigning the same list instance makes observers fire and the grid redraw.
                 viewModel.uploadPicList.value = this
             }
             val dirPath = uploadPath(UploadType.ORDER_REPORT_IMAGE)
-            // 本批图片追加在列表末尾，按此换算其在列表中的下标
             UploadCosHelper
                 .instance
                 .upload(
@@ -133,16 +133,10 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                     {current,total->
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.uploadPicList.value?.run {
-                                // Keeps the computed index at 1 or more, so position 0, the
-                                // add-picture entry, is never overwritten by upload progress or
-                                // URLs.
-                                if (this.size > selectList.size){
-                                    // With the batch appended at the end, its first item sits at
-                                    // size minus batch size. For example, with 2 entries already
-                                    // listed and a batch of 3, size is 5, so count 1 maps to index
-                                    // 5 - 3 + 1 = 3.
-                                    this[this.size - selectList.size + count    ].progress = current
-                                    this[this.size - selectList.size +  count         ].total = total
+                                val i = this.indexOfFirst { it === entity }
+                                if (i >= 0){
+                                    this[i].progress = current
+                                    this[i].total = total
                                     viewModel.uploadPicList.value = this
                                 }
                             }
@@ -152,8 +146,9 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
                     }, {cosResult->
                         lifecycleScope.launch(Dispatchers.Main) {
                             viewModel.uploadPicList.value?.run {
-                                if (this.size > selectList.size){
-                                    this[this.size - selectList.size +  count        ].url = cosResult.transferStateText(dirPath)
+                                val i = this.indexOfFirst { it === entity }
+                                if (i >= 0){
+                                    this[i].url = cosResult.transferStateText(dirPath)
                                     viewModel.uploadPicList.value = this
                                 }
                             }

@@ -130,10 +130,11 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
     private fun parseSelectImage(list: ArrayList<LocalMedia>) {
         list.forEachIndexed { index,localMedia ->
             val path = PictureSelectorHelper.getPath(localMedia)
+            val entity = UploadPicMultipleEntity(1, path)
             //1.analysis picture
             mViewModel.picList.apply {
                 val list=this.value ?: return@apply
-                list.add(UploadPicMultipleEntity(1, path).apply {
+                list.add(entity.apply {
                     isCover=list.size==1
                 })
                  mViewModel.picList.value=list
@@ -150,9 +151,8 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.picList.apply {
                             this.value?.let {
-                                if(it.size>list.size){
-                                    // the selected items were appended at the end of the list
-                                    val j=it.size-list.size+index
+                                val j=it.indexOfFirst { e -> e === entity }
+                                if(j>=0){
                                     it[j].apply {
                                         this.progress=progress
                                         this.total=dataLength
@@ -167,8 +167,8 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
                     lifecycleScope.launch(Dispatchers.Main) {
                         mViewModel.picList.apply {
                             this.value?.let {
-                                if(it.size>list.size){
-                                    val j=it.size-list.size+index
+                                val j=it.indexOfFirst { e -> e === entity }
+                                if(j>=0){
                                     it[j].apply {
                                         url=state.completedUrlOnly(targetPath)
                                     }
