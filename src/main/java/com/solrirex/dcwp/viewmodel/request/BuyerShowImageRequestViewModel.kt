@@ -32,6 +32,7 @@ class BuyerShowImageRequestViewModel : BaseViewModel() {
         } else {
             page = 1
         }
+        val requestedPage = page
         request({
             getApiService().getHomeBuyerShowImage(page)
         }, {
@@ -60,6 +61,7 @@ class BuyerShowImageRequestViewModel : BaseViewModel() {
                 hasMore = false,//是否有下一页
                 isFirstEmpty = false//首页空数据界面
             )
+            if (refresh && page == requestedPage) page--
         })
     }
 }

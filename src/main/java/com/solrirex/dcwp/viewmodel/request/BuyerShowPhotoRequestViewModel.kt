@@ -22,6 +22,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
     fun getBuyerShowPhotoData(isRefresh: Boolean) {
         // Passing false starts over at page 1; passing true moves on to the next page.
         if (!isRefresh) page = 1 else page++
+        val requestedPage = page
         request({ getApiService().getBuyerShowPhoto(page) }, {
             // A full page is taken as 10 items: 10 returned means more may follow, 9 marks the
             // last page.
@@ -36,7 +37,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
             )
             photoList.value = listDataUiState
         }, {
-            // On failure the page counter stays as set above, and listData is empty.
+            // On failure listData is empty; a failed next page steps the counter back after posting.
             val listDataUiState = ListDataUiState(isSuccess = false,
                 isRefresh = page == 1,
                 isEmpty = true,
@@ -45,6 +46,7 @@ class BuyerShowPhotoRequestViewModel : BaseViewModel() {
                 errorMsg = it.errorMsg,
                 listData = arrayListOf<BuyerShowPhotoResponse>())
             photoList.value = listDataUiState
+            if (isRefresh && page == requestedPage) page--
         })
     }
 

@@ -16,6 +16,7 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
         // Load-more moves to the next page before the request. Any other call resets to page 1,
         // which also marks the result as a refresh.
         if (isLoadMore) page++ else page = 1
+        val requestedPage = page
         request({ apiService.getHomeBuyerShowVideo(page) }, {
             val isFirstEmpty = page == 1 && it.list!!.isEmpty()
             // A page with fewer than 10 items counts as the last one. A page of exactly 10 still
@@ -39,6 +40,7 @@ class BuyerShowVideoRequestViewModel : BaseViewModel() {
                 listData = arrayListOf(),
                 errorMsg = it.errorMsg
             )
+            if (isLoadMore && page == requestedPage) page--
         })
     }
 }

@@ -27,6 +27,7 @@ class CommissionDetailRequestViewModel : BaseViewModel() {
             pageIndex = 1
         } else
             pageIndex++
+        val requestedPage = pageIndex
         request({ apiService.getCommissionList(pageIndex, 10) },
             {
                 // Page size is 10: a full page sets hasMore, so 10 items means more may follow and
@@ -43,6 +44,7 @@ class CommissionDetailRequestViewModel : BaseViewModel() {
                 )
             },
             {
+                if (!isRefresh && pageIndex == requestedPage) pageIndex--
                 getDetailListLiveData().value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,

@@ -15,6 +15,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
     fun loadFreebieDetailList(isRefresh: Boolean) {
         // A refresh restarts at page 1; otherwise the counter moves on before the request is sent.
         if (isRefresh) page = 1 else page++
+        val requestedPage = page
         request({
             getApiService().getGiftList(page, 10)
         }, {
@@ -29,6 +30,7 @@ class FreebieDetailRequestViewModel : BaseViewModel(){
             )
         }, {
             // On failure, an empty list with hasMore false is reported.
+            if (!isRefresh && page == requestedPage) page--
             freebieDetailResult.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,

@@ -22,6 +22,7 @@ class InviteDetailRequestViewModel : BaseViewModel() {
         } else {
             page++
         }
+        val requestedPage = page
         request({
             apiService.getInviteList(type, page, pageSize)
         }, {
@@ -37,6 +38,7 @@ class InviteDetailRequestViewModel : BaseViewModel() {
                 errorMsg = ""
             )
         }, {
+            if (!isRefresh && page == requestedPage) page--
             inviteDetailLiveData.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,

@@ -20,6 +20,7 @@ class MyBlackTaskRequestViewModel() : BaseViewModel(){
             pageNum += 1
         else
             pageNum = 1
+        val requestedPage = pageNum
 
         request({
             getApiService().getMyBlackTaskData(pageNum)
@@ -36,6 +37,7 @@ class MyBlackTaskRequestViewModel() : BaseViewModel(){
         },{
             footMarkResult.value = ListDataUiState(false,pageNum==1,true,false,false,
                 mutableListOf(),it.errorMsg)
+            if (refresh && pageNum == requestedPage) pageNum -= 1
         })
     }
 

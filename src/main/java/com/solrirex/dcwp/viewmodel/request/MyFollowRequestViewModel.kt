@@ -33,9 +33,10 @@ class MyFollowRequestViewModel : BaseViewModel() {
         } else {
             page = 1  // 重置为1
         }
-        // page is advanced before the request and is not restored on error, so the next call with
-        // true asks for the page after the failed one. isRefresh and isFirstEmpty read page when
-        // the response arrives.
+        val requestedPage = page
+        // page is advanced before the request and stepped back after a failed next page, so the
+        // next call with true asks for the failed page again. isRefresh and isFirstEmpty read page
+        // when the response arrives.
         request({
             getApiService().getMyFansData(page)
         }, { result ->
@@ -57,6 +58,7 @@ class MyFollowRequestViewModel : BaseViewModel() {
                 listData = arrayListOf(),
                 errorMsg = error.errorMsg
             )
+            if (isRefresh && page == requestedPage) page -= 1
         })
     }
 
@@ -70,6 +72,7 @@ class MyFollowRequestViewModel : BaseViewModel() {
         } else {
             page = 1  // 重置为1
         }
+        val requestedPage = page
         // hasMore assumes pages of 10: a full page of 10 reports more, so the next call may return
         // an empty list, while 7 items ends paging. A null list throws at the !!.
         request({
@@ -94,6 +97,7 @@ class MyFollowRequestViewModel : BaseViewModel() {
                 listData = arrayListOf(),
                 errorMsg = error.errorMsg
             )
+            if (isRefresh && page == requestedPage) page -= 1
         })
     }
 

@@ -15,8 +15,8 @@ class MyFootMarkRequestViewModel : BaseViewModel() {
     // 列表数据状态
     val footMarkState = MutableLiveData<ListDataUiState<FootMarkResponse>>()
     /**
-     * Advanced before each request with isRefresh true and not rolled back on error; both
-     * callbacks read it when the response arrives to decide isRefresh.
+     * Advanced before each request with isRefresh true and stepped back after that request fails;
+     * both callbacks read it when the response arrives to decide isRefresh.
      */
     private var page = 1 // 页码
 
@@ -34,6 +34,7 @@ class MyFootMarkRequestViewModel : BaseViewModel() {
         } else {
             page = 1  // 重置为1
         }
+        val requestedPage = page
         // A full page of 10 items sets hasMore, so paging stops only after a shorter page; a null
         // list throws at the !!.
         request({
@@ -58,6 +59,7 @@ class MyFootMarkRequestViewModel : BaseViewModel() {
                 listData = arrayListOf(),
                 errorMsg = error.errorMsg
             )
+            if (isRefresh && page == requestedPage) page -= 1
         })
     }
 

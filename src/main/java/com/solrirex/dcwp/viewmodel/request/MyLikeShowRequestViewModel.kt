@@ -14,8 +14,8 @@ class MyLikeShowRequestViewModel : BaseViewModel() {
     // 列表数据状态
     val likeShowState = MutableLiveData<ListDataUiState<MyLikeShowResponse>>()
     /**
-     * Only reset by a call with isRefresh false; a failed request still leaves the counter
-     * advanced, so a later call with true skips that page.
+     * Only reset by a call with isRefresh false; a failed next page steps the counter back, so a
+     * later call with true asks for that page again.
      */
     private var page = 1 // 页码
 
@@ -29,6 +29,7 @@ class MyLikeShowRequestViewModel : BaseViewModel() {
         } else {
             page = 1  // 重置为1
         }
+        val requestedPage = page
         // hasMore is true only for 10 or more items; for example 10 items allows one more fetch, 9
         // ends paging.
         request({
@@ -52,6 +53,7 @@ class MyLikeShowRequestViewModel : BaseViewModel() {
                 listData = arrayListOf(),
                 errorMsg = error.errorMsg
             )
+            if (isRefresh && page == requestedPage) page -= 1
         })
     }
 

@@ -28,6 +28,7 @@ class NewNoticeRequestViewModel : BaseViewModel() {
         } else {
             ++pageIndex
         }
+        val requestedPage = pageIndex
         request({
             getApiService().getNewNoticeList(pageIndex)
         }, {
@@ -43,6 +44,7 @@ class NewNoticeRequestViewModel : BaseViewModel() {
             )
             noticeState.value = listState
         }, {
+            if (!isRefresh && pageIndex == requestedPage) pageIndex--
             noticeState.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,

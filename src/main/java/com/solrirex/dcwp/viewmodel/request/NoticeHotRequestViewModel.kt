@@ -64,9 +64,9 @@ class NoticeHotRequestViewModel : BaseViewModel() {
         query_timestamp: Long
     ) {
         // A refresh restarts at page 1; otherwise the page is advanced before the call, so after
-        // page 3 the next load requests page 4. The counter stays advanced even if that request
-        // fails.
+        // page 3 the next load requests page 4. If that request fails the counter steps back.
         if (isRefresh) page = 1 else page++
+        val requestedPage = page
         request({
             apiService.getActivityTaskList(
                 page,
@@ -114,6 +114,7 @@ class NoticeHotRequestViewModel : BaseViewModel() {
         }, {
             // A failure reports an empty list with no more pages, and isFirstEmpty stays false, so
             // an error is told apart from a genuinely empty first page.
+            if (!isRefresh && page == requestedPage) page--
             hotListResult.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,

@@ -113,6 +113,7 @@ class OrderListRequestViewModel : BaseViewModel() {
         } else {
             pageIndex++
         }
+        val requestedPage = pageIndex
 
         // The page size 10 here must match the hasMore threshold below. For example, a page of 10
         // items sets hasMore true, while 7 items sets it false. A full last page therefore costs
@@ -129,6 +130,7 @@ class OrderListRequestViewModel : BaseViewModel() {
         }, {
             // On failure the list is empty and hasMore is false, so the UI stops paging.
             // isFirstEmpty stays false, so an error is not shown as an empty first page.
+            if (!isRefresh && pageIndex == requestedPage) pageIndex--
             orderListState.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,

@@ -23,6 +23,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
         } else {
             page++
         }
+        val requestedPage = page
         // page size is fixed at 20; a full page means more data may follow
         d(
             {
@@ -49,6 +50,7 @@ class SearchResultRequestViewModel : BaseViewModel() {
             {
                 // The failure state always carries an empty list and the no-more flag, together
                 // with the error message.
+                if (!isRefresh && page == requestedPage) page--
                 noticeTaskList.value = ListDataUiState(
                     false,
                     isRefresh,
