@@ -178,7 +178,7 @@ class ModelPhotoFragment :
                     if (state == TransferState.COMPLETED) {
                         val fileName = key.toNonNullString()
                         mViewModel.hint.set(fileName)
-                        (mViewModel.photoUrls.get() as MutableList<String>?)?.let { list ->
+                        ((mViewModel.photoUrls.get() as MutableList<String>?) ?: arrayListOf()).let { list ->
                             list.add(fileName)
                             mViewModel.photoUrls.set(list)
                         }
@@ -365,7 +365,7 @@ class ModelPhotoFragment :
             startActivity(Intent(context,ImageSortActivity::class.java).apply {
                 putExtra("MODEL_PHOTO_TITLE",mViewModel.description.get())
                 putExtra("MODEL_PHOTO_ID",mViewModel.photo.get()?.mt_id?:"")
-                putExtra("MODEL_PHOTO_LIST",mViewModel.photoUrls.get() as ArrayList<String>)
+                putExtra("MODEL_PHOTO_LIST",mViewModel.photoUrls.get() as ArrayList<String>?)
             })
         }
 
