@@ -36,9 +36,10 @@ class BuyerShowImageAdapter(layoutResId: Int, data: MutableList<BuyerShowImageRe
             val totalSplitList = photosSplitList.apply { addAll(videosSplitList) }
             // With no photos or videos, no load starts and the area keeps its current size and
             // background.
+            flImgArea.tag = item
             if (totalSplitList.isNotEmpty()) {
                 loadBitmapAsync(context, totalSplitList[0], SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)) {
-                    if (it != null) {
+                    if (it != null && flImgArea.tag === item) {
                         val imgWidth = it.width
                         val imgHeight = it.height
                         val layoutParams = flImgArea.layoutParams
