@@ -47,9 +47,9 @@ class PolicyDisagreeDialog : BaseDialogFragment<DialogPolicyDisagreeBinding>(), 
                 // The span length of 6 covers 《用户协议》 including both brackets.
                 val startIndex11 = et.indexOf("《用户协议》")
                 span111.setSpan(LinkSpan(context,
-                    "https://static.example/common/agreement/agreement_xy.html",
+                    "用户协议",
                     com.solrirex.dcwp.R.color.app_pink,
-                    "用户协议"), startIndex11, startIndex11 + 6,
+                    "https://static.example/common/agreement/agreement_xy.html"), startIndex11, startIndex11 + 6,
                     SPAN_INCLUSIVE_EXCLUSIVE)
 
                 // The full text holds 《隐私政策》 twice; indexOf links the first occurrence and
