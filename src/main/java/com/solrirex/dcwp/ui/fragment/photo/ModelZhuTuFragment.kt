@@ -85,7 +85,7 @@ class ModelZhuTuFragment : BaseFragment<ZhuTuViewModel, FragmentModelListBinding
             if (!modelZhuTuData.isNullOrEmpty()) {
 
                 modelZhuTuData.forEach {
-                    if (!it.videos.isNullOrEmpty()){
+                    if (!it.videos.isNullOrEmpty() && !it.photos.endsWith(";" + it.videos)){
                         it.photos = it.photos+";"+it.videos
                     }
                 }
