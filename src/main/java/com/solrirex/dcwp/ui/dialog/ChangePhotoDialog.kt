@@ -52,12 +52,12 @@ class ChangePhotoDialog : BaseDialogFragment<DialogChangePhotoBinding>() {
 
         fun onTakePhoto() {
             // The callback runs before dismiss, while the dialog is still attached.
-            action(1)
+            if (::action.isInitialized) action(1)
             dismiss()
         }
 
         fun onSelectAlbum() {
-            action(2)
+            if (::action.isInitialized) action(2)
             dismiss()
         }
         fun onCloseClick() {

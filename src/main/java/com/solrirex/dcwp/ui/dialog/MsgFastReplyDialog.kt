@@ -156,7 +156,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
         observeGroups()
         mDatabind.rvMsg.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),mAdapter)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            block(adapter.data[position] as MsgGroupContentResponse)
+            if (::block.isInitialized) block(adapter.data[position] as MsgGroupContentResponse)
             dismiss()
         }
         // groups is still null on the first pass, so this sets an empty list. The replies arrive

@@ -35,11 +35,11 @@ class PhotoActionDialog : BaseDialogFragment<DialogPhotoActionBinding>() {
             dismiss()
         }
         fun onCoverClick(){
-            coverAction()
+            if (::coverAction.isInitialized) coverAction()
             dismiss()
         }
         fun onDelClick(){
-            delAction()
+            if (::delAction.isInitialized) delAction()
             dismiss()
         }
     }

@@ -26,12 +26,12 @@ class UploadTypeDialog : BaseDialogFragment<DialogUploadTypeBinding>() {
     inner class TypeSelectHandler {
 
         fun selectImage() {
-            block.invoke(2)
+            if (::block.isInitialized) block.invoke(2)
             dismiss()
         }
 
         fun selectVideo() {
-            block.invoke(1)
+            if (::block.isInitialized) block.invoke(1)
             dismiss()
         }
 
