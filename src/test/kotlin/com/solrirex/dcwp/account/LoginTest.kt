@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J1 and J2: logging in from the Mine page's header with an SMS code, a password, or WeChat. */
+/** logging in from the Mine page's header with an SMS code, a password, or WeChat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginTest {

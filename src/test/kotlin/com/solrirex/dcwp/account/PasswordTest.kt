@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J3 and J4: setting a forgotten password from the login screen, and changing it from the settings. */
+/** setting a forgotten password from the login screen, and changing it from the settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PasswordTest {

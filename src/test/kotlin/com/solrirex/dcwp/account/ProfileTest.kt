@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J56: editing the own profile on UserInfoActivity, the nickname through EditTextDialog, the region through the city picker. */
+/** editing the own profile on UserInfoActivity, the nickname through EditTextDialog, the region through the city picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileTest {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J44 and J45: the chat list on the main screen's chat tab, a one-to-one chat, and the services MainActivity answers in it. */
+/** the chat list on the main screen's chat tab, a one-to-one chat, and the services MainActivity answers in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChatTest {

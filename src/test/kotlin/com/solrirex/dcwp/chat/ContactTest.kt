@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24 chat with the seller from an order's detail, J25 contact customer service from the Me tab. */
+/** chat with the seller from an order's detail, contact customer service from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ContactTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J46: managing the quick replies on EditMsgContentActivity (from the chat's 快捷回复, 编辑), and picking one in the message details' fast-reply dialog. */
+/** managing the quick replies on EditMsgContentActivity (from the chat's 快捷回复, 编辑), and picking one in the message details' fast-reply dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class QuickReplyTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J15: after applying, notices recommended for the one applied to, and the way back to the notice hall. */
+/** after applying, notices recommended for the one applied to, and the way back to the notice hall. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NoticeApplyFinishTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J63: the balance page (opened from the account page's balance), its statement tabs and the withdraw button. */
+/** the balance page (opened from the account page's balance), its statement tabs and the withdraw button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountBalanceTest {

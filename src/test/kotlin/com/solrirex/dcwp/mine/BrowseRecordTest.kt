@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J69: browse records, opened from the Mine menu — choosing rows and deleting them, unfollowing, and the tab counts that follow. */
+/** browse records, opened from the Mine menu — choosing rows and deleting them, unfollowing, and the tab counts that follow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BrowseRecordTest {

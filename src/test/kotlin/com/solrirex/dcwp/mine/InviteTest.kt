@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J65: the invite page, its invite and earnings records, the commission and gift lists. */
+/** the invite page, its invite and earnings records, the commission and gift lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InviteTest {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J61, J62, J52 and J65 from the account page on the main screen's fifth tab: its figures, menu, header, service QR card and rest mode. */
+/** The account page on the main screen's fifth tab: its figures, menu, header, service QR card and rest mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MineTest {
@@ -91,7 +91,7 @@ class MineTest {
     @Test
     fun theHeaderOpensTheOwnModelPageAndTheInviteAmountTheInviteEarnings() {
         val page = openMine().requireView()
-        // avatar, name, ID and arrow: the own model page (J52, from 3)
+        // avatar, name, ID and arrow: the own model page (from 3)
         for (id in listOf(R.id.ivAvatar, R.id.tvNickName, R.id.tvMsgTips, R.id.ivUserArrow)) {
             tap(page.findViewById(id))
             val next = started() ?: error("${page.resources.getResourceEntryName(id)} started nothing")
@@ -99,7 +99,7 @@ class MineTest {
             assertEquals(3, next.getIntExtra("MODEL_DETAIL_FROM", 0))
             assertEquals("10001", next.getStringExtra("USER_ID"))
         }
-        // the invite amount: the invite records on their earnings tab (J65)
+        // the invite amount: the invite records on their earnings tab
         tap(page.findViewById(R.id.tvMsgTipsText))
         val invites = main.next<InviteDetailActivity>()
         assertEquals(3, invites.intent.getIntExtra("INVITE_FROM", 0))

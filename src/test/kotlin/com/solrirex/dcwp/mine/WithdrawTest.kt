@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J64: withdrawing earnings on WithdrawActivity, reached from the account page's balance, with the checks on the amount and the account. */
+/** withdrawing earnings on WithdrawActivity, reached from the account page's balance, with the checks on the amount and the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WithdrawTest {

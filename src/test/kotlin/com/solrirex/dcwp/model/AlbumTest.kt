@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.robolectric.shadows.ShadowToast
 
-/** J57: the album list from Mine; the child album sent again as a boy model (type dialog) with a new height, ten pictures and a video, sorted, then deleted; the living-room album's cover set. */
+/** the album list from Mine; the child album sent again as a boy model (type dialog) with a new height, ten pictures and a video, sorted, then deleted; the living-room album's cover set. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AlbumTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J51: the channel page: bind Douyin with a home-page link and a screenshot, then unbind the verified Taobao channel. */
+/** the channel page: bind Douyin with a home-page link and a screenshot, then unbind the verified Taobao channel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AuthChannelTest {

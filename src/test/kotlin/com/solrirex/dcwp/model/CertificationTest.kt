@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J47–J48: model certification from the Me tab: photos and video, then identity check and personal details. */
+/** model certification from the Me tab: photos and video, then identity check and personal details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CertificationTest {

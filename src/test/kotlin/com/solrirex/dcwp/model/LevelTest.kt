@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J49: the level page opens the upgrade application, which needs a reason and a picture; a new level pops up on the feed until acknowledged. */
+/** the level page opens the upgrade application, which needs a reason and a picture; a new level pops up on the feed until acknowledged. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LevelTest {

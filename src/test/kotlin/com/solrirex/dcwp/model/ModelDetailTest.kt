@@ -68,7 +68,7 @@ fun ModelDetailActivity.tabCount(index: Int): String =
     ((findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.magicIndicator).navigator as CommonNavigator)
         .titleContainer.getChildAt(index).findViewById<TextView>(R.id.title_tv)).text.toString()
 
-/** J52–J54: another model's home page, following it, reporting it; the own page's channels, fans and likes; the works page's counts. */
+/** another model's home page, following it, reporting it; the own page's channels, fans and likes; the works page's counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ModelDetailTest {

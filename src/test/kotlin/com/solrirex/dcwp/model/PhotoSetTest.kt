@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J58: the own photo-set list; hide one, upload a new set (title and five pictures), make its third picture the cover. */
+/** the own photo-set list; hide one, upload a new set (title and five pictures), make its third picture the cover. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PhotoSetTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J55: from the showcase, open a model's photo set and unlike it / follow its model from the viewer. */
+/** from the showcase, open a model's photo set and unlike it / follow its model from the viewer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WorkLookTest {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J50: from a Xiaohongshu-note notice's apply form to the Xiaohongshu card, then the identity check (name and ID, face check in the web page, result), then the card's edit: figures, categories and labels. */
+/** from a Xiaohongshu-note notice's apply form to the Xiaohongshu card, then the identity check (name and ID, face check in the web page, result), then the card's edit: figures, categories and labels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class XhsRealNameTest {

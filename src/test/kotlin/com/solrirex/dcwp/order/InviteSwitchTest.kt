@@ -26,7 +26,7 @@ import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.tap
 import org.robolectric.android.controller.ActivityController
 
-/** J21: the "can be invited" switch on the account page (main screen's fourth tab) and the orders tab (third). */
+/** the "can be invited" switch on the account page (main screen's fourth tab) and the orders tab (third). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InviteSwitchTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J29: accepting a seller's invitation, from the order's detail through the apply screen in invite mode. */
+/** accepting a seller's invitation, from the order's detail through the apply screen in invite mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderAcceptInviteTest {

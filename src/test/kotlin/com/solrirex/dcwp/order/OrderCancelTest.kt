@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J27 cancelling an order with a reason, from the order's detail and from the list's row; J28 withdrawing an application from the detail and from the list's row. */
+/** cancelling an order with a reason, from the order's detail and from the list's row; withdrawing an application from the detail and from the list's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderCancelTest {

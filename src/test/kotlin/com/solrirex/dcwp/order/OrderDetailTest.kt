@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J23 and J26: an order's detail (its words, return address, timeline, breach tip, re-upload of a refused report), and confirming it was talked over with the seller. */
+/** an order's detail (its words, return address, timeline, breach tip, re-upload of a refused report), and confirming it was talked over with the seller. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderDetailTest {

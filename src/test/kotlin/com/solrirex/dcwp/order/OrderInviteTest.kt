@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J30: declining a seller's invitation with a reason, from the order's detail and from the list's row. */
+/** declining a seller's invitation with a reason, from the order's detail and from the list's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderInviteTest {

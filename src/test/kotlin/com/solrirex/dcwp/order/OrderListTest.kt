@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J22: an order status's list, searched by keyword or narrowed to a date range, each status reached again by its tab; a row's button and a row tap. */
+/** an order status's list, searched by keyword or narrowed to a date range, each status reached again by its tab; a row's button and a row tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderListTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20: the orders tab shows the order counts by status, a tile opens that status's list, and the order-state help explains each status. */
+/** the orders tab shows the order counts by status, a tile opens that status's list, and the order-state help explains each status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderOverviewTest {

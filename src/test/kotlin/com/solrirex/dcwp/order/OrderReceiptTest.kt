@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: confirming receipt of the goods, from the order's detail when the seller's parcel has no tracking yet, and from the list's row when it has. */
+/** confirming receipt of the goods, from the order's detail when the seller's parcel has no tracking yet, and from the list's row when it has. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderReceiptTest {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J42: appeal a disputed order with a reason and a photo; appeal a breach from the list, then read the appeal's record there. */
+/** appeal a disputed order with a reason and a photo; appeal a breach from the list, then read the appeal's record there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppealTest {

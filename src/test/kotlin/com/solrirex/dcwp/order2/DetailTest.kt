@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J39 rate an order, J40 leave an order message and complain about the seller: from the detail of the completed order 9010. */
+/** rate an order, leave an order message and complain about the seller: from the detail of the completed order 9010. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DetailTest {

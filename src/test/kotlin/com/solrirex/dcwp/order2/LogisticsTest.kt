@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J32 / J33: logistics that are not recognised — change the tracking number, or appeal; both reached from the 待收货 row's 查看物流, the change also from the order's detail. */
+/** logistics that are not recognised — change the tracking number, or appeal; both reached from the 待收货 row's 查看物流, the change also from the order's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LogisticsTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J34: ask for more time on an order waiting to be shot (9005, 待拍摄). */
+/** ask for more time on an order waiting to be shot (9005, 待拍摄). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MoreTimeTest {

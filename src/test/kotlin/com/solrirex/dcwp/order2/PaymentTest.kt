@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J43: pay the compensation of order 9019 (待赔付, 30 元) from the balance, or top up by Alipay. */
+/** pay the compensation of order 9019 (待赔付, 30 元) from the balance, or top up by Alipay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PaymentTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J38: upload the report of an order: a video one needs its video, a note one sends the note's link, a photo one (task_require 1) its photos. */
+/** upload the report of an order: a video one needs its video, a note one sends the note's link, a photo one (task_require 1) its photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReportTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J35 urge, J36 new seller (and its 添加卖家 contact screen), J37 delete, J41 feedback, J25 customer service from an overdue row's tip: the order list's row buttons. */
+/** urge, new seller (and its 添加卖家 contact screen), delete, feedback, customer service from an overdue row's tip: the order list's row buttons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RowActionsTest {
