@@ -57,6 +57,9 @@ class AddressTest {
         tap(edit.findViewById(R.id.regionChooser))
         val cities = edit.supportFragmentManager.findFragmentByTag("CityChooseDialog") as CityChooseDialog
         tap(row(cities.requireView().findViewById(R.id.districtList), 1))
+        tap(row(cities.requireView().findViewById(R.id.districtList), 0)) // back to the first province: its cities stay
+        assertTrue(cities.requireView().findViewById<RecyclerView>(R.id.provinceList).adapter!!.itemCount > 0)
+        tap(row(cities.requireView().findViewById(R.id.districtList), 1))
         val apply = cities.requireView().findViewById<TextView>(R.id.cancelText)
         assertEquals("确定", apply.text.toString())
         tap(apply)

@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,11 @@ class PasswordTest {
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast())
 
         type(update.findViewById(R.id.etConfirmPassword), "changed9")
+        type(update.findViewById(R.id.etPassword), "654321")
+        tap(update.findViewById(R.id.btnSubmit))
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertNull(update.findViewById<View>(R.id.tvLoadMessage)) // the loading page is gone: the form is there to correct the code
+        type(update.findViewById(R.id.etPassword), "123456")
         tap(update.findViewById(R.id.btnSubmit))
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertEquals("changed9", password())

@@ -108,6 +108,7 @@ class NoticeDetailTest {
         tap(detail.findViewById(R.id.textView1))
         assertEquals(listOf("501", "502"), detailCalls())
         assertEquals(View.GONE, detail.findViewById<View>(R.id.demandView10).visibility) // 502 has no cases
+        assertEquals(0, detail.findViewById<RecyclerView>(R.id.recyclerView2).adapter!!.itemCount) // nor 501's
         // 502 is sent to the model: its goods weight shows
         assertTrue("0.1kg" in texts(detail.window.decorView))
         repeat(6) { tap(detail.findViewById(R.id.textView1)) }

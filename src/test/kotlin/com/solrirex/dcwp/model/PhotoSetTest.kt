@@ -73,10 +73,13 @@ class PhotoSetTest {
         tap(cover.findViewById<TextView>(R.id.titleView))
         val desc = cover.next<ImageDescActivity>()
         assertTrue("照片/封面说明" in texts(desc.window.decorView))
-        cover.findViewById<RecyclerView>(R.id.includeRecyclerview).tapRow(2)
+        val shown = made["photos"].asString.split(',', ';')
+        cover.findViewById<RecyclerView>(R.id.includeRecyclerview).tapRow(3)
+        cover.findViewById<RecyclerView>(R.id.includeRecyclerview).tapRow(2) // changed mind: the third is the cover
         tap(cover.findViewById<TextView>(R.id.activity_set_photo_cover_v1))
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
         assertEquals(third, made["photos"].asString.split(',', ';')[0])
+        assertEquals(listOf(shown[2], shown[0], shown[1], shown[3], shown[4]), made["photos"].asString.split(',', ';'))
         assertTrue(cover.isFinishing)
     }
 }

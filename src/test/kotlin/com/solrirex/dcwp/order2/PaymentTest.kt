@@ -5,6 +5,7 @@ import com.solrirex.dcwp.next
 import com.solrirex.dcwp.tap
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import android.widget.TextView
 import com.solrirex.backend.BackendStandIn
 import com.solrirex.dcwp.R
 import com.solrirex.dcwp.logIn
@@ -34,6 +35,7 @@ class PaymentTest {
     /** The dialog as the row's "支付" shows it on the 待赔付 list. */
     private fun openPayment(): Pair<com.solrirex.dcwp.ui.activity.OrderActivity, PaymentDialog> {
         val orders = openOrders("待赔付")
+        assertEquals("需赔付商品价值30元>", orders.rowView("9019").findViewById<TextView>(R.id.tvCompensateCountdown).text.toString())
         orders.tapRow("9019", R.id.tvCompensateCountdown) // the row's "需赔付商品价值30元>"
         return orders to orders.supportFragmentManager.findFragmentByTag("PaymentDialog") as PaymentDialog
     }

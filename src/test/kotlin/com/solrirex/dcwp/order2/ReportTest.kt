@@ -8,6 +8,7 @@ import com.solrirex.dcwp.type
 import android.app.Activity
 import android.content.Intent
 import com.solrirex.backend.BackendStandIn
+import com.solrirex.dcwp.picked
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.ui.activity.UploadReportActivity
@@ -60,7 +61,9 @@ class ReportTest {
         tap(report.mDatabind.viewTV4)
         assertEquals("请至少选择5张图片", ShadowToast.getTextOfLatestToast())
 
-        shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(5))
+        // a second pick before the first three have finished uploading
+        shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(3))
+        shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, picked("pick4.jpg", "pick5.jpg"))
         awaitUploads(5)
         assertEquals(6, report.mDatabind.rvUploadPic.adapter!!.itemCount)
         tap(report.mDatabind.viewTV4)
