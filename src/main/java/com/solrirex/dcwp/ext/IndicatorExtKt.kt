@@ -53,14 +53,14 @@ fun MagicIndicator.bindMagicIndicator(
                         addView(nameView)
                         addView(countView)
                     })
-                    onPagerTitleChangeListener = object : CommonPagerTitleView.b_2 {
-                        override fun a(index: Int, totalCount: Int) = setColor(ContextCompat.getColor(context, normalColor))
+                    onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
+                        override fun onDeselected(index: Int, totalCount: Int) = setColor(ContextCompat.getColor(context, normalColor))
 
-                        override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+                        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
 
-                        override fun c(index: Int, totalCount: Int) = setColor(ContextCompat.getColor(context, selectedColor))
+                        override fun onSelected(index: Int, totalCount: Int) = setColor(ContextCompat.getColor(context, selectedColor))
 
-                        override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+                        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
 
                         private fun setColor(color: Int) {
                             nameView.setTextColor(color)

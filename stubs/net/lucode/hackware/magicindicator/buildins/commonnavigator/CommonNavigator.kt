@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
 
@@ -19,7 +21,7 @@ class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
     /** The title views, in order. */
     val titleContainer = LinearLayout(context)
 
-    var adapter: n6.a? = null
+    var adapter: CommonNavigatorAdapter? = null
         set(value) {
             field = value
             l()
@@ -36,22 +38,22 @@ class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
         titleContainer.removeAllViews()
         (0 until childCount).map { getChildAt(it) }.filter { it !== scrollView }.forEach { removeView(it) }
         val adapter = adapter ?: return
-        for (index in 0 until adapter.a()) {
-            val title = adapter.c(context, index) as View
+        for (index in 0 until adapter.getCount()) {
+            val title = adapter.getTitleView(context, index) as View
             val width = if (isAdjustMode) 0 else LinearLayout.LayoutParams.WRAP_CONTENT
             titleContainer.addView(title, LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT, if (isAdjustMode) 1f else 0f))
         }
-        (adapter.b(context) as? View)?.let { addView(it, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
+        (adapter.getIndicator(context) as? View)?.let { addView(it, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
         onPageSelected(selected)
     }
 
-    private fun title(index: Int): n6.d_2? = titleContainer.getChildAt(index) as? n6.d_2
+    private fun title(index: Int): IPagerTitleView? = titleContainer.getChildAt(index) as? IPagerTitleView
 
     fun onPageSelected(position: Int) {
         selected = position
         val count = titleContainer.childCount
         for (index in 0 until count) {
-            if (index == position) title(index)?.c(index, count) else title(index)?.a(index, count)
+            if (index == position) title(index)?.onSelected(index, count) else title(index)?.onDeselected(index, count)
         }
         titleContainer.getChildAt(position)?.let { scrollView.smoothScrollTo(it.left - (width - it.width) / 2, 0) }
     }
@@ -59,7 +61,7 @@ class CommonNavigator(ctx: Context?) : FrameLayout(ctx!!) {
     fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         val count = titleContainer.childCount
         if (position !in 0 until count) return
-        title(position)?.b(position, count, positionOffset, true)
-        if (position + 1 < count) title(position + 1)?.d(position + 1, count, positionOffset, true)
+        title(position)?.onLeave(position, count, positionOffset, true)
+        if (position + 1 < count) title(position + 1)?.onEnter(position + 1, count, positionOffset, true)
     }
 }

@@ -28,9 +28,10 @@ import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.EditMsgContentViewModel
 import app.storage.LiveDataBus
 import me.hgj.jetpackmvvm.ext.c_2 as toastExt
-import n6.c_2
-import n6.d_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
@@ -184,14 +185,14 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
     private fun setupIndicator(){
         helper.d(mDatabind.magicIndicator)
         val titleNavigator = CommonNavigator(this)
-        titleNavigator.adapter = object : n6.a(){
+        titleNavigator.adapter = object : CommonNavigatorAdapter(){
             //标题总个数
-            override fun a(): Int = mViewModel.groups.get()?.size.intOrDefault()
+            override fun getCount(): Int = mViewModel.groups.get()?.size.intOrDefault()
 
-            override fun b(context: Context): c_2? = null
+            override fun getIndicator(context: Context): IPagerIndicator? = null
 
             //标题布局
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 CommonPagerTitleView(this@EditMsgContentActivity).apply {
                     val itemLayout = LayoutInflater.from(this@EditMsgContentActivity).inflate(R.layout.widget_tab_item,null)
                     //获取布局中的控件
@@ -205,19 +206,19 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
                         onTitleClick(index,it)
                     }
                     //页面下标变化时 设置选中状态
-                    onPagerTitleChangeListener = object : CommonPagerTitleView.b_2{
-                        override fun a(index: Int, totalCount: Int) {
+                    onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener{
+                        override fun onDeselected(index: Int, totalCount: Int) {
                             itemLayout.isSelected = false
                         }
 
-                        override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
                         }
 
-                        override fun c(index: Int, totalCount: Int) {
+                        override fun onSelected(index: Int, totalCount: Int) {
                             itemLayout.isSelected = true
                         }
 
-                        override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                        override fun onEnter(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
                         }
 
                     }

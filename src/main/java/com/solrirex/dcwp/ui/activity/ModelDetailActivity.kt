@@ -271,7 +271,7 @@ class ModelDetailActivity : BaseActivity<ModelDetailViewModel, ActivityModelDeta
         LiveDataBus.get().with("LIVEDATA_PHOTO_IMAGE_ADD_SUCCESS", Int::class.java).observe(this) {
             // Updates the first tab's badge. The count is the event payload.
             val navigator = mDatabind.magicIndicator.navigator as CommonNavigator?
-            val pagerTitleView = navigator?.adapter?.c(this, 0) as CommonPagerTitleView?
+            val pagerTitleView = navigator?.adapter?.getTitleView(this, 0) as CommonPagerTitleView?
             val titleView = pagerTitleView?.findViewById<TextView>(R.id.title_tv)
             titleView?.text = countBadge(it, mViewModel.pageType.get() != 0)
             pagerTitleView?.invalidate()

@@ -22,8 +22,10 @@ import com.solrirex.dcwp.ui.activity.EditMsgContentActivity
 import com.solrirex.dcwp.ui.adapter.MsgChooseAdapter
 import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
 import me.hgj.jetpackmvvm.ext.c_2
-import n6.d_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
@@ -75,12 +77,12 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
         groups?.let { data ->
             helper.d(mDatabind.magicIndicator)
             val commonNavigator = CommonNavigator(context)
-            commonNavigator.adapter = object : n6.a() {
-                override fun a(): Int {
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
+                override fun getCount(): Int {
                     return data.size
                 }
 
-                override fun c(context: Context, index: Int): d_2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     return CommonPagerTitleView(context).apply {
                         val view = LayoutInflater.from(context).inflate(R.layout.item_msg_group_tab, null)
                         val tvTabName = view.findViewById<TextView>(R.id.tv_tab_name)
@@ -93,16 +95,16 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
                             mAdapter.setList(data[index].data)
                         }
                         setOnPagerTitleChangeListener(object :
-                            CommonPagerTitleView.b_2 {
-                            override fun c(index: Int, totalCount: Int) {
+                            CommonPagerTitleView.OnPagerTitleChangeListener {
+                            override fun onSelected(index: Int, totalCount: Int) {
                                 view.isSelected = true
                             }
 
-                            override fun a(index: Int, totalCount: Int) {
+                            override fun onDeselected(index: Int, totalCount: Int) {
                                 view.isSelected = false
                             }
 
-                            override fun b(
+                            override fun onLeave(
                                 index: Int,
                                 totalCount: Int,
                                 leavePercent: Float,
@@ -110,7 +112,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
                             ) {
                             }
 
-                            override fun d(
+                            override fun onEnter(
                                 index: Int,
                                 totalCount: Int,
                                 enterPercent: Float,
@@ -121,7 +123,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
                     }
                 }
 
-                override fun b(context: Context): n6.c_2? {
+                override fun getIndicator(context: Context): IPagerIndicator? {
                     return null
                 }
             }

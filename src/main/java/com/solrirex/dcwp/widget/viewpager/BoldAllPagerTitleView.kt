@@ -5,15 +5,15 @@ import android.graphics.Typeface
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 class BoldAllPagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
-	override fun a(index: Int, totalCount: Int) {
-		super.a(index, totalCount)
+	override fun onDeselected(index: Int, totalCount: Int) {
+		super.onDeselected(index, totalCount)
 
 		// Set after super so it overrides any typeface super applies; both overrides force bold.
 		paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 	}
 
-	override fun c(index: Int, totalCount: Int) {
-		super.c(index, totalCount)
+	override fun onSelected(index: Int, totalCount: Int) {
+		super.onSelected(index, totalCount)
 
 		paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 	}

@@ -10,16 +10,16 @@ class SmallBoldPagerTitleView(context: Context) : ColorTransitionPagerTitleView(
     private var normalTextSize: Float = 0F
     private var selectedTextSize: Float = 0F
 
-    override fun a(index: Int, totalCount: Int) {
-        super.a(index, totalCount)
+    override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
         // Size and typeface are set after super so they take precedence; each size passes through
         // ConvertUtils.dp2px before use.
         paint.textSize = ConvertUtils.dp2px(normalTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 
-    override fun c(index: Int, totalCount: Int) {
-        super.c(index, totalCount)
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
         paint.textSize = ConvertUtils.dp2px(selectedTextSize).toFloat()
         paint.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }

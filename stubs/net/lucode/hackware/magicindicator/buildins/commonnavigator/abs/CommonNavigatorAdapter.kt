@@ -1,19 +1,16 @@
 // Stand-in for MagicIndicator's CommonNavigatorAdapter (net.lucode.hackware.magicindicator, not
-// served): the readable form of the minified adapter n6.a.
+// served): tells a CommonNavigator how many titles it has and makes each one.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs
 
 import android.content.Context
 
-abstract class CommonNavigatorAdapter : n6.a() {
+abstract class CommonNavigatorAdapter {
+    /** The number of titles. */
     abstract fun getCount(): Int
 
+    /** The title view of [index]. */
     abstract fun getTitleView(context: Context, index: Int): IPagerTitleView
 
+    /** The indicator under the titles, or null for none. */
     abstract fun getIndicator(context: Context): IPagerIndicator?
-
-    final override fun a(): Int = getCount()
-
-    final override fun b(context: Context): n6.c_2? = getIndicator(context)
-
-    final override fun c(context: Context, index: Int): n6.d_2 = getTitleView(context, index)
 }

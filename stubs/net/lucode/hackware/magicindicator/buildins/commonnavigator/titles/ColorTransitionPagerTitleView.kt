@@ -1,6 +1,5 @@
 // Stand-in for MagicIndicator's ColorTransitionPagerTitleView (net.lucode.hackware.magicindicator,
 // not served): a text title whose colour goes from normalColor to selectedColor as it is selected.
-// Minified names as the app overrides them.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles
 
 import android.animation.ArgbEvaluator
@@ -20,19 +19,19 @@ open class ColorTransitionPagerTitleView(context: Context?) : TextView(context),
         isSingleLine = true
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         setTextColor(normalColor)
     }
 
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         setTextColor(evaluator.evaluate(leavePercent, selectedColor, normalColor) as Int)
     }
 
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         setTextColor(selectedColor)
     }
 
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         setTextColor(evaluator.evaluate(enterPercent, normalColor, selectedColor) as Int)
     }
 }
