@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,10 +63,10 @@ public class ActivityAboutDcwpBindingImpl extends ActivityAboutDcwpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.solrirex.dcwp.ui.activity.AboutDCWPActivity.AboutActions) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.AboutDcwpViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -146,10 +147,10 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
         // Variable id 2 is viewModel and id 1 is eventHandler. Other ids return false so the
         // caller knows this layout does not declare them. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.AccountBalanceViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.AccountBalanceActivity.AccountBalanceActions) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
             // re-registers every field, and a null model clears them.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
             // so a new handler takes effect without any view update.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class ActivityAiSearchBindingImpl extends ActivityAiSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.request.AISearchViewModel) variable);
         }
         else {

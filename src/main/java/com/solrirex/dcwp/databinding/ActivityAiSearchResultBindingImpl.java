@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class ActivityAiSearchResultBindingImpl extends ActivityAiSearchResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.NoticeTaskViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,10 +76,10 @@ public class ActivityAuthChannelBindingImpl extends ActivityAuthChannelBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.AuthChannelViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.AuthChannelActivity.EditToggle) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityAuthChannelBindingImpl extends ActivityAuthChannelBinding i
             // 0x4 is in both masks 0x15 and 0x16, so a new view model re-reads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ActivityAuthChannelBindingImpl extends ActivityAuthChannelBinding i
             // No mask tests 0x8. The click reads eventHandler live, so nothing needs rebinding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

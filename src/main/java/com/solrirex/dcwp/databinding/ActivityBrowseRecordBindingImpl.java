@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -128,7 +129,7 @@ public class ActivityBrowseRecordBindingImpl extends ActivityBrowseRecordBinding
             // field when a click arrives.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityBrowseRecordBindingImpl extends ActivityBrowseRecordBinding
             // re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,9 +215,9 @@ public class ActivityBrowseRecordBindingImpl extends ActivityBrowseRecordBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 2 and 1 are the same ones passed to notifyPropertyChanged. Unknown ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BrowseRecordViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((BrowseRecordActivity.EditActions) variable);
         } else {
             variableSet = false;

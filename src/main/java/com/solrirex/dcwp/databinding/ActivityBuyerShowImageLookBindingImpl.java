@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -124,7 +125,7 @@ public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImag
             // reads it.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImag
             // eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -263,10 +264,10 @@ public class ActivityBuyerShowImageLookBindingImpl extends ActivityBuyerShowImag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 2 and 1 are the same ones passed to notifyPropertyChanged. Unknown ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BuyerShowImageLookViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((BuyerShowImageLookActivity.ProxyClick) variable);
         }
         else {

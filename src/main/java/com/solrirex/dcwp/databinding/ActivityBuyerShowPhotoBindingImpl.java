@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,10 +95,10 @@ public class ActivityBuyerShowPhotoBindingImpl extends ActivityBuyerShowPhotoBin
         boolean variableSet = true;
         // Ids 2 and 1 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.BuyerShowPhotoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.BuyerShowPhotoActivity.ClickHandler) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityBuyerShowPhotoBindingImpl extends ActivityBuyerShowPhotoBin
             // re-reads title, visibility and text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules a rebind. The views change when executeBindings runs later.
         super.requestRebind();
     }
@@ -126,7 +127,7 @@ public class ActivityBuyerShowPhotoBindingImpl extends ActivityBuyerShowPhotoBin
             // replacing it needs no view update.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -111,10 +112,10 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
         boolean variableSet = true;
         // The ids match those the setters pass to notifyPropertyChanged. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.BuyerShowVideoLookViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.BuyerShowVideoLookActivity.ProxyClick) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             // all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ActivityBuyerShowVideoLookBindingImpl extends ActivityBuyerShowVide
             // No mask tests 0x100. onClick reads proxyClick when a click happens.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

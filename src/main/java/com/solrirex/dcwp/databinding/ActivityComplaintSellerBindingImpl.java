@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -121,7 +122,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
             // Bit 8 and property id 1 match the presenter id used in setVariable.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -229,9 +230,9 @@ public class ActivityComplaintSellerBindingImpl extends ActivityComplaintSellerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ComplaintSellerViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.presenter == variableId) {
             this.setPresenter((ComplaintSellerActivity.ComplaintSubmitter) variable);
         } else {
             variableSet = false;

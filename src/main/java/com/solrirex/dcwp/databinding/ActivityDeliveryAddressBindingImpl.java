@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressB
             // clicked.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityDeliveryAddressBindingImpl extends ActivityDeliveryAddressB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             this.setPresenter((DeliveryAddressActivity.AddAddressHandler) variable);
         } else {
             variableSet = false;

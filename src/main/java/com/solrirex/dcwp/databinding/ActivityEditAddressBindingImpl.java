@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -170,7 +171,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             mDirtyFlags |= 0x40L;
         }
         // Id 1 matches the presenter id in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -381,10 +382,10 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.EditAddressViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.solrirex.dcwp.ui.activity.EditAddressActivity.ClickHandler) variable);
         }
         else {

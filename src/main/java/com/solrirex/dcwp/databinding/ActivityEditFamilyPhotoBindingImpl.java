@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -232,7 +233,7 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -522,10 +523,10 @@ public class ActivityEditFamilyPhotoBindingImpl extends ActivityEditFamilyPhotoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.EditFamilyPhotoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.EditFamilyPhotoActivity.ActionHandler) variable);
         }
         else {

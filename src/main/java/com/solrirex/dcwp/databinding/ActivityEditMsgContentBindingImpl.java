@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is proxyClick. Any other id is refused by returning false.
-        if (1 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.EditMsgContentActivity.ProxyClick) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityEditMsgContentBindingImpl extends ActivityEditMsgContentBin
             // takes effect on the next tap without a rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -104,10 +104,10 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.EditZhongCaoVideoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.EditZhongCaoVideoActivity.ClickHandler) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
             // 0x40 is never tested in executeBindings. The handlers read mProxyClick at tap time.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityEditZhongcaoVideoBindingImpl extends ActivityEditZhongcaoVi
             // example, 0xa1 is 0x80 | 0x20 | 0x1.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -100,10 +100,10 @@ public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.ExpressAppealViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.ExpressAppealActivity.SubmitHandler) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBindi
             // and textCount.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ActivityExpressAppealBindingImpl extends ActivityExpressAppealBindi
             // next pass install its EditWatcher.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

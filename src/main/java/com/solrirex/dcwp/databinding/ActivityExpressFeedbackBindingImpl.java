@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,9 +101,9 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 2 is viewModel and id 1 is proxyClick. Any other id is refused with false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.ExpressFeedbackViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.ExpressFeedbackActivity.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
             // fields and move the registrations to the new model's observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityExpressFeedbackBindingImpl extends ActivityExpressFeedbackB
             // time, so no view needs rebinding.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

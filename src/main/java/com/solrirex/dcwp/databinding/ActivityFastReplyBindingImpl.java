@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +92,7 @@ public class ActivityFastReplyBindingImpl extends ActivityFastReplyBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.FastReplyActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ActivityFastReplyBindingImpl extends ActivityFastReplyBinding imple
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,9 +92,9 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.FeedbackViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.FeedbackActivity.FeedbackSubmitter) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // to the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // A new submitter swaps the watcher on contentEdit.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,10 +102,10 @@ public class ActivityGetPriceBindingImpl extends ActivityGetPriceBinding  implem
         boolean variableSet = true;
         // Id 2 is the view model and 1 the proxy click. Any other id returns false and changes
         // nothing. A wrong object type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GetPriceViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((GetPriceActivity.PaymentSubmitter) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityGetPriceBindingImpl extends ActivityGetPriceBinding  implem
             // three texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ActivityGetPriceBindingImpl extends ActivityGetPriceBinding  implem
             // click happens, so nothing has to be rebound.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,7 +93,7 @@ public class ActivityGzhNoticeSetBindingImpl extends ActivityGzhNoticeSetBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((GzhNoticeSetActivity.SaveButtonHandler) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityGzhNoticeSetBindingImpl extends ActivityGzhNoticeSetBinding
             // executeBindings never tests 0x1, because the handler is read at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

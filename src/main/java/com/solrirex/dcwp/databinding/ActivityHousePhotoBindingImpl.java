@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -238,7 +239,7 @@ public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding imp
             this.dirtyFlags |= 1024;
         }
         // 2 is the variable id of viewModel, the same id that setVariable accepts for it.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class ActivityHousePhotoBindingImpl extends ActivityHousePhotoBinding imp
         synchronized(this) {
             this.dirtyFlags |= 2048;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

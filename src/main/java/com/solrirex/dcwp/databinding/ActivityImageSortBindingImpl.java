@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class ActivityImageSortBindingImpl extends ActivityImageSortBinding imple
             // Bit 1 on its own changes no view, because onClick reads clickHandler at click time.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,10 +72,10 @@ public class ActivityInterestCategoryBindingImpl extends ActivityInterestCategor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.InterestCategoryActivity.ProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.InterestCategoryViewModel) variable);
         }
         else {

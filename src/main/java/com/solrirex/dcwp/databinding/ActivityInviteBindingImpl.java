@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,10 +74,10 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.InviteActivity.ProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.InviteViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -172,10 +172,10 @@ public class ActivityLiveHsBindingImpl extends ActivityLiveHsBinding implements 
         boolean variableSet = true;
         // Id 2 is the viewModel and id 1 is proxyClick. Any other id returns false. A value of the
         // wrong type throws ClassCastException at the cast.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HsDetailViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((HsDescActivity.SearchController) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class ActivityLiveHsBindingImpl extends ActivityLiveHsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -201,7 +201,7 @@ public class ActivityLiveHsBindingImpl extends ActivityLiveHsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -295,10 +295,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         boolean variableSet = true;
         // Id 2 is the viewModel and id 1 is proxyClick. Any other id returns false. A value of the
         // wrong type throws ClassCastException at the cast.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((LoginActivity.ProxyClick) variable);
         }
         else {
@@ -315,7 +315,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -324,7 +324,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

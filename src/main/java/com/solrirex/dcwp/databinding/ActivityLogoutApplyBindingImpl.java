@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -112,10 +113,10 @@ public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding i
         boolean variableSet = true;
         // Variable id 2 is the view model and 1 is the presenter. Any other id is rejected with
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogoutApplyViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((LogoutApplyActivity.ClickHandler) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivityLogoutApplyBindingImpl extends ActivityLogoutApplyBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

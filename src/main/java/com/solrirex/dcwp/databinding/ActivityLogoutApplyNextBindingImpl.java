@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -124,10 +125,10 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogoutApplyNextViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((LogoutApplyNextActivity.FormActions) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ActivityLogoutApplyNextBindingImpl extends ActivityLogoutApplyNextB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

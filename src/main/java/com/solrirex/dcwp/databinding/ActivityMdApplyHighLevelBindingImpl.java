@@ -124,10 +124,10 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
         // returns false and changes nothing.
         boolean variableSet = true;
         // variable ids: 2 = viewModel, 1 = click handler
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.MdApplyHighLevelViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.solrirex.dcwp.ui.activity.MdApplyHighLevelActivity.ClickProxy) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
             mDirtyFlags |= 0x100L;
         }
         // Property id 2 matches the view model id used in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ActivityMdApplyHighLevelBindingImpl extends ActivityMdApplyHighLeve
             // Bit 0x200 only affects the text watcher sections (mask 0x600).
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

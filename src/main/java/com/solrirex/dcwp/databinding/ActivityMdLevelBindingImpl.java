@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -141,9 +142,9 @@ public class ActivityMdLevelBindingImpl extends ActivityMdLevelBinding implement
         boolean variableSet = true;
         // Variable ids 2 and 1 are the only ones this layout declares. Any other id is left alone
         // and reported as false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MdLevelViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((MdLevelActivity.ApplyClickProxy) variable);
         } else {
             variableSet = false;
@@ -159,7 +160,7 @@ public class ActivityMdLevelBindingImpl extends ActivityMdLevelBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityMdLevelBindingImpl extends ActivityMdLevelBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

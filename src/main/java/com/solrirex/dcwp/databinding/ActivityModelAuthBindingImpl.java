@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,10 +162,10 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
         boolean variableSet = true;
         // Id 2 is viewModel and id 1 is clickHandler. Any other id returns false, so the caller
         // can tell the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ModelAuthViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ModelAuthActivity.ModelAuthActions) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
             // nine fields and move each registration to the new observables.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ActivityModelAuthBindingImpl extends ActivityModelAuthBinding imple
             // mClickHandler at click time, so a rebind here changes no view.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class ActivityModelAuthInfoBindingImpl extends ActivityModelAuthInfoBindi
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.ModelAuthINfoViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityModelAuthInfoBindingImpl extends ActivityModelAuthInfoBindi
             mDirtyFlags |= 0x4L;
         }
         // Id 2 matches the one accepted in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -192,9 +193,9 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
         // An unknown variable id changes nothing and returns false.
         boolean variableSet = true;
         // 2: model, 1: click
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((ModelDetailViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((ModelDetailActivity.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -211,7 +212,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
             mDirtyFlags |= 0x40000L;
         }
         // The id passed here matches the click id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ActivityModelDetailBindingImpl extends ActivityModelDetailBinding i
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

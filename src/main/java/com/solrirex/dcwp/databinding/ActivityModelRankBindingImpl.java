@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import adapter.BindingAdapters;
@@ -133,10 +134,10 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
         boolean variableSet = true;
         // Variable ids 2 and 1 match the ids the setters pass to notifyPropertyChanged; any other
         // id returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.ModelRankViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.ModelRankActivity.ProxyClick) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             // re-registering its six observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityModelRankBindingImpl extends ActivityModelRankBinding imple
             // needs rebinding.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -151,9 +152,9 @@ public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding
         boolean variableSet = true;
         // Ids 2 and 1 are the same ids that the setters pass to notifyPropertyChanged. Any other
         // id returns false and stores nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MsgNoticeSetViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.proxyClick == variableId) {
             setProxyClick((MsgNoticeSetActivity.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -169,7 +170,7 @@ public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding
             // therefore re-reads and re-registers all seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityMsgNoticeSetBindingImpl extends ActivityMsgNoticeSetBinding
             // are, because each click reads this.proxyClick when it happens.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((NewUseHelpActivity.HelpClick) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityNewUseHelpBindingImpl extends ActivityNewUseHelpBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -171,10 +172,10 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the view model and id 1 the click proxy. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.NoticeApplyViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.NoticeApplyActivity.ProxyClick) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
             // not just one.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityNoticeApplyBindingImpl extends ActivityNoticeApplyBinding i
             // read the new proxy at tap time.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,11 +98,11 @@ public class ActivityNoticeApplyFinishBindingImpl extends ActivityNoticeApplyFin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NoticeApplyFinishViewModel) variable);
 
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((NoticeApplyFinishActivity.BackToMainHandler) variable);
 
         }
@@ -123,7 +124,7 @@ public class ActivityNoticeApplyFinishBindingImpl extends ActivityNoticeApplyFin
             // time, so a new handler takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

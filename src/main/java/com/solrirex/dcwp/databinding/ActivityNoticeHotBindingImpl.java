@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -172,11 +173,11 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
         boolean variableSet = true;
         // Variable id 2 is the view model and 1 is the click proxy. Any other id returns false,
         // telling the caller the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NoticeHotViewModel) variable);
 
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((NoticeHotActivity.ProxyClick) variable);
 
         }
@@ -194,7 +195,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             // re-reads all its fields and moves the registrations to them.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityNoticeHotBindingImpl extends ActivityNoticeHotBinding imple
             // editor action listener.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,7 +84,7 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
             dirtyFlags |= 0x4000L;
         }
         // 1 is the same variable id that setVariable routes to this setter.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 
@@ -425,7 +426,7 @@ public class ActivityNoticeInviteApplyBindingImpl extends ActivityNoticeInviteAp
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

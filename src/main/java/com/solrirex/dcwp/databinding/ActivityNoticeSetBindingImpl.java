@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,9 +92,9 @@ public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the viewModel variable, 1 the proxyClick variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.NoticeSetViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.NoticeSetActivity.NoticeSetClickHandler) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding imple
             // both registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityNoticeSetBindingImpl extends ActivityNoticeSetBinding imple
             // time, so a new handler needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -243,10 +244,10 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.NoticeTaskDetailActivity.ProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.NoticeTaskDetailViewModel) variable);
         }
         else {
@@ -260,7 +261,7 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         synchronized(this) {
             mDirtyFlags.set(FLAG_VIEW_MODEL);
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class ActivityNoticeTaskDetailBindingImpl extends ActivityNoticeTaskDetai
         synchronized(this) {
             mDirtyFlags.set(FLAG_PROXY_CLICK);
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,10 +156,10 @@ public class ActivityOrderAddSellerBindingImpl extends ActivityOrderAddSellerBin
         boolean variableSet = true;
         // Ids 2 and 1 are the same ids the setters pass to notifyPropertyChanged. Returning false
         // tells the caller the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderAddSellerViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((OrderAddSellerActivity.ClickHandler) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityOrderAddSellerBindingImpl extends ActivityOrderAddSellerBin
             // are re-read from the new instance.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ActivityOrderAddSellerBindingImpl extends ActivityOrderAddSellerBin
             // keeps hasPendingBindings true.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

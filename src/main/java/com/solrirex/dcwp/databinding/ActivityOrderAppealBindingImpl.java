@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -108,10 +109,10 @@ public class ActivityOrderAppealBindingImpl extends ActivityOrderAppealBinding i
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderAppealViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((OrderAppealActivity.AppealSubmitHandler) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityOrderAppealBindingImpl extends ActivityOrderAppealBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityOrderAppealBindingImpl extends ActivityOrderAppealBinding i
             // mClickProxy at click time.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -156,10 +157,10 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
     boolean variableSet = true;
     // Id 2 is the view model and id 1 is the click handler. Any other id returns false so the
     // caller knows it was not handled. A value of the wrong type throws ClassCastException.
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.solrirex.dcwp.viewmodel.state.OrderListViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.clickHandler == variableId) {
       setClickHandler((com.solrirex.dcwp.ui.activity.OrderActivity.ActionHandler) variable);
     }
     else {
@@ -176,7 +177,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
         // from the new model.
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public void setClickHandler(@Nullable com.solrirex.dcwp.ui.activity.OrderActivity.ActionHandler clickHandler) {
@@ -186,7 +187,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
         // Click listeners read the field at click time and need no rebind.
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
 

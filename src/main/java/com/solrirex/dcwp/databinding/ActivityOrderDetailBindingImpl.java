@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -238,9 +239,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         // caller can tell the variable does not belong to this layout. A value of the wrong type
         // throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.OrderDetailViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.activity.OrderDetailActivity.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -257,7 +258,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized (this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized (this) {
             mDirtyFlags |= 0x200000000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

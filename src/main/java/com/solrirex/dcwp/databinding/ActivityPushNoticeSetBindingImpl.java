@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,10 +72,10 @@ public class ActivityPushNoticeSetBindingImpl extends ActivityPushNoticeSetBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 2 is the view model and id 1 is the handler. Other ids return false.
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.solrirex.dcwp.viewmodel.state.PushNoticeSetViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.clickHandler == variableId) {
       setClickHandler((com.solrirex.dcwp.ui.activity.PushNoticeSetActivity.NotificationToggleHandler) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ActivityPushNoticeSetBindingImpl extends ActivityPushNoticeSetBindi
         // Bit 0x2 is in mask 0xb, so the toggle is re-read from the new model.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public void setClickHandler(@Nullable com.solrirex.dcwp.ui.activity.PushNoticeSetActivity.NotificationToggleHandler clickHandler) {
@@ -100,7 +101,7 @@ public class ActivityPushNoticeSetBindingImpl extends ActivityPushNoticeSetBindi
         // handler is used on the next click.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -186,9 +187,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean variableSet = true;
         // 2 and 1 are the same ids the setters pass to notifyPropertyChanged. Returning false
         // tells the caller this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.SearchViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((com.solrirex.dcwp.ui.activity.SearchActivity.ClickHandler) variable);
         } else {
             variableSet = false;
@@ -204,7 +205,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -110,9 +111,9 @@ public class ActivitySetPhotoCoverBindingImpl extends ActivitySetPhotoCoverBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.SetPhotoCoverViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((com.solrirex.dcwp.ui.activity.SetPhotoCoverActivity.PhotoCoverActions) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class ActivitySetPhotoCoverBindingImpl extends ActivitySetPhotoCoverBindi
             // when clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -107,10 +108,10 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
         boolean variableSet = true;
         // Ids 2 and 1 are the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.SetPwdViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.SetPwdActivity.SetPwdClickHandler) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -102,10 +103,10 @@ public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  im
         boolean variableSet = true;
         // Ids 2 and 1 match the notifyPropertyChanged calls in the setters. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.SetPwdNextViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.SetPwdNextActivity.SetPwdNextClickHandler) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ActivitySetPwdNextBindingImpl extends ActivitySetPwdNextBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,10 +99,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.SettingViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.SettingActivity.SettingActions) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // re-registers all three observable fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // happens, so swapping it needs no view update.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class ActivityTakeawayRedPacketBindingImpl extends ActivityTakeawayRedPac
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((TakeawayRedPacketActivity.CloseHandler) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ActivityTakeawayRedPacketBindingImpl extends ActivityTakeawayRedPac
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -87,7 +88,7 @@ public class ActivityUpdateModelPhotoBindingImpl extends ActivityUpdateModelPhot
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((UpdateModelPhotoActivity.SubmitHandler) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ActivityUpdateModelPhotoBindingImpl extends ActivityUpdateModelPhot
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

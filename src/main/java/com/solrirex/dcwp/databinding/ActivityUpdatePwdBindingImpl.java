@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -136,9 +137,9 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.UpdatePwdViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.UpdatePwdActivity.UpdatePwdClickProxy) variable);
         } else {
             variableSet = false;
@@ -159,7 +160,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
             pendingFlags |= 0x800L;
         }
         // Uses the same id, 2, that setVariable accepts for this value.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         synchronized (this) {
             pendingFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -102,9 +103,9 @@ public class ActivityUploadBuyerShowBindingImpl extends ActivityUploadBuyerShowB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.UploadBuyerShowViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.UploadBuyerShowActivity.UploadSubmitter) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ActivityUploadBuyerShowBindingImpl extends ActivityUploadBuyerShowB
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityUploadBuyerShowBindingImpl extends ActivityUploadBuyerShowB
         synchronized (this) {
             pendingFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -96,7 +97,7 @@ public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.solrirex.dcwp.ui.activity.UploadImageActivity.UploadClickProxy) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding i
             // changes nothing in executeBindings.
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

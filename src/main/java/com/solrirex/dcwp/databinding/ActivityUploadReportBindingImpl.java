@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -118,10 +119,10 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.UploadReportViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actions == variableId) {
             setActions((com.solrirex.dcwp.ui.activity.UploadReportActivity.UploadActions) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
             // re-reads and re-registers all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityUploadReportBindingImpl extends ActivityUploadReportBinding
             // and need no rebind.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
 

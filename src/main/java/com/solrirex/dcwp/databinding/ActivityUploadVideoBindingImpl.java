@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -82,7 +83,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solrirex.dcwp.ui.activity.UploadVideoActivity.SubmitAction) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding i
             // clicked, so a new listener takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

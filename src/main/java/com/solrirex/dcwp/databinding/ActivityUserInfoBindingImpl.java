@@ -178,10 +178,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // Id 2 is the view model and id 1 is the event handler. Any other id returns false,
         // telling the caller this layout has no such variable. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.UserInfoViewModel) variable);
 
-        } else if (1 == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setEventHandler((UserInfoActivity.ProxyClick) variable);
 
         } else {
@@ -1045,7 +1045,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             mDirtyFlags |= 0x40000L;
         }
         // 2 is the same variable id that setVariable maps to the view model.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -1065,7 +1065,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             mDirtyFlags |= 0x80000L;
         }
         // 1 is the same variable id that setVariable maps to the event handler.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.text.Spanned;
 import android.view.View;
 
@@ -161,10 +162,10 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         boolean variableSet = true;
         // Id 2 is the view model and id 1 is the click proxy, the same ids the setters pass to
         // notifyPropertyChanged. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.WithdrawViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.solrirex.dcwp.ui.activity.WithdrawActivity.WithdrawPanel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             // but leaves the watchers alone.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

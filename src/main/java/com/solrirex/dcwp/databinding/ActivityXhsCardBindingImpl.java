@@ -340,10 +340,10 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
         // Id 2 selects the view model and id 1 the click handler, the same ids the setters pass to
         // notifyPropertyChanged. Any other id returns false, so the caller knows the variable does
         // not belong to this layout.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.XhsCardViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.solrirex.dcwp.ui.activity.XhsCardActivity.ClickHandler) variable);
         }
         else {
@@ -360,7 +360,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
             // fourteen fields and moves every registration to the new object.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -371,7 +371,7 @@ public class ActivityXhsCardBindingImpl extends ActivityXhsCardBinding implement
             // changes no view. Clicks pick up the new handler directly.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -157,9 +158,9 @@ public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implement
         boolean variableSet = true;
         // 2 and 1 are the ids of viewModel and actionHandler. Any other id returns false, telling
         // the caller this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.XhsEditViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.actionHandler == variableId) {
             setActionHandler((com.solrirex.dcwp.ui.activity.XhsEditActivity.XhsEditActionHandler) variable);
         } else {
             variableSet = false;
@@ -179,7 +180,7 @@ public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implement
         }
         // Tells listeners watching this binding that variable 2 changed. The rebind is then
         // requested separately.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivityXhsEditBindingImpl extends ActivityXhsEditBinding implement
             // watchers. The click listeners read the handler at click time and need no rebinding.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,9 +78,9 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.XhsRealNameViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.actionHandler == variableId) {
             setActionHandler((com.solrirex.dcwp.ui.activity.XhsRealNameActivity.RealNameForm) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
             // 0x4 is part of both text masks, 0x15 and 0x16, so a new model rereads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityXhsRealNameBindingImpl extends ActivityXhsRealNameBinding i
             // 0x8 only appears in mask 0x18, so a new handler rebinds just the two watchers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

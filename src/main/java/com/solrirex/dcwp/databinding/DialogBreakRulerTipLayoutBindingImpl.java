@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class DialogBreakRulerTipLayoutBindingImpl extends DialogBreakRulerTipLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.solrirex.dcwp.ui.dialog.BreakRulerTipDialog.DismissHandler) variable);
         }
         else {

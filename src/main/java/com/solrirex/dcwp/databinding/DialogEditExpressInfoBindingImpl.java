@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,10 +72,10 @@ public class DialogEditExpressInfoBindingImpl extends DialogEditExpressInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.solrirex.dcwp.ui.dialog.EditExpressInfoDialog.SubmitHandler) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.solrirex.dcwp.viewmodel.request.EditExpressInfoDialogRequestViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class DialogEmptyExpressInfoBindingImpl extends DialogEmptyExpressInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.actionHandler == variableId) {
             setActionHandler((com.solrirex.dcwp.ui.dialog.EmptyExpressInfoDialog.ActionHandler) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class DialogHttgTipBindingImpl extends DialogHttgTipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.httgTipListener == variableId) {
             setHttgTipListener((com.solrirex.dcwp.ui.dialog.HttgTipDialog.ClickHandler) variable);
         }
         else {

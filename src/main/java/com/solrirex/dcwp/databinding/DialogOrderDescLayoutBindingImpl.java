@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,7 +95,7 @@ public class DialogOrderDescLayoutBindingImpl extends DialogOrderDescLayoutBindi
         boolean variableSet = true;
         // Id 2 is viewModel. Any other id returns false, which tells the caller the variable is
         // unknown here.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDescViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogOrderDescLayoutBindingImpl extends DialogOrderDescLayoutBindi
             // re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,10 +108,10 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is viewModel and id 1 is listener; any other id returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PaymentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((PaymentDialog.ClickHandler) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements On
             // swapping it needs no view update.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class DialogPaymentBindingImpl extends DialogPaymentBinding implements On
             // 0x10 is part of all four field masks, so every field is reread and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

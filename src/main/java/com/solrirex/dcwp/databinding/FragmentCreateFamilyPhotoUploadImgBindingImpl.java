@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -130,10 +131,10 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
         boolean variableSet = true;
         // Variable id 2 is the view model and id 1 is the actions. Any other id returns false, so
         // the caller learns this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoUploadImgViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actions == variableId) {
             setActions((com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment.PhotoUploadActions) variable);
         }
         else {
@@ -353,7 +354,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
             mDirtyFlags |= 0x1000L;
         }
         // Id 1 matches the variable id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
 
@@ -365,7 +366,7 @@ public class FragmentCreateFamilyPhotoUploadImgBindingImpl extends FragmentCreat
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -167,10 +168,10 @@ public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.CreateFamilyPhotoWriteINfoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment.ProxyClick) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreat
         }
         // 2 is the same id accepted by setVariable for viewModel. It notifies observers of this
         // binding that the variable changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -207,7 +208,7 @@ public class FragmentCreateFamilyPhotoWriteInfoBindingImpl extends FragmentCreat
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -235,10 +236,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((MineFragment.ProxyClick) variable);
         }
         else {
@@ -258,7 +259,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             mDirtyFlags |= 0x4000000L;
         }
         // Id 1 is the same variable id that setVariable maps to the proxy.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     /**
@@ -273,7 +274,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             mDirtyFlags |= 0x2000000L;
         }
         // Id 2 is the same variable id that setVariable maps to the view model.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

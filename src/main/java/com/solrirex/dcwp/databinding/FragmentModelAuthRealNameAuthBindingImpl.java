@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,10 +62,10 @@ public class FragmentModelAuthRealNameAuthBindingImpl extends FragmentModelAuthR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.solrirex.dcwp.ui.fragment.model.ModelAuthRealNameAuthFragment.RealNameActions) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.ModelAuthRealNameAuthViewModel) variable);
         }
         else {

@@ -817,9 +817,9 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.ModelAuthWriteINfoViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((com.solrirex.dcwp.ui.fragment.model.ModelAuthWriteInfoFragment.ClickHandler) variable);
         } else return false;
 
@@ -886,7 +886,7 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
         synchronized (this) {
             mDirtyFlags |= 0x80000l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -900,7 +900,7 @@ public class FragmentModelAuthWriteInfoBindingImpl extends FragmentModelAuthWrit
         synchronized (this) {
             mDirtyFlags |= 0x100000l;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,10 +86,10 @@ public class FragmentModelMjxBindingImpl extends FragmentModelMjxBinding impleme
         boolean variableSet = true;
         // Ids 2 and 1 match the ids each setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.MjxViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.fragment.photo.ModelMjxFragment.ClickHandler) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentModelMjxBindingImpl extends FragmentModelMjxBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class FragmentModelMjxBindingImpl extends FragmentModelMjxBinding impleme
             // new handler works without a visibility pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

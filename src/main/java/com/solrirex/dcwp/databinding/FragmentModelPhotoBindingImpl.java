@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -153,9 +154,9 @@ public class FragmentModelPhotoBindingImpl extends FragmentModelPhotoBinding imp
         boolean variableSet = true;
         // Variable id 2 is the view model and id 1 is proxyClick, matching the ids passed to
         // notifyPropertyChanged in the setters.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.ModelPhotoViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.fragment.photo.ModelPhotoFragment.ProxyClick) variable);
         } else {
             // Unknown ids return false so the caller can tell the variable does not belong to this
@@ -173,7 +174,7 @@ public class FragmentModelPhotoBindingImpl extends FragmentModelPhotoBinding imp
             // so no view update is needed.
             dirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         // requestRebind schedules executeBindings instead of running it now, so several setter
         // calls in a row merge into one pass.
         super.requestRebind();
@@ -187,7 +188,7 @@ public class FragmentModelPhotoBindingImpl extends FragmentModelPhotoBinding imp
             // and moves their registrations.
             dirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

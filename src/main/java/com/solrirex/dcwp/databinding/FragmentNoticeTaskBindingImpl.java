@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -213,10 +214,10 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.NoticeTaskViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.fragment.NoticeTaskFragment.ProxyClick) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
             // the new view model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class FragmentNoticeTaskBindingImpl extends FragmentNoticeTaskBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -117,10 +118,10 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only ids 2 and 1 are accepted; any other id returns false.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solrirex.dcwp.viewmodel.state.OrderMenuViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.solrirex.dcwp.ui.fragment.order.OrderFragment.ClickProxy) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,10 +83,10 @@ public class FragmentOrderDetailExpressBindingImpl extends FragmentOrderDetailEx
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailExpressInfoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.fragment.order.OrderDetailExpressInfoFragment.ExpressActions) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentOrderDetailExpressBindingImpl extends FragmentOrderDetailEx
             // every observable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class FragmentOrderDetailExpressBindingImpl extends FragmentOrderDetailEx
             // 0x10 is in no mask, because the proxy is read only when a click arrives.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

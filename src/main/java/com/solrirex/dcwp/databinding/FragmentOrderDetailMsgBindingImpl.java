@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,10 +82,10 @@ public class FragmentOrderDetailMsgBindingImpl extends FragmentOrderDetailMsgBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailMsgInfoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.solrirex.dcwp.ui.fragment.order.OrderDetailMsgInfoFragment.ComplaintListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentOrderDetailMsgBindingImpl extends FragmentOrderDetailMsgBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class FragmentOrderDetailMsgBindingImpl extends FragmentOrderDetailMsgBin
             // because the text watcher is read from the proxy and must be rebound when it changes.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public class FragmentOrderDetailRejectBindingImpl extends FragmentOrderDetailRej
         boolean variableSet = true;
         // 2 is the same id setViewModel passes to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailRejectInfoViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentOrderDetailRejectBindingImpl extends FragmentOrderDetailRej
             // re-registers their listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -127,10 +128,10 @@ public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailRep
         boolean variableSet = true;
         // 2 is viewModel and 1 is clickHandler, matching the notifyPropertyChanged calls in the
         // setters. Other ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailReportInfoViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((OrderDetailReportInfoFragment.ClickHandler) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailRep
             // all 17 observables.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class FragmentOrderDetailReportBindingImpl extends FragmentOrderDetailRep
             // The listeners read mClickHandler when a click happens.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

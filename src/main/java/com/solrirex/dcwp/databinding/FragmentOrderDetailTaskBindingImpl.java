@@ -84,7 +84,7 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
             mDirtyFlags |= 0x100000000000L;
         }
         // Id 1 must match the clickProxy branch in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
             mDirtyFlags |= 0x80000000000L;
         }
         // Id 2 must match the viewModel branch in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -234,9 +234,9 @@ public class FragmentOrderDetailTaskBindingImpl extends FragmentOrderDetailTaskB
         boolean variableSet = true;
         // Ids 2 and 1 must match the ids sent by setViewModel and setClickProxy. A variable of the
         // wrong type throws ClassCastException. Null is accepted and clears the variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailTaskInfoViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((OrderDetailTaskInfoFragment.ClickProxy) variable);
         } else {
             // Returning false tells the caller this layout has no such variable, and nothing is

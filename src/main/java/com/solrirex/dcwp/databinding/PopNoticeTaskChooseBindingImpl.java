@@ -1,5 +1,6 @@
 package com.solrirex.dcwp.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -161,7 +162,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
         boolean variableSet = true;
         // Id 1 is the only variable this layout declares. Any other id returns false, meaning not
         // set.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.solrirex.dcwp.ui.pop.NoticeTaskChoosePopView.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -179,7 +180,7 @@ public class PopNoticeTaskChooseBindingImpl extends PopNoticeTaskChooseBinding i
         }
         // requestRebind only schedules the work. The new Click's watchers are read on the next
         // executeBindings.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.solrirex.pictureselector.databinding;
 
+import com.solrirex.dcwp.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public class ActivityChooseFileBindingImpl extends ActivityChooseFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.solrirex.pictureselector.ui.ChooseFileActivity.MediaPicker) variable);
         }
         else {
