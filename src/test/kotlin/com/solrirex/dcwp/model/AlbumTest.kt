@@ -30,6 +30,7 @@ import com.solrirex.dcwp.ui.fragment.photo.ModelPhotoFragment
 import com.solrirex.dcwp.widget.WriteInfoLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -164,6 +165,16 @@ class AlbumTest {
         shadowOf(house).callOnActivityResult(188, Activity.RESULT_OK, picked(*Array(6) { "h$it.jpg" })); settle()
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
         assertEquals(7, (rooms as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter!!.itemCount) // the list's own rows, its footer aside
+        // at 7 a picture can go; at 6 the count tip stands instead of a delete
+        val delete = {
+            tap(rooms.child(1, R.id.more_action))
+            tap((house.supportFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<View>(R.id.tvDelPhoto))
+        }
+        delete()
+        tap((house.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireDialog().findViewById<TextView>(R.id.second_button))
+        assertEquals(6, rooms.originAdapter!!.itemCount)
+        delete()
+        assertNotNull(house.supportFragmentManager.findFragmentByTag("TextTipOneButtonDialog"))
 
         list.tapOnAlbum("10101", R.id.item_delete)
         tap((list.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)

@@ -117,10 +117,13 @@ class ModelDetailTest {
         val row = channels.requireView().findViewById<RecyclerView>(R.id.rv).child(0, R.id.tvFansNum).parent as View
         assertEquals(listOf("淘宝逛逛", "3200人"), texts(row))
         channels.dismiss(); settle()
+        BackendStandIn.table("fans")[0].asJsonObject.addProperty("follow_id", "10001") // the fan follows the account
         tap(page.findViewById(R.id.tvFansCount))
         val list = page.next<MyFollowActivity>()
         assertTrue(BackendStandIn.calls.any { it.path == "mapp/mote/fanslist" })
         assertTrue(texts(list.window.decorView).toString(), "阿宁" in texts(list.window.decorView))
+        tap(list.mDatabind.listLayout.recycler.recyclerView.child(0, R.id.tv_follow_state)) // follow the fan back
+        assertEquals("10002", BackendStandIn.calls.last { it.path == "mapp/mote/handlefollow" }.fields["follow_id"])
 
         tap(page.findViewById(R.id.tvLikeCount))
         val likes = page.next<MyLikeShowActivity>()
