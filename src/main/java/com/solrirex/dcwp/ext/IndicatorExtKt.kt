@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.solrirex.dcwp.R
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -25,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * 给了 [viewPager] 时标签跟随翻页。
  */
 fun MagicIndicator.bindMagicIndicator(
-    helper: k6.a? = null,
+    helper: FragmentContainerHelper? = null,
     adjustMode: Boolean = false,
     titles: List<Any>,
     textSize: Float = 14f,
@@ -34,7 +35,7 @@ fun MagicIndicator.bindMagicIndicator(
     viewPager: ViewPager2? = null,
     onSelect: (Int) -> Unit = {}
 ) {
-    helper?.d(this)
+    helper?.attachMagicIndicator(this)
     val padding = (10 * resources.displayMetrics.density).toInt()
     navigator = CommonNavigator(context).apply {
         isAdjustMode = adjustMode
@@ -69,7 +70,7 @@ fun MagicIndicator.bindMagicIndicator(
                     }
                     setOnClickListener {
                         viewPager?.currentItem = index
-                        helper?.j(index, true)
+                        helper?.handlePageSelected(index, true)
                         onSelect(index)
                     }
                 }

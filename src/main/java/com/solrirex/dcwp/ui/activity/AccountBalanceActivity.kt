@@ -30,10 +30,10 @@ import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.viewmodel.request.AccountBalanceDetailRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.AccountBalanceViewModel
 import com.solrirex.dcwp.widget.recyclerview.RecycleViewDivider
-import indicator.IndicatorHelper
 import java.util.Calendar
 import java.util.Date
 import me.hgj.jetpackmvvm.ext.c_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import app.storage.AppCacheStore
 import app.storage.LiveDataBus
 
@@ -43,8 +43,8 @@ import app.storage.LiveDataBus
 class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, ActivityAccountBalanceBinding>() {
 
     private lateinit var loadsir: LoadService<Any>
-    private val helper: IndicatorHelper by lazy {
-        IndicatorHelper()
+    private val helper: FragmentContainerHelper by lazy {
+        FragmentContainerHelper()
     }
 
     private val adapter: AccountBalanceDetailAdapter by lazy {

@@ -28,6 +28,7 @@ import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.EditMsgContentViewModel
 import app.storage.LiveDataBus
 import me.hgj.jetpackmvvm.ext.c_2 as toastExt
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -41,7 +42,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
     private lateinit var loadService : LoadService<Any>
     private val mAdapter by lazy { MsgContentAdapter(ArrayList()) }
     private val requestViewModel : EditMsgContentRequestViewModel by viewModels()
-    private val helper by lazy { k6.a()}
+    private val helper by lazy { FragmentContainerHelper()}
 
     override fun useBaseContainer(): Boolean {
         return true
@@ -183,7 +184,7 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
 
     //初始化指示器
     private fun setupIndicator(){
-        helper.d(mDatabind.magicIndicator)
+        helper.attachMagicIndicator(mDatabind.magicIndicator)
         val titleNavigator = CommonNavigator(this)
         titleNavigator.adapter = object : CommonNavigatorAdapter(){
             //标题总个数
@@ -228,12 +229,12 @@ class EditMsgContentActivity : BaseActivity<EditMsgContentViewModel,ActivityEdit
 
         }
         mDatabind.magicIndicator.navigator = titleNavigator
-        helper.i(if (mViewModel.count.get()>=0) mViewModel.count.get() else 0)
+        helper.handlePageSelected(if (mViewModel.count.get()>=0) mViewModel.count.get() else 0)
         mAdapter.setList(mViewModel.groups.get()?.getOrNull(mViewModel.count.get())?.data)
     }
     //标题点击
     private fun onTitleClick(index:Int,view: View){
-        helper.j(index,true)
+        helper.handlePageSelected(index,true)
         mViewModel.count.set(index)
         val data = mViewModel.groups.get()
         mAdapter.setList(data?.get(index)?.data)

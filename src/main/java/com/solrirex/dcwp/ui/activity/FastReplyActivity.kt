@@ -17,9 +17,9 @@ import com.solrirex.dcwp.ext.setupRecyclerView
 import com.solrirex.dcwp.model.bean.MsgGroupResponse
 import com.solrirex.dcwp.ui.adapter.MsgChooseAdapter
 import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
-import indicator.MagicIndicatorHelper
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.c_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -30,7 +30,7 @@ class FastReplyActivity : BaseActivity<BaseViewModel, ActivityFastReplyBinding>(
     private var msgGroups: List<MsgGroupResponse>? = null
     private var currentIndex = 0
     private val mAdapter: MsgChooseAdapter by lazy { MsgChooseAdapter(arrayListOf()) }
-    private val helper by lazy { MagicIndicatorHelper() }
+    private val helper by lazy { FragmentContainerHelper() }
     private val editViewModel by viewModels<EditMsgContentRequestViewModel>()
     private lateinit var loadSir: LoadService<Any>
 
@@ -84,14 +84,14 @@ class FastReplyActivity : BaseActivity<BaseViewModel, ActivityFastReplyBinding>(
 
     private fun updateMsgGroupViews() {
         msgGroups?.let { groups ->
-            helper.attachIndicator(mDatabind.magicIndicator)
+            helper.attachMagicIndicator(mDatabind.magicIndicator)
             mDatabind.magicIndicator.let {
                 val navigator = CommonNavigator(this)
                 navigator.adapter = GroupNavigatorAdapter(groups, this)
                 it.navigator = navigator
                 // Reselects the tab the user last picked, so a reload keeps their place. The guard
                 // falls back to 0 for a negative index.
-                helper.selectPage(if (currentIndex >= 0) currentIndex else 0)
+                helper.handlePageSelected(if (currentIndex >= 0) currentIndex else 0)
             }
             // If a reload returns fewer groups than currentIndex, the list keeps its old items
             // instead of indexing out of range.
@@ -131,7 +131,7 @@ class FastReplyActivity : BaseActivity<BaseViewModel, ActivityFastReplyBinding>(
             pagerTitleView.setContentView(inflate)
             pagerTitleView.setOnClickListener {
                 activity.apply {
-                    helper.switchPage(index, true)
+                    helper.handlePageSelected(index, true)
                     // Storing the index here is what updateMsgGroupViews reads after the groups
                     // are reloaded.
                     currentIndex = index

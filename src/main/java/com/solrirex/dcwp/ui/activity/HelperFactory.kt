@@ -1,13 +1,13 @@
 package com.solrirex.dcwp.ui.activity
 
-import k6.a as Helper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 
 /**
- * Each invocation returns a new Helper; no instance is shared.
+ * Each invocation returns a new FragmentContainerHelper; no instance is shared.
  */
-object HelperFactory : () -> Helper {
+object HelperFactory : () -> FragmentContainerHelper {
 
-    override fun invoke(): Helper {
-        return Helper()
+    override fun invoke(): FragmentContainerHelper {
+        return FragmentContainerHelper()
     }
 }

@@ -67,18 +67,18 @@ import com.solrirex.dcwp.ui.dialog.TextTipTwoButtonDialog
 import com.solrirex.dcwp.viewmodel.request.OrderListRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.OrderListViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
-import indicator.IndicatorHelper
 import java.util.Calendar
 import java.util.Date
 import me.hgj.jetpackmvvm.ext.c_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import picker.DateRangePicker
 import timeutil.DateUtil
 import app.style.EditWatcher
 
 class OrderActivity : BaseActivity<OrderListViewModel, ActivityOrderBinding>() {
 
-    private val helper: IndicatorHelper by lazy {
-        IndicatorHelper()
+    private val helper: FragmentContainerHelper by lazy {
+        FragmentContainerHelper()
     }
 
     val adapter: OrderAdapter get() = orderAdapter

@@ -26,8 +26,8 @@ import com.solrirex.dcwp.viewmodel.request.XhsCardRequestViewModel
 import com.solrirex.dcwp.viewmodel.state.XhsCardViewModel
 import com.solrirex.dcwp.widget.recyclerview.SpaceItemDecoration
 import app.storage.LiveDataBus
-import indicator.TabHelper
 import me.hgj.jetpackmvvm.ext.a
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 
 class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>() {
     private val requestViewModel: XhsCardRequestViewModel by viewModels()
@@ -35,7 +35,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
     // Tag Adapters
     private val mContentTagAdapter: LabelAdapter by lazy { LabelAdapter("1", arrayListOf()) }
     private val mFeatureTagAdapter: LabelAdapter by lazy { LabelAdapter("2", arrayListOf()) }
-    private val helper: TabHelper by lazy { TabHelper() }
+    private val helper: FragmentContainerHelper by lazy { FragmentContainerHelper() }
     private val xhsNodeAdapter: XhsNodeAdapter by lazy { XhsNodeAdapter(arrayListOf()) }
     private lateinit var loadSir: LoadService<Any>
     private lateinit var loadSirList: LoadService<Any>
@@ -73,7 +73,7 @@ class XhsCardActivity : BaseActivity<XhsCardViewModel, ActivityXhsCardBinding>()
             mViewModel.currentTab.set(index)
             loadNodes(index, true)
         }
-        helper.selectTab(0)
+        helper.handlePageSelected(0)
 
         // 4. 初始化 RecyclerView
         mDatabind.rvXhs.setupRecyclerView(GridLayoutManager(this, 2), xhsNodeAdapter)

@@ -22,6 +22,7 @@ import com.solrirex.dcwp.ui.activity.EditMsgContentActivity
 import com.solrirex.dcwp.ui.adapter.MsgChooseAdapter
 import com.solrirex.dcwp.viewmodel.request.EditMsgContentRequestViewModel
 import me.hgj.jetpackmvvm.ext.c_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -49,7 +50,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
     private lateinit var loadSir:LoadService<Any>
     private var groups:List<MsgGroupResponse>? = null
     private val mAdapter:MsgChooseAdapter by lazy { MsgChooseAdapter(mutableListOf()) }
-    private val helper:k6.a by lazy { k6.a() }
+    private val helper:FragmentContainerHelper by lazy { FragmentContainerHelper() }
     private var selectedIndex = 0
     private lateinit var block: (MsgGroupContentResponse) -> Unit
 
@@ -75,7 +76,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
      */
     private fun bindNavigator() {
         groups?.let { data ->
-            helper.d(mDatabind.magicIndicator)
+            helper.attachMagicIndicator(mDatabind.magicIndicator)
             val commonNavigator = CommonNavigator(context)
             commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
@@ -90,7 +91,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
                         setContentView(view)
                         // A tab tap records the index and swaps the list to that group's replies.
                         setOnClickListener {
-                            helper.j(index, true)
+                            helper.handlePageSelected(index, true)
                             selectedIndex = index
                             mAdapter.setList(data[index].data)
                         }
@@ -131,7 +132,7 @@ class MsgFastReplyDialog : BaseDialogFragment<DialogMsgFastReplayBinding>() {
             // A negative index is passed on as 0. The list is replaced only when selectedIndex is
             // below data.size. With an empty group list, selectedIndex 0 fails that check, so the
             // previous replies stay shown.
-            helper.i(if (selectedIndex < 0) 0 else selectedIndex)
+            helper.handlePageSelected(if (selectedIndex < 0) 0 else selectedIndex)
             if (selectedIndex < data.size)
             mAdapter.setList(data[selectedIndex].data)
         }

@@ -1,24 +1,22 @@
-// Stand-in for MagicIndicator's page-selection helper under its minified name (library not
+// Stand-in for MagicIndicator's FragmentContainerHelper (net.lucode.hackware.magicindicator, not
 // served): passes a selected index to the MagicIndicators attached to it.
-package k6
+package net.lucode.hackware.magicindicator
 
-import net.lucode.hackware.magicindicator.MagicIndicator
-
-open class a {
+class FragmentContainerHelper {
     private val indicators = ArrayList<MagicIndicator>()
 
     /** Attaches [indicator]. */
-    fun d(indicator: MagicIndicator) {
+    fun attachMagicIndicator(indicator: MagicIndicator) {
         if (indicator !in indicators) indicators.add(indicator)
     }
 
     /** Selects [index] at once. */
-    fun i(index: Int) {
+    fun handlePageSelected(index: Int) {
         indicators.forEach { it.onPageSelected(index) }
     }
 
     /** Selects [index], as after a tap; the move is not animated. */
-    fun j(index: Int, smooth: Boolean) {
-        i(index)
+    fun handlePageSelected(index: Int, smooth: Boolean) {
+        handlePageSelected(index)
     }
 }
