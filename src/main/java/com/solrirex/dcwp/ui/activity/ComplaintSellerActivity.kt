@@ -113,7 +113,7 @@ class ComplaintSellerActivity : BaseActivity<ComplaintSellerViewModel, ActivityC
     }
 
     private fun parseSelectData(list: ArrayList<LocalMedia>) {
-        list.forEachIndexed { index, media: LocalMedia ->
+        list.forEach { media: LocalMedia ->
             val url = PictureSelectorHelper.getPath(media)
             val entity = UploadPicMultipleEntity(1, url)
             val result = mViewModel.picList.value

@@ -124,7 +124,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
     private fun parseSelectData(result: ArrayList<LocalMedia>) {
         // Each picked file is added to the list first, then uploaded. Its url is filled in only
         // when the upload state arrives.
-        result.forEachIndexed { index, media ->
+        result.forEach { media ->
             val path = PictureSelectorHelper.getPath(media)
             // If picList has no value, nothing is added, and the later callbacks skip their
             // update.

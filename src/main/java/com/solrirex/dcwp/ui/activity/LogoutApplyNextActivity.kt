@@ -186,7 +186,7 @@ class LogoutApplyNextActivity : BaseActivity<LogoutApplyNextViewModel, ActivityL
      * 解析图片结果数据
      */
     private fun parseSelectData(result: ArrayList<LocalMedia>) {
-        result.forEachIndexed { index, localMedia ->
+        result.forEach { localMedia ->
             val path: String = PictureSelectorHelper.getPath(localMedia)
             val entity = UploadPicMultipleEntity(1, path)
             mViewModel.picList.value?.let {

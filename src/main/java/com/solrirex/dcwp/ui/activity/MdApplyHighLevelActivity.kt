@@ -179,7 +179,7 @@ class MdApplyHighLevelActivity : BaseActivity<MdApplyHighLevelViewModel, Activit
 
 
     private fun parseSelectData(list: ArrayList<LocalMedia>) {
-        list.forEachIndexed { index, it ->
+        list.forEach {
             val localPath = PictureSelectorHelper.getPath(it)
             // The entry is appended before its upload starts so the progress and state callbacks
             // can update it.

@@ -265,7 +265,7 @@ class ModelAuthActivity : BaseActivity<ModelAuthViewModel, ActivityModelAuthBind
 
     // 解析选择照片
     private fun parseSelectImageData(result: ArrayList<LocalMedia>) {
-        result.forEachIndexed {pos, it ->
+        result.forEach {
             val path = PictureSelectorHelper.getPath(it)
             val entity = UploadPicMultipleEntity(1, path)
             mViewModel.picListLive.value?.also {data ->

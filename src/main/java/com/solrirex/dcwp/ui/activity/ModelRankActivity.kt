@@ -46,18 +46,16 @@ class ModelRankActivity : BaseActivity<ModelRankViewModel, ActivityModelRankBind
                 val data = it.data
                 // the first three entries go to the podium, the rest to the list
                 if (data != null) {
-                    mViewModel.topModel.set(data.getOrNull(0)?.apply {
-                        if (send_order_num?.endsWith("单") != true) send_order_num = "${send_order_num}单"
-                        invite_num = invite_num.toString()
-                    })
-                    mViewModel.secondModel.set(data.getOrNull(1)?.apply {
-                        if (send_order_num?.endsWith("单") != true) send_order_num = "${send_order_num}单"
-                        invite_num = invite_num.toString()
-                    })
-                    mViewModel.thirdModel.set(data.getOrNull(2)?.apply {
-                        if (send_order_num?.endsWith("单") != true) send_order_num = "${send_order_num}单"
-                        invite_num = invite_num.toString()
-                    })
+                    // The entry at [index] with its units, or null where the ranking is shorter.
+                    val podium = { index: Int ->
+                        data.getOrNull(index)?.apply {
+                            if (send_order_num?.endsWith("单") != true) send_order_num = "${send_order_num}单"
+                            invite_num = invite_num.toString()
+                        }
+                    }
+                    mViewModel.topModel.set(podium(0))
+                    mViewModel.secondModel.set(podium(1))
+                    mViewModel.thirdModel.set(podium(2))
                     modelRankAdapter.setList(data.drop(3))
                 }
                 // The request carries no page number, so the whole ranking arrives at once and no

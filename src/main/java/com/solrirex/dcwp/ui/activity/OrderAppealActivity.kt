@@ -228,7 +228,7 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
     }
 
     private fun parseSelectData(media1List: ArrayList<LocalMedia>) {
-        media1List.forEachIndexed { position, media ->
+        media1List.forEach { media ->
             val path = PictureSelectorHelper.getPath(media)
             val entity = UploadPicMultipleEntity(itemType = 1, path)
             mViewModel.pictures.value?.apply {

@@ -241,7 +241,7 @@ class UploadBuyerShowActivity : BaseActivity<UploadBuyerShowViewModel, ActivityU
      * 解析选择的视频结果
      */
     private fun parseSelectVideoData(list: ArrayList<LocalMedia>) {
-        list.forEachIndexed { index, it ->
+        list.forEach {
 
             val videoPath = PictureSelectorHelper.getPath(it)
             val videoKey = uploadPath(UploadType.BUYER_SHOW_VIDEO, true)

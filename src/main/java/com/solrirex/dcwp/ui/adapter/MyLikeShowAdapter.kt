@@ -1,9 +1,7 @@
 package com.solrirex.dcwp.ui.adapter
 
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
 import android.view.ViewGroup
-import java.util.WeakHashMap
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,8 +24,6 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
     BaseQuickAdapter<MyLikeShowResponse, BaseDataBindingHolder<RvItemMyLikeShowBinding>>(layoutResId, data) {
 
     constructor(data: MutableList<MyLikeShowResponse>) : this(R.layout.rv_item_my_like_show, data)
-
-    private val boundCoverItems = WeakHashMap<View, MyLikeShowResponse>()
 
     init {
         applyThemeMode(this, ThemeUtils.mode)
@@ -52,10 +48,10 @@ class MyLikeShowAdapter(layoutResId: Int, data: MutableList<MyLikeShowResponse>)
                 item.cover
             }
             // A null bitmap leaves frameMain's size untouched and its background cleared.
-            boundCoverItems[frameMain] = item
+            frameMain.tag = item
             frameMain.background = null
             loadBitmapAsync(context, loadUrl, SizeUtils.dp2px(171f), SizeUtils.dp2px(226f)) { bitmap ->
-                if (boundCoverItems[frameMain] !== item) return@loadBitmapAsync
+                if (frameMain.tag !== item) return@loadBitmapAsync
                 bitmap?.let { resource ->
                     // Scale the cover to half the screen width, keeping the bitmap's aspect ratio
                     val layoutParams = frameMain.layoutParams

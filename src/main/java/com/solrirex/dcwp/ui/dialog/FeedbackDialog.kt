@@ -326,7 +326,7 @@ class FeedbackDialog : BaseDialogFragment<DialogFeedbackBinding>() {
     }
 
     private fun parseSelectImage(result: ArrayList<LocalMedia>) {
-        for ((i, item) in result.withIndex()) {
+        for (item in result) {
 
             // Each picture is added with its local path before its upload starts, and value is
             // reassigned so the observer redraws the grid.

@@ -172,7 +172,7 @@ class OrderDisputeDialog : BaseDialogFragment<DialogOrderDisputeBinding>() {
      * 处理选中的照片
      */
     private fun parseSelectImage(result: ArrayList<LocalMedia>) {
-        result.forEachIndexed { index, localMedia ->
+        result.forEach { localMedia ->
             val path: String = PictureSelectorHelper.getPath(localMedia)
             val entity = UploadPicMultipleEntity(1, path)
             val list = viewModel.picList.value

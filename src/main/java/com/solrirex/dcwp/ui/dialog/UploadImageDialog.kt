@@ -246,7 +246,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
      * PictureSelector挑图结果解析
      */
     private fun parseSelectImage(media1List: ArrayList<LocalMedia>) {
-        media1List.forEachIndexed { position, it ->
+        media1List.forEach {
             val realPath = PictureSelectorHelper.getPath(it)
             val bean = UploadPicMultipleEntity(1, realPath)
             viewModel.uploadPicList.value?.let {

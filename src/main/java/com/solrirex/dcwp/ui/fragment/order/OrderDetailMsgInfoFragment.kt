@@ -131,8 +131,6 @@ class OrderDetailMsgInfoFragment :
         //超过两条时先只显示前两条，点击头部展开或收起
         mViewModel.messages.get()?.let {
             if (it.size > 2) {
-                // A copy of the first two entries, shown while collapsed.
-                val startMessages = it.subList(0, 2).toMutableList()
                 val headerView = LayoutInflater.from(context).inflate(R.layout.recycler_header_item, mDatabind.rvOrderMsg, false)
                 headerView.setOnClickListener { view ->
                     if(view.isSelected) {
@@ -150,7 +148,7 @@ class OrderDetailMsgInfoFragment :
                 }
                 mDatabind.rvOrderMsg.addHeaderView(headerView)
                 msgCollapsed = true
-                msgAdapter.setList(startMessages)
+                msgAdapter.setList(it.take(2))
             }else{
                 msgAdapter.setList(it)
             }

@@ -128,7 +128,7 @@ class CreateFamilyPhotoUploadImgFragment : BaseFragment<CreateFamilyPhotoUploadI
     }
 
     private fun parseSelectImage(list: ArrayList<LocalMedia>) {
-        list.forEachIndexed { index,localMedia ->
+        list.forEach { localMedia ->
             val path = PictureSelectorHelper.getPath(localMedia)
             val entity = UploadPicMultipleEntity(1, path)
             //1.analysis picture
