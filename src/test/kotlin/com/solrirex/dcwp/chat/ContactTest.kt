@@ -10,6 +10,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.next
+import com.solrirex.dcwp.order2.openDetail
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.OrderActivity
@@ -34,7 +35,15 @@ class ContactTest {
     @Test
     fun aNewSellersOrderWarnsThenOpensTheChatWithTheSeller() {
         BackendStandIn.table("orders").map { it.asJsonObject }.first { it["order_id"].asString == "9004" }.addProperty("new_seller_tips", "1")
-        val detail = openDetail()
+        val main = launch()
+        tap(main.findViewById(R.id.tabThree))
+        val tiles = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single().mDatabind.rvRunningStatus
+        tap(row(tiles, 3))
+        val orders = main.next<OrderActivity>()
+        assertEquals("待收货", orders.intent.getStringExtra("ORDER_MENU_TITLE"))
+        tap(row(orders.mDatabind.list.recycler.recyclerView, 0))
+        val detail = orders.next<OrderDetailActivity>()
+        assertEquals("9004", detail.intent.getStringExtra("ORDER_ID"))
         tap(detail.mDatabind.computeModelText) // the view the binding sends to contactSeller()
         val warning = detail.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment
         tap(warning.requireDialog().findViewById(R.id.second_button))
@@ -48,25 +57,11 @@ class ContactTest {
 
     @Test
     fun anEstablishedSellersOrderOpensTheChatStraightAway() {
-        val detail = openDetail()
+        val detail = openDetail("待收货", "9004")
         tap(detail.mDatabind.computeModelText)
         assertEquals(mapOf("order_id" to "9004", "seller_id" to "2003"),
             BackendStandIn.calls.last { it.path == "mapp/quickmessage/recordorder" }.fields)
         assertEquals("seller_2003", detail.next<P2PMessageActivity>().intent.getStringExtra("account"))
-    }
-
-    /** Order 9004's detail, from the 待收货 tile of the orders tab. */
-    private fun openDetail(): OrderDetailActivity {
-        val main = launch()
-        tap(main.findViewById(R.id.tabThree))
-        val tiles = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single().mDatabind.rvRunningStatus
-        tap(row(tiles, 3))
-        val orders = main.next<OrderActivity>()
-        assertEquals("待收货", orders.intent.getStringExtra("ORDER_MENU_TITLE"))
-        tap(row(orders.mDatabind.list.recycler.recyclerView, 0))
-        val detail = orders.next<OrderDetailActivity>()
-        assertEquals("9004", detail.intent.getStringExtra("ORDER_ID"))
-        return detail
     }
 
     @Test
