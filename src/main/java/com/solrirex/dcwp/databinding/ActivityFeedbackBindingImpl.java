@@ -49,8 +49,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observables are watched: slot 0 content and slot 1 wordCount.
         super(bindingComponent, root, 2
-                , (com.solrirex.dcwp.widget.DemandView) bindings[6]
                 , (com.solrirex.dcwp.widget.DemandView) bindings[4]
+                , (com.solrirex.dcwp.widget.DemandView) bindings[6]
                 , (com.solrirex.dcwp.widget.DemandView) bindings[7]
                 , (android.widget.EditText) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
