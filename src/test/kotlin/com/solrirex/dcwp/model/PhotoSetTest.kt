@@ -46,6 +46,7 @@ class PhotoSetTest {
         tap(rv.child(0, R.id.id_7f09079e)) // 可见范围, then the option it opens
         tap(rv.child(0, R.id.layoutShow))
         assertEquals("0", mjx("601")["cus_show"].asString)
+        assertEquals(false, rv.child(0, R.id.id_7f09079e).isSelected) // the row shows the set hidden, as the server holds it
 
         tap(list.findViewById<TextView>(R.id.countText))
         val upload = list.next<UploadBuyerShowActivity>()

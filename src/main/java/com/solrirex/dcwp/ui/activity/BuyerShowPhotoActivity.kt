@@ -154,11 +154,9 @@ class BuyerShowPhotoActivity : BaseActivity<BuyerShowPhotoViewModel,ActivityBuye
                     R.id.layoutShow -> {
                         mViewModel.photoCount.set(position)
                         if (adapter.data[position].cus_show == 1) {
-                            adapter.data[position].cus_show = 0
                             loadService.showLoading()
                             requestViewModel.closeBuyerShowPhoto(adapter.data[position].bg_id, 0, position)
                         } else {
-                            adapter.data[position].cus_show = 1
                             loadService.showLoading()
                             requestViewModel.closeBuyerShowPhoto(adapter.data[position].bg_id, 1, position)
                         }
