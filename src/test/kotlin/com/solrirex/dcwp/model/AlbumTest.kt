@@ -85,8 +85,13 @@ class AlbumTest {
         val list = main.next<ModelPhotoListActivity>()
         val info = texts(list.albumRow("10001")).first { "cm" in it }
         assertTrue(info, "岁" in info && "null" !in info) // the album's age, from its birthday
-        // a new album (the list's footer row): the type dialog offers all nine types; a pet model asks only for the breed
-        list.findViewById<RecyclerView>(R.id.id_7f0904b5).let { rv -> rv.tapRow(rv.adapter!!.itemCount - 1) }
+        // each section's footer row adds to it: the last (after the home albums) a home album
+        val rv = list.findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.id_7f0904b5)
+        val footers = (rv.originAdapter as ModelPhotoListAdapter).data.withIndex().filter { it.value.itemType == 2 }.map { it.index }
+        rv.tapRow(footers.last())
+        assertTrue("创建居家相册" in texts(list.next<CreateFamilyPhotoActivity>().window.decorView))
+        // the family albums' footer: the type dialog offers all nine types; a pet model asks only for the breed
+        rv.tapRow(footers.first())
         val create = list.next<CreateFamilyPhotoActivity>()
         assertEquals(9, create.pickModelType("宠模").size)
         val breed = create.findViewById<WriteInfoLayout>(R.id.hipLayout)

@@ -101,11 +101,13 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             } else if (mViewModel.tabType.get() == 0) {
                 val type = mAdapter.data[position].itemType
                 val data = mAdapter.data[position].data
-                if (type == 2 && data == "") {
+                // the family section adds two title rows, so a footer past a third title is the house section's
+                val house = mAdapter.data.subList(0, position).count { it.itemType == 0 } > 2
+                if (type == 2 && data == "" && !house) {
                     val intent = Intent(this, CreateFamilyPhotoActivity::class.java)
                     intent.putExtra("CREATE_PHOTO_FROM", 1)
                     startActivity(intent)
-                } else if (type == 2 && data == "") {
+                } else if (type == 2 && data == "" && house) {
                     val intent = Intent(this, CreateFamilyPhotoActivity::class.java)
                     intent.putExtra("CREATE_PHOTO_FROM", 2)
                     startActivity(intent)
