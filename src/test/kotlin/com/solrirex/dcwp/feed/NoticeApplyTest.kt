@@ -37,6 +37,7 @@ class NoticeApplyTest {
 
     @Test
     fun applyingChecksThePromisedTimeThenSubmitsWithTheDefaultAlbumAndTheChosenAddress() {
+        BackendStandIn.record("bm_tips").addProperty("remark", "押金") // a highlight the notes don't hold is passed over
         val (main, feed) = openFeed()
         tap(rowWith(feed.notices(), "儿童保温杯"))
         val detail = main.next<NoticeTaskDetailActivity>()

@@ -368,7 +368,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                     // 查找文本的起始和结束位置
                     var startIndex = spanned.indexOf(remark)
                     if (startIndex == -1){
-                        startIndex = 0
+                        return@forEach
                     }
                     val endIndex = startIndex + remark.length
 
@@ -395,7 +395,7 @@ class NoticeApplyActivity : BaseActivity<NoticeApplyViewModel, ActivityNoticeApp
                     // 查找文本的起始和结束位置
                     var startIndex = spanned.indexOf(remark)
                     if (startIndex == -1){
-                        startIndex = 0
+                        return@forEach
                     }
                     val endIndex = startIndex + remark.length
 

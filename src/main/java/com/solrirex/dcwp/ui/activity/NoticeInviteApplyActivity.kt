@@ -96,7 +96,7 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
                 remarks?.forEach { item ->
                     var start = texts.indexOf(item)
 
-                    if (start == -1) start = 0
+                    if (start == -1) return@forEach
 
                     sp.setSpan(
                         ForegroundColorSpan(Color.parseColor("")), start, start + item.length,
@@ -118,7 +118,7 @@ class NoticeInviteApplyActivity : BaseActivity<NoticeInviteApplyViewModel, Activ
                 remarks?.forEach { item ->
                     var start = texts.indexOf(item)
 
-                    if (start == -1) start = 0
+                    if (start == -1) return@forEach
 
                     sp.setSpan(
                         ForegroundColorSpan(Color.parseColor("")), start, start + item.length,
