@@ -7,6 +7,7 @@ import com.solrirex.dcwp.type
 import com.solrirex.dcwp.tap
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,25 @@ class AppealTest {
             val appeal = orders.next<OrderAppealActivity>()
             assertEquals(tab, listOf(order, type), listOf(appeal.intent.getStringExtra("ORDER_ID"), appeal.intent.getIntExtra("ORDER_APPEAL_TYPE", 0)))
         }
+    }
+
+    @Test
+    fun aCompensationAppealIsSentOnlyOnceTheTipIsConfirmed() {
+        val orders = openOrders("待赔付")
+        orders.tapRow("9019", R.id.tvAppeal)
+        val appeal = orders.next<OrderAppealActivity>()
+        type(appeal.findViewById<EditText>(R.id.contentEdit), "样品已寄回")
+        shadowOf(appeal).callOnActivityResult(188, Activity.RESULT_OK, pickedPhotos(1))
+        awaitUploads(1)
+        val tip = { appeal.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as androidx.fragment.app.DialogFragment }
+        tap(appeal.findViewById(R.id.submitAppealView))
+        tap(tip().requireDialog().findViewById<TextView>(R.id.first_button)) // 取消: nothing goes out
+        assertTrue(BackendStandIn.calls.none { it.path == "mapp/order/compensateappeal" })
+        assertNull(appeal.findViewById<View>(R.id.tvLoadMessage)) // the loading page is gone: the form is back
+        tap(appeal.findViewById(R.id.submitAppealView))
+        tap(tip().requireDialog().findViewById<TextView>(R.id.second_button))
+        assertEquals("提交申诉成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("9019", BackendStandIn.calls.last { it.path == "mapp/order/compensateappeal" }.fields["order_id"])
     }
 
     @Test

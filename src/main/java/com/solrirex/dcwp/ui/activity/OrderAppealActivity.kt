@@ -83,13 +83,14 @@ class OrderAppealActivity : BaseActivity<OrderAppealViewModel, ActivityOrderAppe
             // ORDER_APPEAL_TYPE extra reads as 0 and lands there.
             when(mViewModel.appealStatus.get()){
                 // For status 19, a dialog is shown first, and the payment appeal is sent only from
-                // onCancel. onConfirm sends nothing.
+                // onCancel. onConfirm sends nothing and takes the loading page away.
                 19 -> TextTipTwoButtonDialog.create(
                     message = "\u6e29\u99a8\u63d0\u793a",
                     detail = "\u5982\u7533\u8bc9\u6210\u529f\uff0c\u8bf7\u572824\u5c0f\u65f6\u5185\u4e0a\u4f20\u62a5\u544a\uff0c\u5426\u5219\u8ba2\u5355\u5c06\u8fdb\u5165\u5f85\u8d54\u4ed8\u6d41\u7a0b\u4e14\u65e0\u6cd5\u518d\u6b21\u7533\u8bc9\u3002",
                     listener = object :TextTipTwoButtonDialog.ActionListener{
                         override fun onConfirm() {
                             super.onConfirm()
+                            loadsir.showSuccess()
                         }
                         override fun onCancel() {
                             requestViewModel.appealPaymentOrder(mViewModel.reasonText.get(),mViewModel.extraNote.get(),mViewModel.content.get(),images)
