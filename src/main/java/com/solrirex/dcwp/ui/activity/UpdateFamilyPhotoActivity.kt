@@ -131,6 +131,7 @@ class UpdateFamilyPhotoActivity : BaseActivity<UpdateFamilyPhotoViewModel, Activ
                 if (pos != null) {
                     mAdapter.data.removeAt(pos)
                     mAdapter.notifyItemRemoved(pos)
+                    mViewModel.familyPhotos.set(mAdapter.data)
                 }
             } else {
                 c_2.a(observerUiState.errorMsg)
