@@ -45,6 +45,7 @@ class ModelPhotoListAdapter() : BaseMultiItemQuickAdapter<ModelPhotoListMultiple
         addItemType(0, R.layout.item_manage_title)
         addItemType(1, R.layout.item_photo)
         addItemType(2, R.layout.item_manage_footer)
+        setNewInstance(data)
     }
 
     /**

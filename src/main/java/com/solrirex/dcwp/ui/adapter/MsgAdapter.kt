@@ -21,12 +21,13 @@ class MsgAdapter() :
         return data[position].itemType
     }
 
-    // Registers the item providers only; the given list is not applied to the adapter.
+    // Registers the item providers and starts from the given list.
     constructor(data: MutableList<MsgMultipleEntity>) : this() {
         // Providers are matched to rows by item type, so all three must be registered before any
         // row is bound.
         addItemProvider(MsgTextOtherProvider())
         addItemProvider(MsgTextProvider())
         addItemProvider(MsgTimeProvider())
+        setNewInstance(data)
     }
 }
