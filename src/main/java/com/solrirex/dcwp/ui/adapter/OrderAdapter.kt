@@ -80,6 +80,7 @@ class OrderAdapter() : BaseProviderMultiAdapter<OrderInfoResponse>() {
         addItemProvider(CompletedOrderProvider(27))
 
         addItemProvider(CommissionOrderProvider(30))
+        setNewInstance(data)
     }
 
     /**

@@ -35,7 +35,7 @@ class PicUploadAdapter() : BaseProviderMultiAdapter<UploadPicMultipleEntity>() {
         addItemProvider(UploadPicGrayProvider(totalSize))
         addItemProvider(UploadPicItemProvider(totalSize, selectMode))
         addItemProvider(UploadPicGridProvider(totalSize))
-
+        setNewInstance(data)
     }
 
 }
