@@ -14,6 +14,7 @@ import com.solrirex.backend.BackendStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** Runs the main looper until the app's calls to the backend stand-in have settled. */
@@ -99,9 +100,12 @@ fun launch(): com.solrirex.dcwp.ui.activity.MainActivity {
 }
 
 /** The screen this one has just started, started as Android starts it, with its intent. */
+fun <A : Activity> Activity.next(): A = nextController<A>().get()
+
+/** As [next], with the screen's controller, which can have the system rebuild the screen as on a rotation. */
 @Suppress("UNCHECKED_CAST")
-fun <A : Activity> Activity.next(): A {
+fun <A : Activity> Activity.nextController(): ActivityController<A> {
     val intent = shadowOf(this).nextStartedActivity ?: error("${javaClass.simpleName} started no screen")
     val cls = Class.forName(intent.component!!.className) as Class<A>
-    return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    return Robolectric.buildActivity(cls, intent).setup().also { settle() }
 }

@@ -9,6 +9,7 @@ import com.solrirex.dcwp.R
 import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.next
+import com.solrirex.dcwp.nextController
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.settle
 import com.solrirex.dcwp.tap
@@ -79,7 +80,8 @@ class ModelDetailTest {
     fun anotherModelsPageFollowsAndReports() {
         val look = launch().openShowcaseSet("602")
         tap(look.findViewById(R.id.userNameText))
-        val page = look.next<ModelDetailActivity>()
+        val opened = look.nextController<ModelDetailActivity>()
+        val page = opened.get()
         assertEquals("阿宁", page.findViewById<TextView>(R.id.tvNickName).text.toString())
         val follow = page.findViewById<TextView>(R.id.tvFollow)
         assertEquals("关注", follow.text.toString())
@@ -94,7 +96,8 @@ class ModelDetailTest {
         val bar = page.findViewById<android.view.ViewGroup>(R.id.titleBar)
         fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         tap(all(bar).first { (it as? TextView)?.text == "举报" })
-        val report = page.supportFragmentManager.findFragmentByTag("ReportModelDialog") as ReportModelDialog
+        opened.recreate(); settle() // the phone turned with the report form open
+        val report = opened.get().supportFragmentManager.findFragmentByTag("ReportModelDialog") as ReportModelDialog
         val v = report.requireView()
         tap(v.findViewById(R.id.tvConfirmButton))
         assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast())
@@ -133,6 +136,18 @@ class ModelDetailTest {
         liked.tapRow(0)
         val look = likes.next<BuyerShowImageLookActivity>()
         assertEquals("602", look.intent.getStringExtra("BUYER_SHOW_IMAGE_PHOTO_ID"))
+    }
+
+    @Test
+    fun theChannelsDialogKeepsItsChannelsOnARotation() {
+        val main = launch()
+        tap(main.findViewById(R.id.tabFour))
+        tap(main.findViewById(R.id.ivAvatar))
+        val page = main.nextController<ModelDetailActivity>()
+        page.get().findViewById<RecyclerView>(R.id.rvUserChannel).tapRow(0)
+        page.recreate(); settle()
+        val channels = page.get().supportFragmentManager.findFragmentByTag("ChannelFansDialog") as ChannelFansDialog
+        assertEquals(listOf("淘宝逛逛", "3200人"), texts(channels.requireView().findViewById<RecyclerView>(R.id.rv).child(0, R.id.tvFansNum).parent as View))
     }
 
     @Test

@@ -9,6 +9,11 @@ import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.order2.openDetail
 import com.solrirex.dcwp.order2.openOrders
+import com.solrirex.dcwp.order2.openOrdersTab
+import com.solrirex.dcwp.order2.tile
+import com.solrirex.dcwp.nextController
+import com.solrirex.dcwp.settle
+import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.order2.orders
 import com.solrirex.dcwp.order2.pick
 import com.solrirex.dcwp.order2.tapRow
@@ -66,6 +71,20 @@ class OrderCancelTest {
         assertEquals(listOf("cancel", "1"), handled("9018").single().let { listOf(it.fields["act"], it.fields["sel_cancel"]) })
         assertTrue(orders.orders.data.none { it.order_id == "9018" })
         assertEquals(11, BackendStandIn.table("orders").map { it.asJsonObject }.first { it["order_id"].asString == "9018" }["status"].asInt)
+    }
+
+    @Test
+    fun aCancelDialogRebuiltOnARotationCancelsItsOwnOrder() {
+        val tab = openOrdersTab()
+        tap(tab.tile("待沟通"))
+        val orders = tab.requireActivity().nextController<OrderActivity>()
+        orders.get().tapRow("9018", R.id.id_7f09072f) // 取消订单
+        orders.recreate(); settle()
+        val dialog = (orders.get().supportFragmentManager.findFragmentByTag("CancelOrderDialog") as DialogFragment).requireDialog()
+        tap(dialog.findViewById(R.id.tvSelectReason))
+        pick(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog, 0)
+        tap(dialog.findViewById(R.id.tvConfirm))
+        assertEquals("cancel", handled("9018").single().fields["act"])
     }
 
     @Test

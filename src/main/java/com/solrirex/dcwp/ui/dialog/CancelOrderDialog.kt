@@ -3,6 +3,7 @@ package com.solrirex.dcwp.ui.dialog
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
 import android.view.Gravity
@@ -64,11 +65,16 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
             onEditFinishListener: CancelListener
         ): CancelOrderDialog {
             val dialog = CancelOrderDialog()
-            // Values are assigned straight onto the new instance, not through fragment arguments.
+            // Values are assigned straight onto the new instance; the order and the tip also ride
+            // in the arguments, for a dialog the system rebuilds without them.
             dialog.apply {
                 dialog.orderId = order_id
                 this.tipText = tipText
                 listener = onEditFinishListener
+                arguments = Bundle().apply {
+                    putString("ORDER_ID", order_id)
+                    putString("TIP_TEXT", tipText)
+                }
             }
             return dialog
         }
@@ -87,6 +93,10 @@ class CancelOrderDialog : BaseDialogFragment<DialogCancelOrderBinding>() {
     override fun initView() {
         loadsir = bindLoadService(mDatabind.root)
         createObserver()
+        arguments?.let {
+            orderId = it.getString("ORDER_ID").orEmpty()
+            tipText = it.getString("TIP_TEXT").orEmpty()
+        }
         mDatabind.tvTip.setText(tipText)
         // LengthFilter caps the text at maxLength, so the counter reads at most "50/50".
         mDatabind.etReason.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))

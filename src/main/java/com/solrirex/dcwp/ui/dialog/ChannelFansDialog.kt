@@ -2,6 +2,7 @@ package com.solrirex.dcwp.ui.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,26 +16,28 @@ import com.solrirex.dcwp.ui.adapter.ChannelFansAdapter
 import com.solrirex.dcwp.widget.recyclerview.RecycleViewDivider
 
 /**
- * Centered dialog listing the given channels. Create it through newInstance, because initView
- * reads the lateinit channelList.
+ * Centered dialog listing the given channels. Create it through newInstance, which sets
+ * channelList and leaves the list in the arguments for a dialog the system rebuilds.
  */
 class ChannelFansDialog : BaseDialogFragment<DialogChannelFansBinding>() {
     companion object {
         fun newInstance(channelList: List<QuDao>): ChannelFansDialog {
             val channelDialog = ChannelFansDialog()
             channelDialog.channelList = channelList
+            channelDialog.arguments = Bundle().apply { putParcelableArrayList("CHANNEL_LIST", ArrayList(channelList)) }
             return channelDialog
         }
     }
 
     private lateinit var mAdapter: ChannelFansAdapter
     /**
-     * newInstance is the only place that sets this, and it must be set before initView runs.
+     * Set by newInstance, or by initView from the arguments after the system rebuilt the dialog.
      */
     private lateinit var channelList: List<QuDao>
     override fun layoutId() = R.layout.dialog_channel_fans
 
     override fun initView() {
+        if (!::channelList.isInitialized) channelList = arguments?.getParcelableArrayList<QuDao>("CHANNEL_LIST").orEmpty()
         mAdapter = ChannelFansAdapter(channelList.toMutableList())
         mDatabind.rv
             .setupRecyclerView(LinearLayoutManager(context), mAdapter)

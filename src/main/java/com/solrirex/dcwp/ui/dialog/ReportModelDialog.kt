@@ -3,6 +3,7 @@ package com.solrirex.dcwp.ui.dialog
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
 import android.view.Gravity
@@ -55,6 +56,8 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
 
     fun setMtId(mtId: String) {
         this.mtId = mtId
+        // Kept in the arguments too, for a dialog the system rebuilds without its fields.
+        arguments = Bundle().apply { putString("MT_ID", mtId) }
     }
 
     override fun layoutId(): Int {
@@ -191,6 +194,7 @@ class ReportModelDialog : BaseDialogFragment<DialogReportModelBinding>() {
     }
 
     override fun initView() {
+        arguments?.getString("MT_ID")?.let { mtId = it }
         createObserver()
         mDatabind.apply {
             tvReason.text = selectedReason?.name

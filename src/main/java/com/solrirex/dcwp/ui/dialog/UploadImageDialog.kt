@@ -66,7 +66,8 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
     }
 
     /**
-     * Set only by getInstance. A dialog created any other way throws when confirm calls it.
+     * Set only by getInstance. A dialog the system rebuilt has lost it, and confirm then only
+     * closes.
      */
     private lateinit var block: (UploadPicMultipleEntity) -> Unit
     override fun layoutId(): Int {
@@ -171,7 +172,7 @@ class UploadImageDialog : BaseDialogFragment<DialogUploadImageBinding>() {
                 //都有需要完成的url
                 val mainPic = UploadPicMultipleEntity(2, imageData, imageUrls)
                 mainPic.imageTitle = imageTitle
-                block(mainPic)
+                if (::block.isInitialized) block(mainPic)
                 dismiss()
             } else {
                 c_2.a("图片上传中，请稍候")
