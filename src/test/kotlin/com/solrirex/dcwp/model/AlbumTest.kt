@@ -23,6 +23,7 @@ import com.solrirex.dcwp.ui.activity.HousePhotoActivity
 import com.solrirex.dcwp.ui.activity.ImageSortActivity
 import com.solrirex.dcwp.ui.activity.ModelPhotoActivity
 import com.solrirex.dcwp.ui.activity.ModelPhotoListActivity
+import com.solrirex.dcwp.ui.adapter.ModelPhotoAdapter
 import com.solrirex.dcwp.ui.adapter.ModelPhotoListAdapter
 import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoUploadImgFragment
 import com.solrirex.dcwp.ui.fragment.photo.CreateFamilyPhotoWriteInfoFragment
@@ -170,6 +171,7 @@ class AlbumTest {
         shadowOf(house).callOnActivityResult(188, Activity.RESULT_OK, picked(*Array(6) { "h$it.jpg" })); settle()
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
         assertEquals(7, (rooms as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter!!.itemCount) // the list's own rows, its footer aside
+        assertEquals(7, (rooms.originAdapter as ModelPhotoAdapter).data.map { it.url }.toSet().size) // each added row its own picture
         // at 7 a picture can go; at 6 the count tip stands instead of a delete
         val delete = {
             tap(rooms.child(1, R.id.more_action))
@@ -197,6 +199,7 @@ class AlbumTest {
         tap(photos.requireView().findViewById(R.id.titleText)); photos.childFragmentManager.tapAlbum() // 添加图片: 18 more, so one may go
         photos.onActivityResult(188, Activity.RESULT_OK, picked(*Array(18) { "u$it.jpg" })); settle()
         assertEquals(19, rv.originAdapter!!.itemCount)
+        assertEquals(19, (rv.originAdapter as ModelPhotoAdapter).data.map { it.url }.toSet().size) // each added row its own picture
         tap(rv.child(18, R.id.cancelImage)) // the row's more icon
         tap((photos.childFragmentManager.findFragmentByTag("PhotoActionDialog") as DialogFragment).requireView().findViewById<View>(R.id.tvDelPhoto))
         tap((photos.childFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment).requireDialog().findViewById<TextView>(R.id.second_button))

@@ -148,10 +148,10 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                     mViewModel.updateVisibility.get() == 0 || mViewModel.enableEdit.get()
                 val showSet = mViewModel.manageVisibility.get() == 0
                 // The new row is appended at the end, matching the append to photoPaths in
-                // parseSelectData, so both lists keep the same indices.
+                // parseSelectData, so both lists keep the same indices: it takes the next path.
                 mAdapter.data.add(
                     ImageActionBean(
-                        url = mViewModel.title.get(),
+                        url = mViewModel.photoPaths.get()?.getOrNull(mAdapter.data.size).orEmpty(),
                         showDelete = showDelete,
                         showAction = showSet,
                     )
@@ -280,9 +280,8 @@ class HousePhotoActivity : BaseActivity<HousePhotoViewModel, ActivityHousePhotoB
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (state == TransferState.COMPLETED) {
                             val filesKey = key.toNonNullString()
-                            // title must be set before addPhotoImg: the addPhotoResult observer
-                            // builds the new adapter row from title, so the row shows the most
-                            // recently completed key.
+                            // title holds the most recently completed key; the addPhotoResult
+                            // observer builds each new row from photoPaths at the row's own place.
                             mViewModel.title.set(filesKey)
                             (mViewModel.photoPaths.get() ?: arrayListOf<String>()).run {
                                 // The stored entry is the upload key, not the local file path.

@@ -246,7 +246,8 @@ class ModelPhotoFragment :
                     mViewModel.actionVisibility.get()  == View.VISIBLE
                             || mViewModel.following.get()
                 val isShowOwner = mViewModel.ownerVisibility.get() == View.VISIBLE
-                adapter.data.add(ImageActionBean(mViewModel.hint.get(), isPhotoAdd, isShowOwner))
+                // Each result adds the next photo of photoUrls, in the order the uploads finished.
+                adapter.data.add(ImageActionBean(mViewModel.photoUrls.get()?.getOrNull(adapter.data.size).orEmpty(), isPhotoAdd, isShowOwner))
                 adapter.notifyItemInserted(adapter.data.size - 1)
                 LiveDataBus.get().with("LIVEDATA_PHOTO_IMAGE_ADD_SUCCESS").postValue((mViewModel.photoUrls.get())?.size.intOrDefault())
             } else {
