@@ -83,6 +83,8 @@ class XhsRealNameTest {
 
         tap(card.findViewById<TextView>(R.id.ivShare)) // edit the card
         val edit = card.next<XhsEditActivity>()
+        type(edit.findViewById<android.widget.EditText>(R.id.etAudience), "爱拍穿搭") // the introduction's counter follows it
+        assertEquals("4/100", edit.findViewById<TextView>(R.id.tvInputWordCount).text.toString())
         val (types, specs) = listOf(R.id.id_7f0904ca, R.id.id_7f0904c9).map { edit.findViewById<RecyclerView>(it) }
         fun shown(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { i -> row(list, i).findViewById<TextView>(R.id.itemText).run { "$text" + if (isSelected) "✓" else "" } }
         assertEquals(listOf("穿搭✓", "美妆", "母婴"), shown(types))

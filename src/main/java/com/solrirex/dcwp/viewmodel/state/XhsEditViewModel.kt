@@ -183,6 +183,7 @@ class XhsEditViewModel : BaseViewModel() {
                 super.set(value)
             }else{
                 detailInfo.get()?.user_text= value
+                notifyChange()
             }
         }
 
