@@ -3,6 +3,7 @@ package com.solrirex.dcwp.ui.dialog
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,14 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
 
     private var response: XhsRealNameResponse? = null
 
-    companion object
+    companion object {
+        fun newInstance(realName: String, idCardNumber: String) = XhsRealNameDialog().apply {
+            arguments = Bundle().apply {
+                putString("REAL_NAME", realName)
+                putString("ID_CARD_NUMBER", idCardNumber)
+            }
+        }
+    }
 
     private fun observeViewModel() {
         viewModel.realNameResult.observe(this) { state ->
@@ -47,7 +55,7 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
             }
         }
 
-        viewModel.realNameResult.observe(this) { state ->
+        viewModel.verifyResult.observe(this) { state ->
             //隐藏加载动画
             loadSir.showSuccess()
             if (state.isSuccess) {
@@ -64,6 +72,8 @@ class XhsRealNameDialog : BaseDialogFragment<DialogXhsRealNameBinding>(), View.O
         // loadSir must be set before observeViewModel runs, because both observers call it and an
         // unset lateinit throws.
         loadSir = bindLoadService(mDatabind.root)
+        realName = arguments?.getString("REAL_NAME").orEmpty()
+        idCardNumber = arguments?.getString("ID_CARD_NUMBER").orEmpty()
 
         observeViewModel()
         mDatabind.tvVerifyUrl.text = this@XhsRealNameDialog.response?.verify_url
