@@ -449,7 +449,7 @@ fun allPicUrlsPresent(list: MutableList<UploadPicMultipleEntity>?): Boolean {
 }
 
 fun String?.toNonNullString(): String {
-    return nullToEmptyString("".plus(this))
+    return nullToEmptyString(this)
 }
 
 fun allVideoUrlsPresent(list: MutableList<UploadVideoMultipleEntity>?): Boolean {

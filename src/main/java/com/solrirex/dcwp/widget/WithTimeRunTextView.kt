@@ -47,8 +47,10 @@ class WithTimeRunTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence, type: TextView.BufferType) {
-        // Each new text starts the count from zero before parsing.
+        // Each new text starts the count from zero, with no clock or amount, before parsing.
         countdownSeconds = 0L
+        timeText = ""
+        priceText = ""
         drawText = text.toString()
         LogUtils.i(TAG, "setText:$text")
         // Matches two or more digits followed by two ":dd" groups, such as "15:48:48" or

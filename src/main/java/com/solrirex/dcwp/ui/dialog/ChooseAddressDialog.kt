@@ -103,10 +103,14 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         viewModel.addressListResult.observe(this) { resp ->
             if (resp.isSuccess) {
                 // The list is stored even when empty, so confirm returns the latest result. On
-                // failure the previous list stays.
+                // failure the previous list stays. An empty list also clears the shown rows and
+                // the selection, which no longer name an address.
                 addressList = resp.data
-                if (resp.data.isNullOrEmpty()) loadsir.showEmpty("暂无地址信息~")
-                else {
+                if (resp.data.isNullOrEmpty()) {
+                    adapter?.setList(resp.data)
+                    selectedAddress = null
+                    loadsir.showEmpty("暂无地址信息~")
+                } else {
                     loadsir.showSuccess()
                     adapter?.setList(resp.data)
                 }

@@ -9,7 +9,7 @@ import com.solrirex.dcwp.databinding.DialogCustomProgressViewBinding
  * the view is built.
  */
 class LoadingDialog: BaseDialogFragment<DialogCustomProgressViewBinding>() {
-    private var message: String? = null
+    var message: String? = null
 
     override fun layoutId(): Int {
         return R.layout.dialog_custom_progress_view

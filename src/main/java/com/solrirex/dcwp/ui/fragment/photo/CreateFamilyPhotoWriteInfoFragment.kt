@@ -467,7 +467,12 @@ class CreateFamilyPhotoWriteInfoFragment :
                     // same image path on success.
                     mViewModel.extraText.set(imagePath)
                     loadService.showLoading()
-                    requestViewModel.createFamilyPhoto(
+                    // A house album (typeFlag 2) is created with its room fields, as the image page does.
+                    if (mViewModel.typeFlag.get() == 2) {
+                        val info = mViewModel.writeInfo.get()
+                        requestViewModel.createHousePhoto(info?.mt_id, info?.modelType?.toIntDefault(), info?.photo_name,
+                            info?.houseStyle, info?.houseSize, imagePath, "")
+                    } else requestViewModel.createFamilyPhoto(
                         mViewModel.photoUrls.get(),
                         getCrowdCodeByName(mViewModel.modelType.get() as String?)
                             .toIntDefault(),

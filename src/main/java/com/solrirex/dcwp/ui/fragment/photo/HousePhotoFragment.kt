@@ -79,7 +79,7 @@ class HousePhotoFragment : BaseFragment<HouseViewModel, FragmentHousePhotoBindin
                         "LOOK_IMAGE_LIST",
                         splitToStringList(house.photo_list) as ArrayList<String>
                     )  //查看图片
-                    intent.putExtra("LOOK_IMAGE_SELECT_INDEX", position)             //目标图片的index
+                    intent.putExtra("LOOK_IMAGE_SELECT_INDEX", 0)             //从该房屋的第一张图片看起
                     startActivity(intent)
 
                 }else{
