@@ -31,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -57,11 +58,14 @@ fun worksPage(): ModelDetailActivity {
 }
 
 /** From the launcher: Mine, then its header (the avatar): the own full page, MODEL_DETAIL_FROM 3. */
-fun ownPage(): ModelDetailActivity {
+fun ownPage(): ModelDetailActivity = ownPageController().get()
+
+/** As [ownPage], with the page's controller, which can rebuild it as on a rotation. */
+fun ownPageController(): ActivityController<ModelDetailActivity> {
     val main = launch()
     tap(main.findViewById(R.id.tabFour))
     tap(main.findViewById(R.id.ivAvatar))
-    return main.next()
+    return main.nextController()
 }
 
 /** The count shown on the page's tab [index]. */
@@ -140,10 +144,7 @@ class ModelDetailTest {
 
     @Test
     fun theChannelsDialogKeepsItsChannelsOnARotation() {
-        val main = launch()
-        tap(main.findViewById(R.id.tabFour))
-        tap(main.findViewById(R.id.ivAvatar))
-        val page = main.nextController<ModelDetailActivity>()
+        val page = ownPageController()
         page.get().findViewById<RecyclerView>(R.id.rvUserChannel).tapRow(0)
         page.recreate(); settle()
         val channels = page.get().supportFragmentManager.findFragmentByTag("ChannelFansDialog") as ChannelFansDialog

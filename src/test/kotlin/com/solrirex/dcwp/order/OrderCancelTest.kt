@@ -9,11 +9,8 @@ import com.solrirex.dcwp.logIn
 import com.solrirex.dcwp.model.texts
 import com.solrirex.dcwp.order2.openDetail
 import com.solrirex.dcwp.order2.openOrders
-import com.solrirex.dcwp.order2.openOrdersTab
-import com.solrirex.dcwp.order2.tile
-import com.solrirex.dcwp.nextController
+import com.solrirex.dcwp.order2.openOrdersController
 import com.solrirex.dcwp.settle
-import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.order2.orders
 import com.solrirex.dcwp.order2.pick
 import com.solrirex.dcwp.order2.tapRow
@@ -75,9 +72,7 @@ class OrderCancelTest {
 
     @Test
     fun aCancelDialogRebuiltOnARotationCancelsItsOwnOrder() {
-        val tab = openOrdersTab()
-        tap(tab.tile("待沟通"))
-        val orders = tab.requireActivity().nextController<OrderActivity>()
+        val orders = openOrdersController("待沟通")
         orders.get().tapRow("9018", R.id.id_7f09072f) // 取消订单
         orders.recreate(); settle()
         val dialog = (orders.get().supportFragmentManager.findFragmentByTag("CancelOrderDialog") as DialogFragment).requireDialog()

@@ -7,12 +7,14 @@ import com.solrirex.dcwp.launch
 import com.solrirex.dcwp.model.bean.OrderMenu
 import com.solrirex.dcwp.model.bean.OrderTypeMultipleEntity
 import com.solrirex.dcwp.next
+import com.solrirex.dcwp.nextController
 import com.solrirex.dcwp.row
 import com.solrirex.dcwp.tap
 import com.solrirex.dcwp.ui.activity.OrderActivity
 import com.solrirex.dcwp.ui.adapter.OrderAdapter
 import com.solrirex.dcwp.ui.fragment.order.OrderFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import org.robolectric.android.controller.ActivityController
 
 /** The orders tab as a user opens it: from the launcher, the main screen's third tab. */
 fun openOrdersTab(): OrderFragment {
@@ -34,10 +36,13 @@ fun OrderFragment.tile(title: String): View {
 }
 
 /** The order list of status [title] as a user opens it: orders tab, then its tile (or the bar's 最新), after its orders have loaded. */
-fun openOrders(title: String): OrderActivity {
+fun openOrders(title: String): OrderActivity = openOrdersController(title).get()
+
+/** As [openOrders], with the list's controller, which can rebuild it as on a rotation. */
+fun openOrdersController(title: String): ActivityController<OrderActivity> {
     val tab = openOrdersTab()
     tap(if (title == "最新") tab.mDatabind.centerLayout else tab.tile(title))
-    return tab.requireActivity().next()
+    return tab.requireActivity().nextController()
 }
 
 /** The list's adapter (the recycler view wraps it). */
