@@ -3,6 +3,7 @@ package com.solrirex.dcwp.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Typeface
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -29,6 +30,7 @@ class WithTimeRunTextView @JvmOverloads constructor(
     private var countdownSeconds: Long = 0L //倒计时秒数 正数则递增
     private var timeText: String = "" //当前text中的时间 如:15:48:48
     private var priceText: String = ""  //text中待保留的金额 如 实付款¥356.00 保留的就是 356.00
+    private var nextStepAt: Long = 0L //下一次走秒的时间(SystemClock.uptimeMillis)
     var drawText: String = "" //绘制的富文本
         private set
 
@@ -46,12 +48,14 @@ class WithTimeRunTextView @JvmOverloads constructor(
         onlyPink = !countDown
     }
 
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         // Each new text starts the count from zero, with no clock or amount, before parsing.
+        // A null text, which TextView allows, counts as empty.
         countdownSeconds = 0L
         timeText = ""
         priceText = ""
-        drawText = text.toString()
+        nextStepAt = 0L
+        drawText = text?.toString().orEmpty()
         LogUtils.i(TAG, "setText:$text")
         // Matches two or more digits followed by two ":dd" groups, such as "15:48:48" or
         // "100:00:00". Only the first match becomes the clock.
@@ -84,12 +88,16 @@ class WithTimeRunTextView @JvmOverloads constructor(
             //需要计时操作
             if (visibility == VISIBLE) {
                 LogUtils.i(TAG, "onDraw")
-                if (countDown) {
-                    // Each visible draw moves the count by one. The one-second re-post below makes
-                    // this one step per second.
-                    countdownSeconds--
-                } else {
-                    countdownSeconds++
+                // The count moves by one at most once a second. Each draw re-posts for the next
+                // step's time, so extra redraws fall together with it and don't speed the clock.
+                val now = SystemClock.uptimeMillis()
+                if (now >= nextStepAt) {
+                    nextStepAt = now + 1000L
+                    if (countDown) {
+                        countdownSeconds--
+                    } else {
+                        countdownSeconds++
+                    }
                 }
                 if (boldWord) paint.typeface = Typeface.DEFAULT_BOLD
                 val timeValue = formatClockNonNegative(countdownSeconds)
@@ -171,7 +179,7 @@ class WithTimeRunTextView @JvmOverloads constructor(
                 // Re-posting stops once the count is zero or less, which freezes the display. The
                 // non-negative formatter keeps it from showing a negative clock.
                 if (countdownSeconds > 0L) {
-                    postInvalidateDelayed(1000L)
+                    postInvalidateDelayed(nextStepAt - now)
                 }
             }
         } else {

@@ -51,6 +51,16 @@ class AlbumTest {
 
     private fun album(id: String) = BackendStandIn.table("albums").map { it.asJsonObject }.firstOrNull { it["mt_id"].asString == id }
 
+    /** The album list as Mine's menu (网拍相册) opens it; [beforeTap] runs once Mine has loaded. */
+    private fun albumList(beforeTap: () -> Unit = {}): ModelPhotoListActivity {
+        val main = launch()
+        tap(main.findViewById(R.id.tabFour))
+        val menu = main.findViewById<RecyclerView>(R.id.rvMenu)
+        beforeTap()
+        menu.tapRow((0 until menu.adapter!!.itemCount).first { "网拍相册" in texts(row(menu, it)) })
+        return main.next()
+    }
+
     /** The row of album [id] in the album list. */
     private fun ModelPhotoListActivity.albumRow(id: String): View {
         val rv = findViewById<RecyclerView>(R.id.id_7f0904b5)
@@ -78,12 +88,7 @@ class AlbumTest {
     @Test
     fun resendAChildAlbumThenDeleteIt() {
         BackendStandIn.record("user").addProperty("can_add_scene", "1")
-        // Mine's menu: 网拍相册
-        val main = launch()
-        tap(main.findViewById(R.id.tabFour))
-        val menu = main.findViewById<RecyclerView>(R.id.rvMenu)
-        menu.tapRow((0 until menu.adapter!!.itemCount).first { "网拍相册" in texts(row(menu, it)) })
-        val list = main.next<ModelPhotoListActivity>()
+        val list = albumList()
         val info = texts(list.albumRow("10001")).first { "cm" in it }
         assertTrue(info, "岁" in info && "null" !in info) // the album's age, from its birthday
         // each section's footer row adds to it: the last (after the home albums) a home album
@@ -187,6 +192,18 @@ class AlbumTest {
         tap((list.supportFragmentManager.findFragmentByTag("TextTipTwoButtonDialog") as DialogFragment)
             .requireDialog().findViewById<TextView>(R.id.second_button))
         assertEquals(null, album("10101"))
+    }
+
+    @Test
+    fun anAlbumListThatCannotLoadShowsItsErrorPageWhoseRetryLoadsIt() {
+        BackendStandIn.record("user").addProperty("can_add_scene", "1")
+        val port = System.getProperty(BackendStandIn.BASE_URL_PROPERTY)!!.trimEnd('/').substringAfterLast(':').toInt()
+        val list = albumList { BackendStandIn.stop() } // the network drops: neither the family nor the home albums load
+        val error = list.findViewById<TextView>(R.id.tvLoadMessage)
+        assertTrue(error.text.isNotEmpty()); reach(error)
+        BackendStandIn.start(port); logIn(); BackendStandIn.record("user").addProperty("can_add_scene", "1")
+        tap(error.parent as View)
+        assertTrue(texts(list.albumRow("10001")).any { "cm" in it }) // the family albums are back
     }
 
     @Test

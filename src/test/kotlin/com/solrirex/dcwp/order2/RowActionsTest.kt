@@ -8,6 +8,8 @@ import com.solrirex.dcwp.type
 import com.solrirex.dcwp.tap
 import android.app.Activity
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -148,6 +150,13 @@ class RowActionsTest {
         orders.tapRow("9005", R.id.ivBreakTips)
         val tip = orders.supportFragmentManager.findFragmentByTag("BreakTipDialog") as BreakTipDialog
         assertTrue(tip.mDatabind.tvContent.text.contains("扣除10.00元佣金"))
+        // redraws within a second (a relayout) leave the tip's clock where the first one put it
+        val content = tip.mDatabind.tvContent
+        val canvas = Canvas(Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888))
+        content.draw(canvas)
+        val shown = content.drawText
+        repeat(3) { content.draw(canvas) }
+        assertEquals(shown, content.drawText)
 
         tap(tip.requireView().findViewById(R.id.tvRulerTip))
         val rules = tip.childFragmentManager.findFragmentByTag("BreakRulerTipDialog") as DialogFragment

@@ -53,7 +53,7 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                 mViewModel.housePhoto.set(data)
             }
         initTitle(mViewModel.tabTitle.get() ?: "")
-        loadsir = bindLoadService(mDatabind.root) { loadPhotos() }
+        loadsir = bindLoadService(mDatabind.root) { loadPhotos(true) }
         mDatabind.rvPhoto.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter = mAdapter
@@ -301,7 +301,9 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                     mAdapter.notifyDataSetChanged()
                 }
             } else {
+                // The error page stays: the home albums load again with the retry.
                 loadsir.showError(state.errorMsg)
+                return@observe
             }
             if (mViewModel.userInfo.get()?.can_add_scene == "1") {
                 mRequestViewModel.getHousePhotoList()
@@ -355,6 +357,8 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
                     mAdapter.setSelectedHousePhoto(mViewModel.housePhoto.get())
                     mAdapter.notifyDataSetChanged()
                 }
+            } else {
+                loadsir.showError(state.errorMsg)
             }
         }
         mRequestViewModel.delHousePhotoState.observe(this) { state ->
