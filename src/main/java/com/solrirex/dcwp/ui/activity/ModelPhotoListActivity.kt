@@ -322,8 +322,8 @@ class ModelPhotoListActivity : BaseActivity<ModelPhotoListViewModel, ActivityMod
             }
         }
         mRequestViewModel.housePhotoListState.observe(this) { state ->
-            loadsir.showSuccess()
             if (state.isSuccess) {
+                loadsir.showSuccess()
                 state.data?.let { result ->
                     if (mViewModel.tabType.get() == 0 || mViewModel.tabType.get() == 2) {
                         mAdapter.data.add(ModelPhotoListMultipleEntity(0, ""))
